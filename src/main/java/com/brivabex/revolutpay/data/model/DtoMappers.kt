@@ -1,0 +1,24 @@
+package com.brivabex.revolutpay.data.model
+
+import com.brivabex.revolutpay.domain.CustomerDetails
+import com.brivabex.revolutpay.domain.TransactionDetails
+
+/**
+ * Arguments are positional and must follow the DTO constructor order.
+ */
+internal fun CustomerDetails.toCustomerDetailsDto() = CustomerDetailsDto(
+    phoneNumber,
+    emailAddress,
+    fullNameValue,
+    localeCode,
+    transactionDetailsValue.toTransactionDetailsDto()
+)
+
+/**
+ * The currency is sent as its toString() text.
+ */
+internal fun TransactionDetails.toTransactionDetailsDto() = TransactionDetailsDto(
+    idValue,
+    currencyValue.toString(),
+    amountValue
+)

@@ -1,0 +1,18 @@
+package com.brivabex.revolutpay.polling;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public interface DelayedTaskRunner {
+    void cancel();
+    /**
+     * The delay j is counted in the given TimeUnit.
+     */
+    boolean postDelayed(Function0<Unit> function0, long j, TimeUnit timeUnit);
+    boolean post(Function0<Unit> function0);
+    void pause();
+    void resume();
+    boolean remove(Function0<Unit> function0);
+}

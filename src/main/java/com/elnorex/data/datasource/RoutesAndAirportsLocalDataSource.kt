@@ -1,0 +1,10 @@
+package com.elnorex.data.datasource
+
+import com.elnorex.domain.model.routes.RoutesAndAirports
+
+interface RoutesAndAirportsLocalDataSource {
+    /**
+     * Nullable so an implementation can report that no routes and airports are held.
+     */
+    var routesAndAirports : RoutesAndAirports?
+}

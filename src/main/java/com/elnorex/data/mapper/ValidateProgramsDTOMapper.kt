@@ -1,0 +1,21 @@
+package com.elnorex.data.mapper
+
+import com.elnorex.base.Mapper
+import com.elnorex.data.model.network.request.UserFeeDTO
+import com.elnorex.domain.model.ValidateCustomerProgramsItemsResponse
+
+class ValidateProgramsDTOMapper : Mapper<List<ValidateCustomerProgramsItemsResponse>, List<UserFeeDTO>>() {
+
+    override fun transformTo(entities: List<ValidateCustomerProgramsItemsResponse>?): List<UserFeeDTO> {
+        // A null list maps to an empty list. Each null name, user name or program type becomes an
+        // empty string.
+        return entities?.map {
+            UserFeeDTO(
+                firstName = it.firstName ?: "",
+                lastName = it.lastName ?: "",
+                userName = it.userName ?: "",
+                programType = it.programType ?: ""
+            )
+        } ?: listOf()
+    }
+}

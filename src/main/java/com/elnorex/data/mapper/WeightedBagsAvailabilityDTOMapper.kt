@@ -1,0 +1,20 @@
+package com.elnorex.data.mapper
+
+import com.elnorex.base.Mapper
+import com.elnorex.data.model.network.response.WeightedBagsResponseDTO
+import com.elnorex.domain.model.VLWeightedBagsAvailability
+import com.elnorex.domain.model.transformTo
+
+class WeightedBagsAvailabilityDTOMapper : Mapper<WeightedBagsResponseDTO, VLWeightedBagsAvailability>() {
+
+    override fun transformTo(dto: WeightedBagsResponseDTO): VLWeightedBagsAvailability {
+        // The extra weight fee stays null when the DTO has none. The sampling number passes
+        // through unchanged.
+        return VLWeightedBagsAvailability(
+            weightedBagFees = dto.weightedBagFees.transformTo(),
+            extraWeightBagFee = dto.extraWeightBagFee?.let { WeightedBagsExtraFeeDTOMapper().transformTo(it) },
+            apoSamplingRandomNumber = dto.apoSamplingRandomNumber
+        )
+    }
+
+}

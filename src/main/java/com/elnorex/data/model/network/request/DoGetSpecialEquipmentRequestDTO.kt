@@ -1,0 +1,25 @@
+package com.elnorex.data.model.network.request
+
+import com.google.gson.annotations.SerializedName
+import com.elnorex.data.model.network.response.SellKeyDTO
+
+/**
+ * Only callSection has a default. sellKeyList, currencyCode, discountType and recordLocator must
+ * be supplied when constructing.
+ */
+data class DoGetSpecialEquipmentRequestDTO(
+    @SerializedName("CallSection")
+    var callSection: String? = null,
+
+    @SerializedName("SellKeyList")
+    var sellKeyList: List<SellKeyDTO>,
+
+    @SerializedName("CurrencyCode")
+    var currencyCode: String,
+
+    @SerializedName("DiscountType")
+    var discountType: Int,
+
+    @SerializedName("RecordLocator")
+    var recordLocator: String,
+) : HeaderRequestDTO()

@@ -1,0 +1,32 @@
+package com.elnorex.data.requestcreator.dobooking
+
+import com.elnorex.data.model.network.request.InsuranceFeesDTO
+import com.elnorex.data.model.network.request.InsurancesToSellDTO
+import com.elnorex.domain.model.insurance.Insurance
+
+internal class InsuranceToSellRequest {
+
+    fun createRequest(packageId: String?, selectedInsurance: Insurance, nonInfantPassengersSize: Int, apt: String?): InsuranceFeesDTO {
+        val insuranceToSellDTO = InsurancesToSellDTO(
+            feeCode = selectedInsurance.feeCode,
+            insuranceId = selectedInsurance.insuranceId,
+            passengerNumberList = (0 until nonInfantPassengersSize).map { it },
+            apt = apt
+        )
+
+        return InsuranceFeesDTO(
+            packageId = packageId,
+            insuranceList = listOf(insuranceToSellDTO)
+        )
+    }
+
+    /**
+     * Opting out sends the package with a null insurance list, not an empty one.
+     */
+    fun createOptOutRequest(packageId: String?): InsuranceFeesDTO {
+        return InsuranceFeesDTO(
+            packageId = packageId,
+            insuranceList = null
+        )
+    }
+}

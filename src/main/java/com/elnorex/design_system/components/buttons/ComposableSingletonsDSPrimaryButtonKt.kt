@@ -1,0 +1,44 @@
+@file:Suppress("ktlint:standard:function-naming","ktlint:standard:property-naming")
+
+package com.elnorex.design_system.components.buttons
+
+import androidx.compose.runtime.Composable
+import com.elnorex.design_system.components.price.DSTextPricePrimary
+import com.elnorex.design_system.components.price.TextPriceSize
+import com.elnorex.design_system.components.price.TextPriceStyleVariant
+import com.elnorex.design_system.components.price.model.TextPriceDataUI
+
+/**
+ * Sample price contents used by the primary button.
+ */
+object `ComposableSingletons$DSPrimaryButtonKt` {
+    /**
+     * Shows the fixed price "10,00€" with the prefix "Desde", size M, in the default style.
+     */
+    internal val `lambda_1`: @Composable () -> Unit = {
+        DSTextPricePrimary(
+            data =
+            TextPriceDataUI(
+                variant = TextPriceStyleVariant.DEFAULT,
+                size = TextPriceSize.M,
+                value = "10,00€",
+                prefix = "Desde",
+            ),
+        )
+    }
+
+    /**
+     * This differs from lambda_1 only in using size S instead of M.
+     */
+    internal val `lambda_2`: @Composable () -> Unit = {
+        DSTextPricePrimary(
+            data =
+            TextPriceDataUI(
+                variant = TextPriceStyleVariant.DEFAULT,
+                size = TextPriceSize.S,
+                value = "10,00€",
+                prefix = "Desde",
+            ),
+        )
+    }
+}

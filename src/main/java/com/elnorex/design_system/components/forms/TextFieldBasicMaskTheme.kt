@@ -1,0 +1,66 @@
+package com.elnorex.design_system.components.forms
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+
+/**
+ * Material decoration box of the masked text field, without horizontal content padding.
+ */
+internal class TextFieldBasicMaskTheme(
+    private val value: TextFieldValue,
+    private val enabled: Boolean,
+    private val singleLine: Boolean,
+    private val visualTransformation: VisualTransformation,
+    private val interactionSource: MutableInteractionSource,
+    private val isError: Boolean,
+    private val labelComposable: @Composable() (() -> Unit)?,
+    private val placeHolderComposable: @Composable() (() -> Unit)?,
+    private val leadingIcon: @Composable() (() -> Unit)?,
+    private val prefix: @Composable() (() -> Unit)?,
+    private val suffix: @Composable() (() -> Unit)?,
+    private val supportingText: @Composable() (() -> Unit)?,
+    private val shape: Shape,
+    private val customColors: TextFieldColors,
+    private val innerText: @Composable() (() -> Unit)?,
+    private val innerTextField: @Composable (() -> Unit)
+) {
+    @Composable
+    operator fun invoke() {
+
+        // Emptiness is judged on the visualTransformation output of value.text. If a mask turns
+        // empty input into non-empty text, the label stays floated and the placeholder is never
+        // shown.
+        TextFieldDefaults.DecorationBox(
+            value = value.text,
+            innerTextField = {
+                TextFieldBasicMaskDecorationBox(
+                    innerText=innerText,
+                    innerTextField=innerTextField
+                )()
+            },
+            enabled = enabled,
+            singleLine = singleLine,
+            visualTransformation = visualTransformation,
+            interactionSource = interactionSource,
+            isError = isError,
+            label = labelComposable,
+            placeholder = placeHolderComposable,
+            leadingIcon = leadingIcon,
+            prefix = prefix,
+            suffix = suffix,
+            supportingText = supportingText,
+            shape = shape,
+            colors = customColors,
+            contentPadding = TextFieldDefaults.contentPaddingWithLabel(
+                start = 0.dp,
+                end = 0.dp
+            )
+        )
+    }
+}

@@ -1,0 +1,210 @@
+package com.elnorex.design_system.components.header
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import com.elnorex.design_system.R
+import com.elnorex.design_system.theme.DSTheme
+
+/**
+ * Shared composable lambdas for [DSHeader]: slot contents and the start / center
+ * gravity showcases.
+ */
+object `ComposableSingletons$DSHeaderKt` {
+    // Empty row slot.
+    internal var lambda_1: @Composable RowScope.() -> Unit = { }
+
+    /**
+     * Decorative back arrow: a null contentDescription keeps it out of accessibility
+     * announcements.
+     */
+    internal var lambda_2: @Composable () -> Unit = {
+        Icon(
+            painter = painterResource(id = R.drawable.ds_icon_line_arrow_left_s),
+            contentDescription = null
+        )
+    }
+
+    internal var lambda_3: @Composable () -> Unit = {
+        Icon(
+            imageVector = Icons.Filled.Settings,
+            contentDescription = null,
+            tint = DSTheme.colors.neutral.iconHeavy
+        )
+    }
+
+    /**
+     * IconButton with a no-op click around the settings icon; it is passed as moreActions to the
+     * last START header.
+     */
+    internal var lambda_4: @Composable RowScope.() -> Unit = {
+        IconButton(onClick = { }, content = lambda_3)
+    }
+
+    /**
+     * Stacks the START-gravity variants, each spaced DSTheme.spacing.s apart, from the loading
+     * state to full actions.
+     */
+    internal var lambda_5: @Composable () -> Unit = {
+        Column(
+            verticalArrangement = Arrangement.spacedBy(DSTheme.spacing.s),
+            horizontalAlignment = Alignment.Start
+        ) {
+            // Loading state with no onAction, so no action handler is wired.
+            DSHeader(title = "Page title", gravity = HeaderGravity.START, isLoading = true)
+            DSHeader(title = "Page title", gravity = HeaderGravity.START, onAction = { })
+            DSHeader(
+                title = "Page title",
+                gravity = HeaderGravity.START,
+                onAction = { },
+                actions = listOf(
+                    HeaderAction.IconAction(
+                        R.drawable.ds_icon_line_user_s,
+                        onAction = { }),
+                    HeaderAction.TextAction(
+                        label = "Cancelar",
+                        onAction = { }
+                    )
+                )
+            )
+            // The title colour is transparent and a mask colour is given instead. This entry and
+            // the next differ only in mask colour: extra weak here, heavy below.
+            DSHeader(
+                title = "Page title",
+                gravity = HeaderGravity.START,
+                titleColor = Color.Transparent,
+                titleMaskColor = DSTheme.colors.neutral.textExtraWeak,
+                onAction = { },
+                actions = listOf(
+                    HeaderAction.IconAction(
+                        R.drawable.ds_icon_line_user_s,
+                        onAction = { },
+                    ),
+                    HeaderAction.TextAction(
+                        label = "Cancelar",
+                        onAction = { }
+                    )
+                ),
+            )
+            DSHeader(
+                title = "Page title",
+                gravity = HeaderGravity.START,
+                titleColor = Color.Transparent,
+                titleMaskColor = DSTheme.colors.neutral.textHeavy,
+                onAction = { },
+                actions = listOf(
+                    HeaderAction.IconAction(
+                        R.drawable.ds_icon_line_user_s,
+                        onAction = { },
+                    ),
+                    HeaderAction.TextAction(
+                        label = "Cancelar",
+                        onAction = { }
+                    )
+                ),
+            )
+            // Shows one icon action plus the moreActions slot (lambda_4) in place of the text
+            // action.
+            DSHeader(
+                title = "Page title",
+                gravity = HeaderGravity.START,
+                titleColor = Color.Transparent,
+                titleMaskColor = DSTheme.colors.neutral.textHeavy,
+                onAction = { },
+                actions = listOf(
+                    HeaderAction.IconAction(
+                        R.drawable.ds_icon_line_user_s,
+                        onAction = { },
+                    )
+                ),
+                moreActions = lambda_4,
+            )
+        }
+    }
+
+    /**
+     * Same settings icon as lambda_3, kept separate so the CENTER showcase has its own lambda.
+     */
+    internal var lambda_6: @Composable () -> Unit = {
+        Icon(
+            imageVector = Icons.Filled.Settings,
+            contentDescription = null,
+            tint = DSTheme.colors.neutral.iconHeavy
+        )
+    }
+
+    internal var lambda_7: @Composable RowScope.() -> Unit = {
+        IconButton(onClick = { }, content = lambda_6)
+    }
+
+    /**
+     * Stacks the CENTER-gravity variants, which show a logo and no title text.
+     */
+    internal var lambda_8: @Composable () -> Unit = {
+        Column(
+            verticalArrangement = Arrangement.spacedBy(DSTheme.spacing.s),
+            horizontalAlignment = Alignment.Start,
+        ) {
+            // Bare centred logo with no actions and no handler.
+            DSHeader(gravity = HeaderGravity.CENTER,logoRes = R.drawable.ds_logo_old_black)
+            DSHeader(gravity = HeaderGravity.CENTER,logoRes = R.drawable.ds_logo_old_black, onAction = { })
+            DSHeader(
+                gravity = HeaderGravity.CENTER,
+                logoRes = R.drawable.ds_logo_old_black,
+                onAction = { },
+                actions = listOf(
+                    HeaderAction.IconAction(
+                        R.drawable.ds_icon_line_user_s,
+                        onAction = { }),
+                    HeaderAction.TextAction(
+                        label = "Cancelar",
+                        onAction = { }
+                    )
+                )
+            )
+            // The only entry that uses the white logo, paired with the extra weak mask colour, so
+            // it shows the light variant next to the dark ones.
+            DSHeader(
+                gravity = HeaderGravity.CENTER,
+                logoRes = R.drawable.ds_logo_old_white,
+                titleColor = Color.Transparent,
+                titleMaskColor = DSTheme.colors.neutral.textExtraWeak,
+                onAction = { },
+                actions = listOf(
+                    HeaderAction.IconAction(
+                        R.drawable.ds_icon_line_user_s,
+                        onAction = { },
+                    ),
+                    HeaderAction.TextAction(
+                        label = "Cancelar",
+                        onAction = { }
+                    )
+                ),
+            )
+            // Same slot pattern as the last START entry, but it uses lambda_7 so the two showcases
+            // do not share one slot instance.
+            DSHeader(
+                gravity = HeaderGravity.CENTER,
+                logoRes = R.drawable.ds_logo_old_black,
+                titleColor = Color.Transparent,
+                titleMaskColor = DSTheme.colors.neutral.textHeavy,
+                onAction = { },
+                actions = listOf(
+                    HeaderAction.IconAction(
+                        R.drawable.ds_icon_line_user_s,
+                        onAction = { },
+                    )
+                ),
+                moreActions = lambda_7,
+            )
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.elnorex.domain.firebasetracking.ecommerce
+
+import com.elnorex.domain.firebasetracking.TrackingEcommerce
+import com.elnorex.domain.firebasetracking.utils.getEcommerceValuesWithFlightInfo
+import com.elnorex.domain.firebasetracking.utils.getEcommerceValuesWithPaymentInfo
+import com.elnorex.domain.firebasetracking.utils.getTotalValue
+import com.elnorex.domain.model.booking.VLBooking
+import com.elnorex.tracking.data.EcommerceItem
+import com.elnorex.tracking.data.EcommerceModelProvider
+import com.elnorex.tracking.sb.TrackEcommerce
+
+import javax.inject.Inject
+
+class EcommerceCheckoutInteractor @Inject constructor(
+    private var ecommerceModelProvider: EcommerceModelProvider,
+    private var trackEcommerce: TrackEcommerce,
+) : TrackingEcommerce.CheckoutEcommerce {
+    override fun beginCheckout(booking: VLBooking) {
+        val cachedFlightsList: List<EcommerceItem> = ecommerceModelProvider.getCachedFlightsEcommerceInfo()
+        val beginCheckoutItemsList = mutableListOf<EcommerceItem>()
+
+        // Each cached flight item is tagged with the "contact" funnel step. An empty cache still
+        // sends beginCheckout with no items.
+        cachedFlightsList.forEach {
+            it.funnelStep = "contact"
+            beginCheckoutItemsList.add(it)
+        }
+
+        val totalValue = getTotalValue(beginCheckoutItemsList, booking.numPassengers)
+        val ecommerceValues = getEcommerceValuesWithFlightInfo(booking, totalValue)
+
+        trackEcommerce.beginCheckout(ecommerceValues, beginCheckoutItemsList)
+    }
+
+    override fun beginCheckoutPayment(currencyCode: String) {
+        // This overload sends every stored item with only a currency code and no computed total.
+        val allItems = ecommerceModelProvider.getAll()
+        trackEcommerce.beginCheckout(currencyCode, allItems)
+    }
+
+    override fun addPassengerInfo(paxWithAvios: Boolean) {
+        trackEcommerce.addPassengerInfo(paxWithAvios)
+    }
+
+    override fun addContactInfo(country: String) {
+        trackEcommerce.addContactInfo(country)
+    }
+
+    override fun addPaymentInfo(booking: VLBooking, trackingPM: String) {
+        val itemsList = ecommerceModelProvider.getAllNewEcommerceItems()
+        val ecommerceValues = getEcommerceValuesWithPaymentInfo(booking, trackingPM)
+        trackEcommerce.addPaymentInfo(
+            ecommerceValues,
+            itemsList,
+        )
+    }
+
+    /**
+     * Only flags the provider; no tracking event is sent.
+     */
+    override fun setFinishedProcess() {
+        ecommerceModelProvider.setProcessFinished(true)
+    }
+    override fun removeAllSeatsFromCart() {
+        val seatToRemove = ecommerceModelProvider.getSelectedSeatsGT()
+        // The removal is tracked, and the seats cleared, only when seats are selected, so empty
+        // removals are never sent.
+        if (seatToRemove.isNotEmpty()) {
+            trackEcommerce.removeFromCart(seatToRemove, "seats")
+            ecommerceModelProvider.clearSeats()
+        }
+    }
+}

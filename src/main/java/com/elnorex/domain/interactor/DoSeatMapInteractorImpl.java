@@ -1,0 +1,38 @@
+package com.elnorex.domain.interactor;
+
+import com.elnorex.data.datasource.DataSource;
+import com.elnorex.data.retrofit.exceptions.VLExeception;
+import com.elnorex.domain.Dziu;
+import com.elnorex.domain.eventbus.EventBusDoSeatMap;
+import com.elnorex.domain.model.seatmap.SeatMap;
+
+/**
+ * Loads the seat map and reports the outcome through the invoker as a success or failure event.
+ */
+public class DoSeatMapInteractorImpl implements Interactor {
+
+    private Dziu mInvoker;
+    private DataSource<SeatMap> mSeatMapDataSource;
+
+    public DoSeatMapInteractorImpl(Dziu invoker, DataSource<SeatMap> seatMapDataSource) {
+        this.mInvoker = invoker;
+        this.mSeatMapDataSource = seatMapDataSource;
+    }
+
+    @Override
+    public void run() {
+
+        // A VLExeception from the data source becomes a failure event with its error instead of
+        // propagating.
+        try {
+            SeatMap vlSeatmap = mSeatMapDataSource.getData();
+
+            mInvoker.broadcastEvent(new EventBusDoSeatMap.ResponseSuccesEvent(vlSeatmap));
+        } catch (VLExeception e) {
+            mInvoker.broadcastEvent(new EventBusDoSeatMap.ResponseFailureEvent(e.getError()));
+        }
+
+    }
+
+
+}

@@ -1,0 +1,37 @@
+package com.elnorex.domain.interactor
+
+import com.elnorex.domain.interactor.contracts.RateThisAppInteractor
+import javax.inject.Inject
+
+class RateThisAppInteractorImpl @Inject constructor(
+    private val appSettingsInteractor: AppSettingsInteractor
+):RateThisAppInteractor{
+    /**
+     * Shown on start only when the general conditions hold and the on-start setting is enabled.
+     */
+    override fun needsToShowRateAppDialogOnStart(): Boolean {
+        return needsToShowRateAppDialog() && appSettingsInteractor.showRateAppDialogOnStart
+    }
+
+    /**
+     * Shown only while the user has not voted and the dialog has not appeared this session.
+     */
+    override fun needsToShowRateAppDialog(): Boolean {
+        return !appSettingsInteractor.votedRateAppDialog && !appSettingsInteractor.rateAppDialogShownThisSession
+    }
+
+    override fun setShowRateAppDialog(needsToShow: Boolean) {
+        appSettingsInteractor.setShowRateAppDialog(needsToShow)
+    }
+
+    override fun setRateAppDialogShownThisSession(wasShown: Boolean) {
+        appSettingsInteractor.rateAppDialogShownThisSession = wasShown
+    }
+
+    /**
+     * Nothing here resets this flag.
+     */
+    override fun setAlreadyVotedRateAppDialog() {
+        appSettingsInteractor.votedRateAppDialog = true
+    }
+}

@@ -1,0 +1,33 @@
+package com.elnorex.domain.interactor;
+
+import com.elnorex.data.datasource.DataSource;
+import com.elnorex.data.retrofit.exceptions.VLExeception;
+import com.elnorex.domain.Dziu;
+import com.elnorex.domain.eventbus.EventBusRecoverAvios;
+
+public class RecoverAviosInteractor implements Interactor {
+
+    private Dziu mInvoker;
+    private DataSource<Boolean> mDataSource;
+
+    public RecoverAviosInteractor(Dziu invoker,DataSource dataSource){
+        this.mInvoker = invoker;
+        this.mDataSource = dataSource;
+    }
+
+
+    @Override
+    public void run() {
+
+        try {
+            // The Boolean is forwarded as received, so Success may carry false. Listeners must
+            // check the value, not only the event type.
+            Boolean result = mDataSource.getData();
+            mInvoker.broadcastEvent(new EventBusRecoverAvios.Success(result));
+        } catch (VLExeception e) {
+            e.printStackTrace();
+            mInvoker.broadcastEvent(new EventBusRecoverAvios.Error(e.getError()));
+        }
+    }
+
+}

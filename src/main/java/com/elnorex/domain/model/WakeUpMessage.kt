@@ -1,0 +1,12 @@
+package com.elnorex.domain.model
+
+import java.io.Serializable
+
+/**
+ * isFirebaseConfig takes part in equals and hashCode, yet can change after creation.
+ */
+data class WakeUpMessage (
+    val message: String? = null,
+    val wakeUpMessageButton: WakeUpMessageButton? = null,
+    var isFirebaseConfig: Boolean = false
+): Serializable

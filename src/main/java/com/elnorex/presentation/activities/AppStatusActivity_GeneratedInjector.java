@@ -1,0 +1,5 @@
+package com.elnorex.presentation.activities;
+
+public interface AppStatusActivity_GeneratedInjector {
+  void injectAppStatusActivity(AppStatusActivity appStatusActivity);
+}

@@ -1,0 +1,5 @@
+package com.elnorex.presentation.activities;
+
+public interface DoubleDrawerActivity_GeneratedInjector {
+  void injectDoubleDrawerActivity(DoubleDrawerActivity doubleDrawerActivity);
+}

@@ -1,0 +1,8 @@
+package com.elnorex.presentation.activities;
+
+/**
+ * Single-method injection entry point for NewPromoVYCodeActivity.
+ */
+public interface NewPromoVYCodeActivity_GeneratedInjector {
+  void injectNewPromoVYCodeActivity(NewPromoVYCodeActivity newPromoVYCodeActivity);
+}

@@ -1,0 +1,5 @@
+package com.elnorex.presentation.activities;
+
+public interface YourBookingFragmentActivity_GeneratedInjector {
+  void injectYourBookingFragmentActivity(YourBookingFragmentActivity yourBookingFragmentActivity);
+}

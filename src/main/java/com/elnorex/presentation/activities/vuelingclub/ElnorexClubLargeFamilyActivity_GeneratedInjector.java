@@ -1,0 +1,6 @@
+package com.elnorex.presentation.activities.vuelingclub;
+
+public interface ElnorexClubLargeFamilyActivity_GeneratedInjector {
+  void injectElnorexClubLargeFamilyActivity(
+      ElnorexClubLargeFamilyActivity elnorexClubLargeFamilyActivity);
+}

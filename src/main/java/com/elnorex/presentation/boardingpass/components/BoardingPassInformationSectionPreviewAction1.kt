@@ -1,0 +1,9 @@
+package com.elnorex.presentation.boardingpass.components
+
+/**
+ * Click callback that does nothing; invoking it has no effect.
+ */
+private object BoardingPassInformationSectionPreviewAction1 : () -> Unit {
+    override fun invoke() {
+    }
+}

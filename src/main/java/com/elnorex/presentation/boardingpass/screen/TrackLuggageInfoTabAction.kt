@@ -1,0 +1,16 @@
+package com.elnorex.presentation.boardingpass.screen
+
+/**
+ * Tracks a click on the luggage info tab, only for the focused card.
+ */
+class TrackLuggageInfoTabAction(private val isFocusedCard: Boolean, private val viewModel: BoardingPassViewModel) :
+    () -> Unit {
+    /**
+     * isFocusedCard is fixed at construction; a new instance is needed when focus changes.
+     */
+    override fun invoke() {
+        if (isFocusedCard) {
+            viewModel.trackLuggageInfoTabClicked()
+        }
+    }
+}

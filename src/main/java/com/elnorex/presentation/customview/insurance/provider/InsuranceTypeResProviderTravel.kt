@@ -1,0 +1,30 @@
+package com.elnorex.presentation.customview.insurance.provider
+
+import com.daltetra.elnorex.R
+
+class InsuranceTypeResProviderTravel : IInsuranceTypeResProvider {
+    override val priceText: Int
+        get() = R.string.porPersona_shortened
+
+    override val longMessage: Int
+        get() = R.string.insurance_assistance_travel_explicationv2
+
+    override fun showInsuranceCompanyicon(): Boolean = true
+
+    /**
+     * Only a size above 1 selects the plural title; 1, 0 or a negative size gives the singular
+     * one.
+     */
+    override fun getBreakdownTitle(size: Int) = if (size > 1)
+        R.string.insurance_assistance_travel_breakdown_plural
+    else R.string.insurance_assistance_travel_breakdown_singular
+
+    override val icon: Int get() = R.drawable.seguro_viaje
+
+    override val title: Int get() = R.string.insurance_assistance_travel_header
+
+    override val shortMessage: Int
+        get() = R.string.insurance_assistance_travel_description
+
+    override val linkText: Int get() = R.string.insurance_conditions_v2
+}

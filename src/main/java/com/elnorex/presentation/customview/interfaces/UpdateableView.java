@@ -1,0 +1,8 @@
+package com.elnorex.presentation.customview.interfaces;
+
+/**
+ * Implemented by views that can be asked to refresh their contents.
+ */
+public interface UpdateableView {
+    void updateView();
+}

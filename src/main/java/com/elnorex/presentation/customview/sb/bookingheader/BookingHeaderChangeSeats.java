@@ -1,0 +1,34 @@
+package com.elnorex.presentation.customview.sb.bookingheader;
+
+import com.daltetra.elnorex.R;
+
+/**
+ * Visible change header with link and description; uses the shared confirmed-changes layout with
+ * its own message.
+ */
+public class BookingHeaderChangeSeats implements BookingHeader {
+    @Override
+    public boolean getVisibility() {
+        return true;
+    }
+
+    @Override
+    public boolean haveLink() {
+        return true;
+    }
+
+    @Override
+    public boolean haveDescription() {
+        return true;
+    }
+
+    @Override
+    public int getMessageId() {
+        return R.string.tureserva_cambioasientosinfo;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.layout_confirmed_changes_booking;
+    }
+}

@@ -1,0 +1,25 @@
+package com.elnorex.presentation.customview.sb.bookingheader
+
+import com.daltetra.elnorex.R
+
+/**
+ * Confirmation header for added special equipment. It is always visible and shows a description
+ * but no link.
+ */
+class BookingHeaderChangeSpecialEquipment : BookingHeader{
+    override val layoutId: Int
+        get() = R.layout.layout_confirmed_changes_booking
+    override val messageId: Int
+        get() = R.string.specialEquipment_booking_added
+
+    override fun haveDescription(): Boolean {
+        return true
+    }
+
+    override fun haveLink(): Boolean {
+        return false
+    }
+
+    override val visibility: Boolean
+        get() = true
+}

@@ -1,0 +1,87 @@
+package com.elnorex.presentation.dialogs
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import com.daltetra.elnorex.R
+import com.daltetra.elnorex.databinding.CheckinInfoDialogBinding
+import com.elnorex.base.extensions.launchProcessActivity
+import com.elnorex.base.extensions.show
+import com.elnorex.domain.model.TravelScope
+import com.elnorex.presentation.ElnorexLanguage
+import com.elnorex.presentation.bagsizeandpolicy.BagsPolicyActivity
+import com.elnorex.presentation.bagsizeandpolicy.BagsPolicyWorkFlow
+import com.elnorex.presentation.utils.Utils
+
+class CheckinInfoDialog(private val context: Context, private val elnorexLanguage: ElnorexLanguage?, private val travelScope: TravelScope) : DialogFragment() {
+    private val binding: CheckinInfoDialogBinding by lazy {
+        CheckinInfoDialogBinding.inflate(layoutInflater)
+    }
+
+    /**
+     * Builds a full-width dialog with 20dp side margins and a transparent window background, so
+     * only the layout's own shape is drawn.
+     */
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.setContentView(R.layout.checkin_info_dialog)
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.window!!.let { window ->
+            window.setLayout(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
+            // The margins are set on the content view's params, which are then assigned back so
+            // the new margins take effect.
+            val params = (window.findViewById<View>(android.R.id.content).layoutParams as ViewGroup.MarginLayoutParams).apply {
+                setMargins(Utils.dpToPx(20), 0, Utils.dpToPx(20), 0)
+            }
+            window.findViewById<View>(android.R.id.content).layoutParams = params
+            window.setBackgroundDrawableResource(android.R.color.transparent)
+            initView()
+            // Back press and outside taps are both disabled, so the dialog closes only from its
+            // button or the luggage link.
+            isCancelable = false
+        }
+        return dialog
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return binding.root
+    }
+
+    private fun initView() {
+        binding.run {
+            btnInfoButton.setOnClickListener {
+                dismiss()
+            }
+            // With no language, no text is set here, but the view is still shown below. The link
+            // opens the check-in bags policy screen and then closes this dialog.
+            elnorexLanguage?.setText(tvInfoBulletDescription1, R.string.checkin_luggage_info, linksClickListener = { _, _ ->
+                launchProcessActivity(BagsPolicyActivity.makeIntent(this@CheckinInfoDialog.context, BagsPolicyWorkFlow.CH, travelScope))
+                dismiss()
+            })
+            tvInfoBulletDescription1.show()
+        }
+
+    }
+
+    /**
+     * Shows the dialog under a fixed tag in the given manager.
+     */
+    fun showDialog(supportFragmentManager: FragmentManager) {
+        this.show(supportFragmentManager, CHECKIN_INFO_DIALOG)
+    }
+
+    companion object {
+        private const val CHECKIN_INFO_DIALOG = "CHECKIN_INFO_DIALOG_TAG"
+    }
+
+}

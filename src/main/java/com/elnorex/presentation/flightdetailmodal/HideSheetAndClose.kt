@@ -1,0 +1,20 @@
+package com.elnorex.presentation.flightdetailmodal
+
+import androidx.compose.material3.SheetState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+private class HideSheetAndClose(
+    private val scope: CoroutineScope,
+    private val modalBottomSheetState: SheetState,
+    private val onClose: () -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        scope.launch {
+            // hide() suspends until the sheet animation ends, so onClose runs only afterwards, and
+            // not at all if cancelled.
+            modalBottomSheetState.hide()
+            onClose()
+        }
+    }
+}

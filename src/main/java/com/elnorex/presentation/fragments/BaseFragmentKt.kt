@@ -1,0 +1,1 @@
+package com.elnorex.presentation.fragments

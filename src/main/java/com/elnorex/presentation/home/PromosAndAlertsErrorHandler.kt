@@ -1,0 +1,10 @@
+package com.elnorex.presentation.home
+
+import com.elnorex.data.retrofit.exceptions.DataSourceError
+
+/**
+ * The error is dropped; the view model only learns loading failed.
+ */
+internal class PromosAndAlertsErrorHandler(private val model: HomeViewModel) : (DataSourceError) -> Unit {
+    override fun invoke(error: DataSourceError) = model.loadPromosAndAlertsError()
+}

@@ -1,0 +1,8 @@
+package com.elnorex.presentation.home
+
+/**
+ * Does nothing when invoked, so the preview callback never triggers any action.
+ */
+private object STAModulePrevCallback : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,145 @@
+package com.elnorex.presentation.infopassenger.components
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
+// Focus-state readers and writers for the contact form fields,
+// plus the helpers that combine those states to report whether any contact field has focus.
+
+private fun readPaxNameFocused(state: MutableState<Boolean>): Boolean {
+    return state.value
+}
+
+/**
+ * Writing the value makes any composition that read this state recompose.
+ */
+private fun writePaxNameFocused(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+private fun readNameFocused(state: MutableState<Boolean>): Boolean {
+    return state.value
+}
+
+private fun writeNameFocused(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+private fun readLastNameFocused(state: MutableState<Boolean>): Boolean {
+    return state.value
+}
+
+private fun writeLastNameFocused(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+private fun readEmailFocused(state: MutableState<Boolean>): Boolean {
+    return state.value
+}
+
+private fun writeEmailFocused(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+private fun readCountryFocused(state: MutableState<Boolean>): Boolean {
+    return state.value
+}
+
+private fun writeCountryFocused(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+private fun readStateFocused(state: MutableState<Boolean>): Boolean {
+    return state.value
+}
+
+private fun writeStateFocused(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+private fun readZipCodeFocused(state: MutableState<Boolean>): Boolean {
+    return state.value
+}
+
+private fun writeZipCodeFocused(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+private fun readPhonePrefixFocused(state: MutableState<Boolean>): Boolean {
+    return state.value
+}
+
+private fun writePhonePrefixFocused(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+private fun readPhoneNumberFocused(state: MutableState<Boolean>): Boolean {
+    return state.value
+}
+
+private fun writePhoneNumberFocused(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+private fun readExtraFocused(state: MutableState<Boolean>): Boolean {
+    return state.value
+}
+
+private fun writeExtraFocused(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+private fun readExtraFocused2(state: MutableState<Boolean>): Boolean {
+    return state.value
+}
+
+private fun writeExtraFocused2(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+/**
+ * Parameters map in order to pax name, name, last name, email, country, state, zip code, phone
+ * prefix and phone number.
+ */
+private fun checkFocus(
+    state: MutableState<Boolean>,
+    mutableState: MutableState<Boolean>,
+    mutableState2: MutableState<Boolean>,
+    mutableState3: MutableState<Boolean>,
+    mutableState4: MutableState<Boolean>,
+    mutableState5: MutableState<Boolean>,
+    mutableState6: MutableState<Boolean>,
+    mutableState7: MutableState<Boolean>,
+    mutableState8: MutableState<Boolean>
+): Boolean {
+    // The field values are passed by position, so they must stay in the constructor's field order;
+    // swapping two reads would report focus on the wrong field. Only these nine states are read,
+    // so the Extra and Extra2 focus states never change the result.
+    return checkFocusState(
+        InfoPassengerContactFieldsFocused(
+            readPaxNameFocused(state),
+            readNameFocused(mutableState),
+            readLastNameFocused(mutableState2),
+            readEmailFocused(mutableState3),
+            readCountryFocused(mutableState4),
+            readStateFocused(mutableState5),
+            readZipCodeFocused(mutableState6),
+            readPhonePrefixFocused(mutableState7),
+            readPhoneNumberFocused(mutableState8)
+        )
+    )
+}
+
+private fun checkFocusState(infoPassengerContactFieldsFocused: InfoPassengerContactFieldsFocused): Boolean {
+    // True if any one of the nine fields has focus, and false only when all nine are unfocused.
+    // Evaluation stops at the first true flag.
+    return infoPassengerContactFieldsFocused.paxNameFocused || infoPassengerContactFieldsFocused.nameFocused || infoPassengerContactFieldsFocused.lastNameFocused || infoPassengerContactFieldsFocused.emailFocused || infoPassengerContactFieldsFocused.countryFocused || infoPassengerContactFieldsFocused.stateFocused || infoPassengerContactFieldsFocused.zipCodeFocused || infoPassengerContactFieldsFocused.phonePrefixFocused || infoPassengerContactFieldsFocused.phoneNumberFocused
+}
+
+/**
+ * When this runs during composition, the read is tracked, so a later write to this state causes
+ * recomposition.
+ */
+private fun readHeaderValue(state: State<Float>): Float {
+    return state.value
+}

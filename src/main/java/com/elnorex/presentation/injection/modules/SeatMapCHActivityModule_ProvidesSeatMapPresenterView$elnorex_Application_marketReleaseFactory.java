@@ -1,0 +1,43 @@
+package com.elnorex.presentation.injection.modules;
+
+import com.elnorex.presentation.ptv.seats.SeatMapPresenterView;
+import com.elnorex.presentation.ptv.seats.ch.SeatMapCHActivity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the CH seat-map activity as a SeatMapPresenterView through the module's provides
+ * method.
+ */
+public final class SeatMapCHActivityModule_ProvidesSeatMapPresenterView$elnorex_Application_marketReleaseFactory implements Factory<SeatMapPresenterView> {
+  private final SeatMapCHActivityModule module;
+
+  private final Provider<SeatMapCHActivity> seatMapCHActivityProvider;
+
+  public SeatMapCHActivityModule_ProvidesSeatMapPresenterView$elnorex_Application_marketReleaseFactory(
+      SeatMapCHActivityModule module, Provider<SeatMapCHActivity> seatMapCHActivityProvider) {
+    this.module = module;
+    this.seatMapCHActivityProvider = seatMapCHActivityProvider;
+  }
+
+  @Override
+  public SeatMapPresenterView get() {
+    // The activity provider is asked again on every call, before the module runs.
+    return providesSeatMapPresenterView$elnorex_Application_marketRelease(module, seatMapCHActivityProvider.get());
+  }
+
+  public static SeatMapCHActivityModule_ProvidesSeatMapPresenterView$elnorex_Application_marketReleaseFactory create(
+      SeatMapCHActivityModule module, Provider<SeatMapCHActivity> seatMapCHActivityProvider) {
+    return new SeatMapCHActivityModule_ProvidesSeatMapPresenterView$elnorex_Application_marketReleaseFactory(module, seatMapCHActivityProvider);
+  }
+
+  public static SeatMapPresenterView providesSeatMapPresenterView$elnorex_Application_marketRelease(
+      SeatMapCHActivityModule module, SeatMapCHActivity seatMapCHActivity) {
+    // If the module returns null, this throws a NullPointerException, so callers never receive
+    // null.
+    return Preconditions.checkNotNullFromProvides(module.providesSeatMapPresenterView$elnorex_Application_marketRelease(seatMapCHActivity));
+  }
+}

@@ -1,0 +1,30 @@
+package com.elnorex.presentation.model.payments
+
+import com.daltetra.elnorex.R
+import com.elnorex.domain.model.PaymentMethod
+
+/**
+ * PaymentCreditFilePM model representation
+ * Represent the model available to the presentation layer
+ */
+class PaymentCreditFilePM: PaymentPM() {
+
+    override fun getPaymentMethod() : PaymentMethod {
+        return PaymentMethod.CREDIT_FILE
+    }
+
+    override fun getImageResource() : Int {
+        return R.drawable.ic_payment_credit
+    }
+
+    override fun getNameResource() : Int {
+        return R.string.paymentmethods_credit
+    }
+
+    /**
+     * Returns -1 for no promo badge, so callers must check for it before resolving a string.
+     */
+    override fun getPromoResource() : Int {
+        return -1
+    }
+}

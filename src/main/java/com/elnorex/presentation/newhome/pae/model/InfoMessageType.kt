@@ -1,0 +1,6 @@
+package com.elnorex.presentation.newhome.pae.model
+
+enum class InfoMessageType {
+    PAE_TEXT,
+    ALERT
+}

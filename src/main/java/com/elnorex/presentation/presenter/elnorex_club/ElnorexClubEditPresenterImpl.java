@@ -1,0 +1,176 @@
+package com.elnorex.presentation.presenter.elnorex_club;
+
+import com.elnorex.data.repositories.ElnorexClubClientRespository;
+import com.elnorex.domain.EventBusDispatcher;
+import com.elnorex.domain.interactor.GetAllCitiesResidentsInteractor;
+import com.elnorex.domain.interactor.vuelingclub.ElnorexClubEditInfoInteractor;
+import com.elnorex.domain.model.VLClient;
+import com.elnorex.presentation.model.elnorex_club.ElnorexClubPersonalDataPM;
+import com.elnorex.presentation.presenter.presenterview.elnorex_club.ElnorexClubEditInfoPresenterView;
+import com.elnorex.presentation.utils.ElnorexSettings;
+
+/**
+ * mVLClient is only set by getTypeForClient, so that call must come before getEditedInfo or
+ * processAccepted.
+ */
+public class ElnorexClubEditPresenterImpl implements ElnorexClubEditPresenter {
+
+	private final ElnorexClubEditInfoInteractor mElnorexClubEditInfoInteractor;
+	private ElnorexClubEditInfoPresenterView mView;
+	private EventBusDispatcher mDispatcher;
+	private final ElnorexClubClientRespository mClientRespository;
+	private VLClient mVLClient;
+	private GetAllCitiesResidentsInteractor mGetAllCitiesResidentsInteractor;
+
+	public ElnorexClubEditPresenterImpl(ElnorexClubEditInfoPresenterView view,
+										GetAllCitiesResidentsInteractor getAllCitiesResidentsInteractor,
+										ElnorexClubEditInfoInteractor elnorexClubEditInfoInteractor,
+										ElnorexClubClientRespository clientRespository) {
+		mView = view;
+		mDispatcher = EventBusDispatcher.getInstance();
+		mGetAllCitiesResidentsInteractor = getAllCitiesResidentsInteractor;
+		mElnorexClubEditInfoInteractor = elnorexClubEditInfoInteractor;
+		mClientRespository = clientRespository;
+	}
+
+	@Override
+	public void onCreate() {
+
+	}
+
+	@Override
+	public void onStart() {
+		mDispatcher.registerForEvents(this);
+	}
+
+	@Override
+	public void onResume() {
+
+	}
+
+	@Override
+	public void onPause() {
+
+	}
+
+	@Override
+	public void onStop() {
+
+	}
+
+	@Override
+	public void onDestroy() {
+		// Stops pending interactor work before the view is gone, so no callback reaches a
+		// destroyed screen.
+		mElnorexClubEditInfoInteractor.stopCoroutine();
+		mGetAllCitiesResidentsInteractor.stopCoroutine();
+		mDispatcher.unregisterForEvents(this);
+	}
+
+	@Override
+	public void disableAccount() {
+		mView.goToElnorexDisableAccount();
+	}
+
+	@Override
+	public void getCities() {
+		mView.showLoading();
+		mGetAllCitiesResidentsInteractor.doGetAllCitiesResidents(countryList -> {
+			mView.hideLoading();
+			mView.passCities(countryList);
+			return null;
+		}, error -> {
+			mView.hideLoading();
+            mView.showMessage(error.getError().getMessageToShow(mView.context()));
+			return null;
+		});
+	}
+
+	@Override
+	public void getEditedInfo() {
+		// When validation fails nothing is sent and no loading is shown.
+		if(mView.validateData()) {
+			ElnorexClubPersonalDataPM personalData = mView.getEditData().getPersonalDataPM();
+
+			// These setters change the cached client in place before the request, so the changes
+			// stay even if the edit request fails.
+			mVLClient.setCity(personalData.getMCity());
+			mVLClient.setCountry(personalData.getMCountryCode());
+            mVLClient.getMemberData().getPersonExtraData().setCountry(personalData.getMCountryCode());
+			mVLClient.setPhoneCode(personalData.getMPhoneCode());
+			mVLClient.setPhoneNumber(personalData.getMPhoneNumber());
+			mVLClient.setTitle(personalData.getMGender());
+			mVLClient.getMemberData().getPersonExtraData().setNationalId(personalData.getMNationalId());
+			mVLClient.getMemberData().getPersonExtraData().setBirthday(personalData.getMBirthDayDateTime());
+			mVLClient.getMemberData().getPersonExtraData().setResidentData(personalData.getResidentData());
+			mVLClient.getMemberData().getPersonExtraData().setFamilyData(personalData.getFamilyData());
+			mView.showLoading();
+			mElnorexClubEditInfoInteractor.doEditInfo(mVLClient, elnorexClubEditInfoResponse -> {
+				mView.hideLoading();
+
+				// Rebuilds the client from the returned member data but keeps the token and total
+				// balance of the client that was sent.
+				mVLClient = new VLClient(elnorexClubEditInfoResponse.getMemberData(), mVLClient.getToken(),mVLClient.getTotalBalance());
+				// Saved so later reads from preferences, such as getTypeForClient, return the
+				// edited data.
+				ElnorexSettings.saveClientToPreferences(mView.context(), mVLClient);
+
+				mView.finishActivityWithEditOk();
+				return null;
+			}, error -> {
+				mView.hideLoading();
+                mView.showMessage(error.getError().getMessageToShow(mView.context()));
+				return null;
+			});
+		}
+	}
+
+	@Override
+	public void getTypeForClient() {
+		mVLClient = ElnorexSettings.getClientFromPreferences(mView.context());
+		mView.setClientParams(mVLClient.isVip(), mVLClient.getClientTitle());
+	}
+
+	@Override
+	public void processAccepted() {
+		if(shouldShowDeleteDialog()){
+			mView.showDeleteDialog();
+		}else {
+			getEditedInfo();
+		}
+	}
+
+	@Override
+	public void validateInfo() {
+		mGetAllCitiesResidentsInteractor.doGetAllCitiesResidents(
+				countryList -> {
+					mView.hideLoading();
+					mView.passCities(countryList);
+					return null;
+				},
+				error -> {
+					mView.hideLoading();
+                    // Unlike getCities, this error path shows the raw server error message rather
+                    // than getMessageToShow.
+                    mView.showMessage(error.getError().getVlServerError().getMessage());
+
+					return null;
+				}
+		);
+	}
+
+	///region private
+	private boolean shouldShowDeleteDialog(){
+
+		VLClient client = mClientRespository.getClient();
+		// True only when the stored client has a national ID, the form's ID field is now empty,
+		// and the client has resident or family data.
+		if(client != null && client.getMemberData() != null && client.getMemberData().getPersonExtraData().getNationalId() != null
+				&& mView.isNationalIdEmpty() && (client.getMemberData().getPersonExtraData().getResidentData() != null ||
+				client.getMemberData().getPersonExtraData().getFamilyData() != null)){
+			return true;
+		}
+		return false;
+	}
+	///end region
+}

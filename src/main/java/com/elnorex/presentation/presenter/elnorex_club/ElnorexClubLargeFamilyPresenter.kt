@@ -1,0 +1,128 @@
+package com.elnorex.presentation.presenter.elnorex_club
+
+import com.elnorex.data.repositories.ElnorexClubClientRespository
+import com.elnorex.data.retrofit.exceptions.VLExeception
+import com.elnorex.domain.interactor.vuelingclub.ElnorexClubEditInfoInteractor
+import com.elnorex.domain.model.VLClient
+import com.elnorex.domain.model.elnorex_club.LargeFamilyData
+import com.elnorex.domain.model.elnorex_club.ElnorexClubEditInfoResponse
+import com.elnorex.presentation.presenter.presenterview.elnorex_club.ElnorexClubLargeFamilyContract
+
+class ElnorexClubLargeFamilyPresenter(
+    val view: ElnorexClubLargeFamilyContract.View?,
+    var interactor: ElnorexClubEditInfoInteractor,
+    var repository: ElnorexClubClientRespository
+) : ElnorexClubLargeFamilyContract.Presenter {
+
+    lateinit var temporalNationalId: String
+    val temporalLFData = LargeFamilyData()
+    var originalLFData = LargeFamilyData()
+
+    override fun initialize() {
+
+        if (repository.client?.memberData?.personExtraData?.familyData == null) {
+            repository.client?.memberData?.personExtraData?.familyData =
+                LargeFamilyData()
+        } else {
+            // Keeps the same instance the client holds. The rollback in processError works because
+            // updateTemporalLFDoc swaps in temporalLFData instead of editing this one.
+            originalLFData =
+                repository.client?.memberData?.personExtraData?.familyData!!
+        }
+    }
+
+    override fun updateLFDocCity(city: String) {
+
+        temporalLFData.community = city
+    }
+
+    override fun updateLFDocCertificate(certificate: String) {
+
+        temporalLFData.familyCertificate = certificate
+    }
+
+    override fun updateTemporalLFDoc() {
+
+        repository.client?.memberData?.personExtraData?.familyData =
+            temporalLFData
+    }
+
+    override fun updateNationalId(nationalId: String) {
+
+        temporalNationalId = nationalId
+        repository.client?.memberData?.personExtraData?.nationalId =
+            temporalNationalId
+    }
+
+    /**
+     * Order matters: certificate and community go into temporalLFData before it is attached to the
+     * client, and everything is written before saveData sends the client.
+     */
+    override fun processAccept() {
+        view?.let {
+            updateLFDocCertificate(it.certificationText)
+            updateLFDocCity(it.processedCommunity)
+            updateTemporalLFDoc()
+            updateNationalId(it.nationalIdText)
+            saveData()
+        }
+    }
+
+    /**
+     * Persist current info
+     */
+    override fun saveData() {
+        interactor.doEditInfo(
+            repository.client!!,
+            { response ->
+                processSuccess(response)
+            }
+        ) { exeception ->
+            processError(exeception)
+        }
+    }
+
+
+    private fun processError(error: VLExeception?) {
+
+        // Only familyData is restored; the national id written by updateNationalId stays on the
+        // client.
+        repository.client?.memberData?.personExtraData?.familyData = originalLFData
+        view?.hideLoading()
+        // Throws if the error or its message is null.
+        view?.showError(error?.error!!)
+    }
+
+    /**
+     * Update data from the response and close the screen
+     */
+    private fun processSuccess(
+        response: ElnorexClubEditInfoResponse?
+    ) {
+        response?.let {
+            updateClient(it)
+        }
+        view?.updatePreferencesClient(repository.client!!)
+        view?.finishActivity()
+        view?.hideLoading()
+    }
+
+    /**
+     * Set the new client data
+     */
+    fun updateClient(
+        response: ElnorexClubEditInfoResponse?
+    ) {
+        // Member data comes wholly from the response (null if there is none); token and balance
+        // are carried over from the current client.
+        repository.client = VLClient(
+            memberData = response?.memberData,
+            token = repository.client!!.token,
+            totalBalance = repository.client!!.totalBalance
+        )
+    }
+
+    override fun unRegisterForEvents() {
+        interactor.stopCoroutine()
+    }
+}

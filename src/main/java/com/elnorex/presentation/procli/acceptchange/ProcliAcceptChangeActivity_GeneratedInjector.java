@@ -1,0 +1,8 @@
+package com.elnorex.presentation.procli.acceptchange;
+
+/**
+ * Contract a component implements to fill a ProcliAcceptChangeActivity's injected fields.
+ */
+public interface ProcliAcceptChangeActivity_GeneratedInjector {
+  void injectProcliAcceptChangeActivity(ProcliAcceptChangeActivity procliAcceptChangeActivity);
+}

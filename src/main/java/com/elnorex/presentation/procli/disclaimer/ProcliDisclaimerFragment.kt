@@ -1,0 +1,44 @@
+package com.elnorex.presentation.procli.disclaimer
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.daltetra.elnorex.databinding.FragmentDisclaimerProcliBinding
+import com.elnorex.presentation.adapters.DisclaimerAdapter
+import com.elnorex.presentation.fragments.BaseFragment
+import java.io.Serializable
+
+class ProcliDisclaimerFragment : BaseFragment<FragmentDisclaimerProcliBinding>(
+    FragmentDisclaimerProcliBinding::inflate
+) {
+    companion object {
+        private const val PROCLI_DISCLAIMER = "procliDisclaimer"
+
+        @JvmStatic
+        fun newInstance(changeFlightInfo:  List<String>): ProcliDisclaimerFragment {
+            return ProcliDisclaimerFragment().apply {
+                // Read back with getStringArrayList, so pass an ArrayList of strings; any other
+                // list type reads back as null.
+                arguments = Bundle().apply { putSerializable(PROCLI_DISCLAIMER, changeFlightInfo as Serializable) }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        arguments?.let {
+            // Throws if the list is absent; with no arguments at all, nothing is shown.
+            getDisclaimer(it.getStringArrayList(PROCLI_DISCLAIMER)!!)
+        }
+    }
+
+    /**
+     * One vertical row per string, in list order.
+     */
+    private fun getDisclaimer(expiredCauses: List<String>) = binding.rvDisclaimer.run {
+        layoutManager =
+            LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        adapter = DisclaimerAdapter(expiredCauses)
+    }
+}

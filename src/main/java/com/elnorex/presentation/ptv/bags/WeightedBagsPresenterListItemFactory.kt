@@ -1,0 +1,8 @@
+package com.elnorex.presentation.ptv.bags
+
+/**
+ * Builds presenter instances for the bag list cells.
+ */
+interface WeightedBagsPresenterListItemFactory {
+    fun create(): WeightedBagsPresenterListItem
+}

@@ -1,0 +1,8 @@
+package com.elnorex.presentation.ptv.bags.ch;
+
+/**
+ * Entry point the component calls to fill this activity's injected fields.
+ */
+public interface WeightedBagsInfoCHActivity_GeneratedInjector {
+  void injectWeightedBagsInfoCHActivity(WeightedBagsInfoCHActivity weightedBagsInfoCHActivity);
+}

@@ -1,0 +1,8 @@
+package com.elnorex.presentation.ptv.seats.sb
+
+/**
+ * Called once per registered listener each time SeatMapActivityLifeCycleManager.notifyFinish runs.
+ */
+interface OnSeatMapLifeCycleListener {
+    fun onFinishSeatMap()
+}

@@ -1,0 +1,8 @@
+package com.elnorex.presentation.vuelingclubnew.disable.viewmodel
+
+/**
+ * navigateToHome starts false, and each OnGoHome event flips it.
+ */
+data class ElnorexClubDisableAccountConfirmationUIState(
+    val navigateToHome : Boolean = false
+)

@@ -1,0 +1,8 @@
+package com.elnorex.presentation.vuelingclubnew.flightcredit.screen
+
+/**
+ * Defaults to a no-op, so callers may leave onGoHome out.
+ */
+private data class ElnorexClubFlightCreditHistoryActions(
+    val onGoHome: () -> Unit = {},
+)

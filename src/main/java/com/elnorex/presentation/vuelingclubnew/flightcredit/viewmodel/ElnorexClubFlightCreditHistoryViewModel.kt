@@ -1,0 +1,63 @@
+package com.elnorex.presentation.vuelingclubnew.flightcredit.viewmodel
+
+import androidx.lifecycle.ViewModel
+import com.elnorex.domain.firebasetracking.datalayer.TrackingPageNameInteractor
+import com.elnorex.domain.model.GetCreditHistoryResponse
+import com.elnorex.domain.model.Price
+import com.elnorex.presentation.utils.ElnorexDataFormatter
+import com.elnorex.presentation.utils.getFormattedPrice
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+
+class ElnorexClubFlightCreditHistoryViewModel @Inject constructor(
+    private val trackingPageNameInteractor: TrackingPageNameInteractor,
+) : ViewModel() {
+
+    private val _state = MutableStateFlow(ElnorexClubFlightCreditHistoryUIState())
+    val state: StateFlow<ElnorexClubFlightCreditHistoryUIState> = _state
+
+    /**
+     * OnResume records the page view every time it arrives.
+     */
+    fun onEvent(event: ElnorexClubFlightCreditHistoryUIEvent) {
+        when (event) {
+            is ElnorexClubFlightCreditHistoryUIEvent.OnGoHome -> goToHome()
+            is ElnorexClubFlightCreditHistoryUIEvent.OnResume -> trackPage()
+        }
+    }
+
+    /**
+     * creditHistoryList must be non-empty, or first() throws NoSuchElementException. Only the
+     * first entry's expiration date is shown.
+     */
+    fun initialize(creditData: GetCreditHistoryResponse, pnr: String) {
+        val price = Price(creditData.totalAvailable, creditData.currencyCode)
+        _state.update {
+            it.copy(
+                pnr = pnr.uppercase(),
+                price = getFormattedPrice(price),
+                date = ElnorexDataFormatter.getStringFromDateWithFormat(
+                    creditData.creditHistoryList.first().expirationDate,
+                    "dd/MM/yyyy",
+                ),
+            )
+        }
+    }
+
+    private fun trackPage() = trackingPageNameInteractor.trackPageNameAndAttributes("others.creditshell")
+
+    /**
+     * Replaces the whole state, discarding whatever initialize set.
+     */
+    fun resetState(state: ElnorexClubFlightCreditHistoryUIState) {
+        _state.value = state
+    }
+
+    /**
+     * Flips instead of setting true, so each OnGoHome gives a new state value; StateFlow drops
+     * equal values.
+     */
+    private fun goToHome() = _state.update { it.copy(navigateToHome = !it.navigateToHome) }
+}

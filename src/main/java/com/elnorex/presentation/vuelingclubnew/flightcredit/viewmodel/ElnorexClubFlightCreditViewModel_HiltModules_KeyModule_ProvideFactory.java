@@ -1,0 +1,30 @@
+package com.elnorex.presentation.vuelingclubnew.flightcredit.viewmodel;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless factory. get() always returns true through KeyModule.provide().
+ */
+public final class ElnorexClubFlightCreditViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ElnorexClubFlightCreditViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ElnorexClubFlightCreditViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class defers creating INSTANCE until create() first runs, with thread-safe JVM
+   * class initialisation.
+   */
+  private static final class InstanceHolder {
+    private static final ElnorexClubFlightCreditViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ElnorexClubFlightCreditViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,14 @@
+package com.elnorex.presentation.vuelingclubnew.loginregister.screen
+
+import com.elnorex.presentation.vuelingclubnew.loginregister.viewmodel.ElnorexClubViewModel
+
+internal class LoginEmailChangedHandler(
+    private val viewModel: ElnorexClubViewModel
+) : (String) -> Unit {
+    /**
+     * The full field text is forwarded unchanged, without trimming or validation.
+     */
+    override fun invoke(p1: String) {
+        viewModel.updateLoginEmail(p1)
+    }
+}

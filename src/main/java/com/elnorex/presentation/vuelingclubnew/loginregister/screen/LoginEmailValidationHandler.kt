@@ -1,0 +1,15 @@
+package com.elnorex.presentation.vuelingclubnew.loginregister.screen
+
+import com.elnorex.presentation.vuelingclubnew.loginregister.viewmodel.ElnorexClubViewModel
+
+internal class LoginEmailValidationHandler(
+    private val viewModel: ElnorexClubViewModel
+) : (Boolean, Int) -> Unit {
+    /**
+     * Tracking runs first; only the boolean is stored, the Int is tracked.
+     */
+    override fun invoke(p1: Boolean, p2: Int) {
+        viewModel.trackLoginEmailValidation(p1, p2)
+        viewModel.updateLoginEmailValidated(p1)
+    }
+}

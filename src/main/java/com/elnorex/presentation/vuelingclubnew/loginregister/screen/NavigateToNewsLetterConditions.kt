@@ -1,0 +1,14 @@
+package com.elnorex.presentation.vuelingclubnew.loginregister.screen
+
+import com.elnorex.presentation.vuelingclubnew.loginregister.viewmodel.ElnorexClubUIEvent
+import com.elnorex.presentation.vuelingclubnew.loginregister.viewmodel.ElnorexClubViewModel
+
+/**
+ * The String argument is ignored; every call sends the same navigation event.
+ */
+@Suppress("FunctionName")
+internal fun NavigateToNewsLetterConditions(
+	viewModel: ElnorexClubViewModel
+): (String) -> Unit = {
+	viewModel.onEvent(ElnorexClubUIEvent.OnNavigateToNewsLetterConditions)
+}

@@ -1,0 +1,14 @@
+package com.elnorex.presentation.vuelingclubnew.loginregister.screen
+
+import com.elnorex.presentation.vuelingclubnew.loginregister.viewmodel.ElnorexClubViewModel
+
+internal class RegisterPasswordChangedHandler(
+    private val viewModel: ElnorexClubViewModel
+) : (String) -> Unit {
+    /**
+     * Forwards the raw text; validity is reported by a separate handler.
+     */
+    override fun invoke(p1: String) {
+        viewModel.updateRegisterPassword(p1)
+    }
+}

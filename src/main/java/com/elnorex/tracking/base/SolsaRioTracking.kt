@@ -1,0 +1,60 @@
+package com.elnorex.tracking.base
+
+import com.solsario.inked.MIClient
+import com.elnorex.tracking.data.SolsaRioOrder
+import com.elnorex.tracking.data.SolsaRioProduct
+import javax.inject.Inject
+
+/**
+ * Forwards product and order events to the SDK client as plain maps.
+ */
+open class SolsaRioTracking @Inject constructor() {
+    fun initMISdk() {
+        MIClient.start()
+    }
+
+    fun assignMIUserID(clientId: String) {
+        MIClient.setMIU(clientId)
+    }
+
+    fun productViewed(product: SolsaRioProduct) {
+        MIClient.productViewed(mapProduct(product))
+    }
+
+    fun productAdded(product: SolsaRioProduct) {
+        MIClient.productAdded(mapProduct(product))
+    }
+
+    fun productRemoved(product: SolsaRioProduct) {
+        MIClient.productRemoved(mapProduct(product))
+    }
+
+    fun orderCompleted(order: SolsaRioOrder) {
+        MIClient.orderCompleted(mapOrder(order))
+    }
+
+    /**
+     * The client receives these four keys. Price is already a String here, so it goes through
+     * without formatting.
+     */
+    private fun mapProduct(product: SolsaRioProduct): Map<String, String> {
+        return mapOf(
+            "id" to product.id,
+            "title" to product.title,
+            "price" to product.price,
+            "url" to product.url
+        )
+    }
+
+    /**
+     * Products nest as a list of the same maps mapProduct builds. Revenue keeps its own type,
+     * hence Any.
+     */
+    private fun mapOrder(order: SolsaRioOrder): Map<String, Any> {
+        return mapOf(
+            "id" to order.id,
+            "revenue" to order.revenue,
+            "products" to order.products.map { mapProduct(it) }
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package com.elnorex.tracking.db
+
+import android.os.Bundle
+import androidx.room.TypeConverter
+import com.google.gson.Gson
+import java.util.Date
+
+class Converters {
+    @TypeConverter
+    fun fromTimestamp(value: Long?): Date? {
+        // Null passes through both ways, so a missing date stays null in the column.
+        return value?.let { Date(it) }
+    }
+
+    @TypeConverter
+    fun dateToTimestamp(date: Date?): Long? {
+        return date?.time
+    }
+
+    @TypeConverter
+    fun fromBundle(bundle: String): Bundle {
+        return Gson().fromJson(bundle, Bundle::class.java)
+    }
+
+    @TypeConverter
+    fun toBundle(bundle: Bundle): String {
+        return Gson().toJson(bundle)
+    }
+
+}

@@ -1,0 +1,8 @@
+@file:JvmName("AndroidContextManagerKt")
+
+package com.zaldedor.core.managers.platform
+
+/**
+ * Android implementation of the expected factory; each call returns a new instance.
+ */
+actual fun getContextManager(): ContextManager = AndroidContextManager()

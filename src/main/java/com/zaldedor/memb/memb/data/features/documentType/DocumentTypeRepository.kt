@@ -1,0 +1,27 @@
+package com.zaldedor.memb.memb.data.features.documentType
+
+import com.zaldedor.memb.memb.domain.features.documentType.IDocumentTypeRepository
+import com.zaldedor.memb.memb.sdkManager.DocumentType
+
+/**
+ * Repository implementation for managing document type operations.
+ * This class interacts with the data source to store and retrieve the document type.
+ * It implements the [IDocumentTypeRepository] domain interface.
+ *
+ * @property documentTypePreferencesDataSource The data source for managing document type preferences.
+ */
+class DocumentTypeRepository(private val documentTypePreferencesDataSource: DocumentTypePreferencesDataSource) :
+    IDocumentTypeRepository {
+    /**
+     * Saves the provided document type using the data source.
+     * @param documentType The [DocumentType] to be saved.
+     */
+    override fun setDocumentType(documentType: DocumentType) =
+        documentTypePreferencesDataSource.setDocumentType(documentType)
+
+    /**
+     * Retrieves the document type from the data source.
+     * @return The [DocumentType] stored in the data source.
+     */
+    override fun getDocumentType(): DocumentType = documentTypePreferencesDataSource.getDocumentType()
+}

@@ -1,0 +1,7 @@
+package torlavo;
+
+/**
+ * Empty marker class; Hilt finds it by its package and name to install DBModule.
+ */
+public class _com_elnorex_tracking_injection_DBModule {
+}

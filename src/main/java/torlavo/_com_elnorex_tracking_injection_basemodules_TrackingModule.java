@@ -1,0 +1,7 @@
+package torlavo;
+
+/**
+ * Empty marker class letting Hilt find TrackingModule by its package and name.
+ */
+public class _com_elnorex_tracking_injection_basemodules_TrackingModule {
+}
