@@ -1,6 +1,6 @@
 package com.elnorex.datamodel;
 
-import com.daltetra.elnorex.utils.FieldValidator;
+import com.elnorex.presentation.utils.FieldValidator;
 
 import java.io.Serializable;
 

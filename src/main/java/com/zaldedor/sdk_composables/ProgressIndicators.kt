@@ -7,6 +7,7 @@ import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
@@ -21,6 +22,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -117,4 +119,21 @@ class ProgressIndicators {
             }
         }
     }
+}
+
+@Preview(showBackground = true)
+@Composable
+fun CircularCameraProgressIndicatorPreview() {
+    // The 200 dp Box gives the circular indicator a fixed area to lay out in, for the preview
+    // only.
+    Box(modifier = Modifier.size(200.dp)) {
+        ProgressIndicators().CircularProgressIndicator(visible = true, onProgress = {})
+    }
+}
+
+@Preview(showBackground = true)
+@Composable
+fun LinearCameraProgressIndicatorPreview() {
+    // onProgress is empty, so progress updates are ignored in the preview.
+    ProgressIndicators().LinearProgressIndicator(visible = true, onProgress = {})
 }

@@ -15,7 +15,7 @@ import android.widget.ArrayAdapter;
 import com.daltetra.elnorex.R;
 import com.daltetra.elnorex.comm.Omniture;
 import com.daltetra.elnorex.gui.fragments.DatePickerFragment;
-import com.daltetra.elnorex.utils.FieldValidator;
+import com.elnorex.presentation.utils.FieldValidator;
 import com.daltetra.elnorex.utils.ElnorexSettings;
 import com.elnorex.activities.ElnorexActivity;
 import com.elnorex.datamodel.VLApiCountries;

@@ -15,7 +15,7 @@ import com.elnorex.base.extensions.hide
 import com.elnorex.base.extensions.isHide
 import com.elnorex.base.extensions.show
 import com.elnorex.domain.model.CountryInfo
-import com.elnorex.domain.model.VLApiCountries
+import com.elnorex.datamodel.VLApiCountries
 import com.elnorex.domain.model.VLClient
 import com.elnorex.domain.model.VLDocument
 import com.elnorex.presentation.customview.adapters.CountryAdapter

@@ -1,7 +1,7 @@
 package com.elnorex.presentation.presenter
 
 import com.elnorex.domain.model.CountryInfo
-import com.elnorex.domain.model.VLApiCountries
+import com.elnorex.datamodel.VLApiCountries
 import com.elnorex.domain.model.VLApiData
 import com.elnorex.domain.model.VLClient
 import com.elnorex.domain.model.VLDocument

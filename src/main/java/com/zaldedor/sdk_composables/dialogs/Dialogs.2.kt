@@ -12,29 +12,6 @@ import com.zaldedor.sdk_composables.R
 
 data class AlertDialogData(val title: String, val text: String, val confirmText: String, val cancelText : String)
 
-@Preview
-@Composable
-fun AlertDialogPreview()
-{
-    Dialogs().AlertDialog(
-        true,
-        AlertDialogData(
-            "Título",
-            "Descripción de la alerta que se va a realizar ",
-            "Confirmar",
-            "Salir"
-        ),
-        {},
-        {})
-}
-
-@Preview
-@Composable
-fun ExitAlertDialogPreview()
-{
-    Dialogs().ExitAlertDialog(true, {},{})
-}
-
 /**
  * Stateless holder; a dialog is shown only while the caller passes true, and the caller must pass
  * false to hide it.

@@ -2,14 +2,20 @@ package com.zaldedor.sdk_composables.dialogs
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.AlertDialog
+import androidx.compose.material.Button
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
+import androidx.core.content.ContextCompat
 import com.zaldedor.sdk_composables.Buttons
 import com.zaldedor.sdk_composables.R
 import com.zaldedor.sdk_composables.Texts
@@ -81,4 +87,27 @@ class Dialogs {
             onConfirm
         )
     }
+}
+
+@Preview
+@Composable
+fun AlertDialogPreview()
+{
+    Dialogs().AlertDialog(
+        true,
+        AlertDialogData(
+            "Título",
+            "Descripción de la alerta que se va a realizar ",
+            "Confirmar",
+            "Salir"
+        ),
+        {},
+        {})
+}
+
+@Preview
+@Composable
+fun ExitAlertDialogPreview()
+{
+    Dialogs().ExitAlertDialog(true, {},{})
 }

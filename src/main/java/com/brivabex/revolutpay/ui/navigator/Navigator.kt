@@ -6,7 +6,7 @@ import android.content.Intent
 import com.brivabex.revolutpay.ext.putExtrasFromMap
 import com.brivabex.revolutpay.ext.putParcelableExtra
 import com.brivabex.revolutpay.ext.setPackageName
-import com.brivabex.revolutpay.ext.withFlags
+import com.brivabex.revolutpay.ext.setFlags as withFlags
 import com.brivabex.revolutpay.revolutpay.RevolutPaySdk
 import com.brivabex.revolutpay.ui.navigator.internal.ActivityNavigateCommand
 import com.brivabex.revolutpay.ui.navigator.internal.BrowserCommand

@@ -32,7 +32,7 @@ import com.elnorex.datamodel.VLPriceClass;
 import com.elnorex.datamodel.VLPriceClass.FamilyClass;
 import com.elnorex.datamodel.VLSegment;
 import com.elnorex.language.ElnorexLanguage;
-import com.elnorex.ui.customview.LetterOrDigitFilter;
+import com.elnorex.presentation.customview.LetterOrDigitFilter;
 import com.elnorex.ui.dialogs.ServiceErrorDialog;
 
 import java.text.ParseException;

@@ -18,7 +18,7 @@ import com.elnorex.datamodel.VLPassenger;
 import com.elnorex.datamodel.VLResidentValidation.VLResidentPassengerValidation;
 import com.elnorex.language.ElnorexLanguage;
 import com.elnorex.localservices.ConfigurationManager;
-import com.elnorex.ui.customview.LetterOrDigitFilter;
+import com.elnorex.presentation.customview.LetterOrDigitFilter;
 import com.elnorex.ui.customview.ElnorexEditText;
 
 import java.util.ArrayList;

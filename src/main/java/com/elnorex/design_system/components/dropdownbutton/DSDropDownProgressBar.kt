@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
@@ -202,7 +202,7 @@ private fun StepItem(
     isDisabled: Boolean
 ) {
     val interactionSource = remember { MutableInteractionSource() }
-    val indication = rememberRipple(bounded = true, radius = 300.dp)
+    val indication = ripple(bounded = true, radius = 300.dp)
     Box(
         modifier = Modifier
             .clickable(

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ExposedDropdownMenuAnchorType
+import androidx.compose.material3.MenuAnchorType
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
@@ -123,7 +123,7 @@ fun DSFormSelector(
     DSTextField(
       modifier =
         Modifier.fillMaxWidth()
-          .menuAnchor(ExposedDropdownMenuAnchorType.PrimaryNotEditable)
+          .menuAnchor(MenuAnchorType.PrimaryNotEditable)
           .onFocusChanged { focusState ->
             if (!focusState.hasFocus && !isPrepared.value) {
               validate(

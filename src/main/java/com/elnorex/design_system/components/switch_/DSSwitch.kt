@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -100,7 +100,7 @@ fun DSSwitch(
             .border(width = 1.dp, color = borderColor, shape = RoundedCornerShape(30.dp))
             .clickable(
                 interactionSource = MutableInteractionSource(),
-                indication = rememberRipple(bounded = true),
+                indication = ripple(bounded = true),
                 enabled = enabled,
                 role = Role.Switch,
                 onClick = { onCheckedChange(!checked) }

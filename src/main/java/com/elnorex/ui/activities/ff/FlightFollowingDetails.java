@@ -30,7 +30,7 @@ import com.daltetra.elnorex.gui.SearchByFlightNumberAsyncTask.OnSearchByFlightNu
 import com.daltetra.elnorex.gui.customComponent.FlightStatusDetailView;
 import com.daltetra.elnorex.gui.descriptors.FlightStatusDescriptor;
 import com.daltetra.elnorex.gui.descriptors.FlightStatusDescriptorFlight;
-import com.daltetra.elnorex.utils.FieldValidator;
+import com.elnorex.presentation.utils.FieldValidator;
 import com.elnorex.activities.ElnorexActivity;
 import com.elnorex.cache.VLRoutesCache;
 import com.elnorex.datamodel.FlightStatus;

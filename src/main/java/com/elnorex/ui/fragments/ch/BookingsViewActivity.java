@@ -46,7 +46,7 @@ import com.elnorex.ui.activities.HomeDrawerActivity;
 import com.elnorex.ui.activities.YourBookingFragmentActivity;
 import com.elnorex.ui.activities.YourBookingItineraryFragmentActivity;
 import com.elnorex.ui.activities.ch.PassengersOfflineBoardingCardFragmentActivity;
-import com.elnorex.ui.customview.LetterOrDigitFilter;
+import com.elnorex.presentation.customview.LetterOrDigitFilter;
 import com.elnorex.ui.customview.ElnorexEditText;
 import com.elnorex.ui.dialogs.ServiceErrorDialog;
 import com.elnorex.ui.fragments.ch.interfaces.BookingsViewUIGenerator;

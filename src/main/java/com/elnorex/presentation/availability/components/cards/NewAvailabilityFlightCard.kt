@@ -1,5 +1,6 @@
 package com.elnorex.presentation.availability.components.cards
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -14,9 +15,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.HorizontalDivider
@@ -39,10 +41,12 @@ import com.elnorex.design_system.components.texts.DSText
 import com.elnorex.design_system.theme.DSTheme
 import com.elnorex.design_system.theme.purple500
 import com.elnorex.domain.model.FarePromoType
+import com.elnorex.domain.model.Journey
 import com.elnorex.domain.model.Price
 import com.elnorex.domain.model.operated_company.OperatedCompany
 import com.elnorex.presentation.availability.components.carrierinfo.CarrierInfoModel
 import com.elnorex.presentation.availability.components.carrierinfo.NewCarrierInfo
+import com.elnorex.presentation.utils.getCarrierLogo
 import com.elnorex.presentation.utils.getFormattedPrice
 
 /**
@@ -64,7 +68,7 @@ fun AvailabilityFlightCard(
             .fillMaxWidth()
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(true),
+                indication = ripple(true),
                 role = Role.Button,
                 onClick = onFlightClicked
             ),
@@ -399,7 +403,7 @@ internal fun AvailabilityFlightInfo(
             DSText(
                 modifier = Modifier.clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(true),
+                    indication = ripple(true),
                     role = Role.Button,
                     onClick = onFlightDetailsClicked
                 ),
@@ -535,4 +539,72 @@ private fun formatConnectionText(
     "${stringResource(id = R.string.newstv_flightcard_connection)} $connectionTime $connectionAirport"
 } else {
     stringResource(id = R.string.direct)
+}
+
+@Composable
+fun AvailabilityCarrierInfo(
+    modifier: Modifier = Modifier,
+    carrierInfo: AvailabilityCarrierInfoModel,
+    needsToJump: Boolean = false
+) {
+    // ELNOREX and IBERIA flights show no operator text, only the logo and flight number.
+    val isOperatorToShow = carrierInfo.operatedBy != Journey.OperatedCompany.ELNOREX && carrierInfo.operatedBy != Journey.OperatedCompany.IBERIA
+
+    // Companies not listed here give an empty name. Where isOperatorToShow is true, such a carrier
+    // shows only its flight number.
+    val operatorCompanyName = when (carrierInfo.operatedBy) {
+        Journey.OperatedCompany.GETJET -> stringResource(R.string.operated_by_getjet)
+        Journey.OperatedCompany.AIRHUB -> stringResource(R.string.operated_by_airhub)
+        Journey.OperatedCompany.AERLINGUS -> stringResource(R.string.operated_by_AerLingus)
+        Journey.OperatedCompany.AIR_NOSTRUM -> stringResource(R.string.operated_by_AirNostrum)
+        Journey.OperatedCompany.IBERIA_EXPRESS -> stringResource(R.string.operated_by_IberiaExpress)
+        Journey.OperatedCompany.IBERIA -> stringResource(R.string.operated_by_iberia)
+        Journey.OperatedCompany.MEL_AIR -> stringResource(R.string.operated_by_melair)
+        else -> ""
+    }
+
+    Row(
+        modifier = modifier,
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.Top
+    ) {
+        // The logo is decorative. The flight number text carries the information for
+        // accessibility.
+        Image(
+            painter = painterResource(carrierInfo.operatedBy.getCarrierLogo()),
+            contentDescription = null,
+            modifier = Modifier
+                .padding(top = DSTheme.spacing.xxs)
+                .width(48.dp)
+                .height(18.dp),
+        )
+        // Stacks the flight number and operator on separate lines. The else branch joins them on
+        // one line with extra top padding.
+        if (needsToJump) {
+            Column(
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+                Text(
+                    text = carrierInfo.flightNumber,
+                    color = DSTheme.colors.neutral.textStrong,
+                    style = DSTheme.typography.secondary.regular.bodyS
+                )
+                if (isOperatorToShow) {
+                    Text(
+                        text = operatorCompanyName,
+                        color = DSTheme.colors.neutral.textStrong,
+                        style = DSTheme.typography.secondary.regular.bodyS
+                    )
+                }
+            }
+        } else {
+            Text(
+                modifier = Modifier.padding(top = DSTheme.spacing.xs),
+                text = "${carrierInfo.flightNumber} ${if (isOperatorToShow) " $operatorCompanyName" else ""}",
+                color = DSTheme.colors.neutral.textStrong,
+                style = DSTheme.typography.secondary.regular.bodyS
+            )
+        }
+    }
 }

@@ -12,3 +12,13 @@ internal fun beacon(className: String, named: String): Beacon {
     // directly.
     return beacons[beaconKey] ?: throw BeaconNotFoundException("No definition for $beaconKey")
 }
+
+/** Looks up the definition registered for [T] under [qualifier] and creates the instance. */
+internal inline fun <reified T> beacon(qualifier: String = ""): T {
+    // The key joins the JVM class name and the qualifier, so one type can hold several
+    // definitions.
+    val beaconKey = key(T::class.java.name, qualifier)
+    // An unregistered type and qualifier pair throws instead of returning null.
+    val found = beacons[beaconKey] ?: throw BeaconNotFoundException("No definition for $beaconKey")
+    return found.invoke() as T
+}

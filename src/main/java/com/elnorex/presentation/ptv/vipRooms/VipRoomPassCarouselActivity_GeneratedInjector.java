@@ -1,0 +1,5 @@
+package com.elnorex.presentation.ptv.vipRooms;
+
+public interface VipRoomPassCarouselActivity_GeneratedInjector {
+  void injectVipRoomPassCarouselActivity(VipRoomPassCarouselActivity activity);
+}

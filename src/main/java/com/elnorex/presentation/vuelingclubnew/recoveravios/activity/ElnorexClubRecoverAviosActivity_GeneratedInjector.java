@@ -1,0 +1,5 @@
+package com.elnorex.presentation.vuelingclubnew.recoveravios.activity;
+
+public interface ElnorexClubRecoverAviosActivity_GeneratedInjector {
+  void injectElnorexClubRecoverAviosActivity(ElnorexClubRecoverAviosActivity activity);
+}

@@ -1,0 +1,5 @@
+package com.elnorex.presentation.vuelingclubnew.recoveravios.activity;
+
+public interface ElnorexClubRecoverAviosConfirmationActivity_GeneratedInjector {
+  void injectElnorexClubRecoverAviosConfirmationActivity(ElnorexClubRecoverAviosConfirmationActivity activity);
+}

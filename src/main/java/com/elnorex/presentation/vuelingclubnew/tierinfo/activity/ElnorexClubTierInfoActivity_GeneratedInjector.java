@@ -1,0 +1,5 @@
+package com.elnorex.presentation.vuelingclubnew.tierinfo.activity;
+
+public interface ElnorexClubTierInfoActivity_GeneratedInjector {
+  void injectElnorexClubTierInfoActivity(ElnorexClubTierInfoActivity activity);
+}

@@ -1,0 +1,73 @@
+#!/usr/bin/env bash
+# Helpers that let Maven consume Android AARs.
+#   aar.sh classes AAR_DIR OUT_DIR
+#       merge classes.jar (+ libs/*.jar) of every AAR_DIR/*.aar into OUT_DIR (a target/classes)
+#   aar.sh res AAR_DIR WORK_DIR APP_MANIFEST APP_RES FRAMEWORK_APK R_JAVA_DIR RES_APK [STABLE_IDS]
+#       unpack res/, AndroidManifest.xml, R.txt of every AAR, compile each res/ with aapt2,
+#       link all (libraries as overlays, app last) against FRAMEWORK_APK into RES_APK (binary
+#       resources for Robolectric) and R.java for the app package, plus small R classes for
+#       every library package that has an R.txt.
+set -euo pipefail
+cmd=$1; shift
+case "$cmd" in
+classes)
+  aars=$1 out=$2
+  tmp=$(mktemp -d); trap 'rm -rf "$tmp"' EXIT
+  mkdir -p "$out"
+  for aar in "$aars"/*.aar; do
+    n=$(basename "$aar" .aar)
+    unzip -q -o "$aar" 'classes.jar' 'libs/*.jar' -d "$tmp/$n" 2>/dev/null || true
+    for j in "$tmp/$n"/classes.jar "$tmp/$n"/libs/*.jar; do
+      if [ -f "$j" ]; then unzip -q -o "$j" -d "$out"; fi
+    done
+  done
+  ;;
+res)
+  aars=$1 work=$2 manifest=$3 appres=$4 fw=$5 rdir=$6 apk=$7 stable=${8:-}
+  rm -rf "$work" "$rdir"; mkdir -p "$work" "$rdir"
+  rargs=() pkgs=()
+  for aar in "$aars"/*.aar; do
+    # the Support Library (older generation) is on the class path only: its resources repeat AndroidX's
+    case $(basename "$aar") in *-25.4.0.aar) continue ;; esac
+    d="$work/$(basename "$aar" .aar)"
+    unzip -q -o "$aar" 'res/*' 'AndroidManifest.xml' 'R.txt' -d "$d" 2>/dev/null || true
+    if [ -s "$d/R.txt" ]; then
+      pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
+    fi
+    [ -d "$d/res" ] || continue
+    # media's notification styles make Debian's aapt2 crash; nothing here uses them (its R still resolves)
+    case $(basename "$aar") in media-1.*.aar) continue ;; esac
+    # Debian's aapt2 (Android 10) predates <macro> (used by Material >= 1.7): inline them.
+    if grep -qs '<macro ' "$d/res/values/values.xml"; then
+      sed -n 's|.*<macro name="\([^"]*\)">\([^<]*\)</macro>.*|s#@macro/\1\\b#\2#g|p' \
+        "$d/res/values/values.xml" > "$d/macros.sed"
+      grep -rl '@macro/' "$d/res" | xargs sed -i -f "$d/macros.sed"
+      sed -i '/<macro name=/d' "$d/res/values/values.xml"
+    fi
+    aapt2 compile --dir "$d/res" -o "$d/res.flat.zip"
+    rargs+=(-R "$d/res.flat.zip")
+  done
+  if [ -d "$appres" ]; then
+    aapt2 compile --dir "$appres" -o "$work/app-res.flat.zip"
+    rargs+=(-R "$work/app-res.flat.zip")      # last overlay wins: app overrides libraries
+  fi
+  extra=()
+  [ -n "$stable" ] && [ -f "$stable" ] && extra+=(--stable-ids "$stable")
+  aapt2 link -o "$apk" -I "$fw" --manifest "$manifest" --java "$rdir" --auto-add-overlay \
+    "${extra[@]}" "${rargs[@]}" 2> >(grep -v "Unknown chunk type '200'" >&2)
+  # One real R (the app's); every library package gets an R whose nested classes extend
+  # the app's, so androidx.appcompat.R.attr.x etc. resolve to the same ids (as with AGP's
+  # non-namespaced R) without compiling ~30 copies of a 2 MB R.java.
+  appR=$(find "$rdir" -name R.java); apppkg=$(sed -n 's/^package \(.*\);/\1/p' "$appR")
+  sed -i 's/public static final class \([a-z]*\) {/public static class \1 {/' "$appR"
+  types=$(sed -n 's/^  *public static class \([a-z]*\) {.*/\1/p' "$appR")
+  for p in $(printf '%s\n' "${pkgs[@]}" | sort -u); do
+    [ "$p" = "$apppkg" ] && continue
+    mkdir -p "$rdir/${p//.//}"
+    { echo "package $p;"; echo "public final class R {"
+      for t in $types; do echo "  public static final class $t extends $apppkg.R.$t {}"; done
+      echo "}"; } > "$rdir/${p//.//}/R.java"
+  done
+  ;;
+*) echo "unknown command $cmd" >&2; exit 2 ;;
+esac
