@@ -2,11 +2,12 @@
 # Helpers that let Maven consume Android AARs.
 #   aar.sh classes AAR_DIR OUT_DIR
 #       merge classes.jar (+ libs/*.jar) of every AAR_DIR/*.aar into OUT_DIR (a target/classes)
-#   aar.sh res AAR_DIR WORK_DIR APP_MANIFEST APP_RES FRAMEWORK_APK R_JAVA_DIR RES_APK [STABLE_IDS]
+#   aar.sh res AAR_DIR WORK_DIR APP_MANIFEST APP_RES FRAMEWORK_APK R_JAVA_DIR RES_APK [STABLE_IDS [PACKAGES]]
 #       unpack res/, AndroidManifest.xml, R.txt of every AAR, compile each res/ with aapt2,
 #       link all (libraries as overlays, app last) against FRAMEWORK_APK into RES_APK (binary
 #       resources for Robolectric) and R.java for the app package, plus small R classes for
-#       every library package that has an R.txt.
+#       every library package that has an R.txt and every package in PACKAGES (comma-separated:
+#       the app's own modules that import an R of their own).
 set -euo pipefail
 cmd=$1; shift
 case "$cmd" in
@@ -25,7 +26,7 @@ classes)
 res)
   aars=$1 work=$2 manifest=$3 appres=$4 fw=$5 rdir=$6 apk=$7 stable=${8:-}
   rm -rf "$work" "$rdir"; mkdir -p "$work" "$rdir"
-  rargs=() pkgs=()
+  rargs=() pkgs=(${9//,/ })
   for aar in "$aars"/*.aar; do
     # the Support Library (older generation) is on the class path only: its resources repeat AndroidX's
     case $(basename "$aar") in *-25.4.0.aar) continue ;; esac
