@@ -32,7 +32,7 @@ import javax.inject.Inject
  * the floating service toggle. Every row uses this activity as its click listener.
  */
 @AndroidEntryPoint
-class GodModeActivity : BaseActivity<GodmodeViewBinding>(), View.OnClickListener,
+class GodModeActivity : Hilt_GodModeActivity<GodmodeViewBinding>(), View.OnClickListener,
     GodModeContract.View {
 
     @Inject

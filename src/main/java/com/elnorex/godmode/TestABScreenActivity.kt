@@ -29,7 +29,7 @@ class TestABScreenActivity : Hilt_TestABScreenActivity<ActivityGodmodeTestsabBin
 
     override fun setViewGroup(): LinearLayout = binding.root
 
-    override fun bindToolbar(): Void? = null
+    override fun bindToolbar(): Nothing? = null
 
     override fun setViewBinding(): ActivityGodmodeTestsabBinding =
         ActivityGodmodeTestsabBinding.inflate(layoutInflater)

@@ -14,8 +14,8 @@ class CustomerIdController (private val customerId: String): BaseController() {
         // unchanged.
         if (customerId.isNotEmpty()) {
             sdkDataManager.customerId = customerId
-            trackingController?.customerId = customerId
-            behaviorController?.behaviorIds = customerId
+            trackingController?.setCustomerId(customerId)
+            behaviorController?.setBehaviorIds(customerId)
         }
     }
 }

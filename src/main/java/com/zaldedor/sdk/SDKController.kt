@@ -36,18 +36,18 @@ object SDKController {
      * Set by either initSdk. setupSdk and getOnlineFlow dereference it with !!, so initSdk must
      * run before them.
      */
-    private var application: SdkApplication? = null
+    internal var application: SdkApplication? = null
 
     /**
      * One IO dispatcher serves SdkDataManager and every coroutine launched by newOperation.
      */
     private val coroutineDispatcher = Dispatchers.IO
-    private lateinit var sdkDataManager: SdkDataManager
+    internal lateinit var sdkDataManager: SdkDataManager
     private lateinit var licenseManager: LicenseManager
     private var tokenizeManager: ITokenizeManager? = null
 
-    private var behaviorController: IBehaviorController? = null
-    private var trackingController: ITrackingController? = null
+    internal var behaviorController: IBehaviorController? = null
+    internal var trackingController: ITrackingController? = null
 
     /**
      * Keyed controller registry. Saving under an existing key replaces the old entry, and
@@ -144,7 +144,7 @@ object SDKController {
         // Overwritten on every setup, so passing null also drops a previously stored behavior
         // controller.
         this.behaviorController = behaviorController
-        behaviorController?.start(application, sdkDataManager, licenseManager)
+        behaviorController?.start(application!!, sdkDataManager, licenseManager)
         // Without tracking, output is answered here. With tracking, TrackingCallback receives
         // onlineFlow and output and takes over the flow load and the final result.
         if (trackingController == null) {
@@ -161,7 +161,7 @@ object SDKController {
             // This receives the tracking id held at this moment and the current debug flag. Call
             // enableDebugMode before init if tracking should see it.
             trackingController.start(
-                application,
+                application!!,
                 sdkDataManager.trackingId,
                 sdkDataManager.debugMode,
                 licenseManager,
@@ -225,7 +225,7 @@ object SDKController {
         )
     }
 
-    private fun getOnlineFlow(output: (SdkResult<String, SdkError>) -> Unit) {
+    internal fun getOnlineFlow(output: (SdkResult<String, SdkError>) -> Unit) {
         sdkDataManager.dispatchEvent(FlowLoadingEvent)
         // Loads the flow steps from the flow.json asset
         val sdkResult = FlowState.getSteps(application!!)

@@ -64,20 +64,20 @@ internal object ServiceLocator {
         // shared.
         return PromoWidgetPresenter(
             navigator = Navigator(context),
-            uiHelper = UiHelper(),
-            stringResolver = StringResolver(AppInstallChecker.resourceUtilsHolder.resolve(context)),
-            widgetParams = promoBannerParams,
-            phoneValidator = PhoneValidator(),
+            uriParser = UiHelper(),
+            moneyPrinter = StringResolver(AppInstallChecker.resourceUtilsHolder.resolve(context)),
+            promoBannerParams = promoBannerParams,
+            phoneNumberValidator = PhoneValidator(),
             emailValidator = EmailValidator2(),
-            checkoutRepository = CheckoutRepository(RevolutPayServiceFactory.createRevolutPayService()),
-            domainService = domainService,
-            promoBannerMapper = PromoBannerMapper(PromoBannerFormatter())
+            repository = CheckoutRepository(RevolutPayServiceFactory.createRevolutPayService()),
+            countryInteractor = domainService,
+            bannerStateFactory = PromoBannerMapper(PromoBannerFormatter())
         )
     }
 
-    fun createCountryPicker(): PickerContract.Presenter2 {
+    fun createCountryPicker(): PickerContract.Presenter {
         return CountryPickerPresenter(
-            domainService = domainService
+            countryInteractor = domainService
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.brivabex.revolutpay.domain;
 
 import com.brivabex.revolutpay.domain.model.CountryCode;
-import com.brivabex.revolutpay.ui.picker.model.CountryInfo2;
+import com.brivabex.revolutpay.ui.picker.model.CountryInfo;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public interface CountryItemProvider {
     /**
      * Looks up the single picker entry for one country code.
      */
-    CountryInfo2 getPickerItem(CountryCode countryCode);
+    CountryInfo getPickerItem(CountryCode countryCode);
 
-    List<CountryInfo2> getPickerItems();
+    List<CountryInfo> getPickerItems();
 }

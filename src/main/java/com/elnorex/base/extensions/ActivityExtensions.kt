@@ -90,6 +90,9 @@ fun Activity.getStatusAndToolBarHeight(): Int {
     return statusBarHeight
 }
 
+val Activity.statusAndToolBarHeight: Int
+    get() = getStatusAndToolBarHeight()
+
 fun Activity.getStatusAndToolBarHeightWithPae(): Int {
     var statusBarHeight = getStatusBarHeight()
     val tv = TypedValue()
@@ -100,7 +103,7 @@ fun Activity.getStatusAndToolBarHeightWithPae(): Int {
     // added.
     val paeDimension =
         findViewById<FrameLayout>(R.id.module_pae)?.run {
-            if (isVisible) {
+            if (isVisible()) {
                 this@getStatusAndToolBarHeightWithPae.resources.getDimensionPixelSize(R.dimen.pae_height)
             } else {
                 0

@@ -75,8 +75,8 @@ private fun loadImage(
 
             override fun onResourceReady(
                 resource: Drawable,
-                model: Any?,
-                target: Target<Drawable>?,
+                model: Any,
+                target: Target<Drawable>,
                 dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {

@@ -68,7 +68,7 @@ fun Group.addOnClickListener(listener: (View) -> Unit) {
     // Ids are looked up from the root view, so the first view with each id anywhere in the
     // hierarchy is used. Each view gets its own listener, so the debounce is per view, not shared.
     referencedIds.forEach { id ->
-        rootView.findViewById<View>(id).setSafeOnClickListener(listener)
+        rootView.findViewById<View>(id)?.setSafeOnClickListener(listener)
     }
 }
 

@@ -33,7 +33,7 @@ class ContactKeyNDS(
         val api: MarketingCloudApi =
             Api<MarketingCloudApi>().createApi(
                 MarketingCloudApi::class.java, context,
-                pageName = "", key = "GetContactKey"
+                pageName = "", urlKey = "GetContactKey"
             )
 
         if (url.isNotEmpty()) {

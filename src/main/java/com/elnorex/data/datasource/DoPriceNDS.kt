@@ -34,11 +34,11 @@ class DoPriceNDS @Inject constructor(
                 // API creation sits inside the try, but only VLExeception is caught, so other
                 // exceptions from it propagate.
                 val api =
-                    Api().createApi(
+                    Api<Any>().createApi(
                         BookingApi::class.java,
                         context,
                         pageName = requestCreator.pageName,
-                        key = "GetPriceUrl"
+                        urlKey = "GetPriceUrl"
                     )
 
                 val request = requestCreator.createRequest()

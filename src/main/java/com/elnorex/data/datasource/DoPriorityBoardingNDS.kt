@@ -15,7 +15,7 @@ import com.elnorex.domain.model.PriorityBoardingAvailability
 import com.elnorex.domain.model.VLError
 
 class DoPriorityBoardingNDS(private val context: Context) :
-    NDS<PriorityBoardingRequestDTO, Either<DoPriorityBoardingException, PriorityBoardingAvailability>>() {
+    NDS<PriorityBoardingRequestDTO, Either<DoPriorityBoardingNDS.DoPriorityBoardingException, PriorityBoardingAvailability>>() {
     override fun getData(requestCreator: RequestCreator<PriorityBoardingRequestDTO>):
             Either<DoPriorityBoardingException, PriorityBoardingAvailability> {
 
@@ -26,11 +26,11 @@ class DoPriorityBoardingNDS(private val context: Context) :
             return Either.Error(DoPriorityBoardingException(VLError()))
         }
         // The client is tagged with the same configuration key and the caller's page name.
-        val apiAncillaries = Api().createApi(
+        val apiAncillaries = Api<Any>().createApi(
             BookingApi::class.java,
             context,
-            pageEvent = requestCreator.getPageName(),
-            name = "DoPriorityBoardingUrlV2"
+            pageName = requestCreator.getPageName(),
+            urlKey = "DoPriorityBoardingUrlV2"
         ) as BookingApi
 
         val doPriorityBoardingRequest = requestCreator.createRequest()

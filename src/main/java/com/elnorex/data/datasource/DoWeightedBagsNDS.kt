@@ -16,15 +16,15 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 class DoWeightedBagsNDS @Inject constructor(@ApplicationContext val context: Context) :
-    NDS<WeightedBagsRequestDTO, Either<DoWeightedBagsException, VLWeightedBagsAvailability>>() {
+    NDS<WeightedBagsRequestDTO, Either<DoWeightedBagsNDS.DoWeightedBagsException, VLWeightedBagsAvailability>>() {
 
     override fun getData(requestCreator: RequestCreator<WeightedBagsRequestDTO>): Either<DoWeightedBagsException, VLWeightedBagsAvailability> {
         // The client is built before the URL check here, so its setup runs even when the URL is
         // missing.
         val doAncillariesUrl = ConfigurationManager.getInstance().getUrlByKey("DoGetWeightedLuggagesUrl")
-        val apiAncillaries = Api().createApi(
+        val apiAncillaries = Api<Any>().createApi(
             AncillariesApi::class.java, context,
-            pageEvent = requestCreator.getPageName(), name = "DoGetWeightedLuggagesUrl"
+            pageName = requestCreator.getPageName(), urlKey = "DoGetWeightedLuggagesUrl"
         ) as AncillariesApi
 
         // Only a null URL is rejected. An empty string is passed on to doWeightedBags.

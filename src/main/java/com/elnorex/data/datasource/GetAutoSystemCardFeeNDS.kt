@@ -20,13 +20,13 @@ class GetAutoSystemCardFeeNDS @Inject constructor(
     NDS<GetAutoSystemCardFeeRequestDTO, Either<DataSourceError, AutoSystemCardFee>>() {
     override fun getData(requestCreator: RequestCreator<GetAutoSystemCardFeeRequestDTO>): Either<DataSourceError, AutoSystemCardFee> {
         val getAutoSystemFeeUrl = configurationLocalStorage.getUrlByKey("GetAutoSystemFee")
-        val api = apiBuilder.createApi(BookingApi::class.java, name = "GetAutoSystemFee", pageEvent = requestCreator.getPageName()) as BookingApi
+        val api = apiBuilder.createApi(BookingApi::class.java, urlKey = "GetAutoSystemFee", pageName = requestCreator.getPageName()) as BookingApi
         if(getAutoSystemFeeUrl.isNotEmpty()) {
             return try {
                 // Sensor data is read again for every request and sent with the body.
                 val sensorData: String = CYFMonitor.getSensorData()
                 val response = this.makeCallWithResult(
-                    api.getAutoSystemCardFee(url = getAutoSystemFeeUrl, sensorData = sensorData, requestCreator.createRequest())
+                    api.getAutoSystemCardFee(url = getAutoSystemFeeUrl, botManagement = sensorData, requestCreator.createRequest())
                 )
                 // A server error is reduced to an empty VLError, and its details are dropped.
                 if(response.error == null) Either.Success(response.toAutoSystemCardFee())

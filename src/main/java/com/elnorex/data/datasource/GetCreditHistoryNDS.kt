@@ -23,13 +23,13 @@ class GetCreditHistoryNDS @Inject constructor(
         if (getCreditHistoryUrl.isNotEmpty()) {
             // The client and the request are built only after the URL is known to be non-empty.
             val api = apiBuilder.createApi(
-                BookingApi::class.java, "GetCreditHistoryUrl", pageEvent = requestCreator.getPageName()
+                BookingApi::class.java, "GetCreditHistoryUrl", pageName = requestCreator.getPageName()
             ) as BookingApi
             val getCreditHistoryRequest = requestCreator.createRequest()
 
             // Exceptions thrown while creating the request or this call object happen outside the
             // try below and are not caught here.
-            val getCreditHistoryResponse = api.getCreditHistory(url = getCreditHistoryUrl, body = getCreditHistoryRequest)
+            val getCreditHistoryResponse = api.getCreditHistory(url = getCreditHistoryUrl, getCreditRequestDTO = getCreditHistoryRequest)
 
             try {
                 val getCreditHistoryResponseDTO: GetCreditHistoryResponseDTO = this.makeCallWithResult(getCreditHistoryResponse)

@@ -23,13 +23,13 @@ class GetCreditNDS @Inject constructor(
         // An empty URL skips client creation and the call, and falls through to the generic error.
         if (getCreditUrl.isNotEmpty()) {
             val api = apiBuilder.createApi(
-                BookingApi::class.java, "GetCreditUrl", pageEvent = requestCreator.getPageName()
+                BookingApi::class.java, "GetCreditUrl", pageName = requestCreator.getPageName()
             ) as BookingApi
             val getCreditRequest = requestCreator.createRequest()
 
             // Request creation and this call object are outside the try, so any exception from
             // them propagates to the caller.
-            val getCreditResponse = api.getCredit(url = getCreditUrl, body = getCreditRequest)
+            val getCreditResponse = api.getCredit(url = getCreditUrl, getCreditRequestDTO = getCreditRequest)
 
             try {
                 val getCreditResponseDTO: GetCreditResponseDTO = this.makeCallWithResult(getCreditResponse)

@@ -54,13 +54,13 @@ class GetFlightStatusInfoNDS @Inject constructor(
                 val response = makeCallWithResult(request)
                 if (response.flightData == null) {
                     return Either.Error(
-                        e = DataSourceError(VLError(ErrorDTOMapper().transformTo(response.error)))
+                        a = DataSourceError(VLError(ErrorDTOMapper().transformTo(response.error)))
                     )
                 }
                 val flightDataList: RealmList<FlightDataCallDTO> = getFlightsWithoutError(response)
                 if (flightDataList.isEmpty()) {
                     return Either.Error(
-                        e = DataSourceError(VLError(getErrorMessages(response)))
+                        a = DataSourceError(VLError(getErrorMessages(response)))
                     )
                 }
                 // Replaces the list on the response itself, so the mapper only sees flights
@@ -69,12 +69,12 @@ class GetFlightStatusInfoNDS @Inject constructor(
                 Either.Success(GetFlightStatusResponseDTOMapper().transformTo(response))
 
             } catch (exeception: VLExeception) {
-                Either.Error(e = DataSourceError(exeception.error))
+                Either.Error(a = DataSourceError(exeception.error))
             }
 
 
         } else {
-            Either.Error(e = DataSourceError(VLError()))
+            Either.Error(a = DataSourceError(VLError()))
         }
     }
 

@@ -58,7 +58,7 @@ class GetLowPriceCalendarNDS @Inject constructor(
             }
         } else {
             Either.Error(
-                e = DataSourceError(VLError())
+                a = DataSourceError(VLError())
             )
         }
     }

@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Fetches market prices for specific dates. Every failure path returns Either.Error instead of
  * throwing, except a null pageName.
  */
-internal class GetMarketsPriceByDateNDS @Inject constructor(private val apiBuilder: ApiBuilder) : NDS<GetMarketsPriceByDatesRequestDTO, Either<DataSourceError, MarketsPriceForDateResponse>>() {
+class GetMarketsPriceByDateNDS @Inject constructor(private val apiBuilder: ApiBuilder) : NDS<GetMarketsPriceByDatesRequestDTO, Either<DataSourceError, MarketsPriceForDateResponse>>() {
 
     override fun getData(requestCreator: RequestCreator<GetMarketsPriceByDatesRequestDTO>): Either<DataSourceError, MarketsPriceForDateResponse> {
         val urlSpecifyDates: String? = ConfigurationManager.getInstance().getUrlByKey("GetMarketsPriceSpecifyDatesUrl")

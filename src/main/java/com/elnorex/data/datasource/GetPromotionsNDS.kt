@@ -12,7 +12,7 @@ import com.elnorex.domain.model.Promotions
 import com.elnorex.domain.model.VLError
 import javax.inject.Inject
 
-internal class GetPromotionsNDS @Inject constructor(private val apiBuilder: ApiBuilder) : NDS<PromotionsRequestDTO, Either<DataSourceError, Promotions>>() {
+class GetPromotionsNDS @Inject constructor(private val apiBuilder: ApiBuilder) : NDS<PromotionsRequestDTO, Either<DataSourceError, Promotions>>() {
     companion object {
         /**
          * This value is passed to createApi as the timeout. Its unit is whatever ApiBuilder uses.

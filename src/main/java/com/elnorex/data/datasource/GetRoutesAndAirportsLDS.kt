@@ -17,7 +17,7 @@ import javax.inject.Inject
 /**
  * This source reads routes and airports from a bundled assets file, with no network call.
  */
-internal class GetRoutesAndAirportsLDS @Inject constructor(
+class GetRoutesAndAirportsLDS @Inject constructor(
     @param:ApplicationContext private val context: Context,
     private val stationsDTOMapper: StationsDTOMapper,
     private val marketsDTOMapper: MarketsDTOMapper

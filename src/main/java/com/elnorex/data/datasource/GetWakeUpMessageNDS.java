@@ -6,7 +6,7 @@ import com.elnorex.data.api.ConfigurationApi;
 import com.elnorex.data.mapper.ErrorDTOMapper;
 import com.elnorex.data.mapper.GetWakeUpMessageResponseDTOMapper;
 import com.elnorex.data.model.network.request.HeaderRequestDTO;
-import com.elnorex.data.model.network.response.GetWakeUpMessageResponseDTO;
+import com.elnorex.data.model.network.response.WakeUpMessageResponseDTO;
 import com.elnorex.data.requestcreator.RequestCreator;
 import com.elnorex.data.retrofit.Api;
 import com.elnorex.data.retrofit.exceptions.VLExeception;
@@ -50,8 +50,8 @@ public class GetWakeUpMessageNDS implements DataSource<WakeUpMessage> {
     }
 
     try {
-      final GetWakeUpMessageResponseDTO response =
-          (GetWakeUpMessageResponseDTO) new Api<ConfigurationApi>().createApi(ConfigurationApi.class, mContext, 30, "", "WakeUpMessageUrl")
+      final WakeUpMessageResponseDTO response =
+          (WakeUpMessageResponseDTO) new Api<ConfigurationApi>().createApi(ConfigurationApi.class, mContext, 30, "", "WakeUpMessageUrl")
           .getWakeUpMessage(url, this.mRequestCreator.createRequest()).execute().body();
 
       // An empty body yields null rather than an error, so callers must handle a null

@@ -41,6 +41,11 @@ abstract class NDS<RequestType, ResultType> : DataSourceV2<RequestType, ResultTy
         }
     }
 
+    /**
+     * The same call written on the Call itself: api.getX(url, request).makeCallWithResult().
+     */
+    fun <ResultTypeDTO> Call<ResultTypeDTO>.makeCallWithResult(): ResultTypeDTO = makeCallWithResult(this)
+
     fun <ResultTypeDTO> makeCallWithResult(call: Call<ResultTypeDTO>): ResultTypeDTO {
         try {
             // Retrofit returns a null body for unsuccessful responses, so the force-unwrap throws
@@ -56,7 +61,7 @@ abstract class NDS<RequestType, ResultType> : DataSourceV2<RequestType, ResultTy
             val attempts = (ElnorexApplication.getComponent().getRemoteConfiguration().getValue("CCARetry") as Number).toInt()
             val currentActivity = application.getCurrentActivity() ?: throw ServerErrorException(VLError())
 
-            if (e.getChallengeContext().isNullOrEmpty() || attempts == 0) {
+            if (e.challengeContext.isNullOrEmpty() || attempts == 0) {
                 throw ServerErrorException(VLError())
             }
 
@@ -87,7 +92,7 @@ abstract class NDS<RequestType, ResultType> : DataSourceV2<RequestType, ResultTy
 
             // The challenge is shown on the current activity, and the callback sets the flags
             // polled below.
-            application.getCurrentActivity().showAkamaiChallenge(e.getChallengeContext()!!, callback)
+            application.getCurrentActivity().showAkamaiChallenge(e.challengeContext!!, callback)
             tracking.showCryptoChallenge()
             // Block until the challenge callback reports a result
             do {

@@ -39,7 +39,7 @@ class ProcliRefundNDS @Inject constructor(
         val api = apiBuilder.createApi(
             ProcliApi::class.java,
             "RefundProcliUrl",
-            connectionTimeout = DEFAULT_TIMEOUT,
+            timeout = DEFAULT_TIMEOUT,
             pageName = requestCreator.pageName
         )
 

@@ -29,8 +29,8 @@ class ApiInfoRouteMapper : Mapper<ApiInfoRouteResponseDTO, ApiInfoRoute>() {
         return ApiInfoRoute(
             isNational = entity.isNational,
             isSchengen = entity.isSchengen,
-            documentationsAccepted = documentsAccepted,
-            nationalitiesAccepted = entity.nationalities,
+            documentations = documentsAccepted,
+            nationalities = entity.nationalities,
             privacyPolicyInfo = domainPrivacyPolicyInfo
         )
     }

@@ -11,6 +11,6 @@ class BiopassUpdateInfoMapperDTO : Mapper<BiopassUpdateInfoResponseDTO, BiopassU
      */
     override fun transformTo(entity: BiopassUpdateInfoResponseDTO) =
         BiopassUpdateInfo(
-            bioPassSuccess = entity.bioPassSuccess
+            isSuccess = entity.bioPassSuccess
         )
 }

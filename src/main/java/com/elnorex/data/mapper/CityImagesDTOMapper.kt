@@ -9,7 +9,7 @@ class CityImagesDTOMapper : Mapper<CityImagesDTO, CityImage>() {
         // A null entity still yields a CityImage, with an empty iata and url.
         return CityImage(
             iata = entity?.iata.orEmpty(),
-            url = entity?.let { getUrlImage(it) }.orEmpty()
+            mobileImageUrl = entity?.let { getUrlImage(it) }.orEmpty()
         )
     }
 

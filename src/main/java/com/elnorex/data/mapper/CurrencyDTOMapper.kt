@@ -13,11 +13,11 @@ class CurrencyDTOMapper @Inject constructor() : Mapper<CurrencyDTO, Currency>() 
         return Currency(
             code = dto.code!!,
             decimalsSymbol = dto.decimalsSymbol!!,
-            descripcion = dto.descripcion!!,
+            description = dto.descripcion!!,
             numDecimals = dto.numDecimals!!,
             symbol = dto.symbol!!,
-            symbolAfterAmount = dto.symbolAfterAmount!!,
-            symbolAfterAmountLocalized = dto.symbolAfterAmountLocalized!!,
+            isSymbolAfterAmount = dto.symbolAfterAmount!!,
+            isSymbolAfterAmountLocalized = dto.symbolAfterAmountLocalized!!,
             symbolWithSpace = dto.symbolWithSpace!!,
             thousandSymbol = dto.thousandSymbol!!
         )

@@ -9,7 +9,7 @@ class DataLayerCalculatesMapper : Mapper<DataLayerCalculatesDTO, DataLayerCalcul
     override fun transformTo(dto: DataLayerCalculatesDTO): DataLayerCalculate {
         // Plain copy of type and total; no conversion or rounding of total happens here.
         return DataLayerCalculate(
-            dataLayerCalculatesType = dto.dataLayerCalculatesType,
+            type = dto.dataLayerCalculatesType,
             total = dto.total,
         )
     }

@@ -20,18 +20,18 @@ class FeeDTOMapper : Mapper<FeeResponseDTO, Fee>() {
      */
     override fun transformTo(dto: FeeResponseDTO): Fee {
         return Fee(
-            vlFees = getFees(dto.feeDTO),
-            bigBagFee = getExtraWeightBagFee(dto.feeDTO),
-            weightedBags = VLWeightedBags(
+            fees = getFees(dto.feeDTO),
+            extraWeightBagFee = getExtraWeightBagFee(dto.feeDTO),
+            weightedBagsPerJourney = VLWeightedBags(
                 dto.feeDTO.weightedBagFees.transformTo()
             ),
-            flexPack = FlexPackDTOMapper().transformTo(dto.feeDTO.flexPackFeeDTO),
-            specialEquipment = dto.feeDTO.specialEquipmentFees?.let { SpecialEquipmentFeesDTOMapper().transformTo(it) },
+            flexPackFee = FlexPackDTOMapper().transformTo(dto.feeDTO.flexPackFeeDTO),
+            specialEquipmentFees = dto.feeDTO.specialEquipmentFees?.let { SpecialEquipmentFeesDTOMapper().transformTo(it) },
             dccAllowance = dto.dccAllowanceDTO.toDCCAllowance(),
             fastTrackFees =
                 dto.feeDTO.fastTrackFees?.transformToModelList()?.let { FastTrackFees(it) },
-            apoSamplingRandomNumber = dto.apoSamplingRandomNumber,
-            guaranteedFees = dto.feeDTO.gcbgSpaceGuaranteedFeesDTO?.transformTo()
+            apoSamplingNumber = dto.apoSamplingRandomNumber,
+            gcbgSpaceGuaranteed = dto.feeDTO.gcbgSpaceGuaranteedFeesDTO?.transformTo()
         )
     }
 

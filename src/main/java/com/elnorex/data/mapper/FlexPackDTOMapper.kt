@@ -15,8 +15,8 @@ class FlexPackDTOMapper : Mapper<FlexPackFeeDTO, FlexPackFee>() {
             passengerAmount = entity?.passengerAmount ?: 0.0,
             totalAmount = entity?.totalAmount ?: 0.0,
             currencyCode = entity?.currencyCode.orEmpty(),
-            buttonLabel = entity?.buttonLabel.orEmpty(),
-            isShow = entity?.isShow ?: false,
+            buttonTitle = entity?.buttonLabel.orEmpty(),
+            show = entity?.isShow ?: false,
             isSelected = false
         )
     }

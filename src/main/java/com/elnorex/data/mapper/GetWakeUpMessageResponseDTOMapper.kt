@@ -1,12 +1,12 @@
 package com.elnorex.data.mapper
 
 import com.elnorex.base.Mapper
-import com.elnorex.data.model.network.response.GetWakeUpMessageResponseDTO
+import com.elnorex.data.model.network.response.WakeUpMessageResponseDTO
 import com.elnorex.domain.model.WakeUpMessage
 import com.elnorex.domain.model.WakeUpMessageButton
 
-class GetWakeUpMessageResponseDTOMapper: Mapper<GetWakeUpMessageResponseDTO, WakeUpMessage>(){
-    override fun transformTo(entity: GetWakeUpMessageResponseDTO): WakeUpMessage =
+class GetWakeUpMessageResponseDTOMapper: Mapper<WakeUpMessageResponseDTO, WakeUpMessage>(){
+    override fun transformTo(entity: WakeUpMessageResponseDTO): WakeUpMessage =
         WakeUpMessage().apply {
             message = entity.message
             // The button is only built when the response has one. Otherwise WakeUpMessage keeps

@@ -36,7 +36,7 @@ class GuaranteedCabinBagDTOMapper : Mapper<GuaranteedCabinBagResponseDTO, Guaran
                 journeySellKey = it.journeySellKey
                 price = Price(it.amount, currency)
                 // Every journey starts unselected, whatever the response says.
-                selected = false
+                isSelected = false
                 // The lookup is by constant name. A DTO value with no same-named domain constant
                 // throws IllegalArgumentException.
                 pbStatus = PbStatus.valueOf(it.pbStatus.name)

@@ -12,7 +12,7 @@ class InsuranceInfoDTOMapper(
     override fun transformFrom(booking: VLBooking): InsuranceInfoDTO {
         // Only passengers of the first flight are sent, and each keeps only first and last name.
         val passengers = booking.firstFlight.allPassengers().map {
-            PassengerInfo(name = it.passengerInfo.name, lastName = it.passengerInfo.lastName)
+            PassengerInfo(name = it.passengerInfo.name, lastname = it.passengerInfo.lastName)
         }
         // Arguments are positional, so their order must match the InsuranceInfoDTO constructor.
         // The third one is always null here.

@@ -115,7 +115,7 @@ class ProcliDTOMapper(
         val journeyList = mutableListOf<com.elnorex.domain.model.procli.JourneyProcli>()
 
         journeys.forEach { journey ->
-            val segmentList = mutableListOf<SegmentDetail?>()
+            val segmentList = mutableListOf<SegmentDetail>()
             val changesList = mutableListOf<SegmentChanges?>()
             val hasNewFlight = hasNewFlight(journey)
             for (item in journey.segments.indices) {
@@ -143,7 +143,7 @@ class ProcliDTOMapper(
             val journeyProcli = com.elnorex.domain.model.procli.JourneyProcli(
                 fare = journey.fare,
                 segments = segmentList,
-                segmentChanges = changesList,
+                changes = changesList,
                 isAffected = journey.isAffected,
                 availableActions = journeyAvailableActions
             )
@@ -302,10 +302,10 @@ class ProcliDTOMapper(
             }
 
             return SegmentDetail(
-                segmentDepartureCalendar = departureCalendar,
-                segmentArrivalCalendar = arrivalCalendar,
-                segmentDepartureAirport = getAirportName(segmentDetailDTO.departureStation),
-                segmentArrivalAirport = getAirportName(segmentDetailDTO.arrivalStation),
+                departure = departureCalendar,
+                arrival = arrivalCalendar,
+                departureAirport = getAirportName(segmentDetailDTO.departureStation),
+                arrivalAirport = getAirportName(segmentDetailDTO.arrivalStation),
                 departureHour = ElnorexDataFormatter.getStringFromCalendarWithFormat(
                     departureCalendar,
                     "HH:mm'h'"
@@ -315,12 +315,12 @@ class ProcliDTOMapper(
                     "HH:mm'h'"
                 ),
                 departureTerminal = changeTerminalName(segmentDetailDTO.departureTerminal),
-                departureAirportCode = segmentDetailDTO.departureStation,
-                arrivalAirportCode = segmentDetailDTO.arrivalStation,
+                departureStation = segmentDetailDTO.departureStation,
+                arrivalStation = segmentDetailDTO.arrivalStation,
                 arrivalTerminal = changeTerminalName(segmentDetailDTO.arrivalTerminal),
                 flightNumber = segmentDetailDTO.flightNumber,
-                segmentDate = getDepartureDate(segmentDate),
-                segmentCompany = operatedCompany,
+                departureDate = getDepartureDate(segmentDate),
+                operatedCompany = operatedCompany,
                 statusBox = statusBox,
                 isAffected = segmentDetailDTO.isAffected
             )

@@ -33,7 +33,7 @@ fun SeatMapJourneyDTO.toSeatMapJourney() = SeatMapJourney().also {
     it.seatMapWarnings = this.seatMapWarnings?.map { warning ->
         warning.toSeatMapWarning()
     }
-    it.anySeatsAvailable = this.isAnySeatsAvailable
+    it.isAnySeatsAvailable = this.isAnySeatsAvailable
     // All alert subtitles are merged into one list in alert order. Alerts with ["a","b"] and null
     // give ["a","b"].
     it.seatMapLegalMessages = this.seatMapAlert.map { alert -> alert.
@@ -49,7 +49,7 @@ fun SeatMapResponseDTO.toSeatMap() = SeatMap().also {
     }
     it.apoSamplingRandomNumber = this.apoSamplingRandomNumber
     // A missing overbooking flag is treated as not allowed.
-    it.allowOverbookingCheckin = this.allowOverbookingCheckin ?: false
+    it.isAllowOverbookingCheckin = this.allowOverbookingCheckin ?: false
     // Without an id, the SeatMap keeps its default recommender type.
     this.ancillariesRecommenderType?.let {ancillariesRecommenderType ->
         it.ancillariesRecommenderType = SeatMapHeader.AncillariesRecommenderType.fromId(ancillariesRecommenderType)

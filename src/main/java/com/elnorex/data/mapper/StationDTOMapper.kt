@@ -17,7 +17,7 @@ class StationDTOMapper @Inject constructor() : Mapper<StationDTO, Airport>() {
         // The code comes from mCode, not the DTO, so callers must set mCode before each call.
         airport.code = mCode
         airport.name = stationDTO.name
-        airport.mac = stationDTO.mac
+        airport.isMac = stationDTO.mac
         airport.countryName = stationDTO.countryName
         airport.destinationTypes = stationDTO.destinationTypes
         // If either coordinate fails to parse, both are reset to 0.0.

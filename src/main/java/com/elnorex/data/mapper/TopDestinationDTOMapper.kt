@@ -14,8 +14,8 @@ class TopDestinationDTOMapper : Mapper<TopDestinationDTO, TopDestination>() {
             code = entity?.code ?: "",
             name = entity?.name ?: "",
             expirationDate = entity?.expirationDate ?: "",
-            urlDestination = entity?.urlDestination ?: "",
-            urlImage = entity?.getUrlImage() ?: "",
+            destinationURL = entity?.urlDestination ?: "",
+            imageURL = entity?.getUrlImage() ?: "",
             isNewRoute = entity?.isNewRoute ?: false
         )
     }

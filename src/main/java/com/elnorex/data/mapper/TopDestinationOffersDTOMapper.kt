@@ -11,7 +11,7 @@ class TopDestinationOffersDTOMapper : Mapper<TopDestinationOffersDTO, TopDestina
         // fields.
         return TopDestinationOffers(
             showPrices = entity?.showPrices ?: false,
-            destinations = TopOriginDTOMapper().transformTo(entity?.destinations)
+            offers = TopOriginDTOMapper().transformTo(entity?.destinations)
         )
     }
 }

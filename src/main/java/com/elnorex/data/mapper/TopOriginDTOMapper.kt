@@ -10,8 +10,8 @@ class TopOriginDTOMapper : Mapper<TopOriginDTO, TopOrigin>() {
         // Null input yields empty strings, and destinations becomes a TopDestination with empty
         // fields, not null.
         return TopOrigin(
-            nameOrigin = entity?.nameOrigin ?: "",
-            codeOrigin = entity?.codeOrigin ?: "",
+            name = entity?.nameOrigin ?: "",
+            code = entity?.codeOrigin ?: "",
             destinations = TopDestinationDTOMapper().transformTo(entity?.destinations)
         )
     }

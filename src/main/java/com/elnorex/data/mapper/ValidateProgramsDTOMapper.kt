@@ -11,9 +11,9 @@ class ValidateProgramsDTOMapper : Mapper<List<ValidateCustomerProgramsItemsRespo
         // empty string.
         return entities?.map {
             UserFeeDTO(
-                firstName = it.firstName ?: "",
+                name = it.firstName ?: "",
                 lastName = it.lastName ?: "",
-                userName = it.userName ?: "",
+                email = it.userName ?: "",
                 programType = it.programType ?: ""
             )
         } ?: listOf()

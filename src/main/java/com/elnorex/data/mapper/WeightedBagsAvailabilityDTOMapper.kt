@@ -11,9 +11,9 @@ class WeightedBagsAvailabilityDTOMapper : Mapper<WeightedBagsResponseDTO, VLWeig
         // The extra weight fee stays null when the DTO has none. The sampling number passes
         // through unchanged.
         return VLWeightedBagsAvailability(
-            weightedBagFees = dto.weightedBagFees.transformTo(),
-            extraWeightBagFee = dto.extraWeightBagFee?.let { WeightedBagsExtraFeeDTOMapper().transformTo(it) },
-            apoSamplingRandomNumber = dto.apoSamplingRandomNumber
+            vlWeightedBagsPerJourneys = dto.weightedBagFees.transformTo(),
+            vlExtraWeightBagFee = dto.extraWeightBagFee?.let { WeightedBagsExtraFeeDTOMapper().transformTo(it) },
+            apoSamplingNumber = dto.apoSamplingRandomNumber
         )
     }
 

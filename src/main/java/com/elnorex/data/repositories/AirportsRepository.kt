@@ -178,9 +178,9 @@ class AirportsRepository @Inject constructor(
     // Reset the connection, proximity and saved-search flags of each airport
     private fun clearAirportOptions(airports: List<Airport>) {
         airports.forEach {
-            it.connectedAirport = false
-            it.closeToUser = false
-            it.savedSearch = false
+            it.isConnectedAirport = false
+            it.isCloseToUser = false
+            it.isSavedSearch = false
         }
     }
 

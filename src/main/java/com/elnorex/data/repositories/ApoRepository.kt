@@ -51,7 +51,7 @@ class ApoRepository (
     fun getApoData(): ApoData? {
         // While the flag is off, the DAO is never read and the cache stays untouched.
         return if (remoteConfiguration.getValue("APOFeatureFlag") as Boolean) {
-            apoData = apoData ?: apoDataDao.apoData
+            apoData = apoData ?: apoDataDao.getApoData()
             apoData
         } else {
             null

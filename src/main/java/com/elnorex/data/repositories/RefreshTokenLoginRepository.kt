@@ -21,10 +21,10 @@ class RefreshTokenLoginRepository @Inject constructor(
     fun doLogin(oldToken: String): Either<VLError, ElnorexClubLoginResponse> {
         return nds.getData(
             ElnorexClubLoginRequestCreatorImpl(
-                context = context,
-                email = "",
-                oldToken = oldToken,
-                password = ""
+                context,
+                "",
+                "",
+                oldToken
             )
         )
     }

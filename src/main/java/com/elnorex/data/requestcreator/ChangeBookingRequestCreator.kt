@@ -48,8 +48,8 @@ class ChangeBookingRequestCreator(context: Context, private val booking: VLBooki
         changeBookingRequestDto.sellKeyList = ArrayList()
         // Priority boarding and prbz info are sent for every origin, before the origin-specific
         // lists.
-        changeBookingRequestDto.priorityBoardingInfoList = PriorityBoardingInfoListRequest().getPriorityBoardingInfo(booking)
-        changeBookingRequestDto.prbzInfoList = PrbzInfoListRequest().getPrbzInfo(booking)
+        changeBookingRequestDto.setPriorityBoardingInfoList(PriorityBoardingInfoListRequest().getPriorityBoardingInfo(booking))
+        changeBookingRequestDto.setPrbzInfoList(PrbzInfoListRequest().getPrbzInfo(booking))
 
         // Only the lists for the given origin are set. The others keep whatever the DTO defaults
         // to, and unlisted origins add nothing.
@@ -58,7 +58,7 @@ class ChangeBookingRequestCreator(context: Context, private val booking: VLBooki
 
             Origin.SEATS -> {
                 changeBookingRequestDto.seatInfoList = seats
-                changeBookingRequestDto.autoSelectedSeatInfoList = autoSelectedSeats
+                changeBookingRequestDto.setAutoSelectedSeatInfoList(autoSelectedSeats)
             }
             Origin.BAGS -> changeBookingRequestDto.weightedBagInfoList = weightedBags
             Origin.INSURANCE -> {
@@ -70,10 +70,10 @@ class ChangeBookingRequestCreator(context: Context, private val booking: VLBooki
             Origin.CHECKIN -> {
                 changeBookingRequestDto.vipRoomList = vipRooms
                 changeBookingRequestDto.seatInfoList = seats
-                changeBookingRequestDto.autoSelectedSeatInfoList = autoSelectedSeats
+                changeBookingRequestDto.setAutoSelectedSeatInfoList(autoSelectedSeats)
                 changeBookingRequestDto.weightedBagInfoList = weightedBags
                 changeBookingRequestDto.insuranceList = insurance
-                changeBookingRequestDto.bundles = getBundlesRequestDTO(booking)
+                changeBookingRequestDto.bundles = booking.getBundlesRequestDTO()
                 changeBookingRequestDto.fastTrackInfoList = fastTracks
             }
             // Only selected seats are sent here, with no auto-selected ones, unlike SEATS and
@@ -111,9 +111,9 @@ class ChangeBookingRequestCreator(context: Context, private val booking: VLBooki
     }
 
     fun setBundlesWithSeats(changeBookingRequestDto: ChangeBookingRequestDTO) {
-        changeBookingRequestDto.bundles = getBundlesRequestDTO(booking)
+        changeBookingRequestDto.bundles = booking.getBundlesRequestDTO()
         changeBookingRequestDto.seatInfoList = seats
-        changeBookingRequestDto.autoSelectedSeatInfoList = autoSelectedSeats
+        changeBookingRequestDto.setAutoSelectedSeatInfoList(autoSelectedSeats)
     }
 
     /**

@@ -61,6 +61,10 @@ public abstract class RequestCreator<T> {
         return mPageName;
     }
 
+    public void setContext(Context context) {
+        this.context = context;
+    }
+
     public void setHeader(HeaderRequestDTO headerRequestDTO) {
         headerRequestDTO.setLanguage(context.getString(R.string.idioma));
         headerRequestDTO.setDeviceType("AND");

@@ -13,7 +13,7 @@ class Api<T> {
      * Resolved from the application component when an instance is created, so
      * ElnorexApplication.component must already be set.
      */
-    private val apiBuilder = ElnorexApplication.component.getApiBuilder()
+    private val apiBuilder = ElnorexApplication.getComponent().getApiBuilder()
 
     fun <T> createApi(
             interfaceClass: Class<T>,

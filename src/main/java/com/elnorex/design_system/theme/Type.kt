@@ -30,12 +30,12 @@ private val secondaryRegularFontFamily = FontFamily(
     Font(R.font.sourcesans_pro_regular),
 )
 
-private fun getPrimaryTextStyle(fontSize: TextUnit) = TextStyle(
+internal fun getPrimaryTextStyle(fontSize: TextUnit) = TextStyle(
     fontSize = fontSize,
     fontFamily = pilcrowFontFamily,
 )
 
-private fun getSecondarySemiBoldTextStyle(fontSize: TextUnit) = TextStyle(
+internal fun getSecondarySemiBoldTextStyle(fontSize: TextUnit) = TextStyle(
     fontSize = fontSize,
     fontFamily = secondarySemiBoldFontFamily,
 )
@@ -43,7 +43,7 @@ private fun getSecondarySemiBoldTextStyle(fontSize: TextUnit) = TextStyle(
 /**
  * Underline is opt-in; otherwise TextDecoration.None is set explicitly, not left unset.
  */
-private fun getSecondaryRegularTextStyle(
+internal fun getSecondaryRegularTextStyle(
     fontSize: TextUnit,
     needsUnderline: Boolean = false,
 ) = TextStyle(

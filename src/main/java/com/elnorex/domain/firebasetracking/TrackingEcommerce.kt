@@ -1,5 +1,6 @@
 package com.elnorex.domain.firebasetracking
 
+import com.elnorex.domain.model.DonationFeeType
 import com.elnorex.domain.model.Journey
 import com.elnorex.domain.model.Price
 import com.elnorex.domain.model.PushAncillariesInfo
@@ -53,6 +54,8 @@ interface TrackingEcommerce {
 
     interface DonationFeeEcommerce {
         fun trackPageNameAndAttributes(pageName: String)
+        fun addDonation(booking: VLBooking, donationFeeType: DonationFeeType)
+        fun removeDonation(booking: VLBooking, donationFeeType: DonationFeeType)
     }
 
     interface InsuranceEcommerce {

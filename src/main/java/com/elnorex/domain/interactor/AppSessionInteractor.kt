@@ -17,16 +17,16 @@ class AppSessionInteractor @Inject constructor(
      * Read on every access, so it always reflects the last setLastPromoModalDate call.
      */
     val lastPromoModalDate: Calendar
-        get() = appSessionSharedPreferences.getLastPromoModalDate()
+        get() = appSessionSharedPreferences.lastPromoModalDate
     fun setLastPromoModalDate(calendar: Calendar) {
-        appSessionSharedPreferences.setLastPromoModalDate(calendar)
+        appSessionSharedPreferences.lastPromoModalDate = calendar
     }
 
 
 
     //region PartnerCustomerSessionId
     fun savePartnerCustomerId(sessionId: String) {
-        appSessionSharedPreferences.setPartnerCustomerSessionId(sessionId)
+        appSessionSharedPreferences.partnerCustomerSessionId = sessionId
     }
     /**
      * Clears the stored session id; later reads return whatever the preferences give for a missing
@@ -36,7 +36,7 @@ class AppSessionInteractor @Inject constructor(
         appSessionSharedPreferences.clearPartnerCustomerSessionId()
     }
     fun getPartnerCustomerId(): String {
-        return appSessionSharedPreferences.getPartnerCustomerSessionId()
+        return appSessionSharedPreferences.partnerCustomerSessionId.orEmpty()
     }
     //endregion
 }

@@ -18,19 +18,19 @@ class AppSettingsInteractor @Inject constructor(
     private val rateThisAppLocalStorage: ConfigurationRateThisAppLocalStorage
 ) {
     fun setHashedEmail(hashedEmail: String) {
-        appSettingsSharedPreferences.setHashedEmail(hashedEmail)
+        appSettingsSharedPreferences.hashedEmail = hashedEmail
     }
 
     fun getHashedEmail(): String {
-        return appSettingsSharedPreferences.getHashedEmail()
+        return appSettingsSharedPreferences.hashedEmail
     }
 
     fun setPaeEnabled(enabled: Boolean) {
-        appSettingsSharedPreferences.setPaeEnabled(enabled)
+        appSettingsSharedPreferences.paeEnabled = enabled
     }
 
     fun getPaeEnabled(): Boolean {
-        return appSettingsSharedPreferences.getPaeEnabled()
+        return appSettingsSharedPreferences.paeEnabled
     }
 
     /**
@@ -60,59 +60,59 @@ class AppSettingsInteractor @Inject constructor(
     }
 
     fun getShowRateAppDialogOnStart(): Boolean {
-        return appSettingsSharedPreferences.getShowRateAppDialog()
+        return appSettingsSharedPreferences.showRateAppDialog
     }
     fun setShowRateAppDialog(showRateApp: Boolean) {
-        appSettingsSharedPreferences.setShowRateAppDialog(showRateApp)
+        appSettingsSharedPreferences.showRateAppDialog = showRateApp
     }
     fun getRateAppDialogShownThisSession(): Boolean {
-        return appSettingsSharedPreferences.getRateAppDialogShownThisSession()
+        return appSettingsSharedPreferences.rateAppDialogShownThisSession
     }
     fun setRateAppDialogShownThisSession(shown: Boolean) {
-        appSettingsSharedPreferences.setRateAppDialogShownThisSession(shown)
+        appSettingsSharedPreferences.rateAppDialogShownThisSession = shown
     }
     fun setVotedRateAppDialog(voted: Boolean) {
-        appSettingsSharedPreferences.setVotedRateAppDialog(voted)
+        appSettingsSharedPreferences.votedRateAppDialog = voted
     }
     fun getVotedRateAppDialog(): Boolean {
-        return appSettingsSharedPreferences.getVotedRateAppDialog()
+        return appSettingsSharedPreferences.votedRateAppDialog
     }
     fun setShowAutoAssignedOutSeatsDialog(value: Boolean) {
-        appSettingsSharedPreferences.setShowAutoAssignedOutSeatsDialog(value)
+        appSettingsSharedPreferences.showAutoAssignedOutSeatsDialog = value
     }
     fun getShowAutoAssignedOutSeatsDialog(): Boolean {
-        return appSettingsSharedPreferences.getShowAutoAssignedOutSeatsDialog()
+        return appSettingsSharedPreferences.showAutoAssignedOutSeatsDialog
     }
     fun setPushUpgradeInsuranceShowed(showed: Boolean) {
-        appSettingsSharedPreferences.setPushUpgradeInsuranceShowed(showed)
+        appSettingsSharedPreferences.pushUpgradeInsuranceShowed = showed
     }
     fun isPushUpgradeInsuranceShowed(): Boolean {
-        return appSettingsSharedPreferences.getPushUpgradeInsuranceShowed()
+        return appSettingsSharedPreferences.pushUpgradeInsuranceShowed
     }
 
     /**
      * The state string is stored as given, with no validation.
      */
     fun setPushWindowsCheckinState(state: String) {
-        appSettingsSharedPreferences.setPushWindowsCheckInState(state)
+        appSettingsSharedPreferences.pushWindowsCheckInState = state
     }
 
     fun getPushWindowsCheckinState(): String {
-        return appSettingsSharedPreferences.getPushWindowsCheckInState()
+        return appSettingsSharedPreferences.pushWindowsCheckInState
     }
 
     fun setPushBundleUpsellShown(shown: Boolean) {
-        appSettingsSharedPreferences.setPushBundleUpsellShown(shown)
+        appSettingsSharedPreferences.pushBundleUpsellShown = shown
     }
     fun isPushBundleUpsellShown(): Boolean {
-        return appSettingsSharedPreferences.getPushBundleUpsellShown()
+        return appSettingsSharedPreferences.pushBundleUpsellShown
     }
 
     fun setRecommendedTagGCBGShown(shown: Boolean) {
-        appSettingsSharedPreferences.setRecommendedTagGCBGShown(shown)
+        appSettingsSharedPreferences.recommendedTagGCBGShown = shown
     }
 
     fun isRecommendedTagGCBGShown(): Boolean {
-        return appSettingsSharedPreferences.getRecommendedTagGCBGShown()
+        return appSettingsSharedPreferences.recommendedTagGCBGShown
     }
 }

@@ -23,7 +23,7 @@ class CheckinRouterInteractor(var checkinRouterRepository: CheckinRouterReposito
      * Null when the repository has no selection.
      */
     fun getActualPaxSelection(): VLPaxSelection? {
-        return checkinRouterRepository.getPaxSelection()
+        return checkinRouterRepository.paxSelection
     }
 
     fun updateActualPaxSelection(actualPaxSelection: VLPaxSelection) {

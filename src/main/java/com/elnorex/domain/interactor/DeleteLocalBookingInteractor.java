@@ -1,7 +1,7 @@
 package com.elnorex.domain.interactor;
 
 import com.elnorex.data.datasource.DBBookingDataStore;
-import com.elnorex.domain.Dziu;
+import com.elnorex.domain.EventAndThreadHub;
 import com.elnorex.domain.eventbus.EventBusDeleteBookingDone;
 import com.elnorex.domain.eventbus.EventBusDeleteBookingError;
 import com.elnorex.domain.model.VLError;
@@ -12,11 +12,11 @@ import com.elnorex.domain.model.VLError;
 
 public class DeleteLocalBookingInteractor implements Interactor {
 
-    private final Dziu invoker;
+    private final EventAndThreadHub invoker;
     private DBBookingDataStore bookingManager;
     private String pnr;
 
-    public DeleteLocalBookingInteractor(Dziu invoker, DBBookingDataStore bookingManager) {
+    public DeleteLocalBookingInteractor(EventAndThreadHub invoker, DBBookingDataStore bookingManager) {
         this.invoker = invoker;
         this.bookingManager = bookingManager;
     }

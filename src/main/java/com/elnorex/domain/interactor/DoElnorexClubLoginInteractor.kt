@@ -3,13 +3,13 @@ package com.elnorex.domain.interactor
 import com.elnorex.data.datasource.elnorex_club.ElnorexClubLoginNDS
 import com.elnorex.data.model.network.request.vuelingclub.ElnorexClubLoginRequestDTO
 import com.elnorex.data.retrofit.exceptions.VLExeception
-import com.elnorex.domain.BackgroundExecutor
+import com.elnorex.domain.EventAndThreadHub
 import com.elnorex.domain.eventbus.EventBusElnorexClubLogin
 import com.elnorex.domain.model.elnorex_club.ElnorexClubLoginResponse
 import javax.inject.Inject
 
 class DoElnorexClubLoginInteractor @Inject constructor(
-    private val invoker: BackgroundExecutor,
+    private val invoker: EventAndThreadHub,
     private val dataSource: ElnorexClubLoginNDS
 ) : InteractorV2<ElnorexClubLoginRequestDTO>() {
     /**

@@ -1,7 +1,7 @@
 package com.elnorex.domain.interactor;
 
 import com.elnorex.data.datasource.elnorex_club.ElnorexClubLoginNDS;
-import com.elnorex.domain.Dziu;
+import com.elnorex.domain.EventAndThreadHub;
 
 import dagger.internal.Factory;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
  */
 public final class DoElnorexClubLoginInteractor_Factory
     implements Factory<DoElnorexClubLoginInteractor> {
-  private final Provider<Dziu> invokerProvider;
+  private final Provider<EventAndThreadHub> invokerProvider;
 
   private final Provider<ElnorexClubLoginNDS> dataSourceProvider;
 
   public DoElnorexClubLoginInteractor_Factory(
-      Provider<Dziu> invokerProvider,
+      Provider<EventAndThreadHub> invokerProvider,
       Provider<ElnorexClubLoginNDS> dataSourceProvider) {
     this.invokerProvider = invokerProvider;
     this.dataSourceProvider = dataSourceProvider;
@@ -30,7 +30,7 @@ public final class DoElnorexClubLoginInteractor_Factory
   }
 
   public static DoElnorexClubLoginInteractor_Factory create(
-      Provider<Dziu> invokerProvider,
+      Provider<EventAndThreadHub> invokerProvider,
       Provider<ElnorexClubLoginNDS> dataSourceProvider) {
     return new DoElnorexClubLoginInteractor_Factory(invokerProvider, dataSourceProvider);
   }
@@ -40,7 +40,7 @@ public final class DoElnorexClubLoginInteractor_Factory
    * then data source.
    */
   public static DoElnorexClubLoginInteractor newInstance(
-      Dziu invoker, ElnorexClubLoginNDS dataSource) {
+      EventAndThreadHub invoker, ElnorexClubLoginNDS dataSource) {
     return new DoElnorexClubLoginInteractor(invoker, dataSource);
   }
 }

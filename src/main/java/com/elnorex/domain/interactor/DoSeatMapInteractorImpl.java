@@ -2,7 +2,7 @@ package com.elnorex.domain.interactor;
 
 import com.elnorex.data.datasource.DataSource;
 import com.elnorex.data.retrofit.exceptions.VLExeception;
-import com.elnorex.domain.Dziu;
+import com.elnorex.domain.EventAndThreadHub;
 import com.elnorex.domain.eventbus.EventBusDoSeatMap;
 import com.elnorex.domain.model.seatmap.SeatMap;
 
@@ -11,10 +11,10 @@ import com.elnorex.domain.model.seatmap.SeatMap;
  */
 public class DoSeatMapInteractorImpl implements Interactor {
 
-    private Dziu mInvoker;
+    private EventAndThreadHub mInvoker;
     private DataSource<SeatMap> mSeatMapDataSource;
 
-    public DoSeatMapInteractorImpl(Dziu invoker, DataSource<SeatMap> seatMapDataSource) {
+    public DoSeatMapInteractorImpl(EventAndThreadHub invoker, DataSource<SeatMap> seatMapDataSource) {
         this.mInvoker = invoker;
         this.mSeatMapDataSource = seatMapDataSource;
     }

@@ -27,7 +27,7 @@ class EncryptedPreferencesInteractor @Inject constructor(
      * Below API 23 the biometric check is skipped and NotAvailable is returned.
      */
     override fun isBiometricAvailable(): BiometricOauthResponse = if (AndroidVersionUtils.getSDKVersion() >= Build.VERSION_CODES.M) initBiometricAuth() else BiometricOauthResponse.NotAvailable
-    override fun getClientData(): String? = preferences?.clientData
+    override fun getClientData(): String? = preferences?.getClientData()
     override fun clearClientData() {
         preferences?.clearClientData()
     }

@@ -21,9 +21,9 @@ class FrequentFlyersInteractor @Inject constructor(
      * Save and update both return a String on success and a DataSourceError on failure.
      */
     fun saveFrequentFlyers(frequentFlyerList: List<VLFrequentFlyer>, std: String, id: String): Either<DataSourceError, String> =
-        repository.saveFrequentFlyers(frequentFlyerList, std, id)
+        repository.saveFrequentFlyers(frequentFlyerList.toMutableList(), std, id)
 
     fun updateFrequentFlyers(frequentFlyerList: List<VLFrequentFlyer>, std: String, id: String): Either<DataSourceError, String> =
-        repository.updateFrequentFlyers(frequentFlyerList, std, id)
+        repository.updateFrequentFlyers(frequentFlyerList.toMutableList(), std, id)
 
 }

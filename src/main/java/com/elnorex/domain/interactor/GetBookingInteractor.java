@@ -4,7 +4,7 @@ import com.elnorex.data.datasource.DBBookingDataStore;
 import com.elnorex.data.datasource.DataSource;
 import com.elnorex.data.retrofit.exceptions.BookingChangeInfoException;
 import com.elnorex.data.retrofit.exceptions.VLExeception;
-import com.elnorex.domain.Dziu;
+import com.elnorex.domain.EventAndThreadHub;
 import com.elnorex.domain.eventbus.EventBusGetBookingError;
 import com.elnorex.domain.eventbus.EventBusGetBookingInvalidAirports;
 import com.elnorex.domain.model.VLError;
@@ -20,7 +20,7 @@ import com.elnorex.domain.model.booking.VLBooking;
 public class GetBookingInteractor implements Interactor {
 
     // Event dispatcher
-    private Dziu invoker;
+    private EventAndThreadHub invoker;
     // Network LDS
     private DataSource<VLBooking> getBookingNetworkDataSource;
     // Database LDS
@@ -41,7 +41,7 @@ public class GetBookingInteractor implements Interactor {
     /**
      * Create a interactor responsible for calling the web service and informing the presentation layer of the events.
      */
-    public GetBookingInteractor(Dziu invoker,
+    public GetBookingInteractor(EventAndThreadHub invoker,
                                 DataSource<VLBooking> getBookingNetworkDataSource,
                                 DBBookingDataStore dbBookingDataStore) {
         this.invoker = invoker;

@@ -10,7 +10,7 @@ import com.elnorex.data.repositories.OrderBookingsRepository;
 import com.elnorex.data.repositories.OrderBookingsRepositoryImpl;
 import com.elnorex.data.retrofit.exceptions.VLExeception;
 import com.elnorex.domain.Dispatcher;
-import com.elnorex.domain.Dziu;
+import com.elnorex.domain.EventAndThreadHub;
 import com.elnorex.domain.EventBusDispatcher;
 import com.elnorex.domain.eventbus.EventBusBookingOrderDatabaseReceived;
 import com.elnorex.domain.eventbus.EventBusOnGetAllDBBookingsEvent;
@@ -28,7 +28,7 @@ import java.util.List;
 public class GetBookingsOrderInteractorImpl extends BaseTrackingInteractor {
 
 
-    private Dziu invoker;
+    private EventAndThreadHub invoker;
 
 
 
@@ -54,7 +54,7 @@ public class GetBookingsOrderInteractorImpl extends BaseTrackingInteractor {
      */
     private Long mRequestId;
 
-    public GetBookingsOrderInteractorImpl(Dziu invoker,
+    public GetBookingsOrderInteractorImpl(EventAndThreadHub invoker,
                                           Context context){
         super();
         this.invoker = invoker;
@@ -66,7 +66,7 @@ public class GetBookingsOrderInteractorImpl extends BaseTrackingInteractor {
 
 
 
-    public GetBookingsOrderInteractorImpl(Dziu invoker,
+    public GetBookingsOrderInteractorImpl(EventAndThreadHub invoker,
                                           Context context,
                                           Long requestId) {
         this(invoker, context);
@@ -123,7 +123,7 @@ public class GetBookingsOrderInteractorImpl extends BaseTrackingInteractor {
     private void getDBBookings() {
         DBBookingDataStoreImp dbBookingDataStore = new DBBookingDataStoreImp(context);
         dispatcher.registerForEvents(this);
-        Dziu dziu = Dziu.getInstance();
+        EventAndThreadHub dziu = EventAndThreadHub.getInstance();
         GetDBBookingsInteractor interactor = new GetDBBookingsInteractor(dziu, dbBookingDataStore);
         dziu.postOnBackgroundThread(interactor);
     }

@@ -2,7 +2,7 @@ package com.elnorex.domain.interactor;
 
 import com.elnorex.data.datasource.CountriesInfoLDS;
 import com.elnorex.data.retrofit.exceptions.VLExeception;
-import com.elnorex.domain.Dziu;
+import com.elnorex.domain.EventAndThreadHub;
 import com.elnorex.domain.eventbus.EventBusCountriesInfo;
 import com.elnorex.domain.model.CountryInfo;
 
@@ -10,11 +10,11 @@ import java.util.List;
 
 public class GetCountriesInfoInteractorImpl implements Interactor {
 
-    private Dziu mDziu;
+    private EventAndThreadHub mDziu;
     private CountriesInfoLDS mCountriesInfoLDS;
 
     public GetCountriesInfoInteractorImpl(
-            Dziu dziu,
+            EventAndThreadHub dziu,
             CountriesInfoLDS countriesInfoLDS) {
 
 

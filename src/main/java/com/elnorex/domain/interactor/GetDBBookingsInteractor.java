@@ -2,7 +2,7 @@ package com.elnorex.domain.interactor;
 
 import com.elnorex.data.datasource.DBBookingDataStore;
 import com.elnorex.data.realm.realmmodels.BookingRealmModel;
-import com.elnorex.domain.Dziu;
+import com.elnorex.domain.EventAndThreadHub;
 import com.elnorex.domain.eventbus.EventBusOnGetAllDBBookingsEvent;
 
 import java.util.List;
@@ -11,10 +11,10 @@ import java.util.List;
  * Publishes every stored booking in one event through dziu.
  */
 public class GetDBBookingsInteractor implements Interactor {
-    private Dziu dziu;
+    private EventAndThreadHub dziu;
     private DBBookingDataStore dbBookingDataStore;
 
-    public GetDBBookingsInteractor(Dziu dziu, DBBookingDataStore dbBookingDataStore) {
+    public GetDBBookingsInteractor(EventAndThreadHub dziu, DBBookingDataStore dbBookingDataStore) {
         this.dziu = dziu;
         this.dbBookingDataStore = dbBookingDataStore;
     }

@@ -1,6 +1,6 @@
 package com.elnorex.domain.interactor;
 
-import com.elnorex.domain.Dziu;
+import com.elnorex.domain.EventAndThreadHub;
 import com.elnorex.domain.managers.GetFirstFlightAvailableManagerImpl;
 
 import dagger.internal.Factory;
@@ -8,17 +8,17 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger Factory that builds a GetFirstFlightAvailableRunable from a manager and a Dziu. It asks
+ * Dagger Factory that builds a GetFirstFlightAvailableRunable from a manager and a EventAndThreadHub. It asks
  * both providers again on every get().
  */
 public final class GetFirstFlightAvailableRunable_Factory implements Factory<GetFirstFlightAvailableRunable> {
   private final Provider<GetFirstFlightAvailableManagerImpl> getFirstFlightAvailableManagerProvider;
 
-  private final Provider<Dziu> invokerProvider;
+  private final Provider<EventAndThreadHub> invokerProvider;
 
   public GetFirstFlightAvailableRunable_Factory(
       Provider<GetFirstFlightAvailableManagerImpl> getFirstFlightAvailableManagerProvider,
-      Provider<Dziu> invokerProvider) {
+      Provider<EventAndThreadHub> invokerProvider) {
     this.getFirstFlightAvailableManagerProvider = getFirstFlightAvailableManagerProvider;
     this.invokerProvider = invokerProvider;
   }
@@ -31,7 +31,7 @@ public final class GetFirstFlightAvailableRunable_Factory implements Factory<Get
 
   public static GetFirstFlightAvailableRunable_Factory create(
       Provider<GetFirstFlightAvailableManagerImpl> getFirstFlightAvailableManagerProvider,
-      Provider<Dziu> invokerProvider) {
+      Provider<EventAndThreadHub> invokerProvider) {
     return new GetFirstFlightAvailableRunable_Factory(
         getFirstFlightAvailableManagerProvider, invokerProvider);
   }
@@ -41,7 +41,7 @@ public final class GetFirstFlightAvailableRunable_Factory implements Factory<Get
    */
   public static GetFirstFlightAvailableRunable newInstance(
       GetFirstFlightAvailableManagerImpl getFirstFlightAvailableManager,
-      Dziu invoker) {
+      EventAndThreadHub invoker) {
     return new GetFirstFlightAvailableRunable(getFirstFlightAvailableManager, invoker);
   }
 }

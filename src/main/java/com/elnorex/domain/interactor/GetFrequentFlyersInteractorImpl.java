@@ -2,17 +2,17 @@ package com.elnorex.domain.interactor;
 
 import com.elnorex.data.datasource.DataSource;
 import com.elnorex.data.retrofit.exceptions.VLExeception;
-import com.elnorex.domain.Dziu;
+import com.elnorex.domain.EventAndThreadHub;
 import com.elnorex.domain.model.VLFrequentFlyer;
 
 import java.util.List;
 
 public class GetFrequentFlyersInteractorImpl implements Interactor {
 
-    private Dziu dziu;
+    private EventAndThreadHub dziu;
     private DataSource<List<VLFrequentFlyer>> getFrequentFlyersDataSource;
 
-    public GetFrequentFlyersInteractorImpl(Dziu dziu, DataSource<List<VLFrequentFlyer>> getFrequentFlyersDataSource) {
+    public GetFrequentFlyersInteractorImpl(EventAndThreadHub dziu, DataSource<List<VLFrequentFlyer>> getFrequentFlyersDataSource) {
         this.dziu = dziu;
         this.getFrequentFlyersDataSource = getFrequentFlyersDataSource;
     }

@@ -2,7 +2,7 @@ package com.elnorex.domain.interactor;
 
 import com.elnorex.data.datasource.DataSource;
 import com.elnorex.data.retrofit.exceptions.VLExeception;
-import com.elnorex.domain.Dziu;
+import com.elnorex.domain.EventAndThreadHub;
 import com.elnorex.domain.eventbus.EventBusGetLastMovements;
 import com.elnorex.domain.model.vuelingclub.Transaction;
 
@@ -11,14 +11,14 @@ import java.util.List;
 public class GetLastMovementsInteractor implements Interactor {
 
     private DataSource<List<Transaction>> mDataSource;
-    private final Dziu dziu;
+    private final EventAndThreadHub dziu;
 
     /**
      * Creating an instance starts the load. Fields are set before the interactor posts itself to
      * the background thread because run() reads them there.
      */
     public GetLastMovementsInteractor(DataSource<List<Transaction>> dataSource){
-        dziu = Dziu.getInstance();
+        dziu = EventAndThreadHub.getInstance();
         mDataSource = dataSource;
         dziu.postOnBackgroundThread(this);
     }

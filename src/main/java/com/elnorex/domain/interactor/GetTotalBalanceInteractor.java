@@ -2,7 +2,7 @@ package com.elnorex.domain.interactor;
 
 import com.elnorex.data.datasource.DataSource;
 import com.elnorex.data.retrofit.exceptions.VLExeception;
-import com.elnorex.domain.Dziu;
+import com.elnorex.domain.EventAndThreadHub;
 import com.elnorex.domain.eventbus.EventBusGetAccountBalance;
 import com.elnorex.domain.model.elnorex_club.TotalBalance;
 
@@ -11,12 +11,12 @@ import com.elnorex.domain.model.elnorex_club.TotalBalance;
  */
 public class GetTotalBalanceInteractor implements Interactor {
 
-  private Dziu mDziu;
+  private EventAndThreadHub mDziu;
 
   private DataSource<TotalBalance> mDataSource;
 
 
-  public GetTotalBalanceInteractor(Dziu mDziu,
+  public GetTotalBalanceInteractor(EventAndThreadHub mDziu,
       DataSource<TotalBalance> mDataSource) {
     this.mDziu = mDziu;
     this.mDataSource = mDataSource;

@@ -2,7 +2,7 @@ package com.elnorex.domain.interactor;
 
 import com.elnorex.data.datasource.GetWakeUpMessageNDS;
 import com.elnorex.data.retrofit.exceptions.VLExeception;
-import com.elnorex.domain.Dziu;
+import com.elnorex.domain.EventAndThreadHub;
 import com.elnorex.domain.eventbus.EventBusGetWakeUpMessage;
 import com.elnorex.domain.model.WakeUpMessage;
 
@@ -12,10 +12,10 @@ import com.elnorex.domain.model.WakeUpMessage;
  */
 public class GetWakeUpMessageInteractor implements Interactor {
 
-    private Dziu mDziu;
+    private EventAndThreadHub mDziu;
     private GetWakeUpMessageNDS mGetWakeUpMessageNDS;
 
-    public GetWakeUpMessageInteractor(Dziu dziu, GetWakeUpMessageNDS getWakeUpMessageNDS) {
+    public GetWakeUpMessageInteractor(EventAndThreadHub dziu, GetWakeUpMessageNDS getWakeUpMessageNDS) {
         this.mDziu = dziu;
         this.mGetWakeUpMessageNDS = getWakeUpMessageNDS;
     }

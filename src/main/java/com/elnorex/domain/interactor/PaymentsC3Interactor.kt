@@ -15,12 +15,12 @@ class PaymentsC3Interactor @Inject constructor(
     fun changeBooking() = changeBookingInteractor
         .changeBooking(
             paymentsBookingRepository.booking,
-            paymentsBookingRepository.callSection,
+            paymentsBookingRepository.getCallSection(),
             paymentsBookingRepository.origin
         )
 
     fun setBundlePurchased(bundle: SsrBundle) {
-        paymentsBookingRepository.setBundleSelected(bundle)
+        paymentsBookingRepository.bundleSelected = bundle
     }
 
     /**

@@ -94,7 +94,7 @@ class PaymentsInteractor @Inject constructor(
     ) {
         BookingSBUtils().getPaypalFee(booking) ?: return
         // PayPal also needs a browser able to open Custom Tabs. Without one it is never listed.
-        CustomTabsHelper(context).packageNameToOpenCustomTabs ?: return
+        CustomTabsHelper(context).getPackageNameToOpenCustomTabs() ?: return
         // With a credit file applied, PayPal is offered only if the credit file fee lists it as
         // compatible.
         if (booking.creditFilePaymentData != null) {
@@ -245,7 +245,7 @@ class PaymentsInteractor @Inject constructor(
         // Sorting by enum ordinal gives a fixed order whatever order the checks added methods in.
         val orderedPaymentMethods = paymentMethods.sortedWith(compareBy { it.ordinal }).toMutableList()
         if (paymentMethods.contains(PaymentMethod.BIZUM)) {
-            val prefix = paymentsBookingRepository.getBooking().client?.telephone?.prefix
+            val prefix = paymentsBookingRepository.booking.client?.telephone?.prefix
             // For clients with a "+34" phone prefix, Bizum moves to second place. For example, a
             // sorted [A, B, BIZUM] becomes [A, BIZUM, B].
             if (prefix == "+34"){
@@ -262,10 +262,10 @@ class PaymentsInteractor @Inject constructor(
         error: (VLError) -> Unit
     ) {
         try {
-            val booking: VLBooking = paymentsBookingRepository.getBooking()
-            val merchantReference = getMerchantReference(booking, paymentPM.paymentMethod)
+            val booking: VLBooking = paymentsBookingRepository.booking
+            val merchantReference = getMerchantReference(booking, paymentPM.getPaymentMethod())
             val bookingResponse = paymentRepository.doBooking(
-                paymentMethod = paymentPM.paymentMethod,
+                paymentMethod = paymentPM.getPaymentMethod(),
                 merchantReference = merchantReference
             ).apply {
                 client = booking.client
@@ -317,7 +317,7 @@ class PaymentsInteractor @Inject constructor(
         // Rounding rather than truncating keeps a scaled product that lands just below a whole
         // number from losing one unit.
         val priceCents = (getAmountToPay().amountDouble * PaymentsUtil.CENTS.toLong()).roundToLong()
-        val currencyCode = paymentsBookingRepository.getBooking().currencyCode
+        val currencyCode = paymentsBookingRepository.booking.currencyCode
         // The booking must have a currency code here, or this throws. The country code passed is
         // always "ES".
         val paymentDataRequestJson = PaymentsUtil.getPaymentDataRequest(priceCents, "ES", currencyCode!!)
@@ -327,7 +327,7 @@ class PaymentsInteractor @Inject constructor(
     }
 
     fun getTotalServicesAmount(): Price {
-        return paymentsBookingRepository.getBooking().amountWithServices
+        return paymentsBookingRepository.booking.amountWithServices
     }
 
     suspend fun completeGooglePayment(
@@ -336,7 +336,7 @@ class PaymentsInteractor @Inject constructor(
         error: (VLError) -> Unit
     ){
         try {
-            val booking = paymentsBookingRepository.getBooking()
+            val booking = paymentsBookingRepository.booking
             val bookingResponse = PaymentsUtil.getPaymentToken(paymentData)?.let { data ->
                 paymentRepository.doBookingWithGooglePay(data).apply {
                     client = booking.client
@@ -358,7 +358,7 @@ class PaymentsInteractor @Inject constructor(
         var totalBagsAmount = 0.0
         var currency: String? = null
         var totalNumberOfBags = 0
-        val vlWeightedBagsPerJourneys = paymentsBookingRepository.getBooking().vlWeightedBags.vlWeightedBagsPerJourneys
+        val vlWeightedBagsPerJourneys = paymentsBookingRepository.booking.vlWeightedBags.vlWeightedBagsPerJourneys
         if (vlWeightedBagsPerJourneys != null) {
             vlWeightedBagsPerJourneys.forEach { journey ->
                 journey.vlWeightedBagsPerPassengerList.forEach { passenger ->
@@ -377,7 +377,7 @@ class PaymentsInteractor @Inject constructor(
     }
 
     fun invalidateCreditFileDiscount(){
-        paymentsBookingRepository.getBooking().apply {
+        paymentsBookingRepository.booking.apply {
             // Both fields are cleared together, so the payment-method checks treat the booking as
             // having no credit file applied.
             creditFilePaymentData = null
@@ -398,7 +398,7 @@ class PaymentsInteractor @Inject constructor(
     }
 
     private fun updatePaymentMethodWithAvailability(paymentMethod: PaymentPM, acceptedPaymentMethods: List<String>) {
-        when (paymentMethod.paymentMethod) {
+        when (paymentMethod.getPaymentMethod()) {
             // These three are always disabled here, regardless of the accepted codes.
             PaymentMethod.GOOGLE_PAY,
             PaymentMethod.BIZUM,
@@ -409,11 +409,11 @@ class PaymentsInteractor @Inject constructor(
                 // enabled.
                 if (acceptedPaymentMethods.isEmpty()) {
                     paymentMethod.enabled = true
-                } else if (paymentMethod.paymentMethod == PaymentMethod.CREDITCARD) {
+                } else if (paymentMethod.getPaymentMethod() == PaymentMethod.CREDITCARD) {
                     // Card payments are accepted if any PaymentCard code is in the list.
                     paymentMethod.enabled = checkIfCreditCardIsAvailable(acceptedPaymentMethods)
                 } else {
-                    paymentMethod.enabled = acceptedPaymentMethods.contains(paymentMethod.paymentMethod.code)
+                    paymentMethod.enabled = acceptedPaymentMethods.contains(paymentMethod.getPaymentMethod().code)
                 }
             }
         }
@@ -429,7 +429,7 @@ class PaymentsInteractor @Inject constructor(
     }
 
     fun getAmountToPay(): Price {
-        return getAmountToPay(paymentsBookingRepository.getBooking())
+        return getAmountToPay(paymentsBookingRepository.booking)
     }
 
     fun getAmountToPay(booking: VLBooking): Price {

@@ -109,7 +109,7 @@ class PriceAndFeeInteractor @Inject constructor(
         // keeps its default discount values.
         breakdownPrice?.let {
             vlBooking.residentDiscount.residentDiscountPrice = breakdownPrice.residentDiscountPrice
-            vlBooking.uKDiscountPrice = breakdownPrice.ukDiscountPrice
+            vlBooking.setUKDiscountPrice(breakdownPrice.ukDiscountPrice)
         }
         return vlBooking
     }
@@ -134,7 +134,7 @@ class PriceAndFeeInteractor @Inject constructor(
         vlBooking.discount = flightQuery.discount
         breakdownPrice?.let {
             vlBooking.residentDiscount?.residentDiscountPrice = breakdownPrice.residentDiscountPrice
-            vlBooking.uKDiscountPrice = breakdownPrice.ukDiscountPrice
+            vlBooking.setUKDiscountPrice(breakdownPrice.ukDiscountPrice)
         }
         return vlBooking
     }
@@ -196,17 +196,17 @@ class PriceAndFeeInteractor @Inject constructor(
     private fun setPassengers(vlFlight: VLFlight, flightQuery: VLFlightQuery) {
         val adults: Int = flightQuery.passengersAdults
         for (i in 1..adults) {
-            vlFlight.addPassenger(VLPassenger(type = VLPassenger.Type.ADULT))
+            vlFlight.addPassenger(VLPassenger(VLPassenger.Type.ADULT))
         }
 
         val childs: Int = flightQuery.passengersChilds
         for (i in 1..childs) {
-            vlFlight.addPassenger(VLPassenger(type = VLPassenger.Type.CHILD))
+            vlFlight.addPassenger(VLPassenger(VLPassenger.Type.CHILD))
         }
 
         val infants: Int = flightQuery.passengersInfants
         for (i in 1..infants) {
-            vlFlight.addPassenger(VLPassenger(type = VLPassenger.Type.INFANT))
+            vlFlight.addPassenger(VLPassenger(VLPassenger.Type.INFANT))
         }
     }
 

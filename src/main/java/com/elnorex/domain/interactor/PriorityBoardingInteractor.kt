@@ -37,10 +37,10 @@ open class PriorityBoardingInteractor(private var context: Context) {
     fun getPriorityBoardingAvailabilityList(): List<PriorityBoardingAvailabilityPerJourney>? {
         // Both null availability and an empty list return null, so callers only need to check for
         // null.
-        return if (priorityBoardingAvailability?.getList().isNullOrEmpty()) {
+        return if (priorityBoardingAvailability?.list.isNullOrEmpty()) {
             null
         } else {
-            priorityBoardingAvailability!!.getList()!!
+            priorityBoardingAvailability!!.list!!
         }
     }
 
@@ -59,7 +59,7 @@ open class PriorityBoardingInteractor(private var context: Context) {
     }
 
     fun isGuaranteedCabinBagAvailable(guaranteedCabinBag: GuaranteedCabinBag?): Boolean {
-        guaranteedCabinBag?.getList()?.let {
+        guaranteedCabinBag?.list?.let {
             return it.isNotEmpty()
         }
         return false
@@ -70,12 +70,12 @@ open class PriorityBoardingInteractor(private var context: Context) {
      * empty list gives false.
      */
     fun isAnyPriorityBoardingAvailable(pbAvailability: PriorityBoardingAvailability? = priorityBoardingAvailability): Boolean {
-        pbAvailability?.getList()?.let {
+        pbAvailability?.list?.let {
             if (it.isEmpty()) {
                 return false
             }
             for (pbJourney in it) {
-                if (pbJourney.getPbStatus() == PbStatus.AVAILABLE) {
+                if (pbJourney.pbStatus == PbStatus.AVAILABLE) {
                     return true
                 }
             }
@@ -101,21 +101,21 @@ open class PriorityBoardingInteractor(private var context: Context) {
     }
 
     private fun getPBAvailable(pbAvailability: PriorityBoardingAvailability?): List<PriorityBoardingAvailabilityPerJourney>? {
-        pbAvailability?.getList()?.let {
-            return it.filter { it.getPbStatus() == PbStatus.AVAILABLE }
+        pbAvailability?.list?.let {
+            return it.filter { it.pbStatus == PbStatus.AVAILABLE }
         }
         return null
     }
 
     private fun getMinPrice(pbAvailability: List<PriorityBoardingAvailabilityPerJourney>?): Price? {
         return pbAvailability?.minByOrNull {
-            it.getPrice().amountDouble
-        }?.getPrice()
+            it.price.amountDouble
+        }?.price
     }
 
     private fun getMaxPrice(pbAvailability: List<PriorityBoardingAvailabilityPerJourney>?): Price? {
         return pbAvailability?.maxByOrNull {
-            it.getPrice().amountDouble
-        }?.getPrice()
+            it.price.amountDouble
+        }?.price
     }
 }

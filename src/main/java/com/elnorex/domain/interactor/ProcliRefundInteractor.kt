@@ -29,7 +29,7 @@ class ProcliRefundInteractor @Inject constructor(
     }
 
     fun getClient(): ProcliClient {
-        return repository.getClient()
+        return repository.client
     }
 
 

@@ -10,14 +10,14 @@ class RateThisAppInteractorImpl @Inject constructor(
      * Shown on start only when the general conditions hold and the on-start setting is enabled.
      */
     override fun needsToShowRateAppDialogOnStart(): Boolean {
-        return needsToShowRateAppDialog() && appSettingsInteractor.showRateAppDialogOnStart
+        return needsToShowRateAppDialog() && appSettingsInteractor.getShowRateAppDialogOnStart()
     }
 
     /**
      * Shown only while the user has not voted and the dialog has not appeared this session.
      */
     override fun needsToShowRateAppDialog(): Boolean {
-        return !appSettingsInteractor.votedRateAppDialog && !appSettingsInteractor.rateAppDialogShownThisSession
+        return !appSettingsInteractor.getVotedRateAppDialog() && !appSettingsInteractor.getRateAppDialogShownThisSession()
     }
 
     override fun setShowRateAppDialog(needsToShow: Boolean) {
@@ -25,13 +25,13 @@ class RateThisAppInteractorImpl @Inject constructor(
     }
 
     override fun setRateAppDialogShownThisSession(wasShown: Boolean) {
-        appSettingsInteractor.rateAppDialogShownThisSession = wasShown
+        appSettingsInteractor.setRateAppDialogShownThisSession(wasShown)
     }
 
     /**
      * Nothing here resets this flag.
      */
     override fun setAlreadyVotedRateAppDialog() {
-        appSettingsInteractor.votedRateAppDialog = true
+        appSettingsInteractor.setVotedRateAppDialog(true)
     }
 }

@@ -2,15 +2,15 @@ package com.elnorex.domain.interactor;
 
 import com.elnorex.data.datasource.DataSource;
 import com.elnorex.data.retrofit.exceptions.VLExeception;
-import com.elnorex.domain.Dziu;
+import com.elnorex.domain.EventAndThreadHub;
 import com.elnorex.domain.eventbus.EventBusRecoverAvios;
 
 public class RecoverAviosInteractor implements Interactor {
 
-    private Dziu mInvoker;
+    private EventAndThreadHub mInvoker;
     private DataSource<Boolean> mDataSource;
 
-    public RecoverAviosInteractor(Dziu invoker,DataSource dataSource){
+    public RecoverAviosInteractor(EventAndThreadHub invoker,DataSource dataSource){
         this.mInvoker = invoker;
         this.mDataSource = dataSource;
     }

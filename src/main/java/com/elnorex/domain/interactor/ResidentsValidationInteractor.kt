@@ -27,7 +27,7 @@ class ResidentsValidationInteractor(private val repository: ResidentsValidationR
         // on as is.
         var either = repository.getResidentsValidation(booking!!, residentValidation, callSection)
         // An error without a cause falls back to a locally built "not validated" result
-        if (either.isError() && either.getError()!!.error == null) {
+        if (either.isError && either.error!!.error == null) {
             val residentValues = getResidentValidationWhenException(booking!!)
             either = Either.Success(residentValues)
         }

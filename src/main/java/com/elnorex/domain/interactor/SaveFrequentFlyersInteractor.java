@@ -2,16 +2,16 @@ package com.elnorex.domain.interactor;
 
 import com.elnorex.data.datasource.DataSource;
 import com.elnorex.data.retrofit.exceptions.VLExeception;
-import com.elnorex.domain.Dziu;
+import com.elnorex.domain.EventAndThreadHub;
 import com.elnorex.domain.tracking.CatchTrackingImpl;
 import com.elnorex.presentation.utils.ElnorexLogUtils;
 
 public class SaveFrequentFlyersInteractor implements Interactor {
 
-    private Dziu invoker;
+    private EventAndThreadHub invoker;
     private DataSource<String> saveFrequentFlyerNDS;
 
-    public SaveFrequentFlyersInteractor(Dziu invoker, DataSource<String> saveFrequentFlyerNDS) {
+    public SaveFrequentFlyersInteractor(EventAndThreadHub invoker, DataSource<String> saveFrequentFlyerNDS) {
         this.invoker = invoker;
         this.saveFrequentFlyerNDS = saveFrequentFlyerNDS;
     }

@@ -2,16 +2,16 @@ package com.elnorex.domain.interactor;
 
 import com.elnorex.data.datasource.DataSource;
 import com.elnorex.data.retrofit.exceptions.VLExeception;
-import com.elnorex.domain.Dziu;
+import com.elnorex.domain.EventAndThreadHub;
 import com.elnorex.domain.eventbus.EventBusSendPassengerMailPhone;
 import com.elnorex.domain.model.VLError;
 
 public class SendPassengerMailPhoneInteractor implements Interactor {
 
-    private Dziu invoker;
+    private EventAndThreadHub invoker;
     private DataSource<Boolean> passengerMailPhoneNDS;
 
-    public SendPassengerMailPhoneInteractor(Dziu invoker, DataSource<Boolean> passengerMailPhoneNDS){
+    public SendPassengerMailPhoneInteractor(EventAndThreadHub invoker, DataSource<Boolean> passengerMailPhoneNDS){
         this.invoker = invoker;
         this.passengerMailPhoneNDS = passengerMailPhoneNDS;
     }

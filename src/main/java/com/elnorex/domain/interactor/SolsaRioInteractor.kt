@@ -21,7 +21,7 @@ class SolsaRioInteractor @Inject constructor(
      * flag value must be a Boolean.
      */
     private var isSolsaRioAllowed: Boolean = (remoteConfig.getValue("SolsaRioFeatureFlag") as Boolean)
-            && configurationSharedPreferences.consentForAds
+            && configurationSharedPreferences.getConsentForAds()
 
     /**
      * Runs whether or not tracking is allowed.

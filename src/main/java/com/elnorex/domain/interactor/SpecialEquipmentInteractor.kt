@@ -42,8 +42,8 @@ class SpecialEquipmentInteractor(private var specialEquipmentRepository: Special
 		booking.vlSpecialEquipmentFees = VLSpecialEquipmentFees(true, vLSpecialEquipmentAvailability.vlFees)
 		vLSpecialEquipmentAvailability.vlSpecialEquipmentPerPassenger.forEach {
 			val passenger = booking.firstFlight.getPassenger(it.passengerNumber)
-			passenger.hasSpecialEquipment = true
-			passenger.specialEquipmentAdded = false
+			passenger.setHasSpecialEquipment(true)
+			passenger.setSpecialEquipmentAdded(false)
 			passenger.specialEquipment = getSpecialEquipmentFromCode(booking.vlSpecialEquipmentFees.vlFees, it.ssrCode)
 		}
 	}

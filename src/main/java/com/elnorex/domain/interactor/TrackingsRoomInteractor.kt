@@ -19,7 +19,7 @@ class TrackingsRoomInteractor(private val firebaseTrackingEventDao: TrackingEven
 
 	// Read all stored events from the local DB
 	fun getStoredEvents(): List<EcommerceData> {
-		return firebaseTrackingEventDao.allItems.map { item: TrackingEvent ->
+		return firebaseTrackingEventDao.getAllItems().orEmpty().map { item: TrackingEvent ->
 			parseTrackingEvent(item)
 		}
 	}

@@ -3,7 +3,7 @@ package com.elnorex.domain.managers
 import android.content.Context
 
 import com.elnorex.domain.Dispatcher
-import com.elnorex.domain.Dziu
+import com.elnorex.domain.EventAndThreadHub
 import com.elnorex.domain.EventBusDispatcher
 import com.elnorex.domain.eventbus.EventBusFirstFlightError
 import com.elnorex.domain.interactor.GetFirstFlightAvailableRunable
@@ -32,7 +32,7 @@ class FirstFlightAvailableManagerImpl @Inject constructor(
      */
     private var lastUpdate: Long = 0
 
-    private val bookingUpdateService: Dziu = Dziu.getInstance()
+    private val bookingUpdateService: EventAndThreadHub = EventAndThreadHub.getInstance()
     private val dispatcher: Dispatcher = EventBusDispatcher.getInstance()
 
     init {
@@ -61,7 +61,7 @@ class FirstFlightAvailableManagerImpl @Inject constructor(
         }
 
         // The result arrives later through the onEventMainThread handlers.
-        getFirstFlightAvailableRunable.getFlightStatusData(candidateJourneys)
+        getFirstFlightAvailableRunable.getFlightStatusData(candidateJourneys.toMutableList())
     }
 
     override fun getCalculatedFirstFlightInfo(): VLNextFlightInfo? {

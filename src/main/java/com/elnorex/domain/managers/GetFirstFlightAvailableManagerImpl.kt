@@ -156,7 +156,7 @@ class GetFirstFlightAvailableManagerImpl @Inject constructor (
 
         // currentJourney is always set by getFirstFlightAvailable or the candidate switch before
         // this runs.
-        val requestCreator = GetBookingRequestCreatorImpl(context,currentJourney!!.recordLocator,currentJourney!!.departureStation,currentJourney!!.STD)
+        val requestCreator = GetBookingRequestCreatorImpl(context,currentJourney!!.recordLocator,currentJourney!!.departureStation,currentJourney!!.getSTD())
         val getBookingInNDS = GetBookingNDS(requestCreator, context)
         val dbBookingDataStore = DBBookingDataStoreImp(context)
 
@@ -234,7 +234,7 @@ class GetFirstFlightAvailableManagerImpl @Inject constructor (
     }
 
     private fun arrivalLaterThanToday(segmentToCheck: OrderSegment): Boolean {
-        return Calendar.getInstance().after(segmentToCheck.STA)
+        return Calendar.getInstance().after(segmentToCheck.getSTA())
     }
 
 

@@ -4,7 +4,7 @@ import com.elnorex.base.Mapper
 import com.elnorex.data.mapper.BreakDownDTOMapper
 import com.elnorex.data.model.network.response.CreditFileFeePriceDTO
 
-class CreditFileFeePriceDTOMapper : Mapper<CreditFileFeePriceDTO?, CreditFileFeePrice?>() {
+class CreditFileFeePriceDTOMapper : Mapper<CreditFileFeePriceDTO, CreditFileFeePrice>() {
     public override fun transformTo(dto: CreditFileFeePriceDTO): CreditFileFeePrice {
         // Arguments follow the constructor order; breakdown rows go through BreakDownDTOMapper,
         // other fields copy unchanged.

@@ -1,3 +1,5 @@
+@file:JvmName("FeatureFlagsKt")
+
 package com.elnorex.domain.model
 
 import com.elnorex.data.model.network.response.FeatureFlagsDTO

@@ -17,6 +17,8 @@ data class PriorityBoardingAvailability(
         return Price(total, currencyCode)
     }
 
+    fun hasAnyPBSelected(): Boolean = list?.any { it.isSelected } ?: false
+
     private fun getSelectedJourneys() = list?.filter {
         it.isSelected
     }

@@ -10,10 +10,10 @@ class PromosResponseDTO : Mapper<PromotionDTO, Promos>() {
     override fun transformTo(promoDTO: PromotionDTO): Promos = Promos(
         description = promoDTO.description,
         conditions = promoDTO.conditions,
-        promoComtractId = promoDTO.voucher,
+        voucher = promoDTO.voucher,
         destinationListType = promoDTO.destinationListType,
         promoImageUrl = promoDTO.getPromoImageUrl(),
-        promoSplashImageUrl = promoDTO.getSplashImageUrl(),
+        splashImageUrl = promoDTO.getSplashImageUrl(),
         buyRange = promoDTO.buyRange,
         flightRange = promoDTO.flightRange
     )

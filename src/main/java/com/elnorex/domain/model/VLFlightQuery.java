@@ -313,6 +313,14 @@ public class VLFlightQuery implements Serializable, Cloneable {
         this.departureDate = departureDate;
     }
 
+    public String getDepartureAirportIATA() {
+        return departureAirportIATA;
+    }
+
+    public void setDepartureAirportIATA(String departureAirportIATA) {
+        this.departureAirportIATA = departureAirportIATA;
+    }
+
     public String getArrivalAirportIATA() {
         return arrivalAirportIATA;
     }

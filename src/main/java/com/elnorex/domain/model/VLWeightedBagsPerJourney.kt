@@ -13,7 +13,7 @@ class VLWeightedBagsPerJourney(
 
         // True only when the passenger exists and no fee has bags included or contracted. An empty
         // fee list also gives true.
-        return passenger?.vLWeightedBagsFees?.all {
+        return passenger?.vlWeightedBagsFees?.all {
             it.quantityIncluded <= 0 && it.quantityContracted <= 0
         } ?: false
     }
@@ -25,7 +25,7 @@ class VLWeightedBagsPerJourney(
         var totalBags = 0
         vlWeightedBagsPerPassengerList.forEachIndexed { _, vlWeightedBagsPerPassenger ->
             var quantityBags = 0
-            vlWeightedBagsPerPassenger.vLWeightedBagsFees.forEach{
+            vlWeightedBagsPerPassenger.vlWeightedBagsFees.forEach{
                 quantityBags += it.totalBags()
             }
             totalBags += quantityBags

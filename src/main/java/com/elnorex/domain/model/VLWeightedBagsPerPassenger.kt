@@ -4,24 +4,24 @@ import java.io.Serializable
 
 class VLWeightedBagsPerPassenger(
     var passengerNumber: Int,
-    var vLWeightedBagsFees: List<VLWeightedBagsFee>,
+    var vlWeightedBagsFees: List<VLWeightedBagsFee>,
 ): Serializable {
 
     /**
      * Only strictly positive counts qualify, and an empty fee list gives false.
      */
     fun hasBagIncluded(): Boolean{
-        val bagsIncluded = vLWeightedBagsFees.filter { it.quantityIncluded > 0 }
+        val bagsIncluded = vlWeightedBagsFees.filter { it.quantityIncluded > 0 }
         return bagsIncluded.isNotEmpty()
     }
 
     fun hasBagContracted(): Boolean{
-        val bagsContracted = vLWeightedBagsFees.filter { it.quantityContracted > 0 }
+        val bagsContracted = vlWeightedBagsFees.filter { it.quantityContracted > 0 }
         return bagsContracted.isNotEmpty()
     }
 
     fun hasBagSelected(): Boolean{
-        val bagsSelected = vLWeightedBagsFees.filter { it.quantitySelected > 0 }
+        val bagsSelected = vlWeightedBagsFees.filter { it.quantitySelected > 0 }
         return bagsSelected.isNotEmpty()
     }
 

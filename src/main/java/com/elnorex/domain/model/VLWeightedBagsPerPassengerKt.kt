@@ -9,7 +9,7 @@ import com.elnorex.data.model.network.response.WeightedBagsPerPassengerDTO
  */
 fun WeightedBagsPerPassengerDTO.transformTo(): VLWeightedBagsPerPassenger = VLWeightedBagsPerPassenger(
     passengerNumber = this.passengerNumber,
-    vLWeightedBagsFees = this.weightedBags.map { it.transformTo() }
+    vlWeightedBagsFees = this.weightedBags.map { it.transformTo() }
 )
 
 /**
@@ -17,7 +17,7 @@ fun WeightedBagsPerPassengerDTO.transformTo(): VLWeightedBagsPerPassenger = VLWe
  */
 fun VLWeightedBagsPerPassenger.transformFrom(): WeightedBagsPerPassengerDTO = WeightedBagsPerPassengerDTO(
     passengerNumber = this.passengerNumber,
-    weightedBags = ArrayList(this.vLWeightedBagsFees.map { it.transformFrom() })
+    weightedBags = ArrayList(this.vlWeightedBagsFees.map { it.transformFrom() })
 )
 
 fun List<VLWeightedBagsPerPassenger>.transformFrom(): List<WeightedBagsPerPassengerDTO> = map { it.transformFrom() }

@@ -6,7 +6,7 @@ import java.io.Serializable
  * isFirebaseConfig takes part in equals and hashCode, yet can change after creation.
  */
 data class WakeUpMessage (
-    val message: String? = null,
-    val wakeUpMessageButton: WakeUpMessageButton? = null,
+    var message: String? = null,
+    var wakeUpMessageButton: WakeUpMessageButton? = null,
     var isFirebaseConfig: Boolean = false
 ): Serializable

@@ -31,9 +31,9 @@ fun Warning.WarningType.toMessageSeverity(): MessageSeverity {
  */
 fun Warning.toMessage(): Message {
     return Message(
-        text ="${title ?: ""}",
-        subtext = "${this.message ?: ""}",
-        severity = this.code.toMessageSeverity(),
-        possibleAction = linkAction.value
+        title ="${title ?: ""}",
+        content = "${this.message ?: ""}",
+        type = this.code.toMessageSeverity(),
+        view = linkAction.value
     )
 }

@@ -45,7 +45,7 @@ class ApiInfoRepository @Inject constructor(
         // creator is built only when nothing is cached.
         return either ?: GetApiInfoRequestCreator(booking).let {
             apiInfoNds.getData(it).also { result ->
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     // Failed results are returned to the caller but never stored.
                     either = result
                 }

@@ -76,18 +76,18 @@ class ConfigurationRepository @Inject constructor(
         configurationLocalStorage.loadLocalConfiguration()
     }
 
-    fun getCurrency(): ConfigurationCurrency = configurationLocalStorage.getConfigCurrency()
+    fun getCurrency(): ConfigurationCurrency = configurationLocalStorage.getConfigCurrency()!!
 
     fun getActiveFeatures(): ConfigurationActiveFeatures =
-        configurationLocalStorage.getConfigurationActiveFeatures()
+        configurationLocalStorage.getConfigurationActiveFeatures()!!
 
-    fun getApiUrls(): ConfigurationApiUrls = configurationLocalStorage.getConfigurationApiUrls()
+    fun getApiUrls(): ConfigurationApiUrls = configurationLocalStorage.getConfigurationApiUrls()!!
 
     fun getFreeChangeFlightCOVIDDTO(): ConfigurationFreeChangeFlightCOVID =
-        configurationLocalStorage.getConfigurationFreeChangeFlightCOVID()
+        configurationLocalStorage.getConfigurationFreeChangeFlightCOVID()!!
 
     fun getGenericConfiguration(): ConfigurationGeneric =
-        configurationLocalStorage.getConfigurationGeneric()
+        configurationLocalStorage.getConfigurationGeneric()!!
 
     fun getUrlForWebViewByKey(key: String) =
         configurationLocalStorage.getUrlForWebViewByKey(key)

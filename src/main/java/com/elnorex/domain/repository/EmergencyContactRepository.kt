@@ -38,7 +38,7 @@ class EmergencyContactRepository @Inject constructor(
             ?.nonInfantPassengers()
             ?.zip(listEmergencyContact)
             ?.forEach {
-                it.first.setEmergencyContact(it.second.emergencyContact)
+                it.first.setEmergencyContact(it.second.getEmergencyContact())
             }
 
     }

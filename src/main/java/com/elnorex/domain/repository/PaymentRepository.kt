@@ -40,10 +40,10 @@ class PaymentRepository @Inject constructor(
             // matches the booking sent.
             val doBookingRequest by lazy {
                 BookingRequestCreator(
-                    paymentsBookingRepository.getBooking(),
+                    paymentsBookingRepository.booking,
                     context,
                     paymentMethod,
-                    paymentsBookingRepository.getBooking().currencyCode,
+                    paymentsBookingRepository.booking.currencyCode,
                     merchantReference
                 )
             }
@@ -55,10 +55,10 @@ class PaymentRepository @Inject constructor(
     suspend fun doBookingWithGooglePay(token: String): VLBooking = withContext(Dispatchers.IO) {
         val doBookingRequest by lazy {
             BookingRequestCreator(
-                paymentsBookingRepository.getBooking(),
+                paymentsBookingRepository.booking,
                 context,
                 PaymentMethod.GOOGLE_PAY,
-                paymentsBookingRepository.getBooking().currencyCode,
+                paymentsBookingRepository.booking.currencyCode,
                 null
             )
         }

@@ -61,12 +61,12 @@ open class PaymentsBookingRepository {
      * amounts.
      */
     fun updateBookingWithAvios(aviosResponse: BookingAviosAmountCalculatorPrice) {
-        booking.aviosError = false
+        booking.isAviosError = false
         booking.hasAviosInfo = true
 
         booking.aviosInfo = AviosPaymentAmount(
-            price = aviosResponse.aviosAmount,
-            remainingFunds = aviosResponse.aviosRemaining,
+            aviosAmount = aviosResponse.aviosAmount,
+            aviosRemaining = aviosResponse.aviosRemaining,
             currencyConversion = aviosResponse.currencyConversion
         )
     }

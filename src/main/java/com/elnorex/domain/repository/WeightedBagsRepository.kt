@@ -102,7 +102,7 @@ open class WeightedBagsRepository(private val ancillariesRepository: BookingRepo
         ancillariesRepository.vlBooking.apply {
             // first throws NoSuchElementException when no baggage insurance is offered.
             selectedInsurance = insurancesFees.insurances.first {
-                it.isBaggageInsurance
+                it.isBaggageInsurance()
             }
             insurance = selectedInsurance
         }

@@ -23,7 +23,7 @@ import com.elnorex.design_system.components.buttons.DSPrimaryButton
 import com.elnorex.design_system.components.buttons.DSSecondaryButton
 import com.elnorex.design_system.components.buttons.IconAlignment
 import com.elnorex.design_system.theme.DSTheme
-import com.elnorex.design_system.theme.gray600
+import com.elnorex.design_system.theme.Gray600
 
 @Composable
 fun AppTemplateButtonsScreen() {
@@ -186,7 +186,7 @@ fun SecondaryButtons() {
     // swapping the two would leave that margin uncoloured.
     Column(
         modifier = Modifier
-            .background(gray600)
+            .background(Gray600)
             .padding(DSTheme.spacing.m),
         verticalArrangement = Arrangement.spacedBy(DSTheme.spacing.s),
         horizontalAlignment = Alignment.Start
@@ -330,11 +330,11 @@ fun SecondaryButtons() {
 // Lays out the outline button variants, grouped by default, icon-only, price and selected states.
 @Composable
 fun OutlineButtons() {
-    // Every variant sits on the gray600 background, so changing that colour changes how each
+    // Every variant sits on the Gray600 background, so changing that colour changes how each
     // outline and disabled state appears here.
     Column(
         modifier = Modifier
-            .background(gray600)
+            .background(Gray600)
             .padding(DSTheme.spacing.m),
         verticalArrangement = Arrangement.spacedBy(DSTheme.spacing.s),
         horizontalAlignment = Alignment.Start

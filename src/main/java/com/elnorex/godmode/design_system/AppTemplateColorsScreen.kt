@@ -39,8 +39,8 @@ fun AppTemplateColorsScreen() {
                 ColorsRow(
                     name = "",
                     listOf(
-                        ColorItem(color = black, name = "black"),
-                        ColorItem(color = white, name = "white"),
+                        ColorItem(color = Black, name = "black"),
+                        ColorItem(color = White, name = "white"),
                     )
                 ),
             )
@@ -51,14 +51,14 @@ fun AppTemplateColorsScreen() {
                 ColorsRow(
                     name = "Grey",
                     listOf(
-                        ColorItem(color = gray900, name = "900"),
-                        ColorItem(color = gray800, name = "800"),
-                        ColorItem(color = gray600, name = "600"),
-                        ColorItem(color = gray500, name = "500"),
-                        ColorItem(color = gray400, name = "400"),
-                        ColorItem(color = gray300, name = "300"),
-                        ColorItem(color = gray200, name = "200"),
-                        ColorItem(color = gray100, name = "100"),
+                        ColorItem(color = Gray900, name = "900"),
+                        ColorItem(color = Gray800, name = "800"),
+                        ColorItem(color = Gray600, name = "600"),
+                        ColorItem(color = Gray500, name = "500"),
+                        ColorItem(color = Gray400, name = "400"),
+                        ColorItem(color = Gray300, name = "300"),
+                        ColorItem(color = Gray200, name = "200"),
+                        ColorItem(color = Gray100, name = "100"),
                     )
                 ),
             )
@@ -69,10 +69,10 @@ fun AppTemplateColorsScreen() {
                 ColorsRow(
                     name = "Yellow",
                     listOf(
-                        ColorItem(color = yellow900, name = "900"),
-                        ColorItem(color = yellow500, name = "500"),
-                        ColorItem(color = yellow300, name = "300"),
-                        ColorItem(color = yellow100, name = "100"),
+                        ColorItem(color = Yellow900, name = "900"),
+                        ColorItem(color = Yellow500, name = "500"),
+                        ColorItem(color = Yellow300, name = "300"),
+                        ColorItem(color = Yellow100, name = "100"),
                     )
                 ),
             )
@@ -83,10 +83,10 @@ fun AppTemplateColorsScreen() {
                 ColorsRow(
                     name = "Teal",
                     listOf(
-                        ColorItem(color = teal900, name = "900"),
-                        ColorItem(color = teal700, name = "700"),
-                        ColorItem(color = teal500, name = "500"),
-                        ColorItem(color = teal100, name = "100"),
+                        ColorItem(color = Teal900, name = "900"),
+                        ColorItem(color = Teal700, name = "700"),
+                        ColorItem(color = Teal500, name = "500"),
+                        ColorItem(color = Teal100, name = "100"),
                     )
                 ),
             )
@@ -97,9 +97,9 @@ fun AppTemplateColorsScreen() {
                 ColorsRow(
                     name = "Pink",
                     listOf(
-                        ColorItem(color = pink900, name = "900"),
-                        ColorItem(color = pink500, name = "500"),
-                        ColorItem(color = pink100, name = "100"),
+                        ColorItem(color = Pink900, name = "900"),
+                        ColorItem(color = Pink500, name = "500"),
+                        ColorItem(color = Pink100, name = "100"),
                     )
                 ),
             )
@@ -110,9 +110,9 @@ fun AppTemplateColorsScreen() {
                 ColorsRow(
                     name = "Purple",
                     listOf(
-                        ColorItem(color = purple900, name = "900"),
-                        ColorItem(color = purple500, name = "500"),
-                        ColorItem(color = purple100, name = "100"),
+                        ColorItem(color = Purple900, name = "900"),
+                        ColorItem(color = Purple500, name = "500"),
+                        ColorItem(color = Purple100, name = "100"),
                     )
                 ),
             )
@@ -123,10 +123,10 @@ fun AppTemplateColorsScreen() {
                 ColorsRow(
                     name = "Red",
                     listOf(
-                        ColorItem(color = red900, name = "900"),
-                        ColorItem(color = red700, name = "700"),
-                        ColorItem(color = red500, name = "500"),
-                        ColorItem(color = red100, name = "100"),
+                        ColorItem(color = Red900, name = "900"),
+                        ColorItem(color = Red700, name = "700"),
+                        ColorItem(color = Red500, name = "500"),
+                        ColorItem(color = Red100, name = "100"),
                     )
                 ),
             )
@@ -137,10 +137,10 @@ fun AppTemplateColorsScreen() {
                 ColorsRow(
                     name = "Green",
                     listOf(
-                        ColorItem(color = green900, name = "900"),
-                        ColorItem(color = green800, name = "800"),
-                        ColorItem(color = green500, name = "500"),
-                        ColorItem(color = green100, name = "100"),
+                        ColorItem(color = Green900, name = "900"),
+                        ColorItem(color = Green800, name = "800"),
+                        ColorItem(color = Green500, name = "500"),
+                        ColorItem(color = Green100, name = "100"),
                     )
                 ),
             )
@@ -151,10 +151,10 @@ fun AppTemplateColorsScreen() {
                 ColorsRow(
                     name = "Orange",
                     listOf(
-                        ColorItem(color = orange900, name = "900"),
-                        ColorItem(color = orange700, name = "700"),
-                        ColorItem(color = orange500, name = "500"),
-                        ColorItem(color = orange100, name = "100"),
+                        ColorItem(color = Orange900, name = "900"),
+                        ColorItem(color = Orange700, name = "700"),
+                        ColorItem(color = Orange500, name = "500"),
+                        ColorItem(color = Orange100, name = "100"),
                     )
                 ),
             )
@@ -165,10 +165,10 @@ fun AppTemplateColorsScreen() {
                 ColorsRow(
                     name = "Blue",
                     listOf(
-                        ColorItem(color = blue900, name = "900"),
-                        ColorItem(color = blue700, name = "700"),
-                        ColorItem(color = blue500, name = "500"),
-                        ColorItem(color = blue100, name = "100"),
+                        ColorItem(color = Blue900, name = "900"),
+                        ColorItem(color = Blue700, name = "700"),
+                        ColorItem(color = Blue500, name = "500"),
+                        ColorItem(color = Blue100, name = "100"),
                     )
                 ),
             )
@@ -179,8 +179,8 @@ fun AppTemplateColorsScreen() {
                 ColorsRow(
                     name = "Base",
                     listOf(
-                        ColorItem(color = blackA40, name = "BlackA40", withAlpha = true),
-                        ColorItem(color = whiteA70, name = "WhiteA70", withAlpha = true),
+                        ColorItem(color = BlackA40, name = "BlackA40", withAlpha = true),
+                        ColorItem(color = WhiteA70, name = "WhiteA70", withAlpha = true),
                     )
                 ),
             )

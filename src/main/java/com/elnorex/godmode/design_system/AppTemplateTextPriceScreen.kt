@@ -30,10 +30,10 @@ import com.elnorex.design_system.components.price.TextPriceSize
 import com.elnorex.design_system.components.price.TextPriceStyleVariant
 import com.elnorex.design_system.components.price.model.TextPriceDataUI
 import com.elnorex.design_system.theme.DSTheme
-import com.elnorex.design_system.theme.gray800
-import com.elnorex.design_system.theme.teal500
-import com.elnorex.design_system.theme.white
-import com.elnorex.design_system.theme.yellow500
+import com.elnorex.design_system.theme.Gray800
+import com.elnorex.design_system.theme.Teal500
+import com.elnorex.design_system.theme.White
+import com.elnorex.design_system.theme.Yellow500
 
 /**
  * Design-system catalogue screen for text prices. A two-tab row switches between the primary and
@@ -59,14 +59,14 @@ fun AppTemplateTextPriceScreen() {
             modifier = Modifier
                 .fillMaxWidth()
                 .height(40.dp)
-                .background(yellow500),
-            containerColor = white,
-            contentColor = gray800,
+                .background(Yellow500),
+            containerColor = White,
+            contentColor = Gray800,
             indicator = { tabPositions ->
                 TabRowDefaults.SecondaryIndicator(
                     Modifier.tabIndicatorOffset(tabPositions[state]),
                     1.dp,
-                    teal500
+                    Teal500
                 )
             },
             tabs = {

@@ -89,7 +89,7 @@ private fun TypographyFamily(
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.Top
     ) {
-        GroupHeader(title = family.title)
+        GroupHeader(text = family.title)
         // Samples are composed eagerly in list order, which is fine for these short fixed lists.
         family.items.forEach {
             // Each sample is rendered in the style it names, so the label doubles as the preview

@@ -48,6 +48,7 @@ import javax.inject.Inject
 abstract class BaseActivity<T> : AppCompatActivity() {
 
     protected var useEventBus = false
+    @get:JvmName("getElnorexLanguageValue")
     protected var elnorexLanguage: ElnorexLanguage? = null
     protected var context: Context? = null
     protected var activity: Activity? = null
@@ -71,9 +72,11 @@ abstract class BaseActivity<T> : AppCompatActivity() {
     val elnorexLanguage1: ElnorexLanguage?
         get() = elnorexLanguage
 
-    protected abstract val titleActivity: String?
+    fun getElnorexLanguage(): ElnorexLanguage? = elnorexLanguage
 
-    abstract val typeActionBar: ActionBarType?
+    protected abstract fun getTitleActivity(): String?
+
+    abstract fun getTypeActionBar(): ActionBarType?
     private var sActionbarOkButton: TextView? = null
     /**
      * Always true, so the OK button always gets the enabled color and state.
@@ -163,7 +166,7 @@ abstract class BaseActivity<T> : AppCompatActivity() {
     open fun setupInsets(needsConsumed: Boolean = true) {
         // The system bar insets become padding on the root content view. Returning CONSUMED stops
         // child views from seeing them, so pass false when children must apply their own insets.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)) { v, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(android.R.id.content)!!) { v, windowInsets ->
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(insets.left, insets.top, insets.right, insets.bottom)
             if (needsConsumed) WindowInsetsCompat.CONSUMED else windowInsets
@@ -305,7 +308,7 @@ abstract class BaseActivity<T> : AppCompatActivity() {
         if (actionBar != null) {
             // typeActionBar is read each time the menu is built. refreshActionBar invalidates the
             // menu so a changed type takes effect.
-            when (typeActionBar) {
+            when (getTypeActionBar()) {
                 ActionBarType.PROCESS -> {
                     menuInflater.inflate(R.menu.menuprocess, menu)
                     setCancelButton(menu)
@@ -384,7 +387,7 @@ abstract class BaseActivity<T> : AppCompatActivity() {
         val itemId = item.itemId
         // Every type other than WEBVIEW and HOME, including null, is handled by itemDefault. HOME
         // has no up handling because setActionBar turns home-as-up off for HOME.
-        when (typeActionBar) {
+        when (getTypeActionBar()) {
             ActionBarType.WEBVIEW -> return itemWebView(itemId)
             ActionBarType.HOME -> return itemHome(itemId)
             else -> return itemDefault(itemId)
@@ -397,15 +400,15 @@ abstract class BaseActivity<T> : AppCompatActivity() {
     }
 
     fun refreshTitleActionBar() {
-        if (typeActionBar == ActionBarType.HOME) {
+        if (getTypeActionBar() == ActionBarType.HOME) {
             // A null title fails this check, so null and empty titles both show the logo instead.
-            if (titleActivity?.isEmpty() == false) {
+            if (getTitleActivity()?.isEmpty() == false) {
                 val actionBar = supportActionBar
                 actionBar?.let {
                     it.setDisplayUseLogoEnabled(false)
                     it.setDisplayShowHomeEnabled(false)
                     it.setDisplayShowTitleEnabled(true)
-                    it.title = titleActivity
+                    it.title = getTitleActivity()
                 }
             } else {
                 val actionBar = supportActionBar
@@ -417,7 +420,7 @@ abstract class BaseActivity<T> : AppCompatActivity() {
             }
         } else {
             val actionBar = supportActionBar
-            actionBar?.title = titleActivity
+            actionBar?.title = getTitleActivity()
         }
     }
 
@@ -432,7 +435,7 @@ abstract class BaseActivity<T> : AppCompatActivity() {
             it.setDisplayShowHomeEnabled(false)
             it.setHomeButtonEnabled(true)
 
-            when (typeActionBar) {
+            when (getTypeActionBar()) {
                 ActionBarType.HOME -> {
                     it.setDisplayHomeAsUpEnabled(false)
                     it.setDisplayUseLogoEnabled(false)
@@ -460,7 +463,7 @@ abstract class BaseActivity<T> : AppCompatActivity() {
     private fun configureActionBar(actionBar: ActionBar) {
         actionBar.setDisplayUseLogoEnabled(false)
         actionBar.setDisplayShowTitleEnabled(true)
-        actionBar.title = titleActivity
+        actionBar.title = getTitleActivity()
     }
 
     fun setMyElnorexIconState(context: Context, menu: Menu) {

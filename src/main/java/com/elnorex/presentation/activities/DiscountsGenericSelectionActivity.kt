@@ -9,7 +9,7 @@ abstract class DiscountsGenericSelectionActivity : GenericSelectionActivity() {
     return ActivityDiscountsGenericSelectionBinding.inflate(layoutInflater)
   }
 
-  override fun setViewGroup(): ViewGroup? {
+  override fun setViewGroup(): ViewGroup {
     // This cast holds only because setViewBinding returns this binding type; overriding one
     // without the other breaks it.
     return (binding as ActivityDiscountsGenericSelectionBinding).root

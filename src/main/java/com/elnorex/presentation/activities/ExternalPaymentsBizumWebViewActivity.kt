@@ -71,7 +71,7 @@ class ExternalPaymentsBizumWebViewActivity : BaseActivity<ActivityExternalPaymen
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.loading.setContent { LoadingView(showLoader) }
+        binding.loading.setContent(lambda)
 
         val externalPayments = if (Build.VERSION.SDK_INT >= 33) {
             intent.getSerializableExtra(PARAM_PAYMENT_DATA, ExternalPayments::class.java)
@@ -134,8 +134,8 @@ class ExternalPaymentsBizumWebViewActivity : BaseActivity<ActivityExternalPaymen
                 setSupportZoom(false)
                 builtInZoomControls = false
             }
-            verticalScrollBarEnabled = false
-            horizontalScrollBarEnabled = false
+            isVerticalScrollBarEnabled = false
+            isHorizontalScrollBarEnabled = false
             webViewClient = bizumWebClient
             show()
         }

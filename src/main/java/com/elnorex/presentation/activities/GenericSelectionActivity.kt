@@ -86,7 +86,7 @@ open class GenericSelectionActivity : BaseActivity<ViewBinding>(),
                 adapter = this@GenericSelectionActivity.adapter
             }
         }
-        adapter.setOnGenericSelectionListener(this)
+        adapter.onGenericSelectionListener = this
         if (selected > -1) {
             adapter.setSelectedItem(selected)
         }

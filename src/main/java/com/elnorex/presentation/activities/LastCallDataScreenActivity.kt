@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LastCallDataScreenActivity : BaseActivity<LastcalldatascreenBinding>(), LastCallDataContract.View {
+class LastCallDataScreenActivity : Hilt_LastCallDataScreenActivity<LastcalldatascreenBinding>(), LastCallDataContract.View {
 
     private var lastCall: LastCallElement? = null
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LastCallsActivity : BaseActivity<ActivityLastCallsBinding>(), LastCallsContract.View {
+class LastCallsActivity : Hilt_LastCallsActivity<ActivityLastCallsBinding>(), LastCallsContract.View {
 
     @Inject
     lateinit var lastCallsPresenter: LastCallsContract.Presenter
@@ -38,7 +38,7 @@ class LastCallsActivity : BaseActivity<ActivityLastCallsBinding>(), LastCallsCon
         lastCallsPresenter.stop()
     }
 
-    override fun goToDetailActivity(lastCallElement: LastCallElement?) {
+    override fun goToDetailActivity(lastCallElement: LastCallElement) {
         val intent = Intent(baseContext, LastCallDataScreenActivity::class.java)
         // The element is passed as a Serializable extra. A null element still sets the key, so the
         // detail screen finds the extra, reads null and shows nothing.

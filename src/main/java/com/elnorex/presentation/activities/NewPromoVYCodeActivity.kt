@@ -24,7 +24,7 @@ import java.io.Serializable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NewPromoVYCodeActivity : BaseActivity<LayoutPromovycodigoBinding>(), BaseActivity.AcceptInnerSelectionListener, PromoVYCodeContract.View {
+class NewPromoVYCodeActivity : Hilt_NewPromoVYCodeActivity<LayoutPromovycodigoBinding>(), BaseActivity.AcceptInnerSelectionListener, PromoVYCodeContract.View {
     companion object {
         private const val EXTRA_PAYMENT_METHOD = "EXTRA_PAYMENT_METHOD"
         const val RESULT_ACCEPTED_PAYMENTS = "RESULT_ACCEPTED_PAYMENTS"

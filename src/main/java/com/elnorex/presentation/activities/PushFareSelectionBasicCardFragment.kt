@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PushFareSelectionBasicCardFragment : PushFareSelectionCardCommonFragment(), PushFareSelectionBasicCardContract.View {
+class PushFareSelectionBasicCardFragment : Hilt_PushFareSelectionBasicCardFragment(), PushFareSelectionBasicCardContract.View {
 
     companion object {
         const val EXTRA_STV_JOURNEYS = "EXTRA_STV_JOURNEYS"

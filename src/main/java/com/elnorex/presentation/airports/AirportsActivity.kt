@@ -260,7 +260,7 @@ class AirportsActivity : Hilt_AirportsActivity<ActivityAirportsBinding>(), Airpo
     override fun hideEmptyResults() {
         // Toggles the views only while the empty state is showing, so the list is not re-shown
         // needlessly.
-        if (binding.llNoResultsView.llNoResultsView.isVisible) {
+        if (binding.llNoResultsView.llNoResultsView.isVisible()) {
             binding.llNoResultsView.llNoResultsView.hide()
             binding.rvAirportsList.show()
         }
@@ -295,7 +295,7 @@ class AirportsActivity : Hilt_AirportsActivity<ActivityAirportsBinding>(), Airpo
         })
 
         // Set click listener
-        fastAdapter.setOnClickListener { v, adapter, item, p ->
+        fastAdapter.onClickListener = { v, adapter, item, p ->
             if (item.airportElement is AirportListElement.AirportElement) {
                 presenter.itemSelected((item.airportElement as AirportListElement.AirportElement).airport)
             }
@@ -350,7 +350,7 @@ class AirportsActivity : Hilt_AirportsActivity<ActivityAirportsBinding>(), Airpo
     override fun goToDestinationSelection(airportSelected: Airport, discount: Discount) {
         launchProcessActivity(
             intent = makeIntentFromOriginSelection(this, airportSelected.code, discount, showSTAButton, onlyDirectFlights, selectionFromHome),
-            resultLauncher = destinationResultLauncher
+            responseLauncher = destinationResultLauncher
         )
     }
 
@@ -393,7 +393,7 @@ class AirportsActivity : Hilt_AirportsActivity<ActivityAirportsBinding>(), Airpo
             setTitle(elnorexLanguage!!.getString(R.string.new_home_airports_upcoming))
             setIcon(R.drawable.ds_icon_line_location)
             setAirports(nearbyAirports, R.drawable.ic_origen)
-            setListener {
+            listener = {
                 presenter.itemSelected(it)
             }
         }
@@ -402,7 +402,7 @@ class AirportsActivity : Hilt_AirportsActivity<ActivityAirportsBinding>(), Airpo
         // shown first. Each later insertion pushes earlier headers down.
         itemAdapter.add(
             INDEX_TO_ADD_HEADER,
-            AirportItem(element = AirportListElement.AirportHeader(view = airportsNearby))
+            AirportItem(airportElement = AirportListElement.AirportHeader(view = airportsNearby))
         )
     }
 
@@ -414,14 +414,14 @@ class AirportsActivity : Hilt_AirportsActivity<ActivityAirportsBinding>(), Airpo
                 setTitle(elnorexLanguage!!.getString(R.string.home_airport_recent))
                 setIcon(R.drawable.ds_icon_line_compass_s)
                 setAirports(lastAirports)
-                setListener {
+                listener = {
                     presenter.itemSelected(it)
                 }
             }
 
             itemAdapter.add(
                 INDEX_TO_ADD_HEADER,
-                AirportItem(element = AirportListElement.AirportHeader(view = airports))
+                AirportItem(airportElement = AirportListElement.AirportHeader(view = airports))
             )
         }
     }
@@ -492,7 +492,7 @@ class AirportsActivity : Hilt_AirportsActivity<ActivityAirportsBinding>(), Airpo
 
         itemAdapter.add(
             INDEX_TO_ADD_HEADER,
-            AirportItem(element = AirportListElement.AirportHeader(view = headerView))
+            AirportItem(airportElement = AirportListElement.AirportHeader(view = headerView))
         )
     }
 
@@ -517,7 +517,7 @@ class AirportsActivity : Hilt_AirportsActivity<ActivityAirportsBinding>(), Airpo
     }
 
     override fun goToExploreDestinations(airportCode: String) = startProcessActivity(
-        AnywhereDestinationsActivity.makeIntent(this, airportCode = airportCode)
+        AnywhereDestinationsActivity.makeIntent(this, originAirportCode = airportCode)
     )
 
     /**

@@ -37,7 +37,7 @@ interface AirportsContract {
     }
 
     interface Presenter {
-        fun initialize(origin: String, fromOrigin: Boolean, discount: Discount, onlyOriginSelection: Boolean, fromDestinationType:Boolean, showSTAButton:Boolean, onlyDirectFlights:Boolean)
+        fun initialize(origin: String?, fromOrigin: Boolean, discount: Discount, onlyOriginSelection: Boolean, fromDestinationType:Boolean, showSTAButton:Boolean, onlyDirectFlights:Boolean)
         /**
          * origin defaults to null, so airports can be requested without naming one.
          */

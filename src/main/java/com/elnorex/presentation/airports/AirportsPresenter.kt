@@ -294,8 +294,8 @@ class AirportsPresenter @Inject constructor(
           airportsItems = airportsToAirportsItems(tempSelectedFilteredAirports).toMutableList()
 
           val tempFilteredContent = getAiportsFilteredByTextQuery(currentSearchText)
-          val tempReturnFilteredAirports = toAirportList(tempFilteredContent)
-          filterByDirectFlight(toAirportList(filteredResults))
+          val tempReturnFilteredAirports = tempFilteredContent.toAirportList()
+          filterByDirectFlight(filteredResults.toAirportList())
         } else {
           filterByDirectFlight(airportsList)
         }
@@ -305,7 +305,7 @@ class AirportsPresenter @Inject constructor(
         airportsItems = airportsToAirportsItems(tempSelectedFilteredAirports).toMutableList()
 
         val tempFilteredContent = getAiportsFilteredByTextQuery(currentSearchText)
-        val tempReturnFilteredAirports = toAirportList(tempFilteredContent)
+        val tempReturnFilteredAirports = tempFilteredContent.toAirportList()
 
         return tempReturnFilteredAirports
       }

@@ -50,7 +50,7 @@ class BagsPolicyActivity : Hilt_BagsPolicyActivity() {
 
         setContent {
             DSTheme {
-                BagsPolicyScreen(viewModel, onBackPressed = ::onBackPressed)
+                BagsPolicyScreen(viewModel, onNavigateBack = ::onBackPressed)
             }
         }
     }

@@ -147,7 +147,7 @@ abstract class BundleSelectionActivity : BaseActivity<BundleSelectionActivityBin
         with(binding) {
             // The visibility check makes setup run once, so listeners and the footer margin are
             // not added twice. Both `!!` calls throw if the sheet or the action bar is missing.
-            if (!bundlesBreakdownBottomSheet!!.isVisible) {
+            if (!bundlesBreakdownBottomSheet!!.isVisible()) {
                 bundlesBreakdownBottomSheet.let {
                     it.attachActionBar(supportActionBar!!)
                     it.addButtonClickListener {
@@ -155,7 +155,7 @@ abstract class BundleSelectionActivity : BaseActivity<BundleSelectionActivityBin
                     }
                     // Only expanding is tracked, and only when the presenter also implements
                     // BundleTrackEvents.
-                    it.setBreakDownChangeStateListener { isUp ->
+                    it.breakDownChangeStateListener = { isUp ->
                         if (isUp && presenter is BundleSelectionContract.BundleTrackEvents) {
                             (presenter as BundleSelectionContract.BundleTrackEvents).trackOnBreakdownExpanded()
                         }

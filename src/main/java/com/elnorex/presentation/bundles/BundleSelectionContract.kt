@@ -45,13 +45,13 @@ interface BundleSelectionContract {
         fun loadBundles()
         fun getStoredBooking(): VLBooking?
         fun onDoGetBundlesResponse(result: GetBundlesResponse)
-        fun onBundleSelected(ssrBundle: SsrBundle, card: BundleSelectionCardContract.View)
+        fun onBundleSelected(ssrBundle: SsrBundle, card: BundleSelectionCardContract.View?)
         fun onBundleGroupOptionSelected(ssrBundle: SsrBundle)
         fun onBundleUnselected(ssrBundle: SsrBundle)
         /**
          * Returns null when no bundle matches. The view then drops the event.
          */
-        fun getBundleByCode(bundleCode: String?): SsrBundle?
+        fun getBundleByCode(bundleCode: String): SsrBundle?
         fun getCurrency(): String?
         fun onContinueButtonPressed()
         fun onDoGetBundlesError(error: DoGetBundlesError)
@@ -69,14 +69,14 @@ interface BundleSelectionContract {
          * This value is passed to every card fragment the view creates.
          */
         fun getCallsection(): String
-        fun showBundlesToPurchase(bundles: MutableList<SsrBundle>, bundleGroups: List<BundleGroup>)
+        fun showBundlesToPurchase(bundles: List<SsrBundle>, bundleGroups: List<BundleGroup>)
         fun showBundlesEmpty()
-        fun showBundlePurchased(bundles: MutableList<SsrBundle>, bundleGroups: List<BundleGroup>)
+        fun showBundlePurchased(bundles: List<SsrBundle>, bundleGroups: List<BundleGroup>)
         /**
          * The tag returned for groups must equal "BundleGroupCardFragment", or group card updates
          * find no fragment.
          */
-        fun getBundleGroupFragmentTag(isGroupBundle: Boolean): String
+        fun getBundleGroupFragmentTag(isGroupBundle: Boolean): String?
         fun initialize(booking: VLBooking)
     }
 

@@ -589,11 +589,11 @@ class NewCheckInActivity : Hilt_NewCheckInActivity<ActivityNewCheckInBinding>(),
             show()
             setJourneyData(journey, isMulticityFlag, isOutbound)
             setPassengerData(
-                pax = journey.passengers,
-                passengerListener = passengerListener,
+                passengersParam = journey.passengers,
+                passengerListenerParam = passengerListener,
                 journeyListener = journeyListener,
                 isMbpNotAllowed = journey.isMbpNotAllowed,
-                isStandby = isStandby,
+                hasStandby = isStandby,
                 checkInPreselected = checkInPreselected,
             )
             journey.info?.let { info ->

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 
 class NewCheckInPresenter(
     private val view: NewCheckInContract.View,
-    private val interactors: NewCheckinPresenterInteractors,
+    internal val interactors: NewCheckinPresenterInteractors,
     private val remoteConfiguration: RemoteConfiguration,
     private val trackSB: TrackSB,
     private val crashLogger: CrashLogger,
@@ -65,13 +65,13 @@ class NewCheckInPresenter(
      * The visibility controller must exist first, because everything below uses it. On a null
      * booking nothing else is set up, so lateinit members stay unset.
      */
-    override fun initialize(booking: VLBooking?) {
+    override fun initialize(booking: VLBooking) {
         initializeStateMachine()
         if (booking != null) {
             getBookingAncillaries(booking.referenceID, booking.client.email)
             isStandby = booking.bookingInfo.isStandby ?: false
             processBooking(booking)
-            visibilityController.processNavigationFromOutsideCheckIn(bookingWrapper, isBoardingPass = false, isStandby = isStandby)
+            visibilityController.processNavigationFromOutsideCheckIn(bookingWrapper, biometryEnabled = false, standby = isStandby)
             showWarningsIfNeeded()
             getThirdParty()
         } else {
@@ -533,22 +533,22 @@ class NewCheckInPresenter(
         showRecordLocator()
 
         with(bookingWrapper.outboundJourney) {
-            if (!this.isAlreadyFlown()) {
+            if (!this.isAlreadyFlown) {
                 view.createJourneysLayout(
-                    checkInJourney = bookingWrapper.outboundJourney,
+                    journey = bookingWrapper.outboundJourney,
                     passengerListener = passengerListener,
                     journeyListener = journeyListener,
-                    isMultiCity = bookingWrapper.isMultiCity(),
-                    isOutboundView = true,
+                    isMulticityFlag = bookingWrapper.isMultiCity,
+                    isOutbound = true,
                     isStandby = isStandby,
-                    isOutboundAlreadyFlown = true,
-                    isMBPNotAllowed = this.isMbpNotAllowed(),
+                    checkInPreselected = true,
+                    isMbpNotAllowed = this.isMbpNotAllowed,
                 )
             } else {
                 view.createJourneysLayoutCheckInNotAllowed(
-                    flightInformation = bookingWrapper.outboundJourney,
-                    isMultiCity = bookingWrapper.isMultiCity(),
-                    isOutboundView = true,
+                    journey = bookingWrapper.outboundJourney,
+                    isMulticityFlag = bookingWrapper.isMultiCity,
+                    isOutbound = true,
                 )
 
                 // The customer program button is hidden when the outbound leg is flown and there
@@ -561,28 +561,28 @@ class NewCheckInPresenter(
 
         bookingWrapper.inboundJourney?.let { inboudCheckInJourney ->
             with(inboudCheckInJourney) {
-                if (!this.isAlreadyFlown()) {
+                if (!this.isAlreadyFlown) {
                     view.createJourneysLayout(
-                        checkInJourney = inboudCheckInJourney,
+                        journey = inboudCheckInJourney,
                         passengerListener = passengerListener,
                         journeyListener = journeyListener,
-                        isMultiCity = bookingWrapper.isMultiCity(),
-                        isOutboundView = false,
+                        isMulticityFlag = bookingWrapper.isMultiCity,
+                        isOutbound = false,
                         isStandby = isStandby,
-                        isOutboundAlreadyFlown = bookingWrapper.outboundJourney.isAlreadyFlown(),
-                        isMBPNotAllowed = this.isMbpNotAllowed(),
+                        checkInPreselected = bookingWrapper.outboundJourney.isAlreadyFlown,
+                        isMbpNotAllowed = this.isMbpNotAllowed,
                     )
                 } else {
                     view.createJourneysLayoutCheckInNotAllowed(
-                        flightInformation = inboudCheckInJourney,
-                        isMultiCity = bookingWrapper.isMultiCity(),
-                        isOutboundView = false,
+                        journey = inboudCheckInJourney,
+                        isMulticityFlag = bookingWrapper.isMultiCity,
+                        isOutbound = false,
                     )
                     view.hideAddCustomerProgramButton()
                 }
             }
         } ?: run {
-            view.hideJourneyLayout(isOutboundView = false)
+            view.hideJourneyLayout(isOutbound = false)
         }
 
         // Button state and messages are rebuilt after the journey layouts so they reflect the

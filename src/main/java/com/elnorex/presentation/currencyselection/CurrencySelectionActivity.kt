@@ -80,11 +80,11 @@ class CurrencySelectionActivity : Hilt_CurrencySelectionActivity<ActivityCurrenc
         binding.recyclerview.layoutManager = LinearLayoutManager(this)
 
         val adapter = GenericSelectionAdapter(currencies, true)
-        adapter.setOnGenericSelectionListener(this)
+        adapter.onGenericSelectionListener = this
 
         defaultCurrency?.let {
             // indexOf gives -1 when the default is not an equal element of the list.
-            adapter.selectedItem = currencies.indexOf(defaultCurrency)
+            adapter.setSelectedItem(currencies.indexOf(defaultCurrency))
         }
 
         binding.recyclerview.adapter = adapter
@@ -101,7 +101,7 @@ class CurrencySelectionActivity : Hilt_CurrencySelectionActivity<ActivityCurrenc
     }
 
     override fun showLoading() {
-        showProgressDialog(null)
+        showProgressDialog(message = null)
     }
 
     override fun bindToolbar(): Toolbar? = null

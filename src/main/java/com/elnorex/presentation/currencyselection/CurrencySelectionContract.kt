@@ -22,7 +22,7 @@ interface CurrencySelectionContract {
          * Null when nothing is selected. The activity then sets no result on back.
          */
         fun getSelectedCurrency(): CurrencyPM?
-        fun onGetCurrenciesSuccess(currenciesPM: List<CurrencyPM>?)
+        fun onGetCurrenciesSuccess(currenciesPM: List<CurrencyPM>)
         fun onGetCurrenciesError(error: DataSourceError)
 
         fun initialize(currentCurrencyCode: String)

@@ -109,12 +109,12 @@ open class ElnorexEditTextView : LinearLayout, View.OnFocusChangeListener,
         errorTextView.setBackgroundResource(R.drawable.text_error)
         errorTextView.tag = "ErrorField"
         addView(errorTextView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
-        hide(errorTextView) //TODO esto se consigue tambien poniéndole en XML la propiedad visibility: gone
+        errorTextView.hide() //TODO esto se consigue tambien poniéndole en XML la propiedad visibility: gone
     }
 
     private fun initStatusIcon() {
         statusIcon = AppCompatImageView(context)
-        hide(statusIcon)
+        statusIcon.hide()
         val params = FrameLayout.LayoutParams(-2, -2)
         params.gravity = Gravity.END
         params.setMargins(0, Utils.dpToPx(20), Utils.dpToPx(10), 0)
@@ -211,23 +211,21 @@ open class ElnorexEditTextView : LinearLayout, View.OnFocusChangeListener,
 
     private fun clearError() {
         isError = false
-        hide(errorTextView)
+        errorTextView.hide()
         mainTextView.setTextColor(mainTextColors.defaultColor)
     }
 
     fun clearField() {
-        hide(statusIcon)
+        statusIcon.hide()
         if (validator != null) {
             validator!!.resetValidator()
         }
         mainTextView.setText(null)
     }
 
-    fun getText(): Editable {
-        return mainTextView.text
-    }
-
-    fun setText(text: CharSequence?) {
+    var text: CharSequence?
+        get() = mainTextView.text
+        set(text) {
         // Null is ignored and leaves the current text. Use clearField to empty the field.
         if (text != null) {
             mainTextView.setText(text)
@@ -235,7 +233,7 @@ open class ElnorexEditTextView : LinearLayout, View.OnFocusChangeListener,
                 if (validator!!.validate()) {
                     showSuccessValue()
                 } else {
-                    hide(statusIcon)
+                    statusIcon.hide()
                     validator!!.resetValidator()
                 }
             }
@@ -255,7 +253,7 @@ open class ElnorexEditTextView : LinearLayout, View.OnFocusChangeListener,
     }
 
     fun hideStatusIcon() {
-        hide(statusIcon)
+        statusIcon.hide()
     }
 
     override fun onFocusChange(v: View, hasFocus: Boolean) {
@@ -284,7 +282,7 @@ open class ElnorexEditTextView : LinearLayout, View.OnFocusChangeListener,
     override fun onTextChanged(view: EditText, text: String) {
         // Any edit clears a shown error, whether it came from showError or from a visible banner.
         if (!hasError()) {
-            if (isVisible(errorTextView)) {
+            if (errorTextView.isVisible()) {
                 clearError()
             }
         } else {
@@ -410,7 +408,7 @@ open class ElnorexEditTextView : LinearLayout, View.OnFocusChangeListener,
             textInputLayout.isErrorEnabled = false
             if (!mainTextView.isFocused) {
                 statusIcon.setImageResource(R.drawable.ic_success_check)
-                show(statusIcon)
+                statusIcon.show()
             }
         }
     }
@@ -420,7 +418,7 @@ open class ElnorexEditTextView : LinearLayout, View.OnFocusChangeListener,
             textInputLayout.isErrorEnabled = false
             if (mainTextView.isFocused) {
                 statusIcon.setImageResource(R.drawable.ic_success_check)
-                show(statusIcon)
+                statusIcon.show()
             }
         }
     }
@@ -433,7 +431,7 @@ open class ElnorexEditTextView : LinearLayout, View.OnFocusChangeListener,
     }
 
     private fun showComboError() {
-        show(errorTextView)
+        errorTextView.show()
     } //TODO show autoComplete
 
     private fun showTextError() {

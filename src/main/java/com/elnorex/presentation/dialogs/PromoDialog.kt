@@ -83,7 +83,7 @@ class PromoDialog : DialogFragment() {
             dismiss()
         }
         // The close icon shows only after the image loads successfully.
-        binding.ivPromoImage.loadUrl(promo.splashImageUrl, onSuccess = {
+        binding.ivPromoImage.loadUrl(promo.splashImageUrl, success = {
             binding.ivClose.show()
         })
     }

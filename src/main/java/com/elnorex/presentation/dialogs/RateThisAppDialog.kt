@@ -30,7 +30,7 @@ import javax.inject.Inject
  * closes itself after 3 seconds.
  */
 @AndroidEntryPoint
-class RateThisAppDialog : Push() {
+class RateThisAppDialog : Hilt_RateThisAppDialog() {
 
     @Inject
     lateinit var rateThisApp: RateThisAppInteractorImpl
@@ -120,7 +120,7 @@ class RateThisAppDialog : Push() {
         // Play Services present means the Play Store URL, otherwise the other store. This path is
         // also reached with Play Services present when reviewInfo is null.
         val appPackageName = if (isGoogleServices()) PLAY_STORE_URL else APP_GALLERY_STORE_URL
-        Utils.goToUrl(activity, appPackageName)
+        Utils.goToUrl(requireActivity(), appPackageName)
     }
 
     private fun dismissOption() {

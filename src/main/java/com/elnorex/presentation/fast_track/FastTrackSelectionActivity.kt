@@ -31,7 +31,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 open class FastTrackSelectionActivity :
-    BaseActivity<ActivityFastTrackBinding>(),
+    Hilt_FastTrackSelectionActivity<ActivityFastTrackBinding>(),
     FastTrackSelectionContract.View,
     FastTrackSelectionJourneyFragment.FastTrackSelectionActivityListener {
 
@@ -176,7 +176,7 @@ open class FastTrackSelectionActivity :
         finish()
     }
 
-    override fun showFastTrackError(error: VLError?) {
+    override fun showFastTrackError(error: VLError) {
 
         ServiceErrorDialogV2.DialogBuilder(context, activity)
             .setTitle(getString(R.string.app_name))
@@ -206,7 +206,7 @@ open class FastTrackSelectionActivity :
         showLoading(getString(R.string.waitService) + "\n" + getString(R.string.waitMessage))
     }
 
-    override fun changeBookingSuccess(vlBooking: VLBooking, workFlow: BookingWorkFlow) {
+    override fun changeBookingSuccess(vlBooking: VLBooking, workFlow: BookingWorkFlow?) {
         // Opens the itinerary without finishing this activity.
         startActivity(
             YourBookingItineraryFragmentActivity.makeIntent(

@@ -149,7 +149,7 @@ class FastTrackSelectionAdapter(
     }
 
 
-    override fun onSelected(position: Int, data: SelectableCardItemData) {
+    override fun onSelected(position: Int, data: SelectableCardItemData?) {
         fastTrackAdapterItems[position].apply {
             isSelected = true
         }
@@ -159,7 +159,7 @@ class FastTrackSelectionAdapter(
         updateItems()
     }
 
-    override fun onUnselected(position: Int, data: SelectableCardItemData) {
+    override fun onUnselected(position: Int, data: SelectableCardItemData?) {
         fastTrackAdapterItems[position].apply {
             isSelected = false
         }

@@ -22,7 +22,7 @@ import javax.inject.Named
  *  for the fast track in the check-in flow
  */
 @AndroidEntryPoint
-class FastTrackSelectionCHActivity : FastTrackSelectionActivity(), CheckinContract.View {
+class FastTrackSelectionCHActivity : Hilt_FastTrackSelectionCHActivity(), CheckinContract.View {
 
 
     companion object {

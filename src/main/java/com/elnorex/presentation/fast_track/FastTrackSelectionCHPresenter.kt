@@ -45,13 +45,13 @@ class FastTrackSelectionCHPresenter(
         if (fastTrackPrice.hasZeroValue()) {
             return Price()
         }
-        val seatMapPrice: Price = getBooking().getSeatsCharge()
-        val priorityBoardingTotal = getBooking().getPriorityBoardingSelectedTotal()
-        val bagsPriceTotal = Price(getBooking().getVLWeightedBags().getWeightedBagsTotal(getBooking().hasDiscount()))
+        val seatMapPrice: Price = booking.getSeatsCharge()
+        val priorityBoardingTotal = booking.getPriorityBoardingSelectedTotal()
+        val bagsPriceTotal = Price(booking.getVLWeightedBags().getWeightedBagsTotal(booking.hasDiscount()))
         // Sum of the four charges, e.g. fast track 5 + seats 10 + priority 0 + bags 20 = 35. The
         // currency is then taken from the booking.
         val price = Price(listOf(fastTrackPrice, seatMapPrice, priorityBoardingTotal, bagsPriceTotal))
-        price.currency = getBooking().getCurrencyCode()
+        price.currency = booking.getCurrencyCode()
         return price
     }
 
@@ -72,7 +72,7 @@ class FastTrackSelectionCHPresenter(
     private fun handleTotalBarButtonExpansion() {
         // The button expands only when the fast track price is zero and nothing is selected.
         // Either condition alone collapses it.
-        if (fastTrackPrice.hasZeroValue() && getQuantity(getSelectedFastTracks()) == 0) {
+        if (fastTrackPrice.hasZeroValue() && selectedFastTracks.getQuantity() == 0) {
             view.expandTotalBarContinueButton()
         } else {
             view.collapseTotalBarContinueButton()
@@ -83,7 +83,7 @@ class FastTrackSelectionCHPresenter(
      * trackPage tracks the page for the CH flow of the FastTrack
      */
     override fun trackPage() {
-        getTrackingInteractor().trackPage(path = "checkin.fasttrack")
+        trackingInteractor.trackPage(path = "checkin.fasttrack")
     }
 
 
@@ -91,6 +91,6 @@ class FastTrackSelectionCHPresenter(
      * trackInfoPage tracks the page for the CH flow of the FastTrackInfo
      */
     override fun trackInfoPage() {
-        getTrackingInteractor().trackPage(path = "checkin.fasttrackinfo")
+        trackingInteractor.trackPage(path = "checkin.fasttrackinfo")
     }
 }

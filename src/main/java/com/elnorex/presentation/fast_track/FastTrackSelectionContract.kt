@@ -126,13 +126,13 @@ interface FastTrackSelectionContract {
          */
         fun setFastTracksModule(
                 fastTrack: FastTrack,
-                alreadySelected: ArrayList<Int>?,
+                alreadySelected: ArrayList<Int>,
                 airportHeader: String,
                 isInbound: Boolean,
                 passengerNames: ArrayList<String>,
-                passengerChildren: ArrayList<Int?>,
-                passengerStatus: ArrayList<FastTrackStatus?>,
-                passengerChildenStatus: ArrayList<FastTrackStatus?>
+                passengerChildren: ArrayList<Int>,
+                passengerStatus: ArrayList<FastTrackStatus>,
+                passengerChildenStatus: ArrayList<FastTrackStatus>
         )
 
         /**

@@ -14,6 +14,7 @@ import com.elnorex.domain.model.fasttrack.FastTrackStatus
 import com.elnorex.domain.model.fasttrack.PassengerPrice
 import com.elnorex.presentation.ElnorexLanguage
 import com.elnorex.presentation.fast_track.FastTrackSelectionAdapter.Companion.FastTrackSelectionAdapterItem
+import com.elnorex.presentation.fragments.BaseFragment
 import com.elnorex.presentation.utils.ResourcesLoader
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,7 +26,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class FastTrackSelectionJourneyFragment :
-    BaseDataBindingFragment<ActivityFastTrackJourneyModuleBinding>(ActivityFastTrackJourneyModuleBinding::inflate),
+    Hilt_FastTrackSelectionJourneyFragment<ActivityFastTrackJourneyModuleBinding>(ActivityFastTrackJourneyModuleBinding::inflate),
     FastTrackSelectionJourneyFragmentContract.View {
 
     @Inject
@@ -107,7 +108,7 @@ class FastTrackSelectionJourneyFragment :
             // A new adapter is built on every call, so the selection shown comes only from the
             // items passed in.
             adapter =
-                FastTrackSelectionAdapter(fastTrackAdapterItems, selectionChangedLambda, ElnorexLanguage(context))
+                FastTrackSelectionAdapter(fastTrackAdapterItems.toMutableList(), selectionChangedLambda, ElnorexLanguage(context))
         }
     }
 
@@ -140,8 +141,8 @@ class FastTrackSelectionJourneyFragment :
             isInbound: Boolean,
             passengerNames: ArrayList<String>,
             passengerChildren: ArrayList<Int>,
-            passengerStatus: ArrayList<FastTrackStatus?>,
-            passengerChildenStatus: ArrayList<FastTrackStatus?>
+            passengerStatus: ArrayList<FastTrackStatus>,
+            passengerChildenStatus: ArrayList<FastTrackStatus>
         ): FastTrackSelectionJourneyFragment {
             val fragment = FastTrackSelectionJourneyFragment()
             val args = Bundle()

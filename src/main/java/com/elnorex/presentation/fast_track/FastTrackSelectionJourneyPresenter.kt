@@ -64,10 +64,10 @@ class FastTrackSelectionJourneyPresenter constructor(private val view: FastTrack
             // selected and isChild test membership by passengerNumber. For example,
             // passengerNumber 2 with alreadySelected [0, 2] gives selected = true.
             list.add(FastTrackSelectionAdapter.Companion.FastTrackSelectionAdapterItem(
-                selected = alreadySelected.contains(it.passengerNumber),
+                isSelected = alreadySelected.contains(it.passengerNumber),
                 isChild = passengerChildren.contains(it.passengerNumber),
                 name = passengerNames[passengerIndex],
-                fastTrackJourneyPassenger = it,
+                passengerPrice = it,
                 journeySellKey = fastTrack.journeySellKey,
                 status = it.status
             ))

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FastTrackSelectionMMBActivity : FastTrackSelectionActivity() {
+class FastTrackSelectionMMBActivity : Hilt_FastTrackSelectionMMBActivity() {
 
     @Inject
     lateinit var fastTrackMMBPresenter: FastTrackSelectionMMBPresenter
@@ -35,7 +35,7 @@ class FastTrackSelectionMMBActivity : FastTrackSelectionActivity() {
     /**
      * changesMade and booking are ignored here, and the screen just closes.
      */
-    override fun finishActivity(changesMade: Boolean, booking: VLBooking) {
+    override fun finishActivity(changesMade: Boolean, booking: VLBooking?) {
         finish()
     }
 
@@ -48,7 +48,7 @@ class FastTrackSelectionMMBActivity : FastTrackSelectionActivity() {
                 PaymentC3Activity.Companion.WorkFlow.FAST_TRACK,
                 origin = PaymentC3Activity.Companion.Origin.FAST_TRACK
             ),
-            activityResultLauncher = paymentActivityResultLauncher
+            responseLauncher = paymentActivityResultLauncher
         )
     }
 

@@ -136,7 +136,7 @@ open class FastTrackSelectionPresenter(private val view: FastTrackSelectionContr
 
     }
 
-    override fun getBreakdownPrice(): Price = getTotalAmount(selectedFastTracks, booking.getCurrencyCode())
+    override fun getBreakdownPrice(): Price = selectedFastTracks.getTotalAmount(booking.getCurrencyCode())
 
     fun areChangesMade() = (initiallySelected != selectedFastTracks.getQuantity())
 

@@ -28,7 +28,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class FlexPackActivity :
-    BaseActivity<ActivityAncillariesFlexPackBinding>(),
+    Hilt_FlexPackActivity<ActivityAncillariesFlexPackBinding>(),
     FlexPackContract.View {
 
     @Inject

@@ -496,7 +496,7 @@ private fun FlightSegmentDetails(
 }
 
 @Composable
-private fun FlightCardConnectionNightFlightIndicator(
+internal fun FlightCardConnectionNightFlightIndicator(
     modifier: Modifier = Modifier,
     isConnectionNightFlight: Boolean,
     weekday: String,
@@ -522,7 +522,7 @@ private fun FlightCardConnectionNightFlightIndicator(
 }
 
 @Composable
-private fun FlightCardNextDayArrivalIndicator(
+internal fun FlightCardNextDayArrivalIndicator(
     indicatorModifier: Modifier,
     advisoryMessageModifier: Modifier,
     isConnectionNightFlight: Boolean,
@@ -561,7 +561,7 @@ private fun FlightCardNextDayArrivalIndicator(
 }
 
 @Composable
-private fun FlightDetailsAirportInfo(
+internal fun FlightDetailsAirportInfo(
     modifier: Modifier = Modifier,
     airportInfo: String,
     airportTerminal: String
@@ -613,7 +613,7 @@ private fun getAirportInfoText(
 }
 
 @Composable
-private fun FlightDetailsModalAdvisoryMessage(
+internal fun FlightDetailsModalAdvisoryMessage(
     modifier: Modifier = Modifier,
     model: FlightSegmentDetailsModel,
     monthDayBeforeDeparture: Int,

@@ -38,7 +38,7 @@ class AddBookingFragment : ElnorexFragment(), AddPnrView.AddPnrListener {
         savedInstanceState: Bundle?
     ): View? {
         addPnrView = AddPnrView(context)
-        addPnrView.setListener(this)
+        addPnrView.listener = this
 
         return addPnrView
     }

@@ -15,7 +15,7 @@ import java.io.File
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FlightMenuWebviewActivity : BaseActivity<FragmentMenuWebviewBinding>() {
+class FlightMenuWebviewActivity : Hilt_FlightMenuWebviewActivity<FragmentMenuWebviewBinding>() {
 
     override fun setViewBinding(): FragmentMenuWebviewBinding {
         return  FragmentMenuWebviewBinding.inflate(layoutInflater)

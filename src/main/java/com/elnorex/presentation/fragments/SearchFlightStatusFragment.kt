@@ -89,7 +89,7 @@ class SearchFlightStatusFragment :
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         searchFlightStatusView = SearchFlightStatusView(context)
-        searchFlightStatusView.setListener(this)
+        searchFlightStatusView.listener = this
         return searchFlightStatusView
 
     }

@@ -138,7 +138,7 @@ fun HomeScreen(
     HomeScreenContent(
         state = state,
         onEvent = model::event,
-        onUpdateState = model::updateUIState,
+        updateUiState = model::updateUIState,
         onCheckInClick = onCheckInClick,
         window = window,
     )
@@ -155,7 +155,7 @@ private const val KEYWORD_ELNOREX_CLUB_TITLE = "Elnorex Club"
 // App bar column: centered header with logo, currency action and avatar,
 // followed by the welcome message while PAE mode is off.
 @Composable
-private fun HeaderComponent(
+internal fun HeaderComponent(
     appbarAlpha: Float,
     titleAlpha: Float,
     uiState: HomeUIState,
@@ -261,11 +261,10 @@ fun STAList(
             // The third argument is true only for the final element.
             itemsIndexed(destinationSTATypes) { index, destinationSTAType ->
                 STAItem(
-                    index,
                     destinationSTAType,
-                    index == destinationSTATypes.lastIndex,
-                    onSTAItemClick
-                )
+                    index == 0,
+                    index == destinationSTATypes.lastIndex
+                ) { onSTAItemClick(destinationSTAType) }
             }
         }
     } else {
@@ -447,7 +446,7 @@ private fun getLogo(appBarAlpha: Float, isDarkMode: Boolean): Int {
 
 
 @Composable
-private fun getPromoSlidesFromTopDestinations(
+internal fun getPromoSlidesFromTopDestinations(
     homePromo: HomePromo?,
     topDestinationList: List<TopDestinationItem>?,
     currencyCode: String,
@@ -466,12 +465,12 @@ private fun getPromoSlidesFromTopDestinations(
         list.add(
             PromoSlide(
                 imageUrl = homePromo.imageWebp ?: homePromo.image,
-                title = homePromo.bannerTitle,
-                description = homePromo.bannerText,
-                subText = homePromo.bannerSubText,
-                subText2 = homePromo.bannerButtonText,
-                template = PromoSlideTemplate.SLIDE_TEMPLATE_1,
-                onClick = remember(onEvent) { { onEvent.invoke((HomeEvent.OnPromoClick)) } }
+                h1 = homePromo.bannerTitle,
+                h2 = homePromo.bannerText,
+                h3 = homePromo.bannerSubText,
+                buttonText = homePromo.bannerButtonText,
+                promoSlideTemplate = PromoSlideTemplate.SLIDE_TEMPLATE_1,
+                action = remember(onEvent) { { onEvent.invoke((HomeEvent.OnPromoClick)) } }
             )
         )
     }
@@ -482,17 +481,17 @@ private fun getPromoSlidesFromTopDestinations(
                 if (topDestination.offerPrice != null) {
                     // The slide uses a "from" price label only when offerPrice is set. Otherwise
                     // it falls back to the generic offer button text.
-                    val price = Price(topDestination.offerPrice, currencyCode).getFormattedPrice(withCurrency = true)
+                    val price = Price(topDestination.offerPrice, currencyCode).getFormattedPrice(showCurrency = true)
                     stringResource(R.string.home_destination_type_from, price)
                 } else null
             PromoSlide(
                 imageUrl = topDestination.imageURL,
-                title = stringResource(R.string.promo_landing_route, topDestination.originName),
-                description = topDestination.destinationName,
-                subText2 = buttonText ?: stringResource(R.string.home_destinationoffer_button),
-                originName = topDestination.originName,
-                template = PromoSlideTemplate.SLIDE_TEMPLATE_2,
-                onClick = { onEvent.invoke(HomeEvent.OnTopDestinationClick(topDestination)) }
+                h1 = stringResource(R.string.promo_landing_route, topDestination.originName),
+                h2 = topDestination.destinationName,
+                buttonText = buttonText ?: stringResource(R.string.home_destinationoffer_button),
+                origin = topDestination.originName,
+                promoSlideTemplate = PromoSlideTemplate.SLIDE_TEMPLATE_2,
+                action = { onEvent.invoke(HomeEvent.OnTopDestinationClick(topDestination)) }
             )
         }
         list.addAll(topDestinationSlideList)
@@ -500,7 +499,7 @@ private fun getPromoSlidesFromTopDestinations(
     return list
 }
 
-private fun openAlertLink(context: Context, alertLink: String?) {
+internal fun openAlertLink(context: Context, alertLink: String?) {
     Utils.goToUrl(context, alertLink)
 }
 
@@ -546,7 +545,7 @@ private fun WelcomeMessage(
 }
 
 @Composable
-private fun gradientAlpha(
+internal fun gradientAlpha(
     scrollState: ScrollState,
     startValue: Float,
     stopValue: Float,
@@ -649,7 +648,7 @@ private fun ActionSTAOriginSelection(
     if (state.actionSTAOriginSelection){
         val intent = AirportsActivity.makeIntent(
             context = context,
-            showOrigin = true
+            onlyOriginSelection = true
         )
 
         context.launchModalActivity(intent, resultLauncher)
@@ -676,8 +675,8 @@ private fun ActionSTAItemSelection(
 
         val intent = DestinationListByTypeActivity.makeIntent(
             context = context,
-            countryPM = countryPM,
-            originPM = originPM
+            promosCountry = countryPM,
+            departureAirport = originPM
         )
 
         context.launchProcessActivity(intent)
@@ -712,7 +711,7 @@ private fun ActionDestinationSelection(
     if (state.actionDestinationSelection){
         val intent = AirportsActivity.makeIntentFromHome(
             context = context,
-            originAirport = state.searchData.originAirport.code
+            origin = state.searchData.originAirport.code
         )
 
         // No launcher is passed here, so no result from this picker is read on this screen.
@@ -812,7 +811,7 @@ private fun ActionGoToMyElnorex(
 
 
 @Composable
-private fun CheckInModule(
+internal fun CheckInModule(
     modifier : Modifier = Modifier,
     onCheckInClick: () -> Unit
 ) {
@@ -921,7 +920,7 @@ private fun CheckInImageWithSunnySpot() {
 
 
 @Composable
-private fun ElnorexClubModule(
+internal fun ElnorexClubModule(
     modifier: Modifier = Modifier, onElnorexClubClick: () -> Unit = {}
 ) {
     // The caller's modifier is applied first, so this top padding of spacing.l is added inside
@@ -1118,7 +1117,7 @@ private fun updateUserInfo(
 }
 
 @Composable
-private fun HeaderGradient(modifier: Modifier = Modifier) {
+internal fun HeaderGradient(modifier: Modifier = Modifier) {
     // Fades from 80% black at the top to fully transparent at the 200dp bottom.
     val gradient = Brush.verticalGradient(
         colors = listOf(
@@ -1137,7 +1136,7 @@ private fun HeaderGradient(modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun LoadingSearch(showLoading: Boolean) {
+internal fun LoadingSearch(showLoading: Boolean) {
     if (showLoading) {
         DSLoadingDialog(
             loadingText = stringResource(R.string.searchFlight_searchingFlightsDialog)
@@ -1146,7 +1145,7 @@ private fun LoadingSearch(showLoading: Boolean) {
 }
 
 @Composable
-private fun LoadingPromosCountry(showLoading: Boolean) {
+internal fun LoadingPromosCountry(showLoading: Boolean) {
     // The dialog exists only while showLoading is true; once it turns false the dialog leaves
     // composition and disappears, so there is nothing to dismiss by hand.
     if (showLoading) {
@@ -1156,7 +1155,7 @@ private fun LoadingPromosCountry(showLoading: Boolean) {
 }
 
 @Composable
-private fun ProcessError(
+internal fun ProcessError(
     state: HomeUIState,
     errorToShow: VLError?,
     updateUIState: (HomeUIState) -> Unit
@@ -1170,7 +1169,7 @@ private fun ProcessError(
         DSModal(
             description = it.getMessageToShow(context),
             // Accepting the modal clears the error from the UI state
-            rightButton = ModalButton(stringResource(R.string.txt_aceptar)) { updateUIState(state.copy(error = null)) }
+            rightButton = ModalButton(stringResource(R.string.txt_aceptar)) { updateUIState(state.copy(errorToShow = null)) }
         )
     }
 }
@@ -1183,35 +1182,25 @@ fun HomeScreenPreview() {
     HomeScreenContent(
         window = null,
         state = HomeUIState(
-            searchBoxData = SearchBoxData(
-                origin = Airport(
-                    code = "BCN",
-                    name = "Barcelona",
-                    latitude = 0.0,
-                    longitude = 0.0
-                ),
-                destination = Airport(
-                    code = "MAD",
-                    name = "Madrid",
-                    latitude = 0.0,
-                    longitude = 0.0
-                )
+            searchData = SearchBoxData(
+                originAirport = Airport("BCN", "Barcelona", 0.0, 0.0),
+                destinationAirport = Airport("MAD", "Madrid", 0.0, 0.0)
             ),
-            currency = "EUR",
-            chipListNearby = listOf(
+            currencyCode = "EUR",
+            lastSearches = listOf(
                 ChipData(
-                    originName = "Barcelona",
-                    originCode = "BCN",
+                    title = "Barcelona",
+                    info = "BCN",
                     date = "12/12/2021",
                     imageUrl = "https://picsum.photos/200/300"
                 )
             ),
-            showLoading = false,
-            showLoadingPromosCountry = false,
+            loadingSearch = false,
+            loadingPromosCountry = false,
         ),
         onEvent = { },
-        updateUIState = { },
-        onMeetElnorexClick = { }
+        updateUiState = { },
+        onCheckInClick = { }
     )
 }
 
@@ -1219,33 +1208,23 @@ fun HomeScreenPreview() {
 @Composable
 fun HomeScreenPaePreview() {
     // The notice is visible and several sentences long, so it renders across multiple lines.
-    // chipListNearby is not set, so no nearby chips are provided.
+    // No last searches are provided.
     HomeScreenContent(
         window = null,
         state = HomeUIState(
-            searchBoxData = SearchBoxData(
-                origin = Airport(
-                    code = "BCN",
-                    name = "Barcelona",
-                    latitude = 0.0,
-                    longitude = 0.0
-                ),
-                destination = Airport(
-                    code = "MAD",
-                    name = "Madrid",
-                    latitude = 0.0,
-                    longitude = 0.0
-                )
+            searchData = SearchBoxData(
+                originAirport = Airport("BCN", "Barcelona", 0.0, 0.0),
+                destinationAirport = Airport("MAD", "Madrid", 0.0, 0.0)
             ),
-            currency = "EUR",
-            paeNotice = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua.",
-            isPaeNoticeVisible = true,
-            showLoading = false,
-            showLoadingPromosCountry = false
+            currencyCode = "EUR",
+            paeTextToShow = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua.",
+            paeModeEnabled = true,
+            loadingSearch = false,
+            loadingPromosCountry = false
         ),
         onEvent = { },
-        updateUIState = { },
-        onMeetElnorexClick = { }
+        updateUiState = { },
+        onCheckInClick = { }
     )
 }
 
@@ -1268,7 +1247,7 @@ private fun ElnorexClubModulePrev() {
             end = DSTheme.spacing.m,
             bottom = DSTheme.spacing.xxxl
         ),
-        onLoginOrRegisterClick = {}
+        onElnorexClubClick = {}
     )
 }
 
@@ -1276,10 +1255,10 @@ private fun ElnorexClubModulePrev() {
 @Composable
 private fun STAModulePrev() {
     STAModule(
-        sta = "Barcelona",
+        originSTA = "Barcelona",
         destinationSTATypes = listOf(
-            DestinationType(title = "test1", subtitle = "Mountain"),
-            DestinationType(title = "test2", subtitle = "Beach")
+            DestinationType(tag = "Mountain", title = "test1"),
+            DestinationType(tag = "Beach", title = "test2")
         ),
         defaultOrNearOrigin = "Barcelona",
         onSTAOriginClick = { },

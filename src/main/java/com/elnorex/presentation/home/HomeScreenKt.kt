@@ -55,7 +55,7 @@ import com.elnorex.presentation.home.components.thirdpartiesmodule.OfferCardData
 import com.elnorex.presentation.home.components.thirdpartiesmodule.ThirdPartiesSlider
 
 @Composable
-private fun HomeScreenContent(
+internal fun HomeScreenContent(
     window: Window?,
     state: HomeUIState,
     onEvent: (HomeEvent) -> Unit,
@@ -121,8 +121,8 @@ private fun HomeScreenContent(
                     PromoSlider(
                         modifier = Modifier.fillMaxSize(),
                         pagerState = pagerState,
-                        promoSlides = promoSlides,
-                        onPromoSlideChanged = remember(onEvent) {
+                        promos = promoSlides,
+                        onPromoSlideChange = remember(onEvent) {
                             { promo: PromoSlide ->
                                 onEvent(HomeEvent.OnPromoSlideChanged(promo))
                             }
@@ -157,7 +157,7 @@ private fun HomeScreenContent(
                     }
                     SearchBoxCollapsed(
                         modifier = Modifier.padding(start = DSTheme.spacing.m, end = DSTheme.spacing.m),
-                        origin = state.searchData.originAirport,
+                        originAirport = state.searchData.originAirport,
                         onOriginClick = onOriginClick,
                         onDestinationClick = onDestinationClick
                     )
@@ -240,33 +240,33 @@ private fun ThirdPartiesModules(onEvent: (HomeEvent) -> Unit) {
     // on onEvent.
     val cardData = listOf(
         OfferCardData(
-            imageId = R.drawable.img_third_parties_hotels,
+            imageResource = R.drawable.img_third_parties_hotels,
             title = stringResource(R.string.home_card_offers_hotels_title),
-            message = stringResource(R.string.home_card_offers_hotels_text),
+            description = stringResource(R.string.home_card_offers_hotels_text),
             buttonText = stringResource(R.string.home_card_offers_hotels_button),
-            onButtonPressed = remember(onEvent) { { onEvent(HomeEvent.OnHotelsCardClick) } },
-            generateAnalytics = true
+            onClick = remember(onEvent) { { onEvent(HomeEvent.OnHotelsCardClick) } },
+            showAviosIcon = true
         ),
         OfferCardData(
-            imageId = R.drawable.img_third_parties_cars,
+            imageResource = R.drawable.img_third_parties_cars,
             title = stringResource(R.string.home_card_offers_cars_title),
-            message = stringResource(R.string.home_card_offers_cars_text),
+            description = stringResource(R.string.home_card_offers_cars_text),
             buttonText = stringResource(R.string.home_card_offers_cars_button),
-            onButtonPressed = remember(onEvent) { { onEvent(HomeEvent.OnCarsCardClick) } },
-            generateAnalytics = true
+            onClick = remember(onEvent) { { onEvent(HomeEvent.OnCarsCardClick) } },
+            showAviosIcon = true
         ),
         OfferCardData(
-            imageId = R.drawable.img_third_party_parking,
+            imageResource = R.drawable.img_third_party_parking,
             title = stringResource(R.string.home_card_offers_parking_title),
-            message = stringResource(R.string.home_card_offers_parking_text),
+            description = stringResource(R.string.home_card_offers_parking_text),
             buttonText = stringResource(R.string.home_card_offers_parking_button),
-            onButtonPressed = remember(onEvent) { { onEvent(HomeEvent.OnParkingCardClick) } },
-            generateAnalytics = false
+            onClick = remember(onEvent) { { onEvent(HomeEvent.OnParkingCardClick) } },
+            showAviosIcon = false
         )
     )
     // This gap is emitted with the slider, so it disappears when thirdPartiesOffers is false.
     DSSpacing(size = SpacingValue.XL, type = SpacingType.VERTICAL)
-    ThirdPartiesSlider(offerList = cardData)
+    ThirdPartiesSlider(offers = cardData)
 }
 
 /**
@@ -352,7 +352,7 @@ private fun backgroundColor(state: HomeUIState) = if (state.paeModeEnabled) {
 // from the home state and then clear the pending action.
 
 @Composable
-private fun ActionGoToExploreDestination(uiState: HomeUIState, updateUIState: (HomeUIState) -> Unit) {
+internal fun ActionGoToExploreDestination(uiState: HomeUIState, updateUIState: (HomeUIState) -> Unit) {
     val context = LocalContext.current
     uiState.actionGoToExploreDestinations?.let {
         context.launchProcessActivity(AnywhereDestinationsActivity.makeIntent(context, it))
@@ -363,7 +363,7 @@ private fun ActionGoToExploreDestination(uiState: HomeUIState, updateUIState: (H
 }
 
 @Composable
-private fun ActionGoToPromoLanding(uiState: HomeUIState, updateUIState: (HomeUIState) -> Unit) {
+internal fun ActionGoToPromoLanding(uiState: HomeUIState, updateUIState: (HomeUIState) -> Unit) {
     // While the flag is false, nothing runs, not even the context lookup.
     if (uiState.actionGoToPromoLanding) {
         val context = LocalContext.current
@@ -373,7 +373,7 @@ private fun ActionGoToPromoLanding(uiState: HomeUIState, updateUIState: (HomeUIS
 }
 
 @Composable
-private fun ActionGoToDestinationLanding(uiState: HomeUIState, updateUIState: (HomeUIState) -> Unit) {
+internal fun ActionGoToDestinationLanding(uiState: HomeUIState, updateUIState: (HomeUIState) -> Unit) {
     val context = LocalContext.current
     // A null action means nothing is pending, so no screen opens and the state is left unchanged.
     uiState.actionGoToDestinationLanding?.let {
@@ -391,7 +391,7 @@ private fun ActionGoToDestinationLanding(uiState: HomeUIState, updateUIState: (H
 }
 
 @Composable
-private fun ActionGoToSearch(uiState: HomeUIState, updateUIState: (HomeUIState) -> Unit) {
+internal fun ActionGoToSearch(uiState: HomeUIState, updateUIState: (HomeUIState) -> Unit) {
     val context = LocalContext.current
     uiState.actionGoToSTV?.let {
         // The origin list comes from the home state's last selected search, not from the pending
@@ -399,10 +399,10 @@ private fun ActionGoToSearch(uiState: HomeUIState, updateUIState: (HomeUIState) 
         context.launchProcessActivity(
             AvailabilityActivity.makeIntent(
                 context = context,
-                query = it.flightQuery,
+                flightQuery = it.flightQuery,
                 airPrice = it.airPrice,
-                lowPrice = it.lowPriceResponse,
-                originList = uiState.lastSearchSelected
+                lowPriceResponse = it.lowPriceResponse,
+                lastSearch = uiState.lastSearchSelected
             )
         )
         updateUIState(uiState.copy(actionGoToSTV = null))
@@ -410,7 +410,7 @@ private fun ActionGoToSearch(uiState: HomeUIState, updateUIState: (HomeUIState) 
 }
 
 @Composable
-private fun ActionOriginSelection(uiState: HomeUIState, updateUIState: (HomeUIState) -> Unit) {
+internal fun ActionOriginSelection(uiState: HomeUIState, updateUIState: (HomeUIState) -> Unit) {
     val context = LocalContext.current
     if (uiState.actionOriginSelection) {
         // Origin selection opens as a modal, unlike the other actions, which use the process

@@ -65,7 +65,7 @@ class HomeViewModel @Inject constructor(
     private val imagesRepository: ImagesRepository,
     private val calendarInteractor: CalendarInteractor,
     private val priceAndFeeInteractor: PriceAndFeeInteractor,
-    private val promotionsInteractor: PromotionsInteractor,
+    internal val promotionsInteractor: PromotionsInteractor,
     private val trackingHomeInteractor: TrackingHomeInteractor,
     private val configurationLocalStorage: ConfigurationLocalStorage,
     private val ecommerceSearchInteractor: EcommerceSearchInteractor,
@@ -86,7 +86,7 @@ class HomeViewModel @Inject constructor(
      * Built at construction, so the origin and currency reflect settings and location at that
      * moment.
      */
-    private val _uiState = MutableStateFlow(
+    internal val _uiState = MutableStateFlow(
         HomeUIState(
             searchData = SearchBoxData(originAirport = defaultOriginAirport()),
             currencyCode = appSettingsInteractor.getCurrency().code,
@@ -112,7 +112,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    private fun destinationTypesNotFound() {
+    internal fun destinationTypesNotFound() {
         _uiState.value = _uiState.value.copy(
             destinationSTATypes = emptyList(),
         )
@@ -121,9 +121,9 @@ class HomeViewModel @Inject constructor(
     /**
      * A null list is stored as is. The failure path stores an empty list instead.
      */
-    private fun destinationTypesFound(destinationSTATypes: List<DestinationType>?) {
+    internal fun destinationTypesFound(destinationSTATypes: List<DestinationType>?) {
         _uiState.value = _uiState.value.copy(
-            destinationSTATypes = destinationSTATypes,
+            destinationSTATypes = destinationSTATypes.orEmpty(),
         )
     }
 
@@ -147,9 +147,9 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    private fun onSlidesLoaded(success: Boolean) {
+    internal fun onSlidesLoaded(success: Boolean) {
         _uiState.value = _uiState.value.copy(
-            slideLoadingFinished = success,
+            onSlidesLoaded = success,
         )
     }
 
@@ -157,7 +157,7 @@ class HomeViewModel @Inject constructor(
      * slideLoadingFinished is set on failure too, so the slider does not wait for promos that will
      * never arrive.
      */
-    private fun loadPromosAndAlertsError() {
+    internal fun loadPromosAndAlertsError() {
         _uiState.value = _uiState.value.copy(
             topDestinations = emptyList(),
             homePromo = null,
@@ -173,7 +173,7 @@ class HomeViewModel @Inject constructor(
     /**
      * A null list leaves homePromo unchanged. An empty list clears it through firstOrNull().
      */
-    private fun processPromos(promotions: List<HomePromo>?) {
+    internal fun processPromos(promotions: List<HomePromo>?) {
         promotions?.apply {
             _uiState.value = _uiState.value.copy(
                 homePromo = firstOrNull(),
@@ -186,7 +186,7 @@ class HomeViewModel @Inject constructor(
      * MAX_DESTINATION_OFFERS. The slider is shown first with the offers' own prices, and market
      * prices are patched in later. If the offers list is empty, the state is left untouched.
      */
-    private fun processTopDestinationsOffers(topDestinationOffers: TopDestinationOffers) {
+    internal fun processTopDestinationsOffers(topDestinationOffers: TopDestinationOffers) {
         val offers = topDestinationOffers.offers
         val originCode = _uiState.value.searchData.originAirport.code
         if (offers.isNotEmpty()) {
@@ -212,7 +212,7 @@ class HomeViewModel @Inject constructor(
         promotionsInteractor.doGetSelectedMarketsPrice(departureCode, airportsCodes)
     }
 
-    private fun getMarketsPriceError() {
+    internal fun getMarketsPriceError() {
         updateDestinationsSlider()
     }
 
@@ -220,7 +220,7 @@ class HomeViewModel @Inject constructor(
      * Each item takes the minimumPrice of the market whose stationCode equals its destination
      * code. Items with no match keep their existing offerPrice.
      */
-    private fun getMarketsPriceSuccess(marketPricesList: List<MarketPrice>) {
+    internal fun getMarketsPriceSuccess(marketPricesList: List<MarketPrice>) {
         offersFromCurrentAirport = offersFromCurrentAirport.map { topDestinationItem ->
             val fare = marketPricesList.find {
                 it.stationCode == topDestinationItem.destinationCode
@@ -241,7 +241,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    private fun anyPaeAlert(promoAndAlertsResponse: PromoAndAlertsResponse): Boolean =
+    internal fun anyPaeAlert(promoAndAlertsResponse: PromoAndAlertsResponse): Boolean =
         !promoAndAlertsResponse.paeText.isNullOrEmpty()
 
     /**
@@ -249,17 +249,17 @@ class HomeViewModel @Inject constructor(
      * paeText "Strike" gives "Strike [+info](<paeUrl>)". alertType is WARNING if any alert has
      * type WARNING, otherwise INFO.
      */
-    private fun processPAEAndAlerts(promoAndAlertsResponse: PromoAndAlertsResponse) {
+    internal fun processPAEAndAlerts(promoAndAlertsResponse: PromoAndAlertsResponse) {
         promoAndAlertsResponse.run {
             if (!paeText.isNullOrEmpty()) {
                 val finalAlertText = "$paeText [+info]($paeUrl)"
                 _uiState.value = _uiState.value.copy(
-                    paeAlertText = finalAlertText,
+                    paeTextToShow = finalAlertText,
                 )
             } else if (alertsPromotion.isNotEmpty()) {
                 _uiState.value = _uiState.value.copy(
-                    alertsList = alertsPromotion.map { it.message },
-                    alertType = if (alertsPromotion.find { it.type == AlertPromotion.Type.WARNING } == null) PaeAlertType.INFO else PaeAlertType.WARNING,
+                    alertsToShow = alertsPromotion.mapNotNull { it.message },
+                    alertsToShowType = if (alertsPromotion.find { it.type == AlertPromotion.Type.WARNING } == null) PaeAlertType.INFO else PaeAlertType.WARNING,
                 )
             }
         }
@@ -268,11 +268,11 @@ class HomeViewModel @Inject constructor(
     /**
      * The flag is kept both in the UI state and in sbRepository.
      */
-    private fun enablePaeMode() {
+    internal fun enablePaeMode() {
         _uiState.value = _uiState.value.copy(
-            pae = true,
+            paeModeEnabled = true,
         )
-        sbRepository.setPaeMode(true)
+        sbRepository.paeMode = true
     }
 
     fun event(event: HomeEvent) {
@@ -319,7 +319,7 @@ class HomeViewModel @Inject constructor(
     private fun onThirdPartyCardClick(key: String) {
         val url = configurationLocalStorage.getUrlByKey(key)
         _uiState.value = _uiState.value.copy(
-            thirdPartyUrl = url,
+            actionGoToThirdPartyUrl = url,
         )
     }
 
@@ -337,7 +337,7 @@ class HomeViewModel @Inject constructor(
 
     private fun getCurrentUser() {
         _uiState.value = _uiState.value.copy(
-            clientDataLoading = true,
+            actionGetCurrentUser = true,
         )
     }
 
@@ -360,7 +360,7 @@ class HomeViewModel @Inject constructor(
      */
     private fun itemSTASelected(destinationSTAItem: DestinationType) {
         _uiState.value = _uiState.value.copy(
-            destinationPricesLoading = true,
+            loadingPromosCountry = true,
         )
         trackingHomeInteractor.trackDestinationTypesModuleClicked()
         viewModelScope.launch {
@@ -390,21 +390,23 @@ class HomeViewModel @Inject constructor(
         val isOriginAirportValid = airportsInteractor.isValidAirport(deeplink.departureCode)
         val isArrivalAirportValid = airportsInteractor.isValidAirport(deeplink.returnCode)
         if (isSbDeeplink && isOriginAirportValid) {
-            sbRepository.setDeeplinkData(deeplink)
+            sbRepository.deeplinkData = deeplink
             if (isArrivalAirportValid) {
                 _uiState.value = _uiState.value.copy(
-                    showSearchFlight = true,
+                    actionGoToHomeSearch = true,
                 )
             } else {
                 // The repository copy is cleared below, so only this UI field keeps a code from
                 // the deeplink.
                 _uiState.value = _uiState.value.copy(
-                    deeplinkArrivalAirport = deeplink.departureCode,
+                    searchData = _uiState.value.searchData.copy(
+                        originAirport = airportsInteractor.getAirport(deeplink.departureCode) ?: _uiState.value.searchData.originAirport
+                    ),
                 )
-                sbRepository.setDeeplinkData(null)
+                sbRepository.deeplinkData = null
             }
         } else {
-            sbRepository.setDeeplinkData(null)
+            sbRepository.deeplinkData = null
         }
     }
 
@@ -414,37 +416,37 @@ class HomeViewModel @Inject constructor(
      */
     private fun promoClickAction() {
         _uiState.value = _uiState.value.copy(
-            showPromoClick = true,
+            actionGoToPromoLanding = true,
         )
         _uiState.value.homePromo?.run {
             if (bannerTitle != null && bannerText != null && image != null) {
                 ecommercePromosInteractor.productClick(
-                    chain = bannerTitle,
-                    position = bannerText,
-                    slotname = getLastPartOfUrl(image)
+                    bannerTitle = bannerTitle,
+                    bannerText = bannerText,
+                    bannerImage = getLastPartOfUrl(image)
                 )
             }
         }
     }
 
-    private fun destinationPricesNotFound(error: DataSourceError) {
+    internal fun destinationPricesNotFound(error: DataSourceError) {
         _uiState.value = _uiState.value.copy(
-            destinationPricesLoading = false,
-            error = error.error,
+            loadingPromosCountry = false,
+            errorToShow = error.error,
         )
     }
 
-    private fun destinationPricesFound(promosCountry: PromosCountry?) {
+    internal fun destinationPricesFound(promosCountry: PromosCountry?) {
         _uiState.value = _uiState.value.copy(
-            destinationPricesLoading = false,
+            loadingPromosCountry = false,
             promosCountry = promosCountry,
-            showDestinationPrices = true,
+            actionSTAItemSelection = true,
         )
     }
 
     private fun updateSTAOriginSelected(airport: Airport) {
         _uiState.value = _uiState.value.copy(
-            originSTA = airport,
+            originSTASelected = airport,
         )
         val originCode = airport.code
         loadSTADestinationTypes(originCode)
@@ -452,13 +454,13 @@ class HomeViewModel @Inject constructor(
 
     private fun originSTASelection() {
         _uiState.value = _uiState.value.copy(
-            showSTAOriginSelector = true,
+            actionSTAOriginSelection = true,
         )
     }
 
     private fun elnorexClubButtonAction() {
         _uiState.value = _uiState.value.copy(
-            showLogin = true,
+            actionGoToLogin = true,
         )
     }
 
@@ -468,13 +470,13 @@ class HomeViewModel @Inject constructor(
      */
     private fun openTopDestination(topDestinationItem: TopDestinationItem) {
         _uiState.value = _uiState.value.copy(
-            topDestinationSelected = topDestinationItem,
+            actionGoToDestinationLanding = topDestinationItem,
         )
         topDestinationItem.run {
             ecommercePromosInteractor.productClick(
-                chain = originName,
-                position = destinationName ?: "",
-                slotname = getLastPartOfUrl(imageURL ?: "")
+                bannerTitle = originName,
+                bannerText = destinationName ?: "",
+                bannerImage = getLastPartOfUrl(imageURL ?: "")
             )
         }
     }
@@ -488,7 +490,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             val lastSearches = lastSearchInteractor.getLastSearches()
             _uiState.value = _uiState.value.copy(
-                chipsData = lastSearches.map { lastSearch ->
+                lastSearches = lastSearches.map { lastSearch ->
                     val lastSearchAirport =
                         airportsInteractor.getAirport(lastSearch.arrivalAirportIATA)
                     val image = imagesRepository.getCityImage(lastSearch.arrivalAirportIATA)
@@ -500,11 +502,11 @@ class HomeViewModel @Inject constructor(
                     }
                     ChipData(
                         title = lastSearchAirport?.nameOnlyCity ?: "",
-                        subTitle = "${lastSearch.departureAirportIATA} - ${lastSearch.arrivalAirportIATA}",
-                        info = date,
+                        info = "${lastSearch.departureAirportIATA} - ${lastSearch.arrivalAirportIATA}",
+                        date = date,
                         imageUrl = image?.mobileImageUrl ?: "",
                         onClick = { lastSearchSelected(lastSearch) },
-                        onCloseClick = { removeLastSearch(lastSearch) },
+                        onClose = { removeLastSearch(lastSearch) },
                     )
                 }
             )
@@ -514,8 +516,8 @@ class HomeViewModel @Inject constructor(
     private fun lastSearchSelected(lastSearch: LastSearch) {
         lastSearchSelected = lastSearch
         _uiState.value = _uiState.value.copy(
-            isLoading = true,
-            lastSearch = lastSearch,
+            loadingSearch = true,
+            lastSearchSelected = lastSearch,
         )
         // The low-price calendar is requested in the currency current at the time of the click.
         viewModelScope.launch {
@@ -532,11 +534,11 @@ class HomeViewModel @Inject constructor(
      * first() and last() throw NoSuchElementException if journeys is empty. With a single journey,
      * both items hold the same element.
      */
-    private fun getLowPricesCalendarBeforeSearchSuccess(getLowPriceResponse: GetLowPriceResponse) {
+    internal fun getLowPricesCalendarBeforeSearchSuccess(getLowPriceResponse: GetLowPriceResponse) {
         lowPriceResponse = getLowPriceResponse
         _uiState.value = _uiState.value.copy(
-            itemToGoFrom = getLowPriceResponse.journeys.first(),
-            itemToGoTo = getLowPriceResponse.journeys.last(),
+            departureCalendarJourney = getLowPriceResponse.journeys.first(),
+            returnCalendarJourney = getLowPriceResponse.journeys.last(),
         )
         doAirPrice()
     }
@@ -545,10 +547,10 @@ class HomeViewModel @Inject constructor(
      * Pricing still goes ahead without calendar data. createSearchData() then passes a null
      * low-price response.
      */
-    private fun getLowPricesCalendarBeforeSearchError() {
+    internal fun getLowPricesCalendarBeforeSearchError() {
         _uiState.value = _uiState.value.copy(
-            itemToGoFrom = null,
-            itemToGoTo = null,
+            departureCalendarJourney = null,
+            returnCalendarJourney = null,
         )
         lowPriceResponse = null
         doAirPrice()
@@ -561,21 +563,21 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    private fun airPriceError(dataSourceError: DataSourceError) {
+    internal fun airPriceError(dataSourceError: DataSourceError) {
         _uiState.value = _uiState.value.copy(
-            isLoading = false,
-            error = dataSourceError.error,
+            loadingSearch = false,
+            errorToShow = dataSourceError.error,
         )
     }
 
-    private fun airPriceSuccess(airPrice: AirPrice) {
+    internal fun airPriceSuccess(airPrice: AirPrice) {
         _uiState.value = _uiState.value.copy(
-            isLoading = false,
-            flightSearchData = createSearchData(airPrice),
+            loadingSearch = false,
+            actionGoToSTV = createSearchData(airPrice),
         )
         trackIfResponseIsEESCache(airPrice)
         ecommerceSearchInteractor.trackSearch(
-            searchData = flightQueryFromData(lastSearchSelected),
+            flightQuery = flightQueryFromData(lastSearchSelected),
             airPrice = airPrice
         )
     }
@@ -627,7 +629,7 @@ class HomeViewModel @Inject constructor(
 
     private fun currencySelection() {
         _uiState.value = _uiState.value.copy(
-            showCurrencySelector = true,
+            actionGoToCurrency = true,
         )
     }
 
@@ -644,18 +646,18 @@ class HomeViewModel @Inject constructor(
                     }
                 }
             },
-            clientDataLoading = false,
+            actionGetCurrentUser = false,
         )
     }
 
     private fun avatarAction() {
         if (_uiState.value.clientData == null) {
             _uiState.value = _uiState.value.copy(
-                showLogin = true,
+                actionGoToLogin = true,
             )
         } else {
             _uiState.value = _uiState.value.copy(
-                showUserProfile = true,
+                actionGoToMyElnorex = true,
             )
         }
     }
@@ -668,25 +670,24 @@ class HomeViewModel @Inject constructor(
     private fun updatePromoSlideAndTrack(promoSlide: PromoSlide) {
         val currentPromo = _uiState.value.homePromo
         if (promoSlide.imageUrl != null && promoSlide.imageUrl.isNotEmpty()) {
-            sbRepository.setDestinationImage(promoSlide.imageUrl)
+            sbRepository.destinationImage = promoSlide.imageUrl
         } else if (currentPromo != null) {
             currentPromo.run {
-                sbRepository.setDestinationImage(
+                sbRepository.destinationImage =
                     when {
                         imageWebp != null && imageWebp.isNotEmpty() -> imageWebp
                         image != null && image.isNotEmpty() -> image
                         else -> return@run
                     }
-                )
             }
         }
         // The impression is sent only when h1, h2 and imageUrl are all present. The chain uses
         // origin, falling back to h1.
         if (promoSlide.h1 != null && promoSlide.h2 != null && promoSlide.imageUrl != null) {
             ecommercePromosInteractor.productImpression(
-                chain = promoSlide.origin ?: promoSlide.h1,
-                position = promoSlide.h2,
-                slotname = getLastPartOfUrl(promoSlide.imageUrl)
+                bannerTitle = promoSlide.origin ?: promoSlide.h1,
+                bannerText = promoSlide.h2,
+                bannerImage = getLastPartOfUrl(promoSlide.imageUrl)
             )
         }
     }
@@ -707,13 +708,13 @@ class HomeViewModel @Inject constructor(
 
     private fun originSelection() {
         _uiState.value = _uiState.value.copy(
-            showOriginSearch = true,
+            actionOriginSelection = true,
         )
     }
 
     private fun destinationSelection() {
         _uiState.value = _uiState.value.copy(
-            showDestinationSearch = true,
+            actionDestinationSelection = true,
         )
     }
 

@@ -19,9 +19,9 @@ private class STAListItemContent(
 
         // The click lambda captures this item.
         STAItem(
-            item = item,
-            isFirstCard = isFirst,
-            isLastCard = isLast,
+            destinationSTATypes = item,
+            addStartPadding = isFirst,
+            addEndPadding = isLast,
             onSTAItemClick = { onSTAItemClick(item) },
         )
     }

@@ -18,7 +18,7 @@ import com.elnorex.presentation.ptv.insurance.InsurancePurchaseMode
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InsuranceActivity : BaseActivity<ActivityInsuranceBinding>() {
+class InsuranceActivity : Hilt_InsuranceActivity<ActivityInsuranceBinding>() {
 
     lateinit var booking: VLBooking
 

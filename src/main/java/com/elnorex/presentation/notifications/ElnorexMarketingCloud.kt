@@ -92,7 +92,7 @@ class ElnorexMarketingCloud(
 
     @Throws(VLExeception::class)
     fun checkContactKey(email: String, config: ConfigurationLocalStorage): String? =
-            ContactKeyNDS(ctx, email, config).data.contactKey
+            ContactKeyNDS(ctx, email, config).getData().contactKey
 
     /**
      * A null key is skipped, leaving the profile id unset.

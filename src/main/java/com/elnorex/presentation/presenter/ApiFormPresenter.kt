@@ -5,7 +5,7 @@ import com.elnorex.base.Either
 import com.elnorex.data.datasource.CountriesInfoLDS
 import com.elnorex.data.retrofit.exceptions.DataSourceError
 import com.elnorex.domain.Dispatcher
-import com.elnorex.domain.Dziu
+import com.elnorex.domain.EventAndThreadHub
 import com.elnorex.domain.eventbus.EventBusCountriesInfo
 import com.elnorex.domain.eventbus.EventBusGodModePassengerAutoFill
 import com.elnorex.domain.firebasetracking.datalayer.TrackingPageNameInteractor
@@ -81,8 +81,8 @@ class ApiFormPresenter(private val context: Context,
      */
     fun getCountriesList() {
         val lds = CountriesInfoLDS(context)
-        val countriesInteractor = GetCountriesInfoInteractorImpl(Dziu.getInstance(), lds)
-        Dziu.getInstance().postOnBackgroundThread(countriesInteractor)
+        val countriesInteractor = GetCountriesInfoInteractorImpl(EventAndThreadHub.getInstance(), lds)
+        EventAndThreadHub.getInstance().postOnBackgroundThread(countriesInteractor)
     }
 
     fun onEventMainThread(success: EventBusCountriesInfo.Success) {

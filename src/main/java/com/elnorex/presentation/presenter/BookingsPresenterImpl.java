@@ -13,7 +13,7 @@ import com.elnorex.data.requestcreator.GetBookingRequestCreatorImpl;
 import com.elnorex.data.requestcreator.RequestCreator;
 import com.elnorex.data.singleton.AirportsSingleton;
 import com.elnorex.domain.Dispatcher;
-import com.elnorex.domain.Dziu;
+import com.elnorex.domain.EventAndThreadHub;
 import com.elnorex.domain.EventBusDispatcher;
 import com.elnorex.domain.PriorityRunnable;
 import com.elnorex.domain.eventbus.EventBusBookingOrderDatabaseReceived;
@@ -82,7 +82,7 @@ public class BookingsPresenterImpl implements BookingsPresenter, OnJourneyItemCl
     private static final long ORDER_ID_REQUEST = 1012;
     private final BookingsPresenterView mBookingsPresenterView;
     private final Context mContext;
-    private final Dziu mDziu;
+    private final EventAndThreadHub mDziu;
     private final Dispatcher mDispatcher;
     private final BookingsNavigation mBookingsNavigation;
     private final AirportsSingleton mAirportsSingleton;
@@ -114,7 +114,7 @@ public class BookingsPresenterImpl implements BookingsPresenter, OnJourneyItemCl
         this.mTrackingsDefaultAppInteractor = trackingsDefaultAppInteractor;
         this.mConfigurationLocalStorage = configurationLocalStorage;
         this.mDBBookingDataStoreImp = dbBookingDataStoreImp;
-        this.mDziu = Dziu.getInstance();
+        this.mDziu = EventAndThreadHub.getInstance();
         this.mElnorexLanguage = new ElnorexLanguage(context);
         this.mDispatcher = EventBusDispatcher.getInstance();
         this.mAirportsSingleton = AirportsSingleton.getInstance(context);
@@ -358,9 +358,9 @@ public class BookingsPresenterImpl implements BookingsPresenter, OnJourneyItemCl
         // sticky events.
         mDispatcher.removeStickyEvent(myElnorexUpdate);
         ElnorexLogUtils.d("[FlyApp]", "Received myFlyAppUpdate  " + BOOKING_PRESENTER);
-        GetBookingsOrderInteractorImpl getBookingsOrderInteractor = new GetBookingsOrderInteractorImpl(Dziu.getInstance(), mContext, ORDER_ID_REQUEST);
+        GetBookingsOrderInteractorImpl getBookingsOrderInteractor = new GetBookingsOrderInteractorImpl(EventAndThreadHub.getInstance(), mContext, ORDER_ID_REQUEST);
         getBookingsOrderInteractor.forceOrderFromNetwork(false);
-        Dziu.getInstance().postOnBackgroundThread(getBookingsOrderInteractor);
+        EventAndThreadHub.getInstance().postOnBackgroundThread(getBookingsOrderInteractor);
         ElnorexLogUtils.i("[FlyApp]", "BookingOrder from MyBookingsPresenter " + "My flyapp update");
     }
 
@@ -418,11 +418,11 @@ public class BookingsPresenterImpl implements BookingsPresenter, OnJourneyItemCl
             setHashedEmail(lcBooking.getClient().getEmail());
             if (getBookingReceivedAndSaved.getForceBookingToLocal()) {
 
-                GetBookingsOrderInteractorImpl getBookingsOrderInteractor = new GetBookingsOrderInteractorImpl(Dziu.getInstance(), mContext, ORDER_ID_REQUEST);
+                GetBookingsOrderInteractorImpl getBookingsOrderInteractor = new GetBookingsOrderInteractorImpl(EventAndThreadHub.getInstance(), mContext, ORDER_ID_REQUEST);
                 // When the booking is forced into local storage, the order list is requested again
                 // so the new booking appears.
                 getBookingsOrderInteractor.forceOrderFromNetwork(true);
-                Dziu.getInstance().postOnBackgroundThread(getBookingsOrderInteractor);
+                EventAndThreadHub.getInstance().postOnBackgroundThread(getBookingsOrderInteractor);
                 ElnorexLogUtils.i("[FlyApp]", "BookingOrder from MyBookingsPresenter " + "Booking Received and saved");
             } else {
                 ((BookingsFragment) mBookingsPresenterView).hideSearchForm();
@@ -549,7 +549,7 @@ public class BookingsPresenterImpl implements BookingsPresenter, OnJourneyItemCl
 
     private void createDeletetBookingInteractor(String pnr) {
         ElnorexLogUtils.d("[FlyApp]", "Calling createDeleteBookingInteractor  " + BOOKING_PRESENTER);
-        this.mDeleteLocalBookingInteractor = new DeleteLocalBookingInteractor(Dziu.getInstance(), new DBBookingDataStoreImp(mContext));
+        this.mDeleteLocalBookingInteractor = new DeleteLocalBookingInteractor(EventAndThreadHub.getInstance(), new DBBookingDataStoreImp(mContext));
         this.mDeleteLocalBookingInteractor.setup(pnr);
     }
 
@@ -559,7 +559,7 @@ public class BookingsPresenterImpl implements BookingsPresenter, OnJourneyItemCl
         RequestCreator<GetBookingRequestDTO> request = getRequest(pbPnr, departureStation, email, std);
         GetBookingNDS getBookingNDS = new GetBookingNDS(request, mContext);
         DBBookingDataStoreImp dbBookingDataStoreImp = new DBBookingDataStoreImp(this.mContext);
-        this.mGetBookingInteractor = new GetBookingInteractor(Dziu.getInstance(),
+        this.mGetBookingInteractor = new GetBookingInteractor(EventAndThreadHub.getInstance(),
                 getBookingNDS,
                 dbBookingDataStoreImp);
         mGetBookingInteractor.setup(pbForceRequest, asOtherPnr);

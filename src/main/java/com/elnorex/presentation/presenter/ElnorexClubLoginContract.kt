@@ -1,6 +1,8 @@
 package com.elnorex.presentation.presenter
 
 import android.content.Context
+import com.elnorex.data.model.network.request.vuelingclub.ElnorexClubLoginRequestDTO
+import com.elnorex.data.requestcreator.RequestCreator
 import com.elnorex.presentation.model.elnorex_club.ElnorexClubLoginFormPM
 import com.elnorex.presentation.presenter.presenterview.BasePresenterView
 
@@ -29,13 +31,13 @@ interface ElnorexClubLoginContract {
         fun context(): Context
     }
 
-    interface Presenter {
+    interface Presenter : BasePresenter {
         fun onActivityCreated(tabSelected: Int)
-        fun login(email: String, password: String)
+        fun login(requestCreator: RequestCreator<ElnorexClubLoginRequestDTO>)
         fun recoverPasswordLinkClick()
         fun biometricLogin()
         fun biometricAuthenticationError(errorCode: Int, errString: String)
-        fun updateBiometricRecognitionError(show: Boolean)
+        fun setBiometricRecognitionError(show: Boolean)
         fun onBiometricLoginError(error: String)
         fun saveEncryptedLoginData(user: String, password: String)
         fun buttonLoginClicked()

@@ -9,7 +9,7 @@ interface EnvironmentContract {
         /**
          * itemSelected is nullable, so implementations must handle having no selection.
          */
-        fun onItemSelectedInSpinner(itemSelected: String?)
+        fun onItemSelectedInSpinner(itemSelected: String)
         fun onDestroy()
     }
 

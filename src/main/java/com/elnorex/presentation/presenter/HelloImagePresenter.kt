@@ -112,7 +112,7 @@ class HelloImagePresenter
 
     private fun checkDataBaseTrackings() {
         // Database storage of tracking follows the god-mode setting read at start.
-        tracking.setStoreInDatabase(ElnorexSettings.getGodModeEnabled(context))
+        tracking.storeInDatabase = ElnorexSettings.getGodModeEnabled(context)
     }
 
     override fun stop() {
@@ -151,7 +151,7 @@ class HelloImagePresenter
             // With neither payload, the open is tracked once without a payload. Otherwise each
             // non-empty payload is tracked on its own, so a push carrying both is tracked twice.
             if (it.appPush.isNullOrEmpty() && it.trackPush.isNullOrEmpty()) {
-                trackingsDefaultAppInteractor.pushOpened(vlRichDeeplink = vlRichDeeplink)
+                trackingsDefaultAppInteractor.pushOpened(deeplink = vlRichDeeplink)
             } else {
                 if (!it.appPush.isNullOrEmpty()) {
                     val appPushPayload = it.appPush
@@ -347,7 +347,7 @@ class HelloImagePresenter
     }
 
     private fun downloadInflightMenuPDF(menuUrl: String) {
-        DownloadHelper.downloadFile(context, menuUrl, "menu_digital.pdf", folderName = "inflight_menu")
+        DownloadHelper.downloadFile(context, menuUrl, "menu_digital.pdf", dirName = "inflight_menu")
     }
 
     internal fun onInflightMenuError() {

@@ -10,12 +10,12 @@ import com.elnorex.presentation.presenter.presenterview.BasePresenterView
 interface LastCallDataContract {
 
     interface View : BasePresenterView {
-        fun onRecallSuccess(messages: List<String>)
-        fun showJsonHeaders(request: String)
-        fun showJsonRequest(request: String)
-        fun showJsonResponse(response: String)
+        fun onRecallSuccess(messages: MutableList<String>)
+        fun showJsonHeaders(request: String?)
+        fun showJsonRequest(request: String?)
+        fun showJsonResponse(response: String?)
         fun showErrorToSendEmail()
-        fun sendMail(textToSend: String)
+        fun sendMail(textToSend: String?)
         fun copyToClipboard(text: String)
     }
 
@@ -25,13 +25,13 @@ interface LastCallDataContract {
          * Lets the view stop a recallService call that is still running.
          */
         fun stopCoroutine()
-        fun headersFormat(jsonString: String)
-        fun requestFormat(jsonString: String)
-        fun responseFormat(jsonString: String)
+        fun headersFormat(jsonString: String?)
+        fun requestFormat(jsonString: String?)
+        fun responseFormat(jsonString: String?)
         /**
          * The view answers with either sendMail or showErrorToSendEmail.
          */
-        fun mustSendEmail(lastCall: LastCallElement)
+        fun mustSendEmail(lastCall: LastCallElement?)
 
 
     }

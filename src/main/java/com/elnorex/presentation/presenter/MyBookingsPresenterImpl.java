@@ -9,7 +9,7 @@ import com.elnorex.data.datasource.GetBookingNDS;
 import com.elnorex.data.mapper.OrderJourneyOrderBookingMapper;
 import com.elnorex.data.requestcreator.GetBookingRequestCreatorImpl;
 import com.elnorex.domain.Dispatcher;
-import com.elnorex.domain.Dziu;
+import com.elnorex.domain.EventAndThreadHub;
 import com.elnorex.domain.EventBusDispatcher;
 import com.elnorex.domain.PriorityRunnable;
 import com.elnorex.domain.eventbus.EventBusBookingOrderDatabaseReceived;
@@ -70,7 +70,7 @@ public class MyBookingsPresenterImpl implements MyBookingsPresenter,
     private BookingsNavigation mBookingsNavigation;
     private DeleteLocalBookingInteractor mDeleteLocalBookingInteractor;
     private GetBookingInteractor mGetBookingInteractor;
-    private Dziu mDziu;
+    private EventAndThreadHub mDziu;
     private ConfigurationLocalStorage mConfigurationLocalStorage;
     private DBBookingDataStoreImp mDBBookingDataStoreImp;
     private boolean mIsEvaOpen = false;
@@ -97,7 +97,7 @@ public class MyBookingsPresenterImpl implements MyBookingsPresenter,
         this.mBookingsNavigation = bookingsNavigation;
         this.mConfigurationLocalStorage = configurationLocalStorage;
         this.mDBBookingDataStoreImp = dbBookingDataStoreImp;
-        mDziu = Dziu.getInstance();
+        mDziu = EventAndThreadHub.getInstance();
         mElnorexLanguage = new ElnorexLanguage(context);
         mDispatcher = EventBusDispatcher.getInstance();
         mFirstFlightAvailableManager = firstFlightAvailableManager;
@@ -327,7 +327,7 @@ public class MyBookingsPresenterImpl implements MyBookingsPresenter,
 
         // Builds its own data store from the context rather than using the injected one.
         DBBookingDataStoreImp dbBookingDataStoreImp = new DBBookingDataStoreImp(mContext);
-        mDeleteLocalBookingInteractor = new DeleteLocalBookingInteractor(Dziu.getInstance(), dbBookingDataStoreImp);
+        mDeleteLocalBookingInteractor = new DeleteLocalBookingInteractor(EventAndThreadHub.getInstance(), dbBookingDataStoreImp);
         mDeleteLocalBookingInteractor.setup(pnr);
     }
 
@@ -340,7 +340,7 @@ public class MyBookingsPresenterImpl implements MyBookingsPresenter,
         GetBookingNDS getBookingDataStore = new GetBookingNDS(getBookingRequestCreator, mContext);
         DBBookingDataStoreImp dbBookingDataStoreImp = new DBBookingDataStoreImp(mContext);
 
-        mGetBookingInteractor = new GetBookingInteractor(Dziu.getInstance(),
+        mGetBookingInteractor = new GetBookingInteractor(EventAndThreadHub.getInstance(),
                 getBookingDataStore,
                 dbBookingDataStoreImp);
         mGetBookingInteractor.setup(forceFromNetwork, storeLocally);
@@ -355,7 +355,7 @@ public class MyBookingsPresenterImpl implements MyBookingsPresenter,
         GetBookingNDS getBookingDataStore = new GetBookingNDS(getBookingRequestCreator, mContext);
         DBBookingDataStoreImp dbBookingDataStoreImp = new DBBookingDataStoreImp(mContext);
 
-        mGetBookingInteractor = new GetBookingInteractor(Dziu.getInstance(),
+        mGetBookingInteractor = new GetBookingInteractor(EventAndThreadHub.getInstance(),
                 getBookingDataStore,
                 dbBookingDataStoreImp);
         mGetBookingInteractor.setup(forceFromNetwork, storeLocally);
@@ -376,9 +376,9 @@ public class MyBookingsPresenterImpl implements MyBookingsPresenter,
             // network under the same request id so the list includes it.
             if(eventBusGetBookingReceivedAndSaved.getForceBookingToLocal()) {
                 GetBookingsOrderInteractorImpl getBookingsOrderInteractor = new GetBookingsOrderInteractorImpl(
-                        Dziu.getInstance(), mContext, ORDER_ID_REQUEST);
+                        EventAndThreadHub.getInstance(), mContext, ORDER_ID_REQUEST);
                 getBookingsOrderInteractor.forceOrderFromNetwork(true);
-                Dziu.getInstance().postOnBackgroundThread(getBookingsOrderInteractor);
+                EventAndThreadHub.getInstance().postOnBackgroundThread(getBookingsOrderInteractor);
                 ElnorexLogUtils.i("[Elnorex]", "BookingOrder from MyBookingsPresenter Booking Received and saved");
             }
 
@@ -543,9 +543,9 @@ public class MyBookingsPresenterImpl implements MyBookingsPresenter,
         ElnorexLogUtils.d("[Elnorex]", "recibido myvuelingupdate  BookingPresenterImpl");
 
         GetBookingsOrderInteractorImpl getBookingsOrderInteractor = new GetBookingsOrderInteractorImpl(
-                Dziu.getInstance(), mContext, ORDER_ID_REQUEST);
+                EventAndThreadHub.getInstance(), mContext, ORDER_ID_REQUEST);
         getBookingsOrderInteractor.forceOrderFromNetwork(false);
-        Dziu.getInstance().postOnBackgroundThread(getBookingsOrderInteractor);
+        EventAndThreadHub.getInstance().postOnBackgroundThread(getBookingsOrderInteractor);
         ElnorexLogUtils.i("[Elnorex]", "BookingOrder from MyBookingsPresenter My elnorex update");
 
         // Removing the sticky event stops it from being delivered again at the next sticky

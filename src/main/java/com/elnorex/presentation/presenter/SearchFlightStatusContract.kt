@@ -17,7 +17,7 @@ class SearchFlightStatusContract {
          * Callers must handle a null Context.
          */
         fun context(): Context?
-        fun setDates(generateDates: MutableList<PopUpItem>, calendars: MutableList<Calendar>)
+        fun setDates(generateDates: MutableList<PopUpItem>, calendars: List<Calendar>)
 
 
     }

@@ -70,7 +70,7 @@ class SearchFlightStatusPresenter(val elnorexLanguage: ElnorexLanguage, val view
      * One item per calendar in the same order; indexes 0 to 3 get a relative-day label, a comma
      * and the formatted date, and later ones only the date.
      */
-    fun generateDateList(calendars: List<Calendar>): List<PopUpItem> {
+    fun generateDateList(calendars: List<Calendar>): MutableList<PopUpItem> {
         // No locale is given, so day and month names follow the device's default locale.
         val dateFormat = SimpleDateFormat(DATE_FORMAT)
         val list = ArrayList<PopUpItem>()

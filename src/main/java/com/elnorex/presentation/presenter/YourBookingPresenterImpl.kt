@@ -13,7 +13,7 @@ import com.elnorex.data.requestcreator.CalculateBreakDownBalanceDueRequestCreato
 import com.elnorex.data.requestcreator.GetBookingRequestCreatorImpl
 import com.elnorex.data.retrofit.exceptions.CalendarException
 import com.elnorex.domain.Dispatcher
-import com.elnorex.domain.Dziu
+import com.elnorex.domain.EventAndThreadHub
 import com.elnorex.domain.EventBusDispatcher
 import com.elnorex.domain.eventbus.EventBusCalculateBreakDown
 import com.elnorex.domain.eventbus.EventBusGetBookingReceivedAndSaved
@@ -168,7 +168,7 @@ class YourBookingPresenterImpl (val context: Context,
         // The result comes back through the event bus to the ResponseSuccesEvent or
         // ResponseFailureEvent handlers, which hide the loading dialog. This needs
         // registerForEvents to have been called.
-        Dziu.getInstance().postOnBackgroundThread(CalculateBreakDownInteractor(Dziu.getInstance(), newNDS))
+        EventAndThreadHub.getInstance().postOnBackgroundThread(CalculateBreakDownInteractor(EventAndThreadHub.getInstance(), newNDS))
     }
 
     override fun checkResidentes(booking: VLBooking) {
@@ -242,7 +242,7 @@ class YourBookingPresenterImpl (val context: Context,
         // isUserRequested is always true on this path. The loaded booking arrives as
         // EventBusGetBookingReceivedAndSaved.
         createGetBookingInteractor(refId, departureAirportCode, email, flightDate, forceBookingtoLocal, true)
-        Dziu.getInstance().postOnBackgroundThread(mGetBookingInteractor)
+        EventAndThreadHub.getInstance().postOnBackgroundThread(mGetBookingInteractor)
     }
 
     override fun getHotelBanner(booking : VLBooking, callSection : String) {
@@ -368,7 +368,7 @@ class YourBookingPresenterImpl (val context: Context,
         val nds = GetBookingNDS(request, context)
         val localSource: DBBookingDataStore = DBBookingDataStoreImp(context)
         // A new interactor is built on each request, replacing the previous one.
-        mGetBookingInteractor = GetBookingInteractor(Dziu.getInstance(), nds, localSource)
+        mGetBookingInteractor = GetBookingInteractor(EventAndThreadHub.getInstance(), nds, localSource)
         mGetBookingInteractor.setup(forceToLocal, isUserRequested)
     }
 

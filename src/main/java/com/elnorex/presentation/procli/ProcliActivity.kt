@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProcliActivity : BaseActivity<ActivityProcliBinding>(), ProcliContract.View {
+class ProcliActivity : Hilt_ProcliActivity<ActivityProcliBinding>(), ProcliContract.View {
 
     @Inject
     lateinit var presenter: ProcliContract.Presenter
@@ -98,7 +98,7 @@ class ProcliActivity : BaseActivity<ActivityProcliBinding>(), ProcliContract.Vie
     override fun initFlightFragment(procliFlight: ProcliWrapper) {
         addFragment(
             R.id.fl_procli,
-            ProcliFlightFragment.newInstance(procliFlight, isFromProcliList = true)
+            ProcliFlightFragment.newInstance(procliFlight, showFlightChanges = true)
         )
     }
 

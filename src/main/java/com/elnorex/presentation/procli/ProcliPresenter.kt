@@ -226,14 +226,14 @@ class ProcliPresenter(
         // The departure time comes from the first segment of the first flight, so a booking with
         // no flights or segments throws here.
         procliWrapper = ProcliWrapper(
-            referenceId = vlBooking.referenceID,
+            pnr = vlBooking.referenceID,
             procli = procli,
-            journeyKeys = vlBooking.flights.map { it.journeyKey },
+            sellKeys = vlBooking.flights.map { it.journeyKey }.toMutableList(),
             tripType = vlBooking.tripType,
-            airportDepartureCode = vlBooking.firstFlight.airportArrivalCode,
-            contactName = procli.contactInfo?.name ?: "",
-            contactEmail = procli.contactInfo?.email ?: "",
-            departureDateTime = vlBooking.getFlights()[0].getSegments()[0]
+            airportOrigin = vlBooking.firstFlight.airportArrivalCode,
+            userName = procli.contactInfo?.name ?: "",
+            email = procli.contactInfo?.email ?: "",
+            flightDate = vlBooking.getFlights()[0].getSegments()[0]
                 .departureDate
         )
     }
@@ -247,7 +247,7 @@ class ProcliPresenter(
     }
 
     fun showAlert(procli: Procli) {
-        val textChanges = view.textChanges
+        val textChanges = view.getTextChanges()
         val changes = procli.changes
         // Only the first matching branch runs, so a pending refund outranks all other changes. The
         // full changes dialog appears only when no single message applies and the booking is not
@@ -292,10 +292,10 @@ class ProcliPresenter(
     private fun getDialogList(
         changesList: List<String>
     ): DialogList = DialogList(
-        view.textTitleAlert,
+        view.getTextTitleAlert(),
         null,
         changesList,
-        view.textButtonAlert, null
+        view.getTextButtonAlert(), null
     )
 
     private fun requestError(error: VLError) {

@@ -33,18 +33,24 @@ abstract class PTVFragment : BaseFragment<FragmentPtvModuleBinding>(FragmentPtvM
     PTVContract.View,
     PTVContract.ActivityInteraction {
 
-    abstract val priceText: Int
+    abstract fun getPriceText(): Int
     abstract fun getPTVPresenter(): PTVContract.Presenter
 
-    abstract fun getDefaultDescriptionText() : String
+    abstract fun getDefaultDescriptionText() : String?
 
-    abstract fun getDisabledDescriptionText() : String
+    abstract fun getDisabledDescriptionText() : String?
 
-    abstract fun getAddedDescriptionText() : String
-    abstract fun getIncludedDescriptionText() : String
+    abstract fun getAddedDescriptionText() : String?
+    abstract fun getIncludedDescriptionText() : String?
 
     abstract fun getDefaultBannerImage(): Int
-    abstract fun getTitleText(): String
+
+    protected fun show(view: View) = view.show()
+
+    protected fun hide(view: View) = view.hide()
+
+    protected fun invisible(view: View) = view.invisible()
+    abstract fun getTitleText(): String?
 
     override fun onDetach() {
         super.onDetach()
@@ -199,7 +205,7 @@ abstract class PTVFragment : BaseFragment<FragmentPtvModuleBinding>(FragmentPtvM
         // comma.
         val priceAmount = DecimalFormat("0.00").format(price.getAmountDouble())
         val priceCurrency = price.getCurrency().convertCurrencyCodeToSymbol()
-        val finalTextToSpan = getString(priceText)
+        val finalTextToSpan = getString(getPriceText())
             .replace("###amount###", " $priceAmount")
             .replace("###currency###", priceCurrency)
         // The spans cover everything from the first occurrence of the amount to the end, so any

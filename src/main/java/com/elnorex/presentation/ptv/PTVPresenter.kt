@@ -42,6 +42,8 @@ abstract class PTVPresenter(private val view: PTVContract.View) : BaseCoroutine(
         return this.vlBooking
     }
 
+    internal val booking: VLBooking? get() = vlBooking
+
     internal fun updateView() {
         view.showTitleText()
         // The checks run in order. Disabled wins over everything, and included wins over added.

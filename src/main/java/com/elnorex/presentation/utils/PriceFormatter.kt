@@ -94,6 +94,12 @@ fun convertCurrencyCodeToSymbol(currencyCode: String): String {
     }
 }
 
+/**
+ * The same conversion called on the code itself, e.g. `price.currency.convertCurrencyCodeToSymbol()`.
+ */
+@JvmName("convertCurrencyCodeToSymbolOf")
+fun String.convertCurrencyCodeToSymbol(): String = convertCurrencyCodeToSymbol(this)
+
 fun getAviosFormatted(points: String): String {
     // Throws NumberFormatException for non-numeric text. Float keeps every whole number exactly
     // only up to 16,777,216.

@@ -13,6 +13,7 @@ class EcommerceModelProvider  {
      * getCartAncillaries.
      */
     private var selectedFlexPack: GenericTracking? = null
+    private var selectedSAFCDonationFee: GenericTracking? = null
     var selectedInsurance: GenericTracking? = null
     var selectedFastTrack: MutableList<GenericTracking> = mutableListOf()
     var autoSystemCardFee: GenericTracking? = null
@@ -151,6 +152,14 @@ class EcommerceModelProvider  {
         selectedFlexPack = flexPack
     }
 
+    fun initSAFDonationFeeSelected(donationFee: GenericTracking) {
+        selectedSAFCDonationFee = donationFee
+    }
+
+    fun clearSAFCDonationFee() {
+        selectedSAFCDonationFee = null
+    }
+
     //GET
 
     fun getFlightsAndFares(): List<GenericTracking> {
@@ -208,6 +217,7 @@ class EcommerceModelProvider  {
         }
         selectedInsurance?.let { cartAncillaries.add(it) }
         selectedFlexPack?.let { cartAncillaries.add(it) }
+        selectedSAFCDonationFee?.let { cartAncillaries.add(it) }
         selectedPets?.let { cartAncillaries.add(it) }
         autoSystemCardFee?.let { cartAncillaries.add(it) }
         cartAncillaries.addAll(selectedSpecialEquipment)

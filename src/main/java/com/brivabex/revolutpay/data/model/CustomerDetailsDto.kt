@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson request body for customer details. Only phone and transaction are non-null.
  */
-internal data class CustomerDetailsDto(
+data class CustomerDetailsDto(
     @SerializedName("phone") val phone: String,
     @SerializedName("email") val email: String?,
     @SerializedName("full_name") val fullName: String?,

@@ -7,18 +7,18 @@ import com.brivabex.revolutpay.domain.TransactionDetails
  * Arguments are positional and must follow the DTO constructor order.
  */
 internal fun CustomerDetails.toCustomerDetailsDto() = CustomerDetailsDto(
-    phoneNumber,
-    emailAddress,
-    fullNameValue,
-    localeCode,
-    transactionDetailsValue.toTransactionDetailsDto()
+    phone,
+    email,
+    fullName,
+    locale,
+    transactionDetails.toTransactionDetailsDto()
 )
 
 /**
  * The currency is sent as its toString() text.
  */
 internal fun TransactionDetails.toTransactionDetailsDto() = TransactionDetailsDto(
-    idValue,
-    currencyValue.toString(),
-    amountValue
+    id,
+    currency.toString(),
+    amount
 )

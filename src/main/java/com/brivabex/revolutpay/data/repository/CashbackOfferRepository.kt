@@ -22,7 +22,7 @@ class CashbackOfferRepository(
         // Throws IllegalArgumentException before any request if the SDK has no merchant public
         // key.
         val merchantPublicKey = requireNotNull(
-            RevolutPaySdk.getMerchantPublicKey()
+            RevolutPaySdk.merchantPublicKey
         ) {
             "Merchant Public Key is missing. Pass required parameters in SDK init"
         }

@@ -27,7 +27,7 @@ internal class CheckoutRepository(
         onError: (Throwable) -> Unit,
     ) {
         // With no merchant public key an empty string is sent instead of failing.
-        val apiKey = RevolutPaySdk.getMerchantPublicKey() ?: ""
+        val apiKey = RevolutPaySdk.merchantPublicKey ?: ""
         // This replaces the tracked call without cancelling the earlier one. Only cancelRequests
         // cancels it.
         pendingExperienceCall =
@@ -53,7 +53,7 @@ internal class CheckoutRepository(
         onSuccess: (cashbackState: CashbackState) -> Unit,
         onError: (Throwable) -> Unit,
     ) {
-        val merchantPublicKey = RevolutPaySdk.getMerchantPublicKey() ?: ""
+        val merchantPublicKey = RevolutPaySdk.merchantPublicKey ?: ""
         pendingCashbackCall =
             revolutPayService.getCashbackOffer(merchantPublicKey, currency.toString())
 
@@ -76,7 +76,7 @@ internal class CheckoutRepository(
         // The merchant public key is sent as a Bearer token in the authorization value.
         pendingCustomerCall =
             revolutPayService.sendNewCustomerDetails(
-                "Bearer ${RevolutPaySdk.getMerchantPublicKey() ?: ""}",
+                "Bearer ${RevolutPaySdk.merchantPublicKey ?: ""}",
                 customerDetails.toCustomerDetailsDto(),
             )
 

@@ -1,12 +1,12 @@
 package com.brivabex.revolutpay.data.repository;
 
-import com.brivabex.revolutpay.ui.picker.model.CountryInfo2;
+import com.brivabex.revolutpay.ui.picker.model.CountryInfo;
 
 import java.util.List;
 
 /**
- * Supplies the full list of CountryInfo2 entries for a picker.
+ * Supplies the full list of CountryInfo entries for a picker.
  */
 public interface PickerItemRepository {
-    List<CountryInfo2> getItems();
+    List<CountryInfo> getItems();
 }

@@ -7,14 +7,14 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 
-internal abstract class EdgeToEdgeActivity : AppCompatActivity() {
+abstract class EdgeToEdgeActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Content draws behind the system bars, so the insets listener below must pad it back out.
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
-        val contentView = findViewById<View>(android.R.id.content)
+        val contentView = findViewById<View>(android.R.id.content)!!
         applyWindowInsets(contentView)
     }
 

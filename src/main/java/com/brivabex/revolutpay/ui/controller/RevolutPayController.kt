@@ -66,11 +66,11 @@ open class RevolutPayController(private val context: Context) {
 
         navigator.navigate(
             ConfirmationCommand(
-                target = target,
-                orderToken = orderToken,
+                destination = target,
+                token = orderToken,
                 sessionToken = sessionToken,
-                merchantPublicKey = merchantPublicKey,
-                requestingShippingDetails = requestingShippingDetails
+                publicKey = merchantPublicKey,
+                requestShipping = requestingShippingDetails
             )
         )
     }
@@ -85,21 +85,21 @@ open class RevolutPayController(private val context: Context) {
         try {
             navigator.navigate(
                 ConfirmationCommand(
-                    target = NavigationTarget.RETAIL_APP,
-                    orderToken = orderToken,
+                    destination = NavigationTarget.RETAIL_APP,
+                    token = orderToken,
                     sessionToken = sessionToken,
-                    merchantPublicKey = merchantPublicKey,
-                    requestingShippingDetails = requestingShippingDetails
+                    publicKey = merchantPublicKey,
+                    requestShipping = requestingShippingDetails
                 )
             )
         } catch (exception: ActivityNotFoundException) {
             navigator.navigate(
                 ConfirmationCommand(
-                    target = NavigationTarget.WEB_VIEW,
-                    orderToken = orderToken,
+                    destination = NavigationTarget.WEB_VIEW,
+                    token = orderToken,
                     sessionToken = sessionToken,
-                    merchantPublicKey = merchantPublicKey,
-                    requestingShippingDetails = requestingShippingDetails
+                    publicKey = merchantPublicKey,
+                    requestShipping = requestingShippingDetails
                 )
             )
         }
@@ -156,22 +156,22 @@ open class RevolutPayController(private val context: Context) {
                 onFlowFinished()
                 poller = OrderStatePoller(
                     orderToken = orderToken,
-                    lifecycle = LifecycleProxy(lifecycle),
-                    taskScheduler = ExecutorTaskScheduler(
-                        pollingExecutor = Executors.newCachedThreadPool(),
-                        intervalExecutor = Executors.newSingleThreadScheduledExecutor(),
+                    lifecycleProxy = LifecycleProxy(lifecycle),
+                    schedulerService = ExecutorTaskScheduler(
+                        ioExecutorService = Executors.newCachedThreadPool(),
+                        scheduledExecutorService = Executors.newSingleThreadScheduledExecutor(),
                         mainThreadHandler = Handler(Looper.getMainLooper())
                     ),
-                    onCompleted = { orderResultCallback!!.onOrderCompleted() },
-                    onError = { throwable -> orderResultCallback!!.onOrderFailed(throwable) },
-                    onAbandoned = { orderResultCallback!!.onUserAbandonedPayment() },
-                    orderStateCache = OrderStateCache2,
-                    sessionRepository = SessionRepository
+                    onCompletedState = { orderResultCallback!!.onOrderCompleted() },
+                    onErrorHappened = { throwable -> orderResultCallback!!.onOrderFailed(throwable) },
+                    onUserAbandonedPayment = { orderResultCallback!!.onUserAbandonedPayment() },
+                    localOrderStateCache = OrderStateCache2,
+                    service = SessionRepository
                 ).apply {
                     // The poller starts paused, and nothing in this method resumes it.
                     pause()
                 }
-                openConfirmationFlowScreen(session.tokenValue, merchantPublicKey, requestingShippingDetails)
+                openConfirmationFlowScreen(session.token, merchantPublicKey, requestingShippingDetails)
             },
             onFailure = { throwable ->
                 onFlowFinished()

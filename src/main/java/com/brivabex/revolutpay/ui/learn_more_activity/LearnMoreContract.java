@@ -18,6 +18,6 @@ public interface LearnMoreContract {
     public interface LearnMoreView extends MvpView {
         void setClause(Clause clause);
 
-        void setDelegate(RowDelegate.RowModel rowModel);
+        void setDelegate(RowDelegate.Model rowModel);
     }
 }

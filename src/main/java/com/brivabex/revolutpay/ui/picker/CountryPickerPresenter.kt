@@ -7,7 +7,7 @@ import com.brivabex.revolutpay.ui.picker.PickerContract.UiState
 import com.brivabex.revolutpay.ui.picker.PickerContract.View
 import com.brivabex.revolutpay.ui_kit.arch.mvp.BasePresenter
 import com.brivabex.revolutpay.ui_kit.delegate.RowDelegate.RowImage
-import com.brivabex.revolutpay.ui_kit.delegate.RowDelegate.RowModel
+import com.brivabex.revolutpay.ui_kit.delegate.RowDelegate.Model as RowModel
 import com.brivabex.revolutpay.ui_kit.model.Clause
 import com.brivabex.revolutpay.ui_kit.model.CountryImage
 import com.brivabex.revolutpay.ui_kit.model.TextClause
@@ -25,7 +25,7 @@ class CountryPickerPresenter(
     private fun matchesSearch(clause: Clause?, text: String): Boolean {
         return when (clause) {
             is TextClause -> {
-                (clause.textValue?.contains(text, ignoreCase = true)) == true
+                (clause.text?.contains(text, ignoreCase = true)) == true
             }
             else -> {
                 false
@@ -43,8 +43,8 @@ class CountryPickerPresenter(
             uiState.allItems
         } else {
             uiState.allItems.filter {
-                matchesSearch(it.titleValue, text)
-                        || matchesSearch(it.subtitleValue, text)
+                matchesSearch(it.title, text)
+                        || matchesSearch(it.subtitle, text)
             }
         }
         view?.showItems(list)
@@ -56,8 +56,8 @@ class CountryPickerPresenter(
             RowModel(
                 listId = it.code,
                 title = TextClause(it.name),
-                subtitle = TextClause("+" + it.dialCode),
-                mainImage = RowImage.RowImage40(
+                subtitle = TextClause("+" + it.dialingCode),
+                mainImage = RowImage.Image40(
                     CountryImage(it.code)
                 )
             )

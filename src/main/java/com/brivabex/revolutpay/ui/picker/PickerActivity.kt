@@ -66,7 +66,7 @@ class PickerActivity : EdgeToEdgeActivity(), View {
             presenter.onSearchTextChanged(it)
         }
 
-        rowDelegate.setOnItemClick {
+        rowDelegate.onItemClick = {
             // listId is the country code that the presenter stored in each RowModel.
             presenter.onCountrySelected(it.listId)
         }

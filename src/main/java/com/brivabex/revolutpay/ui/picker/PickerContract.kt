@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.brivabex.revolutpay.ui.picker.model.CountryInfo
 import com.brivabex.revolutpay.ui_kit.arch.mvp.MvpPresenter
 import com.brivabex.revolutpay.ui_kit.arch.mvp.MvpView
-import com.brivabex.revolutpay.ui_kit.delegate.RowDelegate.RowModel
+import com.brivabex.revolutpay.ui_kit.delegate.RowDelegate.Model as RowModel
 import com.brivabex.revolutpay.ui_kit.model.ListItem
 import kotlinx.parcelize.Parcelize
 

@@ -28,7 +28,7 @@ interface PromoWidgetContract {
         fun showLoading()
         fun hideLoading()
         fun showCountryInfo(countryInfo: CountryInfo)
-        fun renderTextState(textState: TextState)
+        fun renderTextState(textState: TextState?)
         fun setPhoneInputState(phoneInputState: PhoneInputState)
         fun setPhoneNumberEntered(phone: String)
     }
@@ -42,7 +42,7 @@ interface PromoWidgetContract {
         fun saveState(): Parcelable
         fun restoreState(state: Parcelable)
         val cashbackState: CashbackState?
-        val learnMoreInfo: LearnMoreActivity.LearnMoreInfo
+        val learnMoreInfo: LearnMoreActivity.LearnMoreInfo?
     }
 
     /**

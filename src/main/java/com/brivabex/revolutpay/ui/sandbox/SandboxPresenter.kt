@@ -74,7 +74,7 @@ class SandboxPresenter(private val view: View2) {
     private fun confirm(authResponse: SandboxAuthenticationResponse?):
         Response<ResponseBody> {
         // A null body or a null token value is sent as an empty token.
-        val token = authResponse?.transactionTokenValue ?: ""
+        val token = authResponse?.transactionToken ?: ""
         return SandboxRevolutPayServiceProvider.sandboxService
             .confirm(token, ACCEPT, CONTENT_TYPE)
             .execute()

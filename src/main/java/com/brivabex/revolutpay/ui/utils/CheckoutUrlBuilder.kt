@@ -15,10 +15,10 @@ internal object CheckoutUrlBuilder {
         requestShipping: Boolean,
         language: String = "en"
     ): Uri {
-        val checkoutEnvironment = RevolutPaySdk.getEnvironment()
+        val checkoutEnvironment = RevolutPaySdk.environment
         // With no environment set the host stays null.
         val checkoutHost = checkoutEnvironment?.let { hostFor(it) }
-        val customer = RevolutPaySdk.getCustomer()
+        val customer = RevolutPaySdk.customer
         // The date of birth is sent as separate day, month and year parameters; an absent customer
         // or date leaves each value null.
         val dateOfBirth = customer?.dateOfBirth
@@ -31,7 +31,7 @@ internal object CheckoutUrlBuilder {
             .appendQueryParameter("orderToken", orderToken)
             .appendQueryParameter("sessionToken", sessionToken)
             .appendQueryParameter("publicKey", publicKey)
-            .appendQueryParameter("returnUrl", RevolutPaySdk.getReturnUri().toString())
+            .appendQueryParameter("returnUrl", RevolutPaySdk.returnUri.toString())
             .appendQueryParameter("requestShipping", requestShipping.toString())
             .appendQueryParameter("customer.name", customer?.name)
             .appendQueryParameter("customer.email", customer?.email)

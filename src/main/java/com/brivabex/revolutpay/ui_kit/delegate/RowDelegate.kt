@@ -11,7 +11,7 @@ import com.brivabex.revolutpay.ui_kit.model.Image
 import com.brivabex.revolutpay.ui_kit.model.ListItem
 import com.brivabex.revolutpay.ui_kit.widget.RowWidget
 
-internal class RowDelegate : ItemDelegate<RowDelegate.Model, RowDelegate.RowViewHolder> {
+class RowDelegate : ItemDelegate<RowDelegate.Model, RowDelegate.RowViewHolder> {
 
     private val layoutId = R.layout.internal_row_widget
 
@@ -45,15 +45,15 @@ internal class RowDelegate : ItemDelegate<RowDelegate.Model, RowDelegate.RowView
 
     class RowViewHolder(private val rowWidget: RowWidget) : ModelViewHolder<Model>(rowWidget) {
         override fun bind(item: Model) {
-            rowWidget.title = item.title
-            rowWidget.subtitle = item.subtitle
+            rowWidget.setTitle(item.title)
+            rowWidget.setSubtitle(item.subtitle)
             // Maps the RowImage variant to a size: Image40 gives 40, Image24 gives 24.
             when (item.mainImage) {
-                is RowImage.Image40 -> rowWidget.imageSize = 40
-                is RowImage.Image24 -> rowWidget.imageSize = 24
+                is RowImage.Image40 -> rowWidget.setImageSize(40)
+                is RowImage.Image24 -> rowWidget.setImageSize(24)
             }
-            rowWidget.mainImage = item.mainImage.image
-            rowWidget.badgeImage = item.badgeImage
+            rowWidget.setMainImage(item.mainImage.image)
+            rowWidget.setBadgeImage(item.badgeImage)
         }
 
         fun setClickListener(listener: View.OnClickListener) {

@@ -13,9 +13,9 @@ class FlagImageDisplayer(private val image: CountryImage) {
     fun display(imageView: ImageView) {
         // countryCodeText fills the %s in FLAG_URL, so a code like "GB" requests the flag named
         // GB.webp.
-        val url = String.format(FLAG_URL, image.countryCodeText)
+        val url = String.format(FLAG_URL, image.countryCode)
         val context = imageView.context
-        val placeholder = createPlaceholder(context, image.countryCodeText)
+        val placeholder = createPlaceholder(context, image.countryCode)
 
         // The same placeholder is used while loading and on error, so a failed download still
         // shows the country code in a grey circle.

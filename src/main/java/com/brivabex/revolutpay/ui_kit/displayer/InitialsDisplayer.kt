@@ -21,16 +21,16 @@ internal class InitialsDisplayer(private val image: Image) {
         // Sizes are in dp and converted to pixels; the text size passes through Int, so fractions
         // are truncated.
         val drawable = CircleTextDrawable(
-            textImage.getTextValue(),
-            textImage.getTextColorValue(),
-            context.dpToPx(textImage.getTextSizeValue().toFloat()).toFloat(),
-            context.dpToPx(textImage.getImageSizeValue().toFloat())
+            textImage.text,
+            textImage.textColor,
+            context.dpToPx(textImage.textSize.toFloat()).toFloat(),
+            context.dpToPx(textImage.imageSize.toFloat())
         )
-        drawable.setFillColor(textImage.getBackgroundColorValue())
+        drawable.setFillColor(textImage.backgroundColor)
         drawable.setBold(true)
         // No width is passed, so the stroke is 5% of the shorter side; a border color of 0 draws
         // no stroke.
-        drawable.setStroke(textImage.getBorderColorValue())
+        drawable.setStroke(textImage.borderColor)
         return drawable
     }
 }

@@ -21,13 +21,13 @@ internal class ResourceDrawableDisplayer(private val image: Image) {
     }
 
     private fun createDrawable(resourceImage: ResourceImage, context: Context): Drawable? {
-        val drawableResId = resourceImage.getDrawableResValue()
+        val drawableResId = resourceImage.drawableRes
         // May be null, in which case the view is cleared.
         var drawable = AppCompatResources.getDrawable(context, drawableResId)
-        val colorAttr = resourceImage.getColorAttrOrNull()
-        val colorRes = resourceImage.getColorResOrNull()
+        val colorAttr = resourceImage.colorAttr
+        val colorRes = resourceImage.colorRes
         // Tinting only happens when at least one of the three color sources is present.
-        val hasColor = colorRes != null || resourceImage.getColorOrNull() != null || colorAttr != null
+        val hasColor = colorRes != null || resourceImage.color != null || colorAttr != null
         if (hasColor) {
             // mutate() gives this drawable its own state, so the tint does not leak into other
             // drawables loaded from the same resource.
@@ -37,7 +37,7 @@ internal class ResourceDrawableDisplayer(private val image: Image) {
                 val color = when {
                     colorAttr != null -> context.getThemeColor(colorAttr)
                     colorRes != null -> ContextCompat.getColor(context, colorRes)
-                    else -> requireNotNull(resourceImage.getColorOrNull())
+                    else -> requireNotNull(resourceImage.color)
                 }
                 it.setTint(color)
                 it

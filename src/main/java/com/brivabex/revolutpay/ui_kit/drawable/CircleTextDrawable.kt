@@ -14,6 +14,7 @@ internal class CircleTextDrawable(
     private val size: Int
 ) : Drawable() {
 
+    private var bold: Boolean = false
     private val textPaint: TextPaint = TextPaint().apply {
         isAntiAlias = true
         textAlign = Paint.Align.CENTER
@@ -24,7 +25,6 @@ internal class CircleTextDrawable(
         isAntiAlias = true
     }
 
-    private var bold: Boolean = false
     private var strokeWidth: Int = UNSET
     private var strokeColor: Int = 0
     private var fillColor: Int = 0

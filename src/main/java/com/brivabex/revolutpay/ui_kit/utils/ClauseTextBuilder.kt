@@ -33,14 +33,14 @@ class ClauseTextBuilder(
 
         return when (this) {
             is TextClause -> {
-                spannableStringBuilder.append(textValue)
-                    .applyClickSpan(styleValue, clickListener)
+                spannableStringBuilder.append(text)
+                    .applyClickSpan(style, clickListener)
             }
             is TextLocalisedClause -> {
                 // Nested clause spans are kept, and this clause's own click span is then laid over
                 // the whole text.
-                spannableStringBuilder.append(buildTemplateText(stringIdValue, argsValue, clickListener))
-                    .applyClickSpan(styleValue, clickListener)
+                spannableStringBuilder.append(buildTemplateText(stringId, args, clickListener))
+                    .applyClickSpan(style, clickListener)
             }
         }
     }
@@ -117,13 +117,13 @@ class ClauseTextBuilder(
     ) : ClickableSpan() {
         override fun onClick(view: View) {
             // With no listener the span still draws as a link, but a tap does nothing.
-            clickListener?.invoke(ClickData(style.clickId, style.parcelValue))
+            clickListener?.invoke(ClickData(style.id, style.parcel))
         }
 
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
             // This is the default link colour when the style gives none.
-            ds.color = style.getColorInt() ?: Color.parseColor("#0666EB")
+            ds.color = style.color ?: Color.parseColor("#0666EB")
             ds.isUnderlineText = style.isLinkUnderlined
         }
     }

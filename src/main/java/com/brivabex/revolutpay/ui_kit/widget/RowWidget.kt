@@ -15,7 +15,7 @@ import com.brivabex.revolutpay.ui_kit.ext.setImageOrNull
 import com.brivabex.revolutpay.ui_kit.model.Clause
 import com.brivabex.revolutpay.ui_kit.model.Image
 
-internal class RowWidget
+class RowWidget
 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null

@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Fetches the currency list from the URL configured under "CurrencyModule", mapping every failure
  * to a DataSourceError.
  */
-internal class GetCurrenciesNDS @Inject constructor(
+class GetCurrenciesNDS @Inject constructor(
     private val config: ConfigurationLocalStorage,
     private val apiBuilder: ApiBuilder,
     private val currencyDTOMapper: CurrencyDTOMapper
@@ -30,8 +30,8 @@ internal class GetCurrenciesNDS @Inject constructor(
         // each call instead.
         val api = apiBuilder.createApi(
             ConfigurationApi::class.java,
-            baseUrl = key,
-            pageIdentifier = requestCreator.pageName
+            urlKey = key,
+            pageName = requestCreator.pageName
         )
 
         // An empty configured URL returns an error without making any request.

@@ -22,7 +22,7 @@ import javax.inject.Inject
  * or OtherError so callers can tell them apart.
  */
 class DoElnorexClubRegisterNDS @Inject constructor(private val apiBuilder: ApiBuilder) :
-    NDS<ElnorexClubRegisterRequestDTO, Either<ElnorexClubRegisterError, ElnorexClubLoginResponse>>() {
+    NDS<ElnorexClubRegisterRequestDTO, Either<DoElnorexClubRegisterNDS.ElnorexClubRegisterError, ElnorexClubLoginResponse>>() {
 
     companion object {
         private const val ERROR_REGISTER = "E_LOYALTY_CREATESIMPLEACCOUNT"

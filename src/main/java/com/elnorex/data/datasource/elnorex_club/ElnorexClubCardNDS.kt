@@ -37,7 +37,7 @@ class ElnorexClubCardNDS @Inject constructor(
             try {
                 // The API is created inside the try, so a failure while building the client also
                 // becomes the generic error.
-                val api = Api().createApi(
+                val api = Api<Any>().createApi(
                     MyElnorexApi::class.java,
                     context,
                     pageName = requestCreator.getPageName(),

@@ -13,7 +13,7 @@ import com.elnorex.domain.model.fasttrack.toGetFastTrackResponse
 import com.elnorex.domain.repository.configuration.ConfigurationLocalStorage
 import javax.inject.Inject
 
-internal class DoGetFastTrackNDS @Inject constructor(
+class DoGetFastTrackNDS @Inject constructor(
     private val config: ConfigurationLocalStorage,
     private val apiBuilder: ApiBuilder
 ) : NDS<GetFastTrackRequestDTO, Either<DataSourceError, GetFastTrackResponse>>() {
@@ -27,8 +27,8 @@ internal class DoGetFastTrackNDS @Inject constructor(
         val baseUrl = config.getUrlByKey(key)
         val api = apiBuilder.createApi(
             BookingApi::class.java,
-            baseUrl = key,
-            pageIdentifier = requestCreator.pageName
+            urlKey = key,
+            pageName = requestCreator.pageName
         )
 
         // No configured URL means no request, even though the api object is already built.

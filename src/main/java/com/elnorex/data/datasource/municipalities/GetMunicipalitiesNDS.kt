@@ -15,7 +15,7 @@ import com.elnorex.domain.model.VLError
 import com.elnorex.domain.repository.configuration.ConfigurationLocalStorage
 import javax.inject.Inject
 
-internal class GetMunicipalitiesNDS @Inject constructor(
+class GetMunicipalitiesNDS @Inject constructor(
     private val config: ConfigurationLocalStorage,
     private val apiBuilder: ApiBuilder,
     private val municipalityResidentsDTOMapper: MunicipalityResidentsDTOMapper
@@ -31,8 +31,8 @@ internal class GetMunicipalitiesNDS @Inject constructor(
         val baseUrl = config.getUrlByKey(key)
         val api = apiBuilder.createApi(
             RoutesApi::class.java,
-            baseUrl = key,
-            pageIdentifier = requestCreator.pageName
+            urlKey = key,
+            pageName = requestCreator.pageName
         )
 
         // With no URL configured under "RoutesResidentsUrl", no request is made.

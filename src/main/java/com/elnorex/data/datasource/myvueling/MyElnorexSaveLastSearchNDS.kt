@@ -17,7 +17,7 @@ import javax.inject.Inject
 /**
  * Data Source used to call QuickSearchSaveData endpoint to save the last search of the user
  */
-internal class MyElnorexSaveLastSearchNDS @Inject constructor(
+class MyElnorexSaveLastSearchNDS @Inject constructor(
     private val config: ConfigurationLocalStorage,
     private val apiBuilder: ApiBuilder,
     @ApplicationContext private val context: Context
@@ -31,8 +31,8 @@ internal class MyElnorexSaveLastSearchNDS @Inject constructor(
         val baseUrl = config.getUrlByKey(url)
         val api = apiBuilder.createApi(
             MyElnorexApi::class.java,
-            baseUrl = url,
-            pageIdentifier = requestCreator.pageName
+            urlKey = url,
+            pageName = requestCreator.pageName
         )
 
         // The request is built before the URL check, so it is created even when no call follows.

@@ -34,7 +34,7 @@ class DoSeatMapNDSV2 @Inject constructor(
         // error is returned.
         var url = config.getUrlByKey("DoSeatMapUrl")
         val api =
-            Api().createApi(
+            Api<Any>().createApi(
                 BookingApi::class.java,
                 context,
                 pageName = requestCreator.getPageName(),

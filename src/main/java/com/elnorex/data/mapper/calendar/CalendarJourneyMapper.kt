@@ -18,12 +18,12 @@ internal class CalendarJourneyMapper : Mapper<CalendarJourneyDTO, CalendarJourne
         return CalendarJourney(
             ranges = ranges,
             availableDays = availableDays,
-            availableRangesDate = availableDays.associateBy(keySelector = {
+            availableDaysMap = availableDays.associateBy(keySelector = {
                 ElnorexDataFormatter.getStringFromDateWithFormat(it.date, "yyyy-MM-dd")
             }, valueTransform = {
                 it.range
             }),
-            availableDate = availableDays.associateBy({
+            availableDaysPriceInfoMap = availableDays.associateBy({
                 // Must use the same pattern as the key above so both maps can be looked up with
                 // one key.
                 ElnorexDataFormatter.getStringFromDateWithFormat(it.date, "yyyy-MM-dd")

@@ -16,8 +16,8 @@ private fun InsuranceResponseDTO.toInsurance(): Insurance {
     // copied unchanged.
     return Insurance(
         name = name,
-        totalAmount = Price(totalAmount, currencyCode),
-        unitAverageAmount = Price(unitAverageAmount, currencyCode),
+        totalPrice = Price(totalAmount, currencyCode),
+        unitPrice = Price(unitAverageAmount, currencyCode),
         disclaimer = disclaimer,
         policyLinkFile = policyLinkFile,
         policyLinkFileItaly = policyLinkFileItaly,

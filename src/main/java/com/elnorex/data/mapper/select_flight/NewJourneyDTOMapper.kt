@@ -43,7 +43,7 @@ class NewJourneyDTOMapper(var airportsInteractor: RoutesAndAirportsInteractor) :
             journey.arrivalDate = calendarArrivalTime
             journey.duration = it.flightDuration
             journey.isConnection = it.isConnection
-            journey.arriveNextDay = it.arriveNextDay
+            journey.isArriveNextDay = it.arriveNextDay
             journey.connectionTime = it.connectionTime
             journey.isShortConnection = it.isShortConnection
             journey.destinationImage = getDestinationImage(it)
@@ -55,7 +55,7 @@ class NewJourneyDTOMapper(var airportsInteractor: RoutesAndAirportsInteractor) :
 
             journey.operatedBy = OperatedCompany.fromString(it.operatedBy)
             // petsAvailabilityDTO is read without a null check, so the DTO must carry it.
-            journey.arePetsAllowedInJourney = it.petsAvailabilityDTO.arePetsAllowedInJourney()
+            journey.setArePetsAllowedInJourney(it.petsAvailabilityDTO.arePetsAllowedInJourney())
             journey.numberOfPetsAvailable = it.petsAvailabilityDTO.numberOfPetsAvailable
             journey.maxNumberOfPetsInPlane = it.petsAvailabilityDTO.maxNumberOfPets
         }

@@ -21,7 +21,7 @@ class NewSegmentDTOMapper: Mapper<NewSegmentDTO, Segment>() {
         segment.duration = segmentDTO.flightDuration
         segment.carrierCode = segmentDTO.carrierCode
         segment.flightNumber = segmentDTO.flightNumber
-        segment.arriveNextDay = segmentDTO.arriveNextDay
+        segment.isArriveNextDay = segmentDTO.arriveNextDay
         segment.operatedBy = OperatedCompany.fromString(segmentDTO.operatedBy)
         // equipmentInfo stays null when the DTO has no equipment data.
         segment.equipmentInfo = segmentDTO.equipmentInfoDTO?.toEquipmentInfo()

@@ -10,7 +10,7 @@ class NewTripDTOMapper(private val airportsInteractor: RoutesAndAirportsInteract
 
     override fun transformTo(tripDTO: TripDTO): Trip {
         val trip = Trip()
-        trip.IsMac = tripDTO.isMac
+        trip.setIsMac(tripDTO.isMac)
         trip.discountType = tripDTO.discountType
 
         // When markets are null or empty, the markets mapper is skipped and journeyMarketList
@@ -20,8 +20,8 @@ class NewTripDTOMapper(private val airportsInteractor: RoutesAndAirportsInteract
                     NewJourneyMarketsDTOMapper(airportsInteractor).transformTo(tripDTO.journeysMarkets)
         }
 
-        trip.departureIsMac = tripDTO.departureIsMac
-        trip.arrivalIsMac = tripDTO.arrivalIsMac
+        trip.isDepartureIsMac = tripDTO.departureIsMac
+        trip.isArrivalIsMac = tripDTO.arrivalIsMac
 
         return trip
     }

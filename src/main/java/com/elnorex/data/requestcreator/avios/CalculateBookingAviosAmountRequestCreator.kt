@@ -61,7 +61,7 @@ class CalculateBookingAviosAmountRequestCreator(val booking: VLBooking, val ctx:
     }
 
     private fun tokenToTokenDto(token: Token): TokenDTO {
-        val tokenDto = TokenDTO(accessToken = token.accessToken, expiryTime = token.expiryTime, memberShipNumber = token.memberShipNumber, userType = token.userType)
+        val tokenDto = TokenDTO(token.accessToken, token.expiryTime, token.memberShipNumber, token.userType)
         return tokenDto
     }
 
@@ -92,28 +92,28 @@ class CalculateBookingAviosAmountRequestCreator(val booking: VLBooking, val ctx:
         val promoFreeFlightType = booking.promoType.ordinal
         val pnr = getPNR(booking)
         val fastTracks = getFastTrackInfoList(booking)
-        val bundles: List<JourneySsrBundleBreakdownRequestDTO> = getBundlesRequestDTO(booking)
+        val bundles: List<JourneySsrBundleBreakdownRequestDTO> = booking.getBundlesRequestDTO()
 
         return BookingRequestV2DTO(
-            contact = contactDTO,
-            currencyCode = currencyCode,
-            discountChannel = discountChannel,
-            flexPacks = flexPackDTO,
+            bookingContact = contactDTO,
+            currency = currencyCode,
+            discountType = discountChannel,
+            flexPackInfoList = flexPackDTO,
             insurance = insurance,
-            newsletterAccepted = newsletterAccepted,
-            paxInfo = paxInfo,
-            priorityBoarding = priorityBoarding,
-            seats = seatsDTO,
-            sellKey = sellKeys,
-            specialEquipment = specialEquipment,
-            vipRooms = vipRooms,
-            weightedBags = weightedBags,
-            promoFreeFlightCode = promoFreeFlightCode,
-            promoFreeFlightType = promoFreeFlightType,
-            pnr = pnr,
-            callCenter = callSection,
-            fastTrack = fastTracks,
-            bundlesDTO = bundles
+            newsLetterAccepted = newsletterAccepted,
+            paxInfoList = paxInfo,
+            priorityBoardingInfoList = priorityBoarding,
+            seatInfoList = seatsDTO,
+            sellKeyList = sellKeys,
+            specialEquipments = specialEquipment,
+            vipRoom = vipRooms,
+            weightedBagsPerJourneyDTOS = weightedBags,
+            promoCode = promoFreeFlightCode,
+            promoType = promoFreeFlightType,
+            recordLocator = pnr,
+            callSection = callSection,
+            fastTrackInfoList = fastTracks,
+            bundles = bundles
         )
     }
 

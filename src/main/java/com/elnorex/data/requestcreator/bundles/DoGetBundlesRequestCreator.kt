@@ -29,11 +29,11 @@ internal class DoGetBundlesRequestCreator(
 
     override fun createRequest(): GetBundlesRequestDTO {
         val getBundlesRequestDTO = GetBundlesRequestDTO(
-            sellKeys = SellKeysDTOMapper().transformFrom(flights),
-            referenceId = referenceId,
+            sellKeyList = SellKeysDTOMapper().transformFrom(flights),
+            recordLocator = referenceId,
             callSection = callSection,
             paxInfoList = getPaxInfoListToAdd(callSection, flights),
-            discountCode = DiscountRequest().createRequest(discountType),
+            discountType = DiscountRequest().createRequest(discountType),
             currency = currency
         )
 
@@ -51,9 +51,9 @@ internal class DoGetBundlesRequestCreator(
         // Passenger counts are only sent for the summary bundle section
         if (callSection == "SB") {
             val paxRequestNumber = PaxRequestCreatorImpl(
-                ADT = flights.first().numAdults(),
-                CHD = flights.first().numChilds(),
-                INF = flights.first().numInfants()
+                flights.first().numAdults(),
+                flights.first().numChilds(),
+                flights.first().numInfants()
             )
             return paxRequestNumber.createRequest()
         }

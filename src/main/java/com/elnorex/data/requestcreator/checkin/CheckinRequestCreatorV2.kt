@@ -31,8 +31,8 @@ internal class CheckinRequestCreatorV2(
         }
         val checkinRequestDTO = CheckInRequestV2DTO(
             recordLocator = recordLocator,
-            paxJourneyList = paxJourneys,
-            mobilePhone = contactInfo.telephone
+            checkList = paxJourneys,
+            phone = contactInfo.telephone
         )
         setHeader(checkinRequestDTO)
         // Unlike mobilePhone, email is assigned after construction and after the header is set.

@@ -10,13 +10,13 @@ internal class InsuranceToSellRequest {
         val insuranceToSellDTO = InsurancesToSellDTO(
             feeCode = selectedInsurance.feeCode,
             insuranceId = selectedInsurance.insuranceId,
-            passengerNumberList = (0 until nonInfantPassengersSize).map { it },
+            passengerNumbers = (0 until nonInfantPassengersSize).map { it },
             apt = apt
         )
 
         return InsuranceFeesDTO(
-            packageId = packageId,
-            insuranceList = listOf(insuranceToSellDTO)
+            insurancePackageId = packageId,
+            insurancesToSell = listOf(insuranceToSellDTO)
         )
     }
 
@@ -25,8 +25,8 @@ internal class InsuranceToSellRequest {
      */
     fun createOptOutRequest(packageId: String?): InsuranceFeesDTO {
         return InsuranceFeesDTO(
-            packageId = packageId,
-            insuranceList = null
+            insurancePackageId = packageId,
+            insurancesToSell = null
         )
     }
 }

@@ -41,17 +41,17 @@ class ElnorexClubEditInfoRequestCreator constructor(
         // When personExtraData is null every personal field is null, yet residentData and
         // largeFamilyData are still non-null empty objects.
         val personalDataDTO = ElnorexClubPersonalDataDTO(
-                country = client.memberData.personExtraData?.pais,
-                countryCode = client.memberData.personExtraData?.phoneCode,
-                telephone = client.memberData.personExtraData?.telefono,
+                countryCode = client.memberData.personExtraData?.pais,
+                phoneCode = client.memberData.personExtraData?.phoneCode,
+                phoneNumber = client.memberData.personExtraData?.telefono,
                 nationalId = client.memberData.personExtraData?.nationalId,
-                birthday = client.memberData.personExtraData?.birthday,
+                birthDateTime = client.memberData.personExtraData?.birthday,
                 city = client.memberData.personExtraData?.poblacion,
                 address = client.memberData.personExtraData?.address,
                 postalCode = client.memberData.personExtraData?.postalCode,
                 province = client.memberData.personExtraData?.state,
-                residentData = residentData,
-                largeFamilyData = familyData
+                residentDataDTO = residentData,
+                familyDataDTO = familyData
         )
 
         val request = ElnorexClubEditInfoRequestDTO()

@@ -30,11 +30,11 @@ constructor(
         // Passenger info comes from the first flight only, so an empty flights list throws
         // NoSuchElementException; sell keys still cover every flight.
         val requestDTO = GetFastTrackRequestDTO(
-                sellKeys = SellKeysDTOMapper().transformFrom(flights),
-                reservationId = referenceId,
+                sellKeyList = SellKeysDTOMapper().transformFrom(flights),
+                recordLocator = referenceId,
                 callSection = callSection,
-                passengerInfo = FastTrackDTOMapper().transformFrom(flights.first().passengersChilds()),
-                currencyCode = currency
+                fastTrackInfo = FastTrackDTOMapper().transformFrom(flights.first().passengersChilds()),
+                currency = currency
         )
         setHeader(requestDTO as HeaderRequestDTO)
         return requestDTO

@@ -45,7 +45,7 @@ class RefreshTokenLoginInterceptor(
             )
             // isUpdateNeeded already rejected a null or empty token, so the !! cannot throw here.
             val result = refreshTokenLoginRepository.doLogin(currentToken!!)
-            return if (result.isSuccess()) {
+            return if (result.isSuccess) {
                 // The client is stored before proceeding, so later requests read the new token and
                 // its expiry instead of refreshing again.
                 storeNewClientInfo(result.success!!)

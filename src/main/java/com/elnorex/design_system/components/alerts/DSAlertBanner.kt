@@ -175,39 +175,39 @@ private fun GetDSAlert(alertBanner: AlertBannerUI) {
         AlertTypeUI.SUCCESS -> {
             if (alertBanner.shouldShowBullets()) {
                 // The bullet variant receives the whole subtitles list as its items.
-                DSBulletSuccessAlert(title = alertBanner.title, bulletItems = alertBanner.subtitles)
+                DSBulletSuccessAlert(title = alertBanner.title, bullets = alertBanner.subtitles)
             } else {
                 // Non-bullet variants show only the first subtitle, and an empty subtitles list
                 // throws IndexOutOfBoundsException here.
-                DSSuccessAlert(mainText = alertBanner.subtitles[0], title = alertBanner.title)
+                DSSuccessAlert(messageText = alertBanner.subtitles[0], title = alertBanner.title)
             }
         }
         AlertTypeUI.DANGER -> {
             if (alertBanner.shouldShowBullets()) {
-                DSBulletErrorAlert(title = alertBanner.title, bulletItems = alertBanner.subtitles)
+                DSBulletErrorAlert(title = alertBanner.title, bullets = alertBanner.subtitles)
             } else {
-                DSErrorAlert(mainText = alertBanner.subtitles[0], title = alertBanner.title)
+                DSErrorAlert(messageText = alertBanner.subtitles[0], title = alertBanner.title)
             }
         }
         AlertTypeUI.INFO -> {
             if (alertBanner.shouldShowBullets()) {
-                DSBulletInfoAlert(title = alertBanner.title, bulletItems = alertBanner.subtitles)
+                DSBulletInfoAlert(title = alertBanner.title, bullets = alertBanner.subtitles)
             } else {
-                DSInfoAlert(mainText = alertBanner.subtitles[0], title = alertBanner.title)
+                DSInfoAlert(messageText = alertBanner.subtitles[0], title = alertBanner.title)
             }
         }
         AlertTypeUI.WARNING -> {
             if (alertBanner.shouldShowBullets()) {
-                DSBulletWarningAlert(title = alertBanner.title, bulletItems = alertBanner.subtitles)
+                DSBulletWarningAlert(title = alertBanner.title, bullets = alertBanner.subtitles)
             } else {
-                DSWarningAlert(mainText = alertBanner.subtitles[0], title = alertBanner.title)
+                DSWarningAlert(messageText = alertBanner.subtitles[0], title = alertBanner.title)
             }
         }
         AlertTypeUI.EXTRAINFO -> {
             if (alertBanner.shouldShowBullets()) {
-                DSBulletExtraInfoAlert(title = alertBanner.title, bulletItems = alertBanner.subtitles)
+                DSBulletExtraInfoAlert(title = alertBanner.title, bullets = alertBanner.subtitles)
             } else {
-                DSExtraInfoAlert(mainText = alertBanner.subtitles[0], title = alertBanner.title)
+                DSExtraInfoAlert(messageText = alertBanner.subtitles[0], title = alertBanner.title)
             }
         }
     }

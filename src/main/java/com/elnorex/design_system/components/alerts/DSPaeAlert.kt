@@ -120,16 +120,16 @@ private fun PaeAlertContent(
                 modifier = Modifier
                     .basicMarquee(
                         iterations = Int.MAX_VALUE,
-                        delayMillis = 0,
+                        repeatDelayMillis = 0,
                         spacing = MarqueeSpacing(DSTheme.spacing.xl),
                     )
                     .testTag(PAE_ALERT_TEXT),
                 text = text,
                 style = DSTheme.typography.secondary.semiBold.bodyS,
                 color = type.contentColor,
-                singleLine = true,
-                textDecoration = type.contentColor,
-                onHtmlClick = onClick,
+                maxLines = 1,
+                markdown = true,
+                onLinkClick = onClick,
             )
         }
     }

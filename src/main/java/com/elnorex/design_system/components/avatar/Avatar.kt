@@ -73,8 +73,8 @@ private fun AvatarContent(
     Box(
         modifier = modifier
             .size(size.size)
-            .background(type.backgroundColor, shape = CircleShape)
-            .border(1.dp, type.borderColor, CircleShape),
+            .background(type.getBackgroundColor(), shape = CircleShape)
+            .border(1.dp, type.getBorderColor(), CircleShape),
         contentAlignment = Alignment.Center
     ) {
         // userType is used only when there is no user. Once a user is given, initials replace the
@@ -89,16 +89,16 @@ private fun AvatarContent(
             Text(
                 modifier = Modifier.testTag("Avatar_Text"),
                 text = "$name$surname".uppercase(),
-                color = type.textColor,
-                style = size.textStyle
+                color = type.getTextColor(),
+                style = size.getTextStyle()
             )
         } else {
             Icon(
-                painter = painterResource(id = userType.iconResource),
+                painter = painterResource(id = userType.getIconResource()),
                 contentDescription = null,
-                tint = type.iconColor,
+                tint = type.getIconColor(),
                 modifier = Modifier
-                    .size(size.iconSize)
+                    .size(size.getIconSize())
                     .testTag("Avatar_Icon")
             )
         }

@@ -27,7 +27,7 @@ fun DSDangerBadge(
         textColor = variant.getTextColor(),
         iconId = R.drawable.ds_icon_line_error,
         iconColor = variant.getIconColor(),
-        enabled = enabled
+        shouldShowIcon = enabled
     )
 }
 

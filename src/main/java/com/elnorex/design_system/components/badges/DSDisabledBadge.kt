@@ -24,6 +24,6 @@ fun DSDisabledBadge(
         textColor = DSTheme.colors.neutral.textStrong,
         iconId = R.drawable.ds_icon_line_info,
         iconColor = DSTheme.colors.neutral.iconStrong,
-        enabled = enabled
+        shouldShowIcon = enabled
     )
 }

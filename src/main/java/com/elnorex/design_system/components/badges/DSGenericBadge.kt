@@ -24,6 +24,6 @@ fun DSGenericBadge(
         textColor = DSTheme.colors.neutral.textExtraWeak,
         iconId = R.drawable.ds_icon_line_info,
         iconColor = DSTheme.colors.neutral.iconExtraWeak,
-        enabled = enabled
+        shouldShowIcon = enabled
     )
 }

@@ -26,7 +26,7 @@ fun DSInfoBadge(
         textColor = variant.getTextColor(),
         iconId = R.drawable.ds_icon_line_info,
         iconColor = variant.getIconColor(),
-        enabled = enabled
+        shouldShowIcon = enabled
     )
 }
 

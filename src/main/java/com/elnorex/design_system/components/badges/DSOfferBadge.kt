@@ -19,11 +19,11 @@ fun DSOfferBadge(
         modifier = modifier,
         text = text,
         size = size,
-        colorBackground = variant.determineBackgroundColor(),
-        colorText = variant.getTextColor(),
-        icon = R.drawable.ds_icon_line_info,
+        backgroundColor = variant.determineBackgroundColor(),
+        textColor = variant.getTextColor(),
+        iconId = R.drawable.ds_icon_line_info,
         iconColor = variant.getIconColor(),
-        visible = visible
+        shouldShowIcon = visible
     )
 }
 

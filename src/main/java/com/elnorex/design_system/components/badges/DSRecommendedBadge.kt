@@ -45,9 +45,9 @@ fun DSRecommendedBadge(
         size = size,
         backgroundColor = backgroundColor,
         textColor = textColor,
-        icon = icon,
+        iconId = icon,
         iconColor = iconColor,
-        showIcon = showIcon
+        shouldShowIcon = showIcon
     )
 }
 

@@ -40,9 +40,9 @@ fun DSSuccessBadge(
         size = size,
         backgroundColor = backgroundColor,
         textColor = textColor,
-        icon = R.drawable.ds_icon_line_check,
+        iconId = R.drawable.ds_icon_line_check,
         iconColor = iconColor,
-        showIcon = showIcon
+        shouldShowIcon = showIcon
     )
 }
 

@@ -39,9 +39,9 @@ fun DSWarningBadge(
         size = size,
         backgroundColor = backgroundColor,
         textColor = textColor,
-        icon = R.drawable.ds_icon_line_warning_s,
+        iconId = R.drawable.ds_icon_line_warning_s,
         iconColor = iconColor,
-        showIcon = showIcon
+        shouldShowIcon = showIcon
     )
 }
 

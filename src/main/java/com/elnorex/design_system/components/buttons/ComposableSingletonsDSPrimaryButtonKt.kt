@@ -17,12 +17,12 @@ object `ComposableSingletons$DSPrimaryButtonKt` {
      */
     internal val `lambda_1`: @Composable () -> Unit = {
         DSTextPricePrimary(
-            data =
+            textPriceDataUI =
             TextPriceDataUI(
-                variant = TextPriceStyleVariant.DEFAULT,
+                styleVariant = TextPriceStyleVariant.DEFAULT,
                 size = TextPriceSize.M,
-                value = "10,00€",
-                prefix = "Desde",
+                priceText = "10,00€",
+                startText = "Desde",
             ),
         )
     }
@@ -32,12 +32,12 @@ object `ComposableSingletons$DSPrimaryButtonKt` {
      */
     internal val `lambda_2`: @Composable () -> Unit = {
         DSTextPricePrimary(
-            data =
+            textPriceDataUI =
             TextPriceDataUI(
-                variant = TextPriceStyleVariant.DEFAULT,
+                styleVariant = TextPriceStyleVariant.DEFAULT,
                 size = TextPriceSize.S,
-                value = "10,00€",
-                prefix = "Desde",
+                priceText = "10,00€",
+                startText = "Desde",
             ),
         )
     }

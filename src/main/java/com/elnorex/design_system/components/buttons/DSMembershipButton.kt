@@ -32,7 +32,7 @@ fun DSMembershipButton(
     text = text,
     icons = icons,
     size = size,
-    colors = getButtonColors(neutral),
+    buttonColors = getButtonColors(neutral),
     enabled = enabled,
     onClick = onClick
 )
@@ -53,7 +53,7 @@ fun DSMembershipButton(
     modifier = modifier,
     icons = DSButtonIcons(iconRes),
     size = size,
-    colors = getButtonColors(neutral),
+    buttonColors = getButtonColors(neutral),
     enabled = enabled,
     onClick = onClick
 )
@@ -77,7 +77,7 @@ fun DSMembershipButton(
     content = content,
     icons = icons,
     size = size,
-    colors = getButtonColors(neutral),
+    buttonColors = getButtonColors(neutral),
     enabled = enabled,
     onClick = onClick
 )
@@ -116,16 +116,16 @@ fun DSMembershipButtonPreview() {
             DSMembershipButton(
                 "Membership Button",
                 icons = DSButtonIcons(
-                    iconLeftRes = temporalIconToRemove,
-                    iconRightRes = temporalIconToRemove,
+                    iconStart = temporalIconToRemove,
+                    iconEnd = temporalIconToRemove,
                 )
             )
             DSMembershipButton(
                 "Membership Button",
                 enabled = false,
                 icons = DSButtonIcons(
-                    iconLeftRes = temporalIconToRemove,
-                    iconRightRes = temporalIconToRemove,
+                    iconStart = temporalIconToRemove,
+                    iconEnd = temporalIconToRemove,
                 )
             )
         }
@@ -134,8 +134,8 @@ fun DSMembershipButtonPreview() {
             modifier = Modifier.fillMaxWidth(),
             neutral = true,
             icons = DSButtonIcons(
-                iconLeftRes = temporalIconToRemove,
-                iconRightRes = temporalIconToRemove,
+                iconStart = temporalIconToRemove,
+                iconEnd = temporalIconToRemove,
             )
         )
         // Identical to the previous button except for iconAlignment, so the two alignments can be
@@ -145,8 +145,8 @@ fun DSMembershipButtonPreview() {
             modifier = Modifier.fillMaxWidth(),
             neutral = true,
             icons = DSButtonIcons(
-                iconLeftRes = temporalIconToRemove,
-                iconRightRes = temporalIconToRemove,
+                iconStart = temporalIconToRemove,
+                iconEnd = temporalIconToRemove,
                 iconAlignment = IconAlignment.BUTTON
             )
         )
@@ -158,8 +158,8 @@ fun DSMembershipButtonPreview() {
                 "Membership Button",
                 size = ButtonSize.SMALL,
                 icons = DSButtonIcons(
-                    iconLeftRes = temporalIconToRemove,
-                    iconRightRes = temporalIconToRemove,
+                    iconStart = temporalIconToRemove,
+                    iconEnd = temporalIconToRemove,
                 )
             )
             DSMembershipButton(
@@ -167,8 +167,8 @@ fun DSMembershipButtonPreview() {
                 size = ButtonSize.SMALL,
                 enabled = false,
                 icons = DSButtonIcons(
-                    iconLeftRes = temporalIconToRemove,
-                    iconRightRes = temporalIconToRemove,
+                    iconStart = temporalIconToRemove,
+                    iconEnd = temporalIconToRemove,
                 )
             )
         }

@@ -40,7 +40,7 @@ fun DSMembershipOutlineButton(
         text = text,
         icons = icons,
         size = size,
-        colors = buttonColors,
+        buttonColors = buttonColors,
         border = borderStroke,
         enabled = enabled,
         onClick = onClick
@@ -67,7 +67,7 @@ fun DSMembershipOutlineButton(
         modifier = modifier,
         size = size,
         icons = DSButtonIcons(iconRes),
-        colors = buttonColors,
+        buttonColors = buttonColors,
         border = borderStroke,
         enabled = enabled,
         onClick = onClick
@@ -96,7 +96,7 @@ fun DSMembershipOutlineButton(
         content = content,
         size = size,
         icons = icons,
-        colors = buttonColors,
+        buttonColors = buttonColors,
         border = borderStroke,
         enabled = enabled,
         onClick = onClick
@@ -168,7 +168,7 @@ fun DSMembershipOutlineButtonPreview() {
                 text = "Membership Outline",
                 icons = DSButtonIcons(
                     R.drawable.temporal_icon_to_remove,
-                    endIconResId = R.drawable.temporal_icon_to_remove
+                    iconEnd = R.drawable.temporal_icon_to_remove
                 )
             )
             DSMembershipOutlineButton(
@@ -176,7 +176,7 @@ fun DSMembershipOutlineButtonPreview() {
                 enabled = false,
                 icons = DSButtonIcons(
                     R.drawable.temporal_icon_to_remove,
-                    endIconResId = R.drawable.temporal_icon_to_remove
+                    iconEnd = R.drawable.temporal_icon_to_remove
                 )
             )
         }
@@ -185,7 +185,7 @@ fun DSMembershipOutlineButtonPreview() {
             filled = true,
             icons = DSButtonIcons(
                 R.drawable.temporal_icon_to_remove,
-                endIconResId = R.drawable.temporal_icon_to_remove
+                iconEnd = R.drawable.temporal_icon_to_remove
             ),
             modifier = Modifier.fillMaxWidth()
         )
@@ -196,7 +196,7 @@ fun DSMembershipOutlineButtonPreview() {
             filled = true,
             icons = DSButtonIcons(
                 R.drawable.temporal_icon_to_remove,
-                endIconResId = R.drawable.temporal_icon_to_remove,
+                iconEnd = R.drawable.temporal_icon_to_remove,
                 iconAlignment = IconAlignment.BUTTON
             ),
             modifier = Modifier.fillMaxWidth()
@@ -210,7 +210,7 @@ fun DSMembershipOutlineButtonPreview() {
                 size = ButtonSize.SMALL,
                 icons = DSButtonIcons(
                     R.drawable.temporal_icon_to_remove,
-                    endIconResId = R.drawable.temporal_icon_to_remove
+                    iconEnd = R.drawable.temporal_icon_to_remove
                 )
             )
             DSMembershipOutlineButton(
@@ -219,7 +219,7 @@ fun DSMembershipOutlineButtonPreview() {
                 enabled = false,
                 icons = DSButtonIcons(
                     R.drawable.temporal_icon_to_remove,
-                    endIconResId = R.drawable.temporal_icon_to_remove
+                    iconEnd = R.drawable.temporal_icon_to_remove
                 )
             )
         }

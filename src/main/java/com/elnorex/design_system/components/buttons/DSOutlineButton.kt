@@ -41,7 +41,7 @@ fun DSOutlineButton(
         size = size,
         buttonColors = buttonColors,
         enabled = enabled,
-        borderStroke = borderStroke,
+        border = borderStroke,
         onClick = onClick
     )
 }
@@ -70,7 +70,7 @@ fun DSOutlineButton(
         size = size,
         buttonColors = buttonColors,
         enabled = enabled,
-        borderStroke = borderStroke,
+        border = borderStroke,
         onClick = onClick
     )
 }
@@ -98,7 +98,7 @@ fun DSOutlineButton(
         size = size,
         buttonColors = buttonColors,
         enabled = enabled,
-        borderStroke = borderStroke,
+        border = borderStroke,
         onClick = onClick
     )
 }
@@ -126,7 +126,7 @@ fun DSOutlineSecondaryButton(
         size = size,
         buttonColors = buttonColors,
         enabled = enabled,
-        borderStroke = borderStroke,
+        border = borderStroke,
         onClick = onClick
     )
 }
@@ -152,7 +152,7 @@ fun DSOutlineSecondaryButton(
         size = size,
         buttonColors = buttonColors,
         enabled = enabled,
-        borderStroke = borderStroke,
+        border = borderStroke,
         onClick = onClick
     )
 }
@@ -179,7 +179,7 @@ fun DSOutlineSecondaryButton(
         size = size,
         buttonColors = buttonColors,
         enabled = enabled,
-        borderStroke = borderStroke,
+        border = borderStroke,
         onClick = onClick
     )
 }

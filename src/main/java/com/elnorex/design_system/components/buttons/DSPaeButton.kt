@@ -38,7 +38,7 @@ fun DSPaeButton(
         text = text,
         icons = icons,
         size = size,
-        colors = buttonColors,
+        buttonColors = buttonColors,
         enabled = enabled,
         onClick = onClick
     )
@@ -62,9 +62,9 @@ fun DSPaeButton(
 
     DSButton(
         modifier = modifier,
-        icons = DSButtonIcons(leading = icon),
+        icons = DSButtonIcons(iconStart = icon),
         size = size,
-        colors = buttonColors,
+        buttonColors = buttonColors,
         enabled = enabled,
         onClick = onClick
     )
@@ -89,7 +89,7 @@ fun DSPaeButton(
         content = content,
         icons = icons,
         size = size,
-        colors = getButtonColors(inverse),
+        buttonColors = getButtonColors(inverse),
         enabled = enabled,
         onClick = onClick
     )
@@ -136,16 +136,16 @@ fun DSPaeButtonPreview() {
             DSPaeButton(
                 text = "Button",
                 icons = DSButtonIcons(
-                    leading = com.elnorex.design_system.R.drawable.temporal_icon_to_remove,
-                    trailing = com.elnorex.design_system.R.drawable.temporal_icon_to_remove
+                    iconStart = com.elnorex.design_system.R.drawable.temporal_icon_to_remove,
+                    iconEnd = com.elnorex.design_system.R.drawable.temporal_icon_to_remove
                 )
             )
             DSPaeButton(
                 text = "Button",
                 enabled = false,
                 icons = DSButtonIcons(
-                    leading = com.elnorex.design_system.R.drawable.temporal_icon_to_remove,
-                    trailing = com.elnorex.design_system.R.drawable.temporal_icon_to_remove
+                    iconStart = com.elnorex.design_system.R.drawable.temporal_icon_to_remove,
+                    iconEnd = com.elnorex.design_system.R.drawable.temporal_icon_to_remove
                 )
             )
         }
@@ -155,8 +155,8 @@ fun DSPaeButtonPreview() {
                 text = "Button",
                 size = ButtonSize.SMALL,
                 icons = DSButtonIcons(
-                    leading = com.elnorex.design_system.R.drawable.temporal_icon_to_remove,
-                    trailing = com.elnorex.design_system.R.drawable.temporal_icon_to_remove
+                    iconStart = com.elnorex.design_system.R.drawable.temporal_icon_to_remove,
+                    iconEnd = com.elnorex.design_system.R.drawable.temporal_icon_to_remove
                 )
             )
             DSPaeButton(
@@ -164,8 +164,8 @@ fun DSPaeButtonPreview() {
                 size = ButtonSize.SMALL,
                 enabled = false,
                 icons = DSButtonIcons(
-                    leading = com.elnorex.design_system.R.drawable.temporal_icon_to_remove,
-                    trailing = com.elnorex.design_system.R.drawable.temporal_icon_to_remove
+                    iconStart = com.elnorex.design_system.R.drawable.temporal_icon_to_remove,
+                    iconEnd = com.elnorex.design_system.R.drawable.temporal_icon_to_remove
                 )
             )
         }
@@ -202,8 +202,8 @@ fun DSPaeButtonPreview() {
                 Text(Build.VERSION.SDK_INT.toString())
             },
             icons = DSButtonIcons(
-                leading = com.elnorex.design_system.R.drawable.temporal_icon_to_remove,
-                trailing = com.elnorex.design_system.R.drawable.temporal_icon_to_remove
+                iconStart = com.elnorex.design_system.R.drawable.temporal_icon_to_remove,
+                iconEnd = com.elnorex.design_system.R.drawable.temporal_icon_to_remove
             )
         )
 
@@ -215,8 +215,8 @@ fun DSPaeButtonPreview() {
                 Text("SDK: ${Build.VERSION.SDK_INT}")
             },
             icons = DSButtonIcons(
-                leading = com.elnorex.design_system.R.drawable.temporal_icon_to_remove,
-                trailing = com.elnorex.design_system.R.drawable.temporal_icon_to_remove,
+                iconStart = com.elnorex.design_system.R.drawable.temporal_icon_to_remove,
+                iconEnd = com.elnorex.design_system.R.drawable.temporal_icon_to_remove,
                 iconAlignment = IconAlignment.BUTTON
             ),
             size = ButtonSize.SMALL
@@ -229,8 +229,8 @@ fun DSPaeButtonPreview() {
                 text = "Button",
                 inverse = true,
                 icons = DSButtonIcons(
-                    leading = com.elnorex.design_system.R.drawable.temporal_icon_to_remove,
-                    trailing = com.elnorex.design_system.R.drawable.temporal_icon_to_remove
+                    iconStart = com.elnorex.design_system.R.drawable.temporal_icon_to_remove,
+                    iconEnd = com.elnorex.design_system.R.drawable.temporal_icon_to_remove
                 )
             )
             DSPaeButton(
@@ -238,8 +238,8 @@ fun DSPaeButtonPreview() {
                 enabled = false,
                 inverse = true,
                 icons = DSButtonIcons(
-                    leading = com.elnorex.design_system.R.drawable.temporal_icon_to_remove,
-                    trailing = com.elnorex.design_system.R.drawable.temporal_icon_to_remove
+                    iconStart = com.elnorex.design_system.R.drawable.temporal_icon_to_remove,
+                    iconEnd = com.elnorex.design_system.R.drawable.temporal_icon_to_remove
                 )
             )
         }

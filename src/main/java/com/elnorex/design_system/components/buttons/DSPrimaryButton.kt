@@ -47,7 +47,7 @@ fun DSPrimaryButton(
         text = text,
         icons = icons,
         size = size,
-        colors = getButtonColors(neutral),
+        buttonColors = getButtonColors(neutral),
         enabled = enabled,
         onClick = onClick
     )
@@ -74,7 +74,7 @@ fun DSPrimaryButton(
         modifier = modifier,
         icons = DSButtonIcons(iconRes),
         size = size,
-        colors = getButtonColors(neutral),
+        buttonColors = getButtonColors(neutral),
         enabled = enabled,
         onClick = onClick
     )
@@ -108,7 +108,7 @@ fun DSPrimaryButton(
         content = content,
         icons = icons,
         size = size,
-        colors = getButtonColors(neutral),
+        buttonColors = getButtonColors(neutral),
         enabled = enabled,
         onClick = onClick
     )
@@ -162,16 +162,16 @@ fun DSPrimaryButtonPreview() {
             DSPrimaryButton(
                 text = "Button",
                 icons = DSButtonIcons(
-                    leftIcon = R.drawable.temporal_icon_to_remove,
-                    rightIcon = R.drawable.temporal_icon_to_remove
+                    iconStart = R.drawable.temporal_icon_to_remove,
+                    iconEnd = R.drawable.temporal_icon_to_remove
                 )
             )
             DSPrimaryButton(
                 text = "Button",
                 enabled = false,
                 icons = DSButtonIcons(
-                    leftIcon = R.drawable.temporal_icon_to_remove,
-                    rightIcon = R.drawable.temporal_icon_to_remove
+                    iconStart = R.drawable.temporal_icon_to_remove,
+                    iconEnd = R.drawable.temporal_icon_to_remove
                 )
             )
         }
@@ -182,8 +182,8 @@ fun DSPrimaryButtonPreview() {
                 text = "Button",
                 size = ButtonSize.SMALL,
                 icons = DSButtonIcons(
-                    leftIcon = R.drawable.temporal_icon_to_remove,
-                    rightIcon = R.drawable.temporal_icon_to_remove
+                    iconStart = R.drawable.temporal_icon_to_remove,
+                    iconEnd = R.drawable.temporal_icon_to_remove
                 )
             )
             DSPrimaryButton(
@@ -191,8 +191,8 @@ fun DSPrimaryButtonPreview() {
                 size = ButtonSize.SMALL,
                 enabled = false,
                 icons = DSButtonIcons(
-                    leftIcon = R.drawable.temporal_icon_to_remove,
-                    rightIcon = R.drawable.temporal_icon_to_remove
+                    iconStart = R.drawable.temporal_icon_to_remove,
+                    iconEnd = R.drawable.temporal_icon_to_remove
                 )
             )
         }
@@ -216,13 +216,13 @@ fun DSPrimaryButtonPreview() {
             content = {
                 Text(
                     text = "Custom Content",
-                    style = DSTheme.typography.textM,
+                    style = DSTheme.typography.secondary.regular.bodyM,
                     color = LocalContentColor.current
                 )
             },
             icons = DSButtonIcons(
-                leftIcon = R.drawable.temporal_icon_to_remove,
-                rightIcon = R.drawable.temporal_icon_to_remove
+                iconStart = R.drawable.temporal_icon_to_remove,
+                iconEnd = R.drawable.temporal_icon_to_remove
             )
         )
 
@@ -233,15 +233,15 @@ fun DSPrimaryButtonPreview() {
             content = {
                 Text(
                     text = "Custom Content reversed",
-                    style = DSTheme.typography.textM,
+                    style = DSTheme.typography.secondary.regular.bodyM,
                     color = LocalContentColor.current
                 )
             },
             size = ButtonSize.SMALL,
             icons = DSButtonIcons(
-                leftIcon = R.drawable.temporal_icon_to_remove,
-                rightIcon = R.drawable.temporal_icon_to_remove,
-                alignment = IconAlignment.BUTTON
+                iconStart = R.drawable.temporal_icon_to_remove,
+                iconEnd = R.drawable.temporal_icon_to_remove,
+                iconAlignment = IconAlignment.BUTTON
             )
         )
 
@@ -253,8 +253,8 @@ fun DSPrimaryButtonPreview() {
                 text = "Button",
                 neutral = true,
                 icons = DSButtonIcons(
-                    leftIcon = R.drawable.temporal_icon_to_remove,
-                    rightIcon = R.drawable.temporal_icon_to_remove
+                    iconStart = R.drawable.temporal_icon_to_remove,
+                    iconEnd = R.drawable.temporal_icon_to_remove
                 )
             )
             DSPrimaryButton(
@@ -262,8 +262,8 @@ fun DSPrimaryButtonPreview() {
                 enabled = false,
                 neutral = true,
                 icons = DSButtonIcons(
-                    leftIcon = R.drawable.temporal_icon_to_remove,
-                    rightIcon = R.drawable.temporal_icon_to_remove
+                    iconStart = R.drawable.temporal_icon_to_remove,
+                    iconEnd = R.drawable.temporal_icon_to_remove
                 )
             )
         }

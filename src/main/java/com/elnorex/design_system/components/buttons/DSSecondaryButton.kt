@@ -44,7 +44,7 @@ fun DSSecondaryButton(
         modifier = modifier,
         size = size,
         icons = icons,
-        colors = inverse.getButtonColors(),
+        buttonColors = inverse.getButtonColors(),
         enabled = enabled,
         onClick = onClick
     )
@@ -75,7 +75,7 @@ fun DSSecondaryButton(
         modifier = modifier,
         size = size,
         icons = DSButtonIcons(iconRes),
-        colors = inverse.getButtonColors(),
+        buttonColors = inverse.getButtonColors(),
         enabled = enabled,
         onClick = onClick
     )
@@ -112,7 +112,7 @@ fun DSSecondaryButton(
         modifier = modifier,
         size = size,
         icons = icons,
-        colors = inverse.getButtonColors(),
+        buttonColors = inverse.getButtonColors(),
         enabled = enabled,
         onClick = onClick
     )
@@ -164,8 +164,8 @@ fun DSSecondaryButtonPreview() {
             DSSecondaryButton(
                 text = "Secondary Button",
                 icons = DSButtonIcons(
-                    leftIconResource = R.drawable.temporal_icon_to_remove,
-                    rightIconResource = R.drawable.temporal_icon_to_remove,
+                    iconStart = R.drawable.temporal_icon_to_remove,
+                    iconEnd = R.drawable.temporal_icon_to_remove,
                 ),
             )
             // Disabled
@@ -173,8 +173,8 @@ fun DSSecondaryButtonPreview() {
                 text = "Secondary Button",
                 enabled = false,
                 icons = DSButtonIcons(
-                    leftIconResource = R.drawable.temporal_icon_to_remove,
-                    rightIconResource = R.drawable.temporal_icon_to_remove,
+                    iconStart = R.drawable.temporal_icon_to_remove,
+                    iconEnd = R.drawable.temporal_icon_to_remove,
                 ),
             )
         }
@@ -185,8 +185,8 @@ fun DSSecondaryButtonPreview() {
             modifier = Modifier.fillMaxWidth(),
             inverse = true,
             icons = DSButtonIcons(
-                leftIconResource = R.drawable.temporal_icon_to_remove,
-                rightIconResource = R.drawable.temporal_icon_to_remove,
+                iconStart = R.drawable.temporal_icon_to_remove,
+                iconEnd = R.drawable.temporal_icon_to_remove,
             ),
         )
         // Inverse Button Align Icon
@@ -195,9 +195,9 @@ fun DSSecondaryButtonPreview() {
             modifier = Modifier.fillMaxWidth(),
             inverse = true,
             icons = DSButtonIcons(
-                leftIconResource = R.drawable.temporal_icon_to_remove,
-                rightIconResource = R.drawable.temporal_icon_to_remove,
-                iconColor = IconAlignment.BUTTON,
+                iconStart = R.drawable.temporal_icon_to_remove,
+                iconEnd = R.drawable.temporal_icon_to_remove,
+                iconAlignment = IconAlignment.BUTTON,
             ),
         )
 
@@ -212,8 +212,8 @@ fun DSSecondaryButtonPreview() {
                 text = "Secondary Button",
                 size = ButtonSize.SMALL,
                 icons = DSButtonIcons(
-                    leftIconResource = R.drawable.temporal_icon_to_remove,
-                    rightIconResource = R.drawable.temporal_icon_to_remove,
+                    iconStart = R.drawable.temporal_icon_to_remove,
+                    iconEnd = R.drawable.temporal_icon_to_remove,
                 ),
             )
 
@@ -223,8 +223,8 @@ fun DSSecondaryButtonPreview() {
                 size = ButtonSize.SMALL,
                 enabled = false,
                 icons = DSButtonIcons(
-                    leftIconResource = R.drawable.temporal_icon_to_remove,
-                    rightIconResource = R.drawable.temporal_icon_to_remove,
+                    iconStart = R.drawable.temporal_icon_to_remove,
+                    iconEnd = R.drawable.temporal_icon_to_remove,
                 ),
             )
         }

@@ -40,7 +40,7 @@ fun DSSelectedButton(
         size = size,
         modifier = modifier,
         enabled = enabled,
-        colors = colors,
+        buttonColors = colors,
         onClick = onClick
     )
 }
@@ -70,7 +70,7 @@ fun DSSelectedButton(
         modifier = modifier,
         enabled = enabled,
         icons = DSButtonIcons(iconRes),
-        colors = colors,
+        buttonColors = colors,
         onClick = onClick
     )
 }
@@ -88,16 +88,16 @@ fun DSSelectedButtonPreview() {
             DSSelectedButton(
                 text = "Selected Button",
                 icons = DSButtonIcons(
-                    leadingIconRes = R.drawable.temporal_icon_to_remove,
-                    trailingIconRes = R.drawable.temporal_icon_to_remove
+                    iconStart = R.drawable.temporal_icon_to_remove,
+                    iconEnd = R.drawable.temporal_icon_to_remove
                 )
             )
             DSSelectedButton(
                 text = "Selected Button",
                 enabled = false,
                 icons = DSButtonIcons(
-                    leadingIconRes = R.drawable.temporal_icon_to_remove,
-                    trailingIconRes = R.drawable.temporal_icon_to_remove
+                    iconStart = R.drawable.temporal_icon_to_remove,
+                    iconEnd = R.drawable.temporal_icon_to_remove
                 )
             )
         }
@@ -105,8 +105,8 @@ fun DSSelectedButtonPreview() {
             text = "Selected Button",
             modifier = Modifier.fillMaxWidth(),
             icons = DSButtonIcons(
-                leadingIconRes = R.drawable.temporal_icon_to_remove,
-                trailingIconRes = R.drawable.temporal_icon_to_remove
+                iconStart = R.drawable.temporal_icon_to_remove,
+                iconEnd = R.drawable.temporal_icon_to_remove
             )
         )
         // Same as the previous button except iconAlignment, so both are full width and the
@@ -115,8 +115,8 @@ fun DSSelectedButtonPreview() {
             text = "Selected Button",
             modifier = Modifier.fillMaxWidth(),
             icons = DSButtonIcons(
-                leadingIconRes = R.drawable.temporal_icon_to_remove,
-                trailingIconRes = R.drawable.temporal_icon_to_remove,
+                iconStart = R.drawable.temporal_icon_to_remove,
+                iconEnd = R.drawable.temporal_icon_to_remove,
                 iconAlignment = IconAlignment.BUTTON
                 )
         )
@@ -128,8 +128,8 @@ fun DSSelectedButtonPreview() {
                 text = "Selected Button",
                 size = ButtonSize.SMALL,
                 icons = DSButtonIcons(
-                    leadingIconRes = R.drawable.temporal_icon_to_remove,
-                    trailingIconRes = R.drawable.temporal_icon_to_remove
+                    iconStart = R.drawable.temporal_icon_to_remove,
+                    iconEnd = R.drawable.temporal_icon_to_remove
                 )
             )
             DSSelectedButton(
@@ -137,8 +137,8 @@ fun DSSelectedButtonPreview() {
                 size = ButtonSize.SMALL,
                 enabled = false,
                 icons = DSButtonIcons(
-                    leadingIconRes = R.drawable.temporal_icon_to_remove,
-                    trailingIconRes = R.drawable.temporal_icon_to_remove
+                    iconStart = R.drawable.temporal_icon_to_remove,
+                    iconEnd = R.drawable.temporal_icon_to_remove
                 )
             )
         }

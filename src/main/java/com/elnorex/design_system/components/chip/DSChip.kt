@@ -124,6 +124,6 @@ fun LastSearchPreview() {
     DSTheme {
         // Positional arguments, so reordering ChipData's constructor parameters silently changes
         // which value lands where.
-        DSChip(chipData =ChipData("title", "info", "date", {},{}, "url"), modifier = Modifier)
+        DSChip(chipData =ChipData("title", "info", "date", "url", {}, {}), modifier = Modifier)
     }
 }

@@ -66,8 +66,8 @@ fun DSDropDownButton(
                 shape = RoundedCornerShape(48.dp),
             )
             .border(
-                width = borderType.borderWidth,
-                color = borderType.borderColor,
+                width = borderType.getBorderWidth(),
+                color = borderType.getBorderColor(),
                 shape = CircleShape,
             ),
         contentAlignment = Alignment.TopStart,

@@ -95,7 +95,7 @@ private fun ProgressBarDropdown(
     // The order of currentItem is used as a zero-based index into currentList, so it must lie in 0
     // until currentList.size. Otherwise this throws IndexOutOfBoundsException, and an empty list
     // always throws.
-    val listItem = currentList[currentItem.order]
+    val listItem = currentList[currentItem.getOrder()]
     Box(
         modifier
             .fillMaxWidth()
@@ -119,7 +119,7 @@ private fun ProgressBarDropdown(
                     contentAlignment = Alignment.Center
                 ) {
                     Icon(
-                        painterResource(listItem.iconResource),
+                        painterResource(listItem.getIconResource()),
                         contentDescription = null,
                         modifier = Modifier.size(16.dp)
                     )
@@ -174,7 +174,7 @@ private fun ShowAllSteps(
                             // In info-bar mode every step is disabled, so the list only shows
                             // progress and has no navigation.
                             currentList.forEach { stepItem ->
-                                StepItem(item = stepItem, isDisabled = isInfoBar, currentOrder = currentItem.order)
+                                StepItem(item = stepItem, isDisabled = isInfoBar, currentOrder = currentItem.getOrder())
                             }
                         }
                     }
@@ -223,7 +223,7 @@ private fun StepItem(
             GetStepIcon(item, currentOrder)
             Spacer(modifier = Modifier.width(DSTheme.spacing.m))
             Text(
-                text = stringResource(item.titleResource),
+                text = stringResource(item.getTitleResource()),
                 color = getTextColor(item, currentOrder),
                 style = getTextStyle(item, currentOrder)
             )
@@ -239,7 +239,7 @@ private fun ProgressBarIndicator(
     modifier = Modifier
         .fillMaxWidth()
         .height(4.dp),
-    progress = { ((currentItem.order + 1f) / currentList.size) },
+    progress = { ((currentItem.getOrder() + 1f) / currentList.size) },
     color = DSTheme.colors.neutral.backgroundHeavy,
     trackColor = DSTheme.colors.neutral.backgroundMedium,
     strokeCap = StrokeCap.Square,
@@ -280,12 +280,12 @@ private fun GetStepIcon(
             tint = DSTheme.colors.success.iconDefault
         )
         ProgressBarStep.CURRENT -> Icon(
-            painterResource(item.iconResource),
+            painterResource(item.getIconResource()),
             contentDescription = null,
             modifier = Modifier.size(16.dp)
         )
         ProgressBarStep.AFTER -> Icon(
-            painterResource(item.iconResource),
+            painterResource(item.getIconResource()),
             contentDescription = null,
             modifier = Modifier.size(16.dp),
             tint = DSTheme.colors.neutral.iconMedium

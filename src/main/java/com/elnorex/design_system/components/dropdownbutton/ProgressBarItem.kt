@@ -4,13 +4,13 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
 interface ProgressBarItem {
-    @get:DrawableRes
-    val iconResource: Int
+    @DrawableRes
+    fun getIconResource(): Int
 
-    @get:StringRes
-    val titleResource: Int
+    @StringRes
+    fun getTitleResource(): Int
 
-    val order: Int
+    fun getOrder(): Int
 
     fun onClick(): () -> Unit
 
@@ -19,8 +19,8 @@ interface ProgressBarItem {
      */
     fun getCurrentStep(position: Int): ProgressBarStep =
         when {
-            position == order -> ProgressBarStep.CURRENT
-            order < position -> ProgressBarStep.PREVIOUS
+            position == getOrder() -> ProgressBarStep.CURRENT
+            getOrder() < position -> ProgressBarStep.PREVIOUS
             else -> ProgressBarStep.AFTER
         }
 }

@@ -53,6 +53,7 @@ import com.elnorex.design_system.components.forms.masks.DSCustomMask
 import com.elnorex.design_system.components.forms.validators.DSRegExValidator
 import com.elnorex.design_system.components.forms.validators.DSValidator
 import com.elnorex.design_system.theme.DSTheme
+import com.elnorex.design_system.theme.ThemePreviews
 import com.elnorex.design_system.theme.Gray400
 
 @Composable
@@ -467,7 +468,7 @@ fun TextFieldBasicMask(
     }
 }
 
-@DSPreview
+@ThemePreviews
 @Composable
 fun DSFormMaskedTextFieldPreview() {
     DSFormMaskedTextField(
@@ -479,7 +480,7 @@ fun DSFormMaskedTextFieldPreview() {
     )
 }
 
-@DSPreview
+@ThemePreviews
 @Composable
 fun DSFormMaskedTextFieldPreviewInvalidRegex() {
     // Seven digits cannot satisfy a regex that needs ten, so this preview shows the error state.
@@ -508,7 +509,7 @@ fun DSFormMaskedTextFieldPreviewInvalidRegex() {
     }
 }
 
-@DSPreview
+@ThemePreviews
 @Composable
 fun DSFormMaskedTextFieldPreviewValid() {
     // Ten digits fill every slot and match the regex, so this preview shows the valid tick.

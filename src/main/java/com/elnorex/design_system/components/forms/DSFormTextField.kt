@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.elnorex.design_system.components.forms
 
 import androidx.compose.foundation.background
@@ -46,8 +48,8 @@ import androidx.compose.ui.unit.dp
 import com.elnorex.design_system.R
 import com.elnorex.design_system.components.forms.validators.DSValidator
 import com.elnorex.design_system.theme.DSTheme
-import com.elnorex.design_system.theme.DSThemePreview
-import com.elnorex.design_system.theme.gray400
+import com.elnorex.design_system.theme.ThemePreviews
+import com.elnorex.design_system.theme.Gray400
 
 @Composable
 fun DSFormTextField(
@@ -342,7 +344,7 @@ fun TextFieldBasic(
 
     val selectionColors = TextSelectionColors(
         handleColor = DSTheme.colors.neutral.textBody,
-        backgroundColor = gray400
+        backgroundColor = Gray400
     )
 
     // Blank or null labels become null so DecorationBox gets no label slot instead of an empty
@@ -428,7 +430,7 @@ fun TextFieldBasic(
 }
 
 
-@DSThemePreview
+@ThemePreviews
 @Composable
 fun DSFormTextFieldPreview() {
     DSTheme {

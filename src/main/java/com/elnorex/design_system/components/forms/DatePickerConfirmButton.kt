@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.elnorex.design_system.components.forms
 
 import androidx.compose.material3.DatePickerState

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.elnorex.design_system.components.header
 
 import androidx.compose.foundation.Image
@@ -307,7 +309,7 @@ fun DSHeaderCenterPreview() {
         Column(Modifier.padding(bottom = 100.dp)) {
             DSHeader(
                 gravity = HeaderGravity.CENTER,
-                logo = R.drawable.ds_logo_airlines_elnorex,
+                logo = R.drawable.ds_logo_old_black,
                 actions = listOf(
                     HeaderAction.IconAction(
                         action = {},

@@ -56,7 +56,6 @@ fun DSMessagePush(
                 color = DSTheme.colors.neutral.textBody,
                 style = DSTheme.typography.secondary.regular.bodyM,
                 maxLines = maxLines,
-                softWrap = softWrap
             )
 
             // Padding comes before clickable, so the start gap is outside the touch area and only

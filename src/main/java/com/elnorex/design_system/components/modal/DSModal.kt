@@ -24,6 +24,7 @@ import com.elnorex.design_system.components.spacing.SpacingType
 import com.elnorex.design_system.components.spacing.SpacingValue
 import com.elnorex.design_system.components.texts.DSText
 import com.elnorex.design_system.theme.DSTheme
+import com.elnorex.design_system.theme.ThemePreviews
 
 /**
  * Text-only overload. It builds the content slot and hands off to the content overload, so dialog,
@@ -70,8 +71,8 @@ fun DSModal(
                 messageTitle?.let {
                     DSText(
                         text = it,
-                        textStyle = DSTheme.typography.primary.headingXL,
-                        textColor = DSTheme.colors.neutral.textTitle,
+                        style = DSTheme.typography.primary.headingXL,
+                        color = DSTheme.colors.neutral.textTitle,
                         textAlign = TextAlign.Center,
                         modifier = Modifier.testTag("Modal_Text_Title"),
                     )
@@ -81,11 +82,11 @@ fun DSModal(
                 DSSpacing(SpacingValue.S, SpacingType.VERTICAL)
                 DSText(
                     text = message,
-                    textStyle = DSTheme.typography.secondary.regular.bodyL,
-                    textColor = DSTheme.colors.neutral.textTitle,
+                    style = DSTheme.typography.secondary.regular.bodyL,
+                    color = DSTheme.colors.neutral.textTitle,
                     textAlign = TextAlign.Center,
-                    hasMarkdownContent = hasMarkdownContent,
-                    onMarkdownLinkClicked = onMarkdownLinkClicked,
+                    markdown = hasMarkdownContent,
+                    onLinkClick = onMarkdownLinkClicked,
                     modifier = Modifier.testTag("Modal_Text_Message"),
                 )
             }
@@ -119,8 +120,8 @@ fun DSModal(
             title?.let {
                 DSText(
                     text = it,
-                    textStyle = DSTheme.typography.primary.headingM,
-                    textColor = DSTheme.colors.neutral.textTitle,
+                    style = DSTheme.typography.primary.headingM,
+                    color = DSTheme.colors.neutral.textTitle,
                     textAlign = TextAlign.Center,
                     modifier = Modifier,
                 )
@@ -156,7 +157,7 @@ private fun ButtonsContent(
         button?.let {
             DSPrimaryButton(
                 text = it.text,
-                onClick = it.action,
+                onClick = it.onClick,
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("Modal_Button_Primary"),
@@ -169,7 +170,7 @@ private fun ButtonsContent(
             if (isPrimaryButtonStyle) {
                 DSPrimaryButton(
                     text = buttonContent.text,
-                    onClick = buttonContent.action,
+                    onClick = buttonContent.onClick,
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag("Modal_Button_Secondary"),
@@ -177,7 +178,7 @@ private fun ButtonsContent(
             } else {
                 DSOutlineSecondaryButton(
                     text = buttonContent.text,
-                    onClick = buttonContent.action,
+                    onClick = buttonContent.onClick,
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag("Modal_Button_Secondary_Outlined"),
@@ -193,14 +194,14 @@ private fun ButtonsContent(
                     .fillMaxWidth()
                     .testTag("Modal_Button_Link"),
                 type = TextLinkButtonType.PRIMARY,
-                onClick = it.action,
+                onClick = it.onClick,
             )
         }
     }
 }
 
 
-@DSPreview
+@ThemePreviews
 @Composable
 fun DSModalVariant1Preview() {
     DSModal(
@@ -209,12 +210,12 @@ fun DSModalVariant1Preview() {
         message = "This is a modal message",
         button = ModalButton(
             text = "Accept",
-            action = {},
+            onClick = {},
         ),
     )
 }
 
-@DSPreview
+@ThemePreviews
 @Composable
 fun DSModalVariant2Preview() {
     // Only button2 is set, so a lone outlined button is shown with no primary above it.
@@ -224,12 +225,12 @@ fun DSModalVariant2Preview() {
         message = "This is a modal message",
         button2 = ModalButton(
             text = "Accept",
-            action = {},
+            onClick = {},
         ),
     )
 }
 
-@DSPreview
+@ThemePreviews
 @Composable
 fun DSModalVariant3Preview() {
     // Only button3 is set, so the sole action is a text link.
@@ -239,12 +240,12 @@ fun DSModalVariant3Preview() {
         message = "This is a modal message",
         button3 = ModalButton(
             text = "Accept",
-            action = {},
+            onClick = {},
         ),
     )
 }
 
-@DSPreview
+@ThemePreviews
 @Composable
 fun DSModalVariant4Preview() {
     DSModal(
@@ -253,15 +254,15 @@ fun DSModalVariant4Preview() {
         message = "This is a modal message",
         button = ModalButton(
             text = "Accept",
-            action = {},
+            onClick = {},
         ),
         button2 = ModalButton(
             text = "Accept",
-            action = {},
+            onClick = {},
         ),
         button3 = ModalButton(
             text = "Accept",
-            action = {},
+            onClick = {},
         ),
     )
 }
@@ -269,27 +270,27 @@ fun DSModalVariant4Preview() {
 /**
  * Shows the content overload: an image plus custom text in place of messageTitle and message.
  */
-@DSPreview
+@ThemePreviews
 @Composable
 fun DSModalCustomLayoutPreview() {
     DSModal(
         title = "Title label",
         button = ModalButton(
             text = "Accept",
-            action = {},
+            onClick = {},
         ),
         button2 = ModalButton(
             text = "Accept",
-            action = {},
+            onClick = {},
         ),
         button3 = ModalButton(
             text = "Accept",
-            action = {},
+            onClick = {},
         ),
         content = {
             Column {
                 Image(
-                    painter = painterResource(R.drawable.check),
+                    painter = painterResource(R.drawable.ic_check),
                     contentDescription = "image description",
                     contentScale = ContentScale.Fit,
                 )
@@ -307,15 +308,15 @@ fun DSModalCustomLayoutPreview() {
                     DSSpacing(SpacingValue.XS, SpacingType.VERTICAL)
                     DSText(
                         text = "This is a modal title message",
-                        textStyle = DSTheme.typography.primary.headingM,
-                        textColor = DSTheme.colors.neutral.textTitle,
+                        style = DSTheme.typography.primary.headingM,
+                        color = DSTheme.colors.neutral.textTitle,
                         textAlign = TextAlign.Center
                     )
                     DSSpacing(SpacingValue.M, SpacingType.VERTICAL)
                     DSText(
                         text = "Custom content inside the modal",
-                        textStyle = DSTheme.typography.secondary.regular.bodyL,
-                        textColor = DSTheme.colors.neutral.textTitle,
+                        style = DSTheme.typography.secondary.regular.bodyL,
+                        color = DSTheme.colors.neutral.textTitle,
                         textAlign = TextAlign.Center
                     )
                 }
@@ -327,28 +328,28 @@ fun DSModalCustomLayoutPreview() {
 /**
  * With isPrimaryButtonStyle true, button and button2 both render as filled primary buttons.
  */
-@DSPreview
+@ThemePreviews
 @Composable
 fun DSModalWithPrimaryButtonStylePreview() {
     DSModal(
         title = "Title label",
         button = ModalButton(
             text = "Accept",
-            action = {},
+            onClick = {},
         ),
         button2 = ModalButton(
             text = "Accept",
-            action = {},
+            onClick = {},
         ),
         button3 = ModalButton(
             text = "Accept",
-            action = {},
+            onClick = {},
         ),
         isPrimaryButtonStyle = true,
         content = {
             Column {
                 Image(
-                    painter = painterResource(R.drawable.check),
+                    painter = painterResource(R.drawable.ic_check),
                     contentDescription = "image description",
                     contentScale = ContentScale.Fit,
                 )
@@ -366,15 +367,15 @@ fun DSModalWithPrimaryButtonStylePreview() {
                     DSSpacing(SpacingValue.XS, SpacingType.VERTICAL)
                     DSText(
                         text = "This is a modal title message",
-                        textStyle = DSTheme.typography.primary.headingM,
-                        textColor = DSTheme.colors.neutral.textTitle,
+                        style = DSTheme.typography.primary.headingM,
+                        color = DSTheme.colors.neutral.textTitle,
                         textAlign = TextAlign.Center
                     )
                     DSSpacing(SpacingValue.M, SpacingType.VERTICAL)
                     DSText(
                         text = "Custom content inside the modal",
-                        textStyle = DSTheme.typography.secondary.regular.bodyL,
-                        textColor = DSTheme.colors.neutral.textTitle,
+                        style = DSTheme.typography.secondary.regular.bodyL,
+                        color = DSTheme.colors.neutral.textTitle,
                         textAlign = TextAlign.Center
                     )
                 }

@@ -25,7 +25,7 @@ fun DSPopupIconButton(
     // The caller's onClick reaches DSPopup as onPress rather than the IconButton's own click
     // handler.
     DSPopup(
-        target = { modifier ->
+        requesterView = {
             IconButton(
                 onClick = {},
                 modifier = Modifier
@@ -37,13 +37,13 @@ fun DSPopupIconButton(
                 Icon(
                     painter = painterResource(icon),
                     contentDescription = iconDescription,
-                    modifier = modifier.size(16.dp),
+                    modifier = this.size(16.dp),
                     tint = iconTint
                 )
             }
         },
-        popupContent = { popupContent() },
-        onPress = onClick,
+        tooltipContent = { popupContent() },
+        onClick = onClick,
         modifier = modifier.padding(start = 8.dp)
     )
 }

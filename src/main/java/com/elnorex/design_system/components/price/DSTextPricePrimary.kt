@@ -27,15 +27,15 @@ public fun DSTextPricePrimary(
   // strikethrough price are shown at that size.
   DSTextPrice(
     modifier = modifier,
-    styleVariant = textPriceDataUI.styleVariant,
-    priceText = textPriceDataUI.priceText,
+    variant = textPriceDataUI.styleVariant,
+    price = textPriceDataUI.priceText,
     priceTextStyle = getPriceTextStyle(size = textPriceDataUI.size),
     startText = if (textPriceDataUI.size == TextPriceSize.XXS) null else textPriceDataUI.startText,
     startTextStyle = getStartTextStyle(size = textPriceDataUI.size), // Always semibold bodyM
-    labelText = if (textPriceDataUI.size == TextPriceSize.XXS) null else textPriceDataUI.labelText,
+    label = if (textPriceDataUI.size == TextPriceSize.XXS) null else textPriceDataUI.labelText,
     labelTextStyle = getLabelTextStyle(), // Always semibold bodyM
-    strikethroughPriceText = textPriceDataUI.strikethroughPriceText,
-    strikethroughPriceTextStyle = getStrikethroughTextStyle(),
+    strikethroughPrice = textPriceDataUI.strikethroughPriceText,
+    strikethroughTextStyle = getStrikethroughTextStyle(),
   )
 }
 

@@ -25,15 +25,15 @@ fun DSTextPriceSecondary(
     // Price, start and label all follow the same size mapping, so they always share one style.
     DSTextPrice(
         modifier = modifier,
-        styleVariant = textPriceDataUI.styleVariant,
-        priceText = textPriceDataUI.priceText,
-        textStylePrice = getPriceTextStyle(textPriceDataUI.size),
+        variant = textPriceDataUI.styleVariant,
+        price = textPriceDataUI.priceText,
+        priceTextStyle = getPriceTextStyle(textPriceDataUI.size),
         startText = textPriceDataUI.startText,
-        textStyleStartLabel = getStartTextStyle(textPriceDataUI.size),
-        labelText = textPriceDataUI.labelText,
-        textStyleLabel = getLabelTextStyle(textPriceDataUI.size),
-        strikethroughPriceText = textPriceDataUI.strikethroughPriceText,
-        textStyleStrikethrough = getStrikethroughTextStyle(),
+        startTextStyle = getStartTextStyle(textPriceDataUI.size),
+        label = textPriceDataUI.labelText,
+        labelTextStyle = getLabelTextStyle(textPriceDataUI.size),
+        strikethroughPrice = textPriceDataUI.strikethroughPriceText,
+        strikethroughTextStyle = getStrikethroughTextStyle(),
     )
 }
 

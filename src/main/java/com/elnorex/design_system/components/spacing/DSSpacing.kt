@@ -41,6 +41,14 @@ fun DSSpacing(spacing: SpacingValue, type: SpacingType = SpacingType.HORIZONTAL)
     )
 }
 
+/**
+ * The same spacer for callers that name the spacing value `value` or `size`.
+ */
+@Composable
+fun DSSpacing(value: SpacingValue? = null, type: SpacingType = SpacingType.HORIZONTAL, size: SpacingValue? = value) {
+    size?.let { DSSpacing(spacing = it, type = type) }
+}
+
 @Composable
 fun DSSpacingPreview() {
     Row(

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 
 import com.elnorex.design_system.R
 import com.elnorex.design_system.theme.DSTheme
+import com.elnorex.design_system.theme.ThemePreviews
 
 /**
  * Model Design System Switch
@@ -155,7 +156,7 @@ fun DSSwitch(
 //------------------------------------
 
 
-@CombinedPreview
+@ThemePreviews
 @Composable
 fun DSSwitchCheckedPreview() {
     DSSwitch(
@@ -166,7 +167,7 @@ fun DSSwitchCheckedPreview() {
     )
 }
 
-@CombinedPreview
+@ThemePreviews
 @Composable
 fun DSSwitchCheckedDisabledPreview() {
     DSSwitch(
@@ -177,7 +178,7 @@ fun DSSwitchCheckedDisabledPreview() {
     )
 }
 
-@CombinedPreview
+@ThemePreviews
 @Composable
 fun DSSwitchUncheckedPreview() {
     DSSwitch(
@@ -188,7 +189,7 @@ fun DSSwitchUncheckedPreview() {
     )
 }
 
-@CombinedPreview
+@ThemePreviews
 @Composable
 fun DSSwitchUncheckedDisabledPreview() {
     DSSwitch(
@@ -199,7 +200,7 @@ fun DSSwitchUncheckedDisabledPreview() {
     )
 }
 
-@CombinedPreview
+@ThemePreviews
 @Composable
 fun DSSwitchErrorPreview() {
     DSSwitch(

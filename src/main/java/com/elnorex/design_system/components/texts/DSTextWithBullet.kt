@@ -57,9 +57,8 @@ fun DSTextWithBullet(
                 .align(Alignment.CenterVertically)
                 .testTag(DSTextWithBulletTestTags.TEXT_WITH_BULLETS_TEXT),
             text = text,
-            style = DSTheme.typography.secondary.regular.bodyM,
+            style = if (isBold) DSTheme.typography.secondary.semiBold.bodyM else DSTheme.typography.secondary.regular.bodyM,
             color = DSTheme.colors.neutral.textBody,
-            isBold = isBold,
         )
     }
 }

@@ -27,7 +27,7 @@ import com.elnorex.design_system.presentation.commons.GroupHeader
 import com.elnorex.design_system.presentation.commons.GroupSubTitle
 import com.elnorex.design_system.theme.DSTheme
 import com.elnorex.design_system.theme.Gray600
-import com.elnorex.design_system.theme.gray600
+import com.elnorex.design_system.theme.Gray600
 
 // Showcase screen of the design system buttons, wrapped in the theme.
 @Composable
@@ -379,7 +379,7 @@ fun SecondaryButtons() {
 fun OutlineButtons() {
     Column(
         modifier = Modifier
-            .background(gray600)
+            .background(Gray600)
             .padding(DSTheme.spacing.m),
         verticalArrangement = Arrangement.spacedBy(DSTheme.spacing.s),
         horizontalAlignment = Alignment.Start,

@@ -12,18 +12,18 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.elnorex.design_system.components.chip.ChipData
 import com.elnorex.design_system.components.chip.DSChip
-import com.elnorex.design_system.theme.gray500
+import com.elnorex.design_system.theme.Gray500
 import com.elnorex.design_system.theme.spacingL
 
 @Composable
 fun ChipScreen() {
-    // Background comes before padding, so gray500 fills the whole screen, including the spacingL
+    // Background comes before padding, so Gray500 fills the whole screen, including the spacingL
     // inset around the content.
     Box(
         modifier = Modifier
             .fillMaxWidth()
             .fillMaxHeight()
-            .background(gray500)
+            .background(Gray500)
             .padding(spacingL),
         contentAlignment = Alignment.TopStart
     ) {

@@ -19,9 +19,9 @@ import com.elnorex.design_system.presentation.home.IndexAction
 import com.elnorex.design_system.presentation.home.IndexStateUI
 import com.elnorex.design_system.presentation.models.ComponentsScreenNames
 import com.elnorex.design_system.theme.DSTypography
-import com.elnorex.design_system.theme.gray800
-import com.elnorex.design_system.theme.teal500
-import com.elnorex.design_system.theme.yellow500
+import com.elnorex.design_system.theme.Gray800
+import com.elnorex.design_system.theme.Teal500
+import com.elnorex.design_system.theme.Yellow500
 
 /**
  * Tabs are drawn in this map's insertion order, but the selected index and indicator use the enum
@@ -73,17 +73,17 @@ fun ComponentSelector(stateUI: IndexStateUI, action: IndexAction) {
         modifier = Modifier
             .fillMaxWidth()
             .height(40.dp)
-            .background(yellow500),
+            .background(Yellow500),
         edgePadding = 3.dp,
         indicator = { tabPositions ->
             TabRowDefaults.SecondaryIndicator(
                 modifier = Modifier.tabIndicatorOffset(tabPositions[stateUI.selectedComponentTab.ordinal]),
                 height = 1.dp,
-                color = teal500
+                color = Teal500
             )
         },
-        containerColor = yellow500,
-        contentColor = gray800
+        containerColor = Yellow500,
+        contentColor = Gray800
     ) {
         tabsScreens.entries.forEach { entry ->
             Box(
@@ -100,7 +100,7 @@ fun ComponentSelector(stateUI: IndexStateUI, action: IndexAction) {
                 // visible text.
                 Text(
                     text = entry.key.name,
-                    style = DSTypography.Secondary.Bold().bodyL.copy(gray800)
+                    style = DSTypography.Secondary.Bold().bodyL.copy(Gray800)
                 )
             }
         }

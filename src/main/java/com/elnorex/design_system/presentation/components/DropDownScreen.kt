@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import com.elnorex.design_system.theme.DSTheme
 import com.elnorex.design_system.theme.DSTypography
-import com.elnorex.design_system.theme.teal500
+import com.elnorex.design_system.theme.Teal500
 
 private const val TITLE = "Title label"
 private const val TITLE_HIGHLIGHTED = "Label selected"
@@ -14,12 +14,12 @@ private const val TITLE_HIGHLIGHTED = "Label selected"
 fun DropDownButtonScreen() {
     DSTheme {
         // The two Text children show an unselected option in the default taupe style next to a
-        // selected one recoloured to teal500.
+        // selected one recoloured to Teal500.
         DropDown(
             title = TITLE,
         ) {
             Text(text = TITLE, style = DSTypography.taupe.bodyL)
-            Text(text = TITLE_HIGHLIGHTED, style = DSTypography.taupe.bodyL.copy(color = teal500))
+            Text(text = TITLE_HIGHLIGHTED, style = DSTypography.taupe.bodyL.copy(color = Teal500))
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.elnorex.design_system.theme.DSTheme
-import com.elnorex.design_system.theme.gray500
+import com.elnorex.design_system.theme.Gray500
 
 /**
  * Catalogue of header variants for visual checking. Every callback is an empty lambda, so taps do
@@ -18,11 +18,11 @@ import com.elnorex.design_system.theme.gray500
  */
 @Composable
 fun HeaderScreen() {
-    // Padding comes after background, so the gray500 fill also covers the padded margin.
+    // Padding comes after background, so the Gray500 fill also covers the padded margin.
     LazyColumn(
         modifier = Modifier
             .fillMaxSize()
-            .background(gray500)
+            .background(Gray500)
             .padding(DSTheme.spacing.m),
         verticalArrangement = Arrangement.spacedBy(DSTheme.spacing.s)
     ) {

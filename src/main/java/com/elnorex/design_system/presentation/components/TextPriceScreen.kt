@@ -29,10 +29,10 @@ import com.elnorex.design_system.components.price.model.TextPriceDataUI
 import com.elnorex.design_system.presentation.commons.GroupHeader
 import com.elnorex.design_system.presentation.commons.GroupSubTitle
 import com.elnorex.design_system.theme.DSTheme
-import com.elnorex.design_system.theme.gray800
-import com.elnorex.design_system.theme.teal500
-import com.elnorex.design_system.theme.white
-import com.elnorex.design_system.theme.yellow500
+import com.elnorex.design_system.theme.Gray800
+import com.elnorex.design_system.theme.Teal500
+import com.elnorex.design_system.theme.White
+import com.elnorex.design_system.theme.Yellow500
 
 @Composable
 fun TextPriceScreen() {
@@ -56,14 +56,14 @@ fun TextPriceScreen() {
    modifier = Modifier
     .fillMaxWidth()
     .height(40.dp)
-    .background(yellow500),
-   containerColor = white,
-   contentColor = gray800,
+    .background(Yellow500),
+   containerColor = White,
+   contentColor = Gray800,
    indicator = { tabPositions ->
     TabRowDefaults.SecondaryIndicator(
      modifier = Modifier.tabIndicatorOffset(tabPositions[selectedTabIndex.value]),
      height = 1.dp,
-     color = teal500
+     color = Teal500
     )
    },
    tabs = {

@@ -42,8 +42,8 @@ fun PaletteScreen() {
                 ColorsRow(
                     name = "",
                     colors = listOf(
-                        ColorItem(black, "black"),
-                        ColorItem(white, "white"),
+                        ColorItem(Black, "black"),
+                        ColorItem(White, "white"),
                     )
                 )
             )
@@ -54,14 +54,14 @@ fun PaletteScreen() {
                 ColorsRow(
                     name = "Grey",
                     colors = listOf(
-                        ColorItem(gray900, "900"),
-                        ColorItem(gray800, "800"),
-                        ColorItem(gray600, "600"),
-                        ColorItem(gray500, "500"),
-                        ColorItem(gray400, "400"),
-                        ColorItem(gray300, "300"),
-                        ColorItem(gray200, "200"),
-                        ColorItem(gray100, "100"),
+                        ColorItem(Gray900, "900"),
+                        ColorItem(Gray800, "800"),
+                        ColorItem(Gray600, "600"),
+                        ColorItem(Gray500, "500"),
+                        ColorItem(Gray400, "400"),
+                        ColorItem(Gray300, "300"),
+                        ColorItem(Gray200, "200"),
+                        ColorItem(Gray100, "100"),
                     )
                 )
             )
@@ -72,10 +72,10 @@ fun PaletteScreen() {
                 ColorsRow(
                     name = "Yellow",
                     colors = listOf(
-                        ColorItem(yellow900, "900"),
-                        ColorItem(yellow500, "500"),
-                        ColorItem(yellow300, "300"),
-                        ColorItem(yellow100, "100")
+                        ColorItem(Yellow900, "900"),
+                        ColorItem(Yellow500, "500"),
+                        ColorItem(Yellow300, "300"),
+                        ColorItem(Yellow100, "100")
                     )
                 )
             )
@@ -86,10 +86,10 @@ fun PaletteScreen() {
                 ColorsRow(
                     name = "Teal",
                     colors = listOf(
-                        ColorItem(teal900, "900"),
-                        ColorItem(teal700, "700"),
-                        ColorItem(teal500, "500"),
-                        ColorItem(teal100, "100")
+                        ColorItem(Teal900, "900"),
+                        ColorItem(Teal700, "700"),
+                        ColorItem(Teal500, "500"),
+                        ColorItem(Teal100, "100")
                     )
                 )
             )
@@ -100,9 +100,9 @@ fun PaletteScreen() {
                 ColorsRow(
                     name = "Pink",
                     colors = listOf(
-                        ColorItem(pink900, "900"),
-                        ColorItem(pink500, "500"),
-                        ColorItem(pink100, "100"),
+                        ColorItem(Pink900, "900"),
+                        ColorItem(Pink500, "500"),
+                        ColorItem(Pink100, "100"),
                     )
                 )
             )
@@ -113,9 +113,9 @@ fun PaletteScreen() {
                 ColorsRow(
                     name = "Purple",
                     colors = listOf(
-                        ColorItem(purple900, "900"),
-                        ColorItem(purple500, "500"),
-                        ColorItem(purple100, "100")
+                        ColorItem(Purple900, "900"),
+                        ColorItem(Purple500, "500"),
+                        ColorItem(Purple100, "100")
                     )
                 )
             )
@@ -126,10 +126,10 @@ fun PaletteScreen() {
                 ColorsRow(
                     name = "Red",
                     colors = listOf(
-                        ColorItem(red900, "900"),
-                        ColorItem(red700, "700"),
-                        ColorItem(red500, "500"),
-                        ColorItem(red100, "100"),
+                        ColorItem(Red900, "900"),
+                        ColorItem(Red700, "700"),
+                        ColorItem(Red500, "500"),
+                        ColorItem(Red100, "100"),
                     )
                 )
             )
@@ -140,10 +140,10 @@ fun PaletteScreen() {
                 ColorsRow(
                     name = "Green",
                     colors = listOf(
-                        ColorItem(green900, "900"),
-                        ColorItem(green800, "800"),
-                        ColorItem(green500, "500"),
-                        ColorItem(green100, "100"),
+                        ColorItem(Green900, "900"),
+                        ColorItem(Green800, "800"),
+                        ColorItem(Green500, "500"),
+                        ColorItem(Green100, "100"),
                     )
                 )
             )
@@ -154,10 +154,10 @@ fun PaletteScreen() {
                 ColorsRow(
                     name = "Orange",
                     colors = listOf(
-                        ColorItem(orange900, "900"),
-                        ColorItem(orange700, "700"),
-                        ColorItem(orange500, "500"),
-                        ColorItem(orange100, "100"),
+                        ColorItem(Orange900, "900"),
+                        ColorItem(Orange700, "700"),
+                        ColorItem(Orange500, "500"),
+                        ColorItem(Orange100, "100"),
                     )
                 )
             )
@@ -168,10 +168,10 @@ fun PaletteScreen() {
                 ColorsRow(
                     name = "Blue",
                     colors = listOf(
-                        ColorItem(blue900, "900"),
-                        ColorItem(blue700, "700"),
-                        ColorItem(blue500, "500"),
-                        ColorItem(blue100, "100"),
+                        ColorItem(Blue900, "900"),
+                        ColorItem(Blue700, "700"),
+                        ColorItem(Blue500, "500"),
+                        ColorItem(Blue100, "100"),
                     )
                 )
             )
@@ -182,8 +182,8 @@ fun PaletteScreen() {
                 ColorsRow(
                     name = "Base",
                     colors = listOf(
-                        ColorItem(blackA40, "BlackA40", withAlpha = true),
-                        ColorItem(whiteA70, "WhiteA70", withAlpha = true),
+                        ColorItem(BlackA40, "BlackA40", withAlpha = true),
+                        ColorItem(WhiteA70, "WhiteA70", withAlpha = true),
                     )
                 )
             )
@@ -317,7 +317,7 @@ fun ColorItem(colorItem: ColorItem) {
 private fun ColorItemPreview() {
     // The composables read DSTheme.spacing and DSTheme.colors, so previews are wrapped in DSTheme.
     DSTheme {
-        ColorItem(colorItem = ColorItem(yellow900, "900"))
+        ColorItem(colorItem = ColorItem(Yellow900, "900"))
     }
 }
 

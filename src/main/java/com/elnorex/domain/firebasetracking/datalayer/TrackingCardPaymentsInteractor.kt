@@ -45,7 +45,7 @@ class TrackingCardPaymentsInteractor @Inject constructor(
     }
 
     override fun addAutoSystemCardFee(booking: VLBooking) {
-        ecommerceModelProvider.setAutoSystemCardFee(getAutoSystemCardFeeItemToTrack(booking = booking))
+        ecommerceModelProvider.autoSystemCardFee = getAutoSystemCardFeeItemToTrack(booking = booking)
     }
 
     override fun removeAutoSystemCardFee() {

@@ -66,7 +66,7 @@ class TrackingDonationFeeInteractor @Inject constructor(
             "notapply",
             "ancillary",
             "safcdonation",
-            booking.safcFee.amount,
+            booking.getSafcFee().amount,
             1L,
             booking.currencyCode.toLocaleLowerCase(),
             getIndexToTrack(),

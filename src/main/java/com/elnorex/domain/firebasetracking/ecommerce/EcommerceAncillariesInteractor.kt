@@ -63,18 +63,18 @@ class EcommerceAncillariesInteractor @Inject constructor(private val ecommerceMo
     //region modify SEATS logic
     override fun setPreviousSeats() {
         // An empty selection leaves the earlier snapshot in place.
-        if(ecommerceModelProvider.getSelectedSeatsGT().isNotEmpty()) {
+        if(ecommerceModelProvider.selectedSeatsGT.isNotEmpty()) {
             // A new list is stored, so the addAll and removeAll calls on the provider's lists do
             // not change this snapshot. The != checks compare it element by element.
-            splitSeatMapSelectedSeats = ecommerceModelProvider.getSelectedSeatsGT().map { Utils.deepClone(it) as GenericTracking }.toMutableList()
+            splitSeatMapSelectedSeats = ecommerceModelProvider.selectedSeatsGT.map { Utils.deepClone(it) as GenericTracking }.toMutableList()
         }
     }
     //endregion
 
     //region modify BAGS logic
     override fun setPreviousBags() {
-        if(ecommerceModelProvider.getSelectedBagsGT().isNotEmpty()) {
-            gcbWithBagsSelectedBags = ecommerceModelProvider.getSelectedBagsGT().map { Utils.deepClone(it) as GenericTracking }.toMutableList()
+        if(ecommerceModelProvider.selectedBagsGT.isNotEmpty()) {
+            gcbWithBagsSelectedBags = ecommerceModelProvider.selectedBagsGT.map { Utils.deepClone(it) as GenericTracking }.toMutableList()
         }
     }
     //endregion
@@ -104,9 +104,9 @@ class EcommerceAncillariesInteractor @Inject constructor(private val ecommerceMo
 
     private fun shouldRemoveAndAddSeatsOrBags(): Boolean = shouldRemoveAndAddSeats() || shouldRemoveAndAddBags()
 
-    private fun shouldRemoveAndAddSeats(): Boolean = ecommerceModelProvider.getSelectedSeatsGT() != splitSeatMapSelectedSeats
+    private fun shouldRemoveAndAddSeats(): Boolean = ecommerceModelProvider.selectedSeatsGT != splitSeatMapSelectedSeats
 
-    private fun shouldRemoveAndAddBags(): Boolean = ecommerceModelProvider.getSelectedBagsGT() != gcbWithBagsSelectedBags
+    private fun shouldRemoveAndAddBags(): Boolean = ecommerceModelProvider.selectedBagsGT != gcbWithBagsSelectedBags
 
     /**
      * Removal is tracked before the re-add, so the cart sees removes first and then adds. Removal
@@ -129,8 +129,8 @@ class EcommerceAncillariesInteractor @Inject constructor(private val ecommerceMo
             trackEcommerce.trackAddToCart(productsToAddToCart, listName)
         }
 
-        ecommerceModelProvider.getSelectedSeatsGT().addAll(seatsToAdd)
-        ecommerceModelProvider.getSelectedBagsGT().addAll(bagsToAdd)
+        ecommerceModelProvider.selectedSeatsGT.addAll(seatsToAdd)
+        ecommerceModelProvider.selectedBagsGT.addAll(bagsToAdd)
     }
 
     private fun removeNewSeatsAndBags() {
@@ -149,8 +149,8 @@ class EcommerceAncillariesInteractor @Inject constructor(private val ecommerceMo
         }
 
         ecommerceModelProvider.clearAncillaries(seats = false, bags = false)
-        ecommerceModelProvider.getSelectedSeatsGT().removeAll(seatsToRemove)
-        ecommerceModelProvider.getSelectedBagsGT().removeAll(bagsToRemove)
+        ecommerceModelProvider.selectedSeatsGT.removeAll(seatsToRemove)
+        ecommerceModelProvider.selectedBagsGT.removeAll(bagsToRemove)
     }
 
     /**
@@ -158,13 +158,13 @@ class EcommerceAncillariesInteractor @Inject constructor(private val ecommerceMo
      * example, current [A, B, C] and snapshot [A, B] give [C] to remove, and the reverse
      * difference gives nothing to add.
      */
-    private fun getSeatsToRemove(): List<GenericTracking> = ecommerceModelProvider.getSelectedSeatsGT() minus splitSeatMapSelectedSeats
+    private fun getSeatsToRemove(): List<GenericTracking> = ecommerceModelProvider.selectedSeatsGT minus splitSeatMapSelectedSeats
 
-    private fun getBagsToRemove(): List<GenericTracking> = ecommerceModelProvider.getSelectedBagsGT() minus gcbWithBagsSelectedBags
+    private fun getBagsToRemove(): List<GenericTracking> = ecommerceModelProvider.selectedBagsGT minus gcbWithBagsSelectedBags
 
-    private fun getSeatsToAdd(): MutableList<GenericTracking> = (splitSeatMapSelectedSeats minus ecommerceModelProvider.getSelectedSeatsGT()).toMutableList()
+    private fun getSeatsToAdd(): MutableList<GenericTracking> = (splitSeatMapSelectedSeats minus ecommerceModelProvider.selectedSeatsGT).toMutableList()
 
-    private fun getBagsToAdd(): MutableList<GenericTracking> = (gcbWithBagsSelectedBags minus ecommerceModelProvider.getSelectedBagsGT()).toMutableList()
+    private fun getBagsToAdd(): MutableList<GenericTracking> = (gcbWithBagsSelectedBags minus ecommerceModelProvider.selectedBagsGT).toMutableList()
     //endregion
 
     override fun removeAllFromCart() {
@@ -175,15 +175,15 @@ class EcommerceAncillariesInteractor @Inject constructor(private val ecommerceMo
     }
 
     override fun removeSeatsFromCart(){
-        if(ecommerceModelProvider.getSelectedSeatsGT().isNotEmpty()) {
-            trackEcommerce.removeFromCart(ecommerceModelProvider.getSelectedSeatsGT(), "ancillary_page")
+        if(ecommerceModelProvider.selectedSeatsGT.isNotEmpty()) {
+            trackEcommerce.removeFromCart(ecommerceModelProvider.selectedSeatsGT, "ancillary_page")
         }
         // Seats are cleared even when nothing was tracked.
         ecommerceModelProvider.clearSeats()
     }
 
     override fun removePetsFromCart(){
-        ecommerceModelProvider.getSelectedPets()?.let {
+        ecommerceModelProvider.selectedPets?.let {
             trackEcommerce.removeFromCart(mutableListOf(it), "ancillary_page")
         }
         ecommerceModelProvider.clearPets()
@@ -199,7 +199,7 @@ class EcommerceAncillariesInteractor @Inject constructor(private val ecommerceMo
     override fun updateInsurances(booking: VLBooking) {
         val itemsToRemove: MutableList<GenericTracking> = mutableListOf()
         val itemsToAdd: MutableList<GenericTracking> = mutableListOf()
-        ecommerceModelProvider.getOfferedInsurance().forEach {
+        ecommerceModelProvider.offeredInsurance.forEach {
             // Map keys are looked up in upper case. The new price is rounded to two decimals with
             // HALF_EVEN, so 12.345 becomes 12.34 and 12.355 becomes 12.36.
             booking.insuranceInfoHashMap[it.name?.toLocaleUpperCase()]?.let { insuranceInfo ->
@@ -216,11 +216,11 @@ class EcommerceAncillariesInteractor @Inject constructor(private val ecommerceMo
 
     override fun updatedSeatsSelection(booking: VLBooking) {
         val itemsToRemove: MutableList<GenericTracking> = mutableListOf()
-        ecommerceModelProvider.getPriorityGT().forEach {
+        ecommerceModelProvider.priorityGT.forEach {
             //Departing || Returning
-            if(it.brand == ecommerceModelProvider.getSelectedFlightOutboundGT()?.brand){
+            if(it.brand == ecommerceModelProvider.selectedFlightOutboundGT?.brand){
                 if(sbUtils.hasAnyPassengerPBIncludedBySeatDeparture(booking)) itemsToRemove.add(it)
-            } else if(it.brand == ecommerceModelProvider.getSelectedFlightReturnGT()?.brand) {
+            } else if(it.brand == ecommerceModelProvider.selectedFlightReturnGT?.brand) {
                 if(sbUtils.hasAnyPassengerPBIncludedBySeatReturn(booking)) itemsToRemove.add(it)
             }
         }
@@ -228,7 +228,7 @@ class EcommerceAncillariesInteractor @Inject constructor(private val ecommerceMo
             trackEcommerce.removeFromCart(itemsToRemove, "ancillary_page")
             itemsToRemove.forEach {
                 // remove drops only the first equal element.
-                ecommerceModelProvider.getPriorityGT().remove(it)
+                ecommerceModelProvider.priorityGT.remove(it)
             }
         }
     }
@@ -253,9 +253,9 @@ class EcommerceAncillariesInteractor @Inject constructor(private val ecommerceMo
         // price changed.
         if(itemsToAdd.isNotEmpty() && itemsToRemove.isNotEmpty()) {
             trackEcommerce.removeFromCart(itemsToRemove, "ancillary_page")
-            itemsToRemove.forEach { ecommerceModelProvider.getOfferedInsurance().remove(it) }
+            itemsToRemove.forEach { ecommerceModelProvider.offeredInsurance.remove(it) }
             trackEcommerce.trackAddToCart(itemsToAdd, "ancillary_page")
-            ecommerceModelProvider.getOfferedInsurance().addAll(itemsToAdd)
+            ecommerceModelProvider.offeredInsurance.addAll(itemsToAdd)
         }
     }
 

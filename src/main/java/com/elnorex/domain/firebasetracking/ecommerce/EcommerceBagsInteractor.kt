@@ -359,7 +359,7 @@ class EcommerceBagsInteractor @Inject constructor(
                 getEcommerceBag(
                     itinerary,
                     it.code,
-                    BigDecimal(it.price.getAmountDouble().toString()).setScale(
+                    BigDecimal(it.getPrice().getAmountDouble().toString()).setScale(
                         2,
                         RoundingMode.HALF_EVEN
                     ).toDouble()

@@ -30,7 +30,7 @@ class EcommerceBundlesInteractor @Inject constructor(
     override fun productImpression(bundles: List<SsrBundle>, booking: VLBooking) {
         val itemList = mutableListOf<EcommerceItem>()
 
-        val flights = ecommerceModelProvider.getCachedFlightsEcommerceInfo()
+        val flights = ecommerceModelProvider.cachedFlightsEcommerceInfo
         // Without cached flight items nothing is tracked, and neither the offered bundles nor the
         // offered GenericTracking list is refreshed.
         if (flights.isEmpty()) return
@@ -52,8 +52,7 @@ class EcommerceBundlesInteractor @Inject constructor(
         val totalValue = getTotalValue(itemList)
         // productClick, addBundlesToCart and removeBundles later read these items back by bundle
         // code.
-        ecommerceModelProvider.setOfferedBundles(itemList)
-
+        ecommerceModelProvider.offeredBundles = itemList
         // The result is not used here. The call fills bundlesOfferedGT, which getFromOffered reads
         // when a bundle is added to the cart.
         getBundlesOffered(bundles, booking)
@@ -72,14 +71,14 @@ class EcommerceBundlesInteractor @Inject constructor(
      * example, 3 bundles on a round trip give 6 entries indexed 0,1,2,0,1,2.
      */
     fun getBundlesOffered(bundles: List<SsrBundle>, booking: VLBooking): List<GenericTracking> {
-        val outboundBrand = ecommerceModelProvider.getSelectedFlightOutboundGT()?.brand
+        val outboundBrand = ecommerceModelProvider.selectedFlightOutboundGT?.brand
         var returnBrand: String? = null
 
         val bundlesOffered = bundles.mapIndexed { index, bundle ->
             getItem(bundle, booking, outboundBrand, booking.outboundFlight.journey.journeySellKey, index)
         }.toMutableList()
 
-        returnBrand = ecommerceModelProvider.getSelectedFlightReturnGT()?.brand
+        returnBrand = ecommerceModelProvider.selectedFlightReturnGT?.brand
 
         // Return entries are added only when a selected return flight is tracked.
         if (returnBrand != null) {
@@ -125,7 +124,7 @@ class EcommerceBundlesInteractor @Inject constructor(
     override fun productClick(booking: VLBooking) {
         // Only offered items named after the selected bundle code are tracked. If none match, the
         // list is empty.
-        val itemList = ecommerceModelProvider.getOfferedBundles().filter { it.itemName == booking.bundleSelected.code }
+        val itemList = ecommerceModelProvider.offeredBundles.filter { it.itemName == booking.bundleSelected.code }
         val totalValue = getTotalValue(itemList, booking.numPassengers)
         val ecommerceValues = EcommerceValues(totalValue, booking.currencyCode)
 
@@ -133,7 +132,7 @@ class EcommerceBundlesInteractor @Inject constructor(
     }
 
     override fun addBundlesToCart(booking: VLBooking, fromSeatMap: Boolean) {
-        var itemList = ecommerceModelProvider.getOfferedBundles().filter { it.itemName == booking.bundleSelected.code }
+        var itemList = ecommerceModelProvider.offeredBundles.filter { it.itemName == booking.bundleSelected.code }
         if (fromSeatMap) {
             // Items added from the seat map are reported under the "seats" funnel step.
             itemList = withDifferentFunnelStep(itemList, "seats")
@@ -145,12 +144,12 @@ class EcommerceBundlesInteractor @Inject constructor(
         trackEcommerce.addToCart(ecommerceValues, itemList)
         // This depends on getBundlesOffered having run earlier on this instance; otherwise the
         // selection is empty.
-        ecommerceModelProvider.setSelectedBundlesGT(getFromOffered(booking.bundleSelected.code))
-        ecommerceModelProvider.setSelectedBundles(itemList)
+        ecommerceModelProvider.selectedBundlesGT = getFromOffered(booking.bundleSelected.code)
+        ecommerceModelProvider.selectedBundles = itemList
     }
 
     override fun modifyFlight(booking: VLBooking, flightIndex: Int) {
-        val searchTracking = ecommerceModelProvider.getSearchTracking()
+        val searchTracking = ecommerceModelProvider.searchTracking
         if (searchTracking != null) {
             // Index 0 is the outbound flight. Changing it on a round trip reports both legs, and
             // any other index reports the inbound leg only. Nothing is tracked without search
@@ -184,7 +183,7 @@ class EcommerceBundlesInteractor @Inject constructor(
         bundlesOfferedGT.filter { it.id == bundleId }.toMutableList()
 
     fun removeBundles(booking: VLBooking, fromSeatMap: Boolean = false) {
-        var selectedBundles = ecommerceModelProvider.getSelectedBundles()
+        var selectedBundles = ecommerceModelProvider.selectedBundles
         if (fromSeatMap) {
             selectedBundles = withDifferentFunnelStep(selectedBundles, "seats")
         }
@@ -195,7 +194,7 @@ class EcommerceBundlesInteractor @Inject constructor(
 
             // This re-reads the provider's selection instead of using the local list, which
             // withDifferentFunnelStep may have replaced.
-            ecommerceModelProvider.getSelectedBundles().clear()
+            ecommerceModelProvider.selectedBundles.clear()
         }
     }
 }

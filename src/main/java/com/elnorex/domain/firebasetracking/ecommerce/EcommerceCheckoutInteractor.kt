@@ -16,7 +16,7 @@ class EcommerceCheckoutInteractor @Inject constructor(
     private var trackEcommerce: TrackEcommerce,
 ) : TrackingEcommerce.CheckoutEcommerce {
     override fun beginCheckout(booking: VLBooking) {
-        val cachedFlightsList: List<EcommerceItem> = ecommerceModelProvider.getCachedFlightsEcommerceInfo()
+        val cachedFlightsList: List<EcommerceItem> = ecommerceModelProvider.cachedFlightsEcommerceInfo
         val beginCheckoutItemsList = mutableListOf<EcommerceItem>()
 
         // Each cached flight item is tagged with the "contact" funnel step. An empty cache still
@@ -59,10 +59,10 @@ class EcommerceCheckoutInteractor @Inject constructor(
      * Only flags the provider; no tracking event is sent.
      */
     override fun setFinishedProcess() {
-        ecommerceModelProvider.setProcessFinished(true)
+        ecommerceModelProvider.processFinished = true
     }
     override fun removeAllSeatsFromCart() {
-        val seatToRemove = ecommerceModelProvider.getSelectedSeatsGT()
+        val seatToRemove = ecommerceModelProvider.selectedSeatsGT
         // The removal is tracked, and the seats cleared, only when seats are selected, so empty
         // removals are never sent.
         if (seatToRemove.isNotEmpty()) {

@@ -79,7 +79,7 @@ class EcommercePaymentsInteractor @Inject constructor(
         trackMiOrder(firebaseTransactionId, getGrossTicket(booking) ?: 0.0)
         if (workflow == BookingWorkFlow.SB) {
             trackEcommerce.trackPurchaseSB(
-                    ecommerceModelProvider.allNewEcommerceItems,
+                    ecommerceModelProvider.getAllNewEcommerceItems(),
                     seqNum,
                     revenue,
                     tax,
@@ -89,7 +89,7 @@ class EcommercePaymentsInteractor @Inject constructor(
                     tripLength)
         } else {
             trackEcommerce.trackPurchase(
-                    ecommerceModelProvider.allNewEcommerceItems,
+                    ecommerceModelProvider.getAllNewEcommerceItems(),
                     "notapply",
                     firebaseTransactionId,
                     affiliation,
@@ -121,7 +121,7 @@ class EcommercePaymentsInteractor @Inject constructor(
             SolsaRioOrder(
                 firebaseTransactionId,
                 revenue.toString(),
-                ecommerceModelProvider.flights.map {
+                ecommerceModelProvider.getFlights().map {
                     it.asMiProduct(ecommerceModelProvider.stvDeeplink)
                 }
             )

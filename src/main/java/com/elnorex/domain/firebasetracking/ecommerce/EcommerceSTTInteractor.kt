@@ -64,7 +64,7 @@ class EcommerceSTTInteractor @Inject constructor(
         // If there is no outbound list, the type list is null and every return push fare is kept.
         val filteredOutbounds = pushesFaresListOut?.filter { pushesFareTypesRet?.contains(it.elnorexFare.value) ?: true }
         val filteredReturns = pushesFaresListRet?.filter { pushesFareTypesRet?.contains(it.elnorexFare.value) ?: true }
-        val ecommerceInfoList = ecommerceModelProvider.getCachedFlightsEcommerceInfo()
+        val ecommerceInfoList = ecommerceModelProvider.cachedFlightsEcommerceInfo
         // With no cached flight items there is nothing to attach bundles to, so no fares are
         // tracked.
         return if (ecommerceInfoList.isEmpty()) {
@@ -104,9 +104,9 @@ class EcommerceSTTInteractor @Inject constructor(
      */
     private fun matchImpressionFares(newFares: List<EcommerceItem>) =
         newFares.let {
-            if (it != ecommerceModelProvider.getOfferedFares()) {
-                ecommerceModelProvider.getOfferedFares().clear()
-                ecommerceModelProvider.getOfferedFares().addAll(newFares)
+            if (it != ecommerceModelProvider.offeredFares) {
+                ecommerceModelProvider.offeredFares.clear()
+                ecommerceModelProvider.offeredFares.addAll(newFares)
             }
         }
 
@@ -114,14 +114,13 @@ class EcommerceSTTInteractor @Inject constructor(
         // For example, "TYPE_BASIC_PLUS" becomes "BASICPLUS", which is compared to item names
         // ignoring case. Several offered items, one per leg, can match.
         val productClass = formatProductClass(productClassName)
-        val selected = ecommerceModelProvider.getOfferedFares().filter {
+        val selected = ecommerceModelProvider.offeredFares.filter {
             productClass.equals(
                 it.itemName,
                 ignoreCase = true,
             )
         }
-        ecommerceModelProvider.setSelectedFares(selected.toMutableList())
-
+        ecommerceModelProvider.selectedFares = selected.toMutableList()
         trackEcommerce.run {
             selectItem(
                 ecommerceValues = EcommerceValues(
@@ -136,7 +135,7 @@ class EcommerceSTTInteractor @Inject constructor(
     override fun addToCart(booking: VLBooking) {
         // Starts from the cached flight items and adds the bundle items matching the chosen push
         // fare.
-        val selectedFares: MutableList<EcommerceItem> = ecommerceModelProvider.getCachedFlightsEcommerceInfo().toMutableList()
+        val selectedFares: MutableList<EcommerceItem> = ecommerceModelProvider.cachedFlightsEcommerceInfo.toMutableList()
         val pushFare = getSelectedPushFare(booking)
         pushFare?.let {
             selectedFares.addAll(faresEcommerce.filter { item -> item.itemName == it.elnorexFare.value })
@@ -173,7 +172,7 @@ class EcommerceSTTInteractor @Inject constructor(
 
             ecommerceModelProvider.getFlights().forEach { flight ->
                 // send Remove from cart to Movable
-                solsaRioInteractor.productRemoved(ecommerceProduct = flight.asMiProduct(ecommerceModelProvider.getStvDeeplink()))
+                solsaRioInteractor.productRemoved(ecommerceProduct = flight.asMiProduct(ecommerceModelProvider.stvDeeplink))
             }
 
             ecommerceModelProvider.clearFares()

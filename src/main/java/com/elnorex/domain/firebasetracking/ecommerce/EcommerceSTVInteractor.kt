@@ -68,11 +68,11 @@ class EcommerceSTVInteractor @Inject constructor(
         )
         // Search data is optional. When present, it is copied onto the values shared by the
         // select, remove and add events.
-        ecommerceModelProvider.getSearchTracking()?.let {
+        ecommerceModelProvider.searchTracking?.let {
             ecommerceValues.flightType = it.flightType
             ecommerceValues.tripDuration = it.tripDuration
         }
-        ecommerceModelProvider.getCachedFlightsEcommerceInfo()
+        ecommerceModelProvider.cachedFlightsEcommerceInfo
 
         trackEcommerce.run {
             selectItem(
@@ -104,19 +104,19 @@ class EcommerceSTVInteractor @Inject constructor(
         setSelectedFlight(isReturnFlight, item, itemFromJourney, deeplink)
     }
 
-    private fun getStoredFlight(isReturnFlight: Boolean) = if (isReturnFlight) ecommerceModelProvider.getSelectedFlightReturn() else ecommerceModelProvider.getSelectedFlightOutbound()
+    private fun getStoredFlight(isReturnFlight: Boolean) = if (isReturnFlight) ecommerceModelProvider.selectedFlightReturn else ecommerceModelProvider.selectedFlightOutbound
 
     private fun setSelectedFlight(isReturnFlight: Boolean, selectedFlightGT: GenericTracking, selectedFlight: EcommerceItem, stvDeeplink: String) {
         if (isReturnFlight) {
-            ecommerceModelProvider.setSelectedFlightReturnGT(selectedFlightGT)
-            ecommerceModelProvider.setSelectedFlightReturn(selectedFlight)
+            ecommerceModelProvider.selectedFlightReturnGT = selectedFlightGT
+            ecommerceModelProvider.selectedFlightReturn = selectedFlight
         } else {
-            ecommerceModelProvider.setSelectedFlightOutboundGT(selectedFlightGT)
-            ecommerceModelProvider.setSelectedFlightReturnGT(null)
-            ecommerceModelProvider.setSelectedFlightOutbound(selectedFlight)
-            ecommerceModelProvider.setSelectedFlightReturn(null)
+            ecommerceModelProvider.selectedFlightOutboundGT = selectedFlightGT
+            ecommerceModelProvider.selectedFlightReturnGT = null
+            ecommerceModelProvider.selectedFlightOutbound = selectedFlight
+            ecommerceModelProvider.selectedFlightReturn = null
         }
-        ecommerceModelProvider.setStvDeeplink(stvDeeplink)
+        ecommerceModelProvider.stvDeeplink = stvDeeplink
     }
 
     private fun itemNeedsToBeRemoved(item: EcommerceItem, isReturnFlight: Boolean): Boolean =
@@ -138,6 +138,6 @@ class EcommerceSTVInteractor @Inject constructor(
 
         // These cached items are what the STT interactor reads: the first entry for outbound and
         // the last for return.
-        ecommerceModelProvider.setCachedFlightsEcommerceInfo(flightEcommerceItems)
+        ecommerceModelProvider.cachedFlightsEcommerceInfo = flightEcommerceItems
     }
 }

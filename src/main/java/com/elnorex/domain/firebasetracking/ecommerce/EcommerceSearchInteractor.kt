@@ -61,7 +61,7 @@ class EcommerceSearchInteractor @Inject constructor(
             tripDuration
         )
 
-        ecommerceModelProvider.setSearchTracking(searchItem)
+        ecommerceModelProvider.searchTracking = searchItem
         trackEcommerce.trackSearch(searchItem)
     }
 }

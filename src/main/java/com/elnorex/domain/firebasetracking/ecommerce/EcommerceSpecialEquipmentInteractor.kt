@@ -183,7 +183,7 @@ class EcommerceSpecialEquipmentInteractor @Inject constructor(
             vlSpecialEquipment.price.amountDouble,
             quantity.toLong(),
             vlSpecialEquipment.price.currency.toLocaleLowerCase(),
-            VLSpecialEquipmentPM(vlSpecialEquipment).index,
+            VLSpecialEquipmentPM(vlSpecialEquipment).getIndex(),
             "notapply"
         )
     }

@@ -89,7 +89,7 @@ class EcommerceVipRoomInteractor @Inject constructor(
         val updatedVipRooms: List<VipRoomInfo> = booking.vipRoomsResult.allVipRoomList
         val vipRoomsToAdd = mutableListOf<GenericTracking>()
 
-        val selectedRooms = ecommerceModelProvider.getSelectedVipRooms()
+        val selectedRooms = ecommerceModelProvider.selectedVipRooms
         if (!selectedRooms.isNullOrEmpty()) {
             initialVipRooms.forEachIndexed { index, initialRoom ->
                 if (updatedVipRooms[index].passengersCount > initialRoom.passengersCount) {
@@ -141,7 +141,7 @@ class EcommerceVipRoomInteractor @Inject constructor(
     }
 
     private fun addRoomToModelOrUpdateQuantity(itemList: List<GenericTracking>): Boolean {
-        val selectedRooms = ecommerceModelProvider.getSelectedVipRooms()
+        val selectedRooms = ecommerceModelProvider.selectedVipRooms
         val roomsToAdd = mutableListOf<GenericTracking>()
 
         if (selectedRooms.isEmpty()) {
@@ -164,7 +164,7 @@ class EcommerceVipRoomInteractor @Inject constructor(
     }
 
     private fun removeRoomFromModelOrUpdateQuantity(itemList: List<GenericTracking>): Boolean {
-        val selectedRooms = ecommerceModelProvider.getSelectedVipRooms()
+        val selectedRooms = ecommerceModelProvider.selectedVipRooms
         val roomsToRemove = mutableListOf<GenericTracking>()
 
         if (selectedRooms.isNotEmpty()) {

@@ -442,7 +442,7 @@ fun VLWeightedBags.getEcommerceBags(fightsEcommerceInfo: List<EcommerceItem>): M
     val bagsInfo = mutableListOf<EcommerceItem>()
     if (!this.vlWeightedBagsPerJourneys.isNullOrEmpty() && fightsEcommerceInfo.isNotEmpty()) {
         this.vlWeightedBagsPerJourneys!!.forEachIndexed { index, weightedBagsPerJourney ->
-            weightedBagsPerJourney.vlWeightedBagsPerPassengerList[0].VLWeightedBagsFees.forEach {
+            weightedBagsPerJourney.vlWeightedBagsPerPassengerList[0].vlWeightedBagsFees.forEach {
                 bagsInfo.add(fightsEcommerceInfo[index].getEcommerceBag(it.code, it.price.amountDouble))
             }
         }

@@ -34,7 +34,7 @@ class BreakdownBundlePriceInteractor @Inject constructor() : BaseBreakdownBundle
    * priceWithoutDiscount keeps the unit price.
    */
   fun createBreakdownBundlesPriceItemFromBundle(bundle: SsrBundle, quantity: Int) = BreakdownBundlesPriceItem(
-    code = bundle.code,
+    bundleCode = bundle.code,
     itemsIncluded = bundle.itemsIncluded.asBreakdownIncludedItems(),
     price = bundle.priceWithoutDiscount.getMultiplication(BigDecimal(quantity)),
     quantity = quantity,

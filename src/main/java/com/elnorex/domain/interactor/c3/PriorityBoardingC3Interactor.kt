@@ -9,11 +9,11 @@ class PriorityBoardingC3Interactor(context: Context) : PriorityBoardingInteracto
     /**
      * Only a total above zero counts as a change, so zero or negative totals do not.
      */
-    override fun areAnyChangesInBooking(): Boolean {
+    fun areAnyChangesInBooking(): Boolean {
         return getPriorityBoardingTotal().amountDouble > 0
     }
 
     fun getPriorityBoardingTotal(): Price {
-        return booking.priorityBoardingSelectedTotal
+        return getBooking().priorityBoardingSelectedTotal
     }
 }

@@ -22,7 +22,7 @@ class FastTrackCHInteractor(
     ).also {
         // Writes the booking currency onto each passenger price in place. The same Either is then
         // returned to the caller.
-        setCurrencyToPrices(it.getSuccess(), vlBooking)
+        setCurrencyToPrices(it.success, vlBooking)
     }
 
     fun isFastTrackAvailable(fastTrackResponse: GetFastTrackResponse?): Boolean =

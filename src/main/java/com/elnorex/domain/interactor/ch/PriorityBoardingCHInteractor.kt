@@ -11,15 +11,15 @@ class PriorityBoardingCHInteractor(context: Context) : PriorityBoardingInteracto
      * Starts from zero in the booking currency. Seats charges of zero or less count as zero.
      */
     fun getTotalSumOfSeatsAndPriorityBoarding(): Price {
-        val currency = Price(amount = 0.0, currency = booking.currencyCode)
+        val currency = Price(0.0, getBooking().currencyCode)
 
         val totalSeatsPrice: Price =
-            if (booking.seatsCharge.amountDouble > 0)
-                booking.seatsCharge
+            if (getBooking().seatsCharge.amountDouble > 0)
+                getBooking().seatsCharge
             else
-                Price(amount = 0.0, currency = currency.currency)
+                Price(0.0, currency.currency)
 
-        val priorityBoardingPrice: Price = getPriorityBoardingTotalPriceFrom(booking)
+        val priorityBoardingPrice: Price = getPriorityBoardingTotalPriceFrom(getBooking())
         // add is called only when priority boarding has a positive total. Otherwise the zero price
         // is returned unchanged.
         if (priorityBoardingPrice.amountDouble > 0) {

@@ -10,5 +10,5 @@ class ConfigurationActiveFeaturesInteractor @Inject constructor(private val conf
    * Returns whatever the repository holds. Nothing is cached or changed here.
    */
   fun getConfigurationActiveFeatures(): ConfigurationActiveFeatures =
-    configurationRepository.activeFeatures
+    configurationRepository.getActiveFeatures()
 }

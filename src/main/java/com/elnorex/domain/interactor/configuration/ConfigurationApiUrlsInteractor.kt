@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class ConfigurationApiUrlsInteractor @Inject constructor(private val configurationRepository: ConfigurationRepository) {
   fun getConfigurationApiUrls(): ConfigurationApiUrls =
-    configurationRepository.apiUrls
+    configurationRepository.getApiUrls()
 
   fun getUrlForWebViewByKey(key: String): String =
     configurationRepository.getUrlForWebViewByKey(key)
@@ -18,7 +18,7 @@ class ConfigurationApiUrlsInteractor @Inject constructor(private val configurati
     configurationRepository.getUrlByKey(key)
 
   fun getUrlByLastEnvironmentSelected(): String =
-    configurationRepository.urlByLastEnvironmentSelected
+    configurationRepository.getUrlByLastEnvironmentSelected()
 
   fun getUrlForGETByKey(key: String, args: Array<String>): String =
     configurationRepository.getUrlForGETByKey(key, args)

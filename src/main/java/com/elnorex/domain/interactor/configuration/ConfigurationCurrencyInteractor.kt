@@ -9,5 +9,5 @@ class ConfigurationCurrencyInteractor @Inject constructor(private val configurat
   /**
    * Reads the repository currency on every call. Nothing is cached here.
    */
-  fun getCurrency(): ConfigurationCurrency = configurationRepository.currency
+  fun getCurrency(): ConfigurationCurrency = configurationRepository.getCurrency()
 }

@@ -10,5 +10,5 @@ class ConfigurationFreeChangeFlightCOVIDInteractor @Inject constructor(private v
    * Passes through the repository value. The returned object is not changed here.
    */
   fun getConfigurationFreeChangeFlightCOVID(): ConfigurationFreeChangeFlightCOVID =
-    configurationRepository.freeChangeFlightCOVIDDTO
+    configurationRepository.getFreeChangeFlightCOVIDDTO()
 }

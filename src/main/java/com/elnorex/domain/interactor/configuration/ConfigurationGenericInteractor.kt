@@ -7,30 +7,30 @@ import javax.inject.Inject
 
 class ConfigurationGenericInteractor @Inject constructor(private val configurationRepository: ConfigurationRepository) {
   fun getConfigurationGeneric(): ConfigurationGeneric =
-    configurationRepository.genericConfiguration
+    configurationRepository.getGenericConfiguration()
 
   /**
    * Each getter below reads the repository on every access. Nothing is kept here, so changes in
    * the repository show up at once.
    */
   val blackDatesMonthRange: Int
-    get() = configurationRepository.blackDatesMonthRange
+    get() = configurationRepository.getBlackDatesMonthRange()
 
   val carPrice: String
-    get() = configurationRepository.carPrice
+    get() = configurationRepository.getCarPrice()
 
-  fun isRateThisAppEnabled(): Boolean = configurationRepository.isRateThisAppEnabled
+  fun isRateThisAppEnabled(): Boolean = configurationRepository.isRateThisAppEnabled()
 
   val fingerPrintOrgId: String
-    get() = configurationRepository.fingerPrintOrgId
+    get() = configurationRepository.getFingerPrintOrgId()
 
   val hotelPrice: String
-    get() = configurationRepository.hotelPrice
+    get() = configurationRepository.getHotelPrice()
 
   val merchantId: String
-    get() = configurationRepository.merchantId
+    get() = configurationRepository.getMerchantId()
 
     val restablecerCompraTime: Int
-        get() = configurationRepository.restablecerCompraTime
+        get() = configurationRepository.getRestablecerCompraTime()
 
 }

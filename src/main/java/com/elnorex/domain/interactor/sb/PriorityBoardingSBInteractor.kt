@@ -24,7 +24,7 @@ class PriorityBoardingSBInteractor(
         // differing isSelected returns true. A null old list counts as a change. A null new list
         // counts as no change.
         ancillariesRepository.oldVLBooking.priorityBoardingAvailability.list?.forEach { old ->
-            booking.priorityBoardingAvailability.list?.forEach { new ->
+            getBooking().priorityBoardingAvailability.list?.forEach { new ->
                 if (new.isSelected != old.isSelected) {
                     return true
                 }
@@ -35,10 +35,10 @@ class PriorityBoardingSBInteractor(
     }
 
     fun getPriorityBoardingTotal(): Price {
-        return booking.priorityBoardingSelectedTotal
+        return getBooking().priorityBoardingSelectedTotal
     }
 
-    override fun setData(availability: PriorityBoardingAvailability, booking: VLBooking) {
+    override fun setData(availability: PriorityBoardingAvailability?, booking: VLBooking?) {
         ancillariesRepository.apply {
             // Must run before the clone below replaces vlBooking, so the repository keeps the
             // previous booking.
@@ -50,7 +50,7 @@ class PriorityBoardingSBInteractor(
     }
 
     fun updatePriorityBoardingInBooking() {
-        ancillariesRepository.vlBooking = booking
+        ancillariesRepository.vlBooking = getBooking()
 
     }
 

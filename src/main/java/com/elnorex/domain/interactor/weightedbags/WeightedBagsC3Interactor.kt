@@ -15,16 +15,16 @@ import com.elnorex.domain.repository.WeightedBagsC3Repository
 open class WeightedBagsC3Interactor(private var weightedBagsInteractor: WeightedBagsInteractor, private var weightedBagsC3Repository: WeightedBagsC3Repository, private var ecommerceBagsInteractor: EcommerceBagsInteractor) : WeightedBagsSBInteractor(weightedBagsC3Repository, ecommerceBagsInteractor) {
 
     val oldBooking: VLBooking
-        get() = weightedBagsC3Repository.oldBooking
+        get() = weightedBagsC3Repository.getOldBooking()
 
     override val booking: VLBooking
-        get() = weightedBagsC3Repository.booking
+        get() = weightedBagsC3Repository.getBooking()
 
     @Throws(VLExeception::class)
     open fun doWeightedBags() {
         // The call throws DoWeightedBagsException on failure, so fee and prices reach the booking
         // only from a successful result. "C3" is sent as the call section.
-        weightedBagsInteractor.doWeightedBags(weightedBagsC3Repository.booking, "C3").success?.let {
+        weightedBagsInteractor.doWeightedBags(weightedBagsC3Repository.getBooking(), "C3").success?.let {
             val flights = VLWeightedBags(it.vlWeightedBagsPerJourneys)
             weightedBagsC3Repository.updateFeeAndPriceToBooking(it.vlExtraWeightBagFee, flights)
         }
@@ -36,7 +36,7 @@ open class WeightedBagsC3Interactor(private var weightedBagsInteractor: Weighted
     }
 
     fun shouldShowMulticity(): Boolean {
-        return weightedBagsC3Repository.isTripTypeMulticity
+        return weightedBagsC3Repository.isTripTypeMulticity()
     }
 
     fun isWeightedBagsDepartureFlown(): Boolean {

@@ -12,13 +12,12 @@ class WeightedBagsCHInteractor(weightedBagsInteractor: WeightedBagsInteractor,
      * request. The !! throws if that availability has no extra-weight fee.
      */
     public override fun doWeightedBags() {
-        weightedBagsCHRepository.updateFeeAndPriceToBooking(weightedBagsCHRepository.getCheckinRouterRepository().getWeightedBagsAvailability().vlExtraWeightBagFee!!,
-                VLWeightedBags(weightedBagsCHRepository.getCheckinRouterRepository().getWeightedBagsAvailability().vlWeightedBagsPerJourneys))
+        weightedBagsCHRepository.updateFeeAndPriceToBooking(weightedBagsCHRepository.checkinRouterRepository.weightedBagsAvailability.vlExtraWeightBagFee!!,
+                VLWeightedBags(weightedBagsCHRepository.checkinRouterRepository.weightedBagsAvailability.vlWeightedBagsPerJourneys))
     }
 
-    override val total: Double
-        get() {
-            var result = super.total
+    override fun getTotal(): Double {
+            var result = super.getTotal()
             val totalPriorityBoarding = weightedBagsCHRepository.getTotalPriorityBoarding()
             // Seats and priority boarding are added only when the inherited bag total is positive;
             // otherwise the total is 0.0. A negative seat price counts as 0, e.g. bags 20.0, seats
@@ -29,5 +28,5 @@ class WeightedBagsCHInteractor(weightedBagsInteractor: WeightedBagsInteractor,
                 return result
             }
             return 0.0
-        }
+    }
 }

@@ -23,11 +23,11 @@ open class WeightedBagsSBInteractor(
         return weightedBagsRepository.getPassenger(position)?.passengerInfo?.lastName.orEmpty()
     }
 
-    fun isRoundTrip() = weightedBagsRepository.isRoundTrip
+    fun isRoundTrip() = weightedBagsRepository.isRoundTrip()
 
     open fun getTotal(): Double {
-        val totalBags = weightedBagsRepository.totalWeightedBags
-        val totalInsurances = weightedBagsRepository.totalInsurances
+        val totalBags = weightedBagsRepository.getTotalWeightedBags()
+        val totalInsurances = weightedBagsRepository.getTotalInsurances()
         return listOf(totalBags, totalInsurances).sumToDouble()
     }
 
@@ -67,7 +67,7 @@ open class WeightedBagsSBInteractor(
 
     fun hasResidentDiscount(): Boolean {
         var hasResidentDiscount = false
-        val maxPosition = weightedBagsRepository.paxNumber
+        val maxPosition = weightedBagsRepository.getPaxNumber()
         if (maxPosition >= 0) {
             for (index in 0..maxPosition) {
                 // Once one passenger has a discount, the || skips the calls for the remaining
@@ -79,8 +79,8 @@ open class WeightedBagsSBInteractor(
     }
 
     fun hasPassengerContractedAnyBagOutBound(passengerPosition: Int): Boolean {
-        weightedBagsRepository.vlWeightedBags?.weightedBagsOutBound?.vlWeightedBagsPerPassengerList
-            ?.get(passengerPosition)?.VLWeightedBagsFees?.let {
+        weightedBagsRepository.vlWeightedBags?.getWeightedBagsOutBound()?.vlWeightedBagsPerPassengerList
+            ?.get(passengerPosition)?.vlWeightedBagsFees?.let {
                 if (it.isEmpty()) return false
                 it.forEach { weightedBag ->
                     if (weightedBag.quantityContracted > 0) {
@@ -92,8 +92,8 @@ open class WeightedBagsSBInteractor(
     }
 
     fun hasPassengerContractedAnyBagInBound(passengerPosition: Int): Boolean {
-        weightedBagsRepository.vlWeightedBags?.weightedBagsInBound?.vlWeightedBagsPerPassengerList
-            ?.get(passengerPosition)?.VLWeightedBagsFees?.let {
+        weightedBagsRepository.vlWeightedBags?.getWeightedBagsInBound()?.vlWeightedBagsPerPassengerList
+            ?.get(passengerPosition)?.vlWeightedBagsFees?.let {
                 if (it.isEmpty()) return false
                 it.forEach { weightedBag ->
                     if (weightedBag.quantityContracted > 0) {
@@ -107,10 +107,10 @@ open class WeightedBagsSBInteractor(
     fun addToRemoveFromCart(affiliation: String, ecommerceFlow: String? = null) {
         ecommerceBagsInteractor.uploadBagsFromCart(
             weightedBagsRepository.vlWeightedBags,
-            weightedBagsRepository.currency,
+            weightedBagsRepository.getCurrency(),
             affiliation,
             ecommerceFlow,
-            weightedBagsRepository.booking,
+            weightedBagsRepository.getBooking(),
             getTotal()
         )
     }
@@ -118,11 +118,11 @@ open class WeightedBagsSBInteractor(
     fun productImpression(affiliation: String, ecommerceFlow: String? = null) {
         ecommerceBagsInteractor.productImpressions(
             weightedBagsRepository.vlWeightedBags,
-            weightedBagsRepository.paxNumber,
-            weightedBagsRepository.currency,
+            weightedBagsRepository.getPaxNumber(),
+            weightedBagsRepository.getCurrency(),
             affiliation,
             ecommerceFlow,
-            weightedBagsRepository.booking
+            weightedBagsRepository.getBooking()
         )
     }
 
@@ -143,7 +143,7 @@ open class WeightedBagsSBInteractor(
             val inboundBag = if (isInbound || isRoundtrip) {
                 it.getWeightedBagPerPassengerInBound(passengerPosition, bagPosition)
             } else null
-            ecommerceBagsInteractor.productSelected(weightedBagsRepository.booking, outboundBag, inboundBag, getTotal())
+            ecommerceBagsInteractor.productSelected(weightedBagsRepository.getBooking(), outboundBag, inboundBag, getTotal())
         }
     }
 
@@ -156,10 +156,10 @@ open class WeightedBagsSBInteractor(
         outBounds?.let { data ->
             data.vlWeightedBagsPerJourneys?.forEachIndexed { jps, journeys ->
                 journeys.vlWeightedBagsPerPassengerList.forEachIndexed { passengers, fees ->
-                    fees.VLWeightedBagsFees.forEachIndexed { indexWeightedBagFee, weightedBagFee ->
-                        weightedBagsRepository.oldVLWeightedBags?.vlWeightedBagsPerJourneys?.get(
+                    fees.vlWeightedBagsFees.forEachIndexed { indexWeightedBagFee, weightedBagFee ->
+                        weightedBagsRepository.getOldVLWeightedBags()?.vlWeightedBagsPerJourneys?.get(
                             jps
-                        )?.vlWeightedBagsPerPassengerList?.get(passengers)?.VLWeightedBagsFees?.get(
+                        )?.vlWeightedBagsPerPassengerList?.get(passengers)?.vlWeightedBagsFees?.get(
                             indexWeightedBagFee
                         )?.let { baseOldFees ->
                             if (baseOldFees.quantitySelected != weightedBagFee.quantitySelected) {
@@ -237,10 +237,10 @@ open class WeightedBagsSBInteractor(
         // Missing bag data or a missing outbound list counts as equal.
         val data = weightedBagsRepository.vlWeightedBags
             ?: return true
-        val vlWeightedBagsPerPassengers = data.weightedBagsOutBound?.vlWeightedBagsPerPassengerList
+        val vlWeightedBagsPerPassengers = data.getWeightedBagsOutBound()?.vlWeightedBagsPerPassengerList
             ?: return true
         vlWeightedBagsPerPassengers.forEachIndexed { index, vlWeightedBagsPerPassenger ->
-            vlWeightedBagsPerPassenger.VLWeightedBagsFees.forEachIndexed { bagPosition, fee ->
+            vlWeightedBagsPerPassenger.vlWeightedBagsFees.forEachIndexed { bagPosition, fee ->
                 weightedBagsRepository.vlWeightedBags?.getWeightedBagPerPassengerInBound(index, bagPosition)?.run {
                     if (quantitySelected != fee.quantitySelected || quantityContracted != fee.quantityContracted) {
                         return false
@@ -265,22 +265,22 @@ open class WeightedBagsSBInteractor(
         return false
     }
 
-    fun getCurrency() = weightedBagsRepository.currencySymbol
+    fun getCurrency() = weightedBagsRepository.getCurrencySymbol()
 
     fun getNumberOfPassengersPerJourney(): Int {
         return weightedBagsRepository.vlWeightedBags
-            ?.weightedBagsOutBound?.vlWeightedBagsPerPassengerList?.size ?: 0
+            ?.getWeightedBagsOutBound()?.vlWeightedBagsPerPassengerList?.size ?: 0
     }
 
     fun setMaxSelectedValueForBothBounds() {
         weightedBagsRepository.vlWeightedBags?.run {
             // The selection is copied from the journey with more bags in total to the other one.
             // Equal totals leave both untouched.
-            val totalBagsOutbound = weightedBagsOutBound?.totalBagPerJourney ?: 0
-            val totalBagsInbound = weightedBagsInBound?.totalBagPerJourney ?: 0
+            val totalBagsOutbound = getWeightedBagsOutBound()?.getTotalBagPerJourney() ?: 0
+            val totalBagsInbound = getWeightedBagsInBound()?.getTotalBagPerJourney() ?: 0
 
-            weightedBagsOutBound?.vlWeightedBagsPerPassengerList?.forEachIndexed { passengerPosition, vlWeightedBagsPerPassenger ->
-                vlWeightedBagsPerPassenger.VLWeightedBagsFees.forEachIndexed { bagPosition, baseOutboundBag ->
+            getWeightedBagsOutBound()?.vlWeightedBagsPerPassengerList?.forEachIndexed { passengerPosition, vlWeightedBagsPerPassenger ->
+                vlWeightedBagsPerPassenger.vlWeightedBagsFees.forEachIndexed { bagPosition, baseOutboundBag ->
                     val baseInboundBag = getWeightedBagPerPassengerInBound(passengerPosition, bagPosition)
                     when {
                         (totalBagsOutbound > totalBagsInbound) -> baseInboundBag?.quantitySelected =
@@ -344,7 +344,7 @@ open class WeightedBagsSBInteractor(
             bookingChanges.vlWeightedBagsPerJourneys?.flatMap {
                 it.vlWeightedBagsPerPassengerList
             }?.flatMap {
-                it.VLWeightedBagsFees
+                it.vlWeightedBagsFees
             }?.forEach {
                 // Only the pending selection is cleared. Contracted and included quantities stay
                 // as they are.
@@ -383,10 +383,10 @@ open class WeightedBagsSBInteractor(
     }
 
     fun hasOutBoundFlown(): Boolean {
-        return weightedBagsRepository.isFirstJourneyFlown
+        return weightedBagsRepository.isFirstJourneyFlown()
     }
 
-    fun isMulticity() = weightedBagsRepository.isMulticity
+    fun isMulticity() = weightedBagsRepository.isMulticity()
 
     fun getNumberOfBags(tabPosition: Int): Pair<Int, Int> {
         // A missing journey or passenger counts as 0 bags.
@@ -424,7 +424,8 @@ open class WeightedBagsSBInteractor(
     // refresh the booking without changes
     fun refreshBookingWithoutChanges() = weightedBagsRepository.restoreOldBooking()
 
-    open fun getBooking(): VLBooking = weightedBagsRepository.booking
+    open val booking: VLBooking
+        get() = weightedBagsRepository.getBooking()
 
     fun selectBaggageInsurance() {
         weightedBagsRepository.selectBaggageInsurance()
@@ -439,21 +440,21 @@ open class WeightedBagsSBInteractor(
     fun getMaxAllowedOutBound(): Int {
         // The limit is read from the old snapshot, so selections made in this session do not
         // change it.
-        return weightedBagsRepository.oldVLWeightedBags.weightedBagsOutBound?.maxAllowed ?: 0
+        return weightedBagsRepository.getOldVLWeightedBags().getWeightedBagsOutBound()?.maxAllowed ?: 0
     }
 
     fun getMaxAllowedInBound(): Int {
-        return weightedBagsRepository.oldVLWeightedBags.weightedBagsInBound?.maxAllowed ?: 0
+        return weightedBagsRepository.getOldVLWeightedBags().getWeightedBagsInBound()?.maxAllowed ?: 0
     }
 
     fun getBagCountOutBound(): Int =
-        getBagCount(weightedBagsRepository.vlWeightedBags?.weightedBagsOutBound)
+        getBagCount(weightedBagsRepository.vlWeightedBags?.getWeightedBagsOutBound())
 
     fun getBagCountInBound(): Int =
-        getBagCount(weightedBagsRepository.vlWeightedBags?.weightedBagsInBound)
+        getBagCount(weightedBagsRepository.vlWeightedBags?.getWeightedBagsInBound())
 
     private fun getBagCount(bags: VLWeightedBagsPerJourney?): Int =
         bags?.vlWeightedBagsPerPassengerList?.sumOf { passenger ->
-            passenger.VLWeightedBagsFees.sumOf { it.totalBags() }
+            passenger.vlWeightedBagsFees.sumOf { it.totalBags() }
         } ?: 0
 }

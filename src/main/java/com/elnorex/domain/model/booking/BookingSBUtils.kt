@@ -109,6 +109,13 @@ class BookingSBUtils @Inject constructor() {
         return false
     }
 
+    /**
+     * True when some journey still offers priority boarding to buy, that is, it is not already
+     * included by the fare or the seats chosen.
+     */
+    fun hasAnyPBAvailable(booking: VLBooking): Boolean =
+        booking.priorityBoardingAvailability?.list?.any { it.pbStatus == PbStatus.AVAILABLE } ?: false
+
     fun hasAnyJourneyAnyPassengerIncludedBySeat(booking: VLBooking): Boolean {
         // A one-way booking is checked on departure only.
         return if (booking.isRoundTripBooking) {
@@ -315,7 +322,7 @@ class BookingSBUtils @Inject constructor() {
             // deselected. Otherwise every journey is deselected.
             if (canAddGCB(booking)) {
                 if (hasAnyPassengerPBIncludedBySeatDeparture(booking)) {
-                    booking.guarantedCabinBagFees?.list?.get(0)?.selected = false
+                    booking.guarantedCabinBagFees?.list?.get(0)?.isSelected = false
                 }
                 if (booking.isRoundTripBooking && hasAnyPassengerPBIncludedBySeatReturn(
                         booking
@@ -323,11 +330,11 @@ class BookingSBUtils @Inject constructor() {
                 ) {
                     // The inbound entry is touched only on round trips, where index 1 is expected
                     // to exist.
-                    booking.guarantedCabinBagFees?.list?.get(1)?.selected = false
+                    booking.guarantedCabinBagFees?.list?.get(1)?.isSelected = false
                 }
             } else {
                 for (perJourney in booking.guarantedCabinBagFees.list) {
-                    perJourney.selected = false
+                    perJourney.isSelected = false
                 }
             }
         }

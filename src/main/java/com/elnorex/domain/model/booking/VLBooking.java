@@ -13,6 +13,7 @@ import com.elnorex.domain.model.ExternalPayments;
 import com.elnorex.domain.model.FlexPackFee;
 import com.elnorex.domain.model.GCBGSpaceGuaranteed;
 import com.elnorex.domain.model.GuaranteedCabinBag;
+import com.elnorex.domain.model.DonationFee;
 import com.elnorex.domain.model.Info;
 import com.elnorex.domain.model.InsuranceFee;
 import com.elnorex.domain.model.InsuranceInfo;
@@ -87,6 +88,7 @@ public class VLBooking implements Serializable {
     private Price balanceDue;
     private Price creditFileDiscount;
     private Price promoDiscount;
+    private DonationFee safcFee;
     private VLClient client;
     private BreakdownPrice breakdownPrice;
     private boolean mNewsLetterAccepted;
@@ -824,6 +826,14 @@ public class VLBooking implements Serializable {
 
     public void setPayWithAviosSelected(boolean payWithAviosSelected) {
         this.payWithAviosSelected = payWithAviosSelected;
+    }
+
+    public DonationFee getSafcFee() {
+        return safcFee;
+    }
+
+    public void setSafcFee(DonationFee safcFee) {
+        this.safcFee = safcFee;
     }
 
     public Price getPromoDiscount() {

@@ -35,8 +35,8 @@ fun VLBooking.getFlightsFareAndServicesTotalAmount(
         prices.add(getPromoTotal())
     }
     if (withUkDiscount && hasUkDiscount()) {
-        uKDiscountPrice?.let {
-            prices.add(it.total)
+        getuKDiscountPrice()?.let {
+            prices.add(it.getTotal_2())
         }
     }
 
@@ -139,7 +139,7 @@ fun VLBooking.hasResidentDiscount() = residentDiscount.hasZeroDiscount().not()
 fun VLBooking.shouldShowResidentDiscountForNegativeFares() =
     residentDiscount.hasResidentDiscountToShow() && showDiscountWithNegativeFare() && residentDiscount.hasZeroDiscount()
 
-fun VLBooking.hasUkDiscount() = uKDiscountPrice != null && uKDiscountPrice.total != 0.0
+fun VLBooking.hasUkDiscount() = getuKDiscountPrice() != null && getuKDiscountPrice().total != 0.0
 
 fun VLBooking.getCreditFileTotal(): Price {
     return creditFileDiscount ?: breakdownPrice.creditFileFeePrice?.let { Price(-it.total, currencyCode) } ?: Price(0.0)

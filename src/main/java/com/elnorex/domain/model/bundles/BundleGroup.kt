@@ -74,14 +74,14 @@ class BundleGroup(
 
     private fun getItemIncludedWithOptions(): ItemIncludedWithOptions {
         return ItemIncludedWithOptions(
-            title = "",
-            subtitle = this.groupTitle,
+            code = "",
+            name = this.groupTitle,
             description = "",
             iconUrl = this.groupIconUrl,
-            dialogTitle = "",
-            type = ItemIncludedType.WITH_OPTIONS,
+            breakdownLabel = "",
+            itemType = ItemIncludedType.WITH_OPTIONS,
             rank = this.getItemIncludedWithOptionsRank(),
-            options = getOptions()
+            optionItems = getOptions()
         )
     }
 
@@ -95,9 +95,9 @@ class BundleGroup(
     private fun getOptions(): List<ItemIncludedOptionItem> {
         return individualBundles.map { bundle ->
             ItemIncludedOptionItem(
-                title = bundle.code,
-                subtitle = getOptionTitleWithBundlePriceDifference(bundle, individualBundles),
-                description = bundle.itemsGroupDescription
+                bundleCode = bundle.code,
+                optionTitle = getOptionTitleWithBundlePriceDifference(bundle, individualBundles),
+                optionDescription = bundle.itemsGroupDescription
             )
         }
     }
@@ -108,7 +108,7 @@ class BundleGroup(
         val lowestPrice = individualBundles.minOfOrNull { it.price.amountDouble } ?: 0.0
         val diff = bundle.price.amountDouble - lowestPrice
         if (diff > 0) {
-            return "${bundle.itemsGroupTitle}\n(+ ${Price(diff, bundle.price.currency).formatPrice()})"
+            return "${bundle.itemsGroupTitle}\n(+ ${Price(diff, bundle.price.currency).formatPrice(roundPrice = false)})"
         }
         return bundle.itemsGroupTitle
     }

@@ -10,5 +10,5 @@ import com.elnorex.data.model.network.response.bundles.BundlesPerPassengerDTO
  */
 fun BundlesPerPassengerDTO.toBundlesPerPassenger(): BundlesPerPassenger = BundlesPerPassenger(
     paxNumber = paxNumber,
-    bundles = bundles.toMappedList { it.toBundle() }
+    bundles = bundles.toMappedList { it.toBundle() }.toMutableList()
 )

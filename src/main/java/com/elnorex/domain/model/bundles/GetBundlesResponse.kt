@@ -27,7 +27,7 @@ data class GetBundlesResponse(
         }
 
         for (bundleGroup in bundlesGroups) {
-            assignCurrencyToBundlePrices(bundleGroup.individualBundles, currencyValue)
+            assignCurrencyToBundlePrices(bundleGroup.individualBundles.toMutableList(), currencyValue)
         }
     }
 

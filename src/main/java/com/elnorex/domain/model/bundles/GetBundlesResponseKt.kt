@@ -10,7 +10,7 @@ import com.elnorex.data.model.network.response.bundles.GetBundlesResponseDTO
  * a time.
  */
 fun GetBundlesResponseDTO.toGetBundlesResponse(): GetBundlesResponse = GetBundlesResponse(
-    bundlesData = bundlesData.toMappedList { it.toGetJourneyBundle() },
-    bundlesGroups = bundleGroups.toMappedList { it.toBundleGroup() },
+    bundlesData = bundlesData.toMappedList { it.toGetJourneyBundle() }.toMutableList(),
+    bundlesGroups = bundleGroups.toMappedList { it.toBundleGroup() }.toMutableList(),
     apoSamplingNumber = apoSamplingRandomNumber
 )

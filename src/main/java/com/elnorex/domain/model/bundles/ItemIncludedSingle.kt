@@ -28,5 +28,5 @@ class ItemIncludedSingle(
     var itemDiscount: ItemDiscount = itemDiscount
 
     override val discountApplied get() = itemDiscount
-    override fun isDiscountApplied() = itemDiscount.isDiscountApplied()
+    override val isDiscountApplied get() = itemDiscount.isDiscountApplied()
 }

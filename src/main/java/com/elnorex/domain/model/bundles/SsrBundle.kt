@@ -41,7 +41,7 @@ class SsrBundle(
             listOf(
                 BreakdownBundlePriceInteractor()
                     .createBreakdownRowElementFromBundleSelected(this, quantity),
-            ), isProtection = false, total = total
+            ), false, total
         )
     }
 

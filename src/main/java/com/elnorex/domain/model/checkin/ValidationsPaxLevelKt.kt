@@ -1,3 +1,5 @@
+@file:JvmName("ValidationsPaxLevelKt")
+
 package com.elnorex.domain.model.checkin
 
 import com.elnorex.data.model.network.response.ValidationsPaxLevelDTO

@@ -29,5 +29,5 @@ fun List<PaxIncludedSeatGroups>.getGroupsByPax(pax: VLPassenger) : List<Int> {
 private fun getCustomerProgramId(passenger: VLPassenger): String? {
     // An empty customerProgramUserId counts as unset.
     return passenger.customerProgramUserId?.takeIf { it.isNotEmpty() }
-        ?: passenger.passengerInfo.documents.firstOrNull { it.isPuntos() }?.userName
+        ?: passenger.passengerInfo.documents.firstOrNull { it.isPuntos() }?.getUserName()
 }

@@ -39,11 +39,11 @@ open class BundleSelectionRepository @Inject constructor(
         // discount as promo code and its currency code.
         val vlFlightList: List<VLFlight> = vlBooking.flights
         val getBundleRequestCreator = DoGetBundlesRequestCreator(
-            appContext = context,
-            vlFlightList = vlFlightList,
-            refId = vlBooking.referenceID,
-            localizationSection = callSection,
-            promoCode = vlBooking.discount,
+            context = context,
+            flights = vlFlightList,
+            referenceId = vlBooking.referenceID,
+            callSection = callSection,
+            discountType = vlBooking.discount,
             currency = vlBooking.currencyCode
         )
         return ndsBundles.getData(getBundleRequestCreator)

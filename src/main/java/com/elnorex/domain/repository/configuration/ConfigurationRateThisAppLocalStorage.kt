@@ -11,11 +11,11 @@ class ConfigurationRateThisAppLocalStorage @Inject constructor(private val confi
         return when {
             // A dismissal wins over the enabled flag and the action count, so the prompt stays
             // hidden regardless of count.
-            configurationSharedPreferences.rateThisAppDismissed -> false
+            configurationSharedPreferences.getRateThisAppDismissed() -> false
             !configurationLocalStorage.isRateThisAppEnabled() -> false
             else -> {
                 // Shown on every fourth action, starting with the fourth
-                val showMessage = configurationSharedPreferences.rateThisAppNumActions % 4 == 3
+                val showMessage = configurationSharedPreferences.getRateThisAppNumActions() % 4 == 3
 
                 // With counts 3, 7 and 11 this is true; with 0, 4 or 8 it is false.
                 showMessage

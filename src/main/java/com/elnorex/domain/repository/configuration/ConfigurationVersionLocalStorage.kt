@@ -9,12 +9,12 @@ class ConfigurationVersionLocalStorage @Inject constructor(private val configura
     fun setInstalledVersion(version: String) {
         // The stored value is read for the log before it is overwritten, so both old and new
         // versions appear.
-        ElnorexLogUtils.i("[Elnorex]", "UPDATE CONFIGURATION [INSTALLED VERSION]" + configurationSharedPreferences.installedVersion + " => " + version)
+        ElnorexLogUtils.i("[Elnorex]", "UPDATE CONFIGURATION [INSTALLED VERSION]" + configurationSharedPreferences.getInstalledVersion() + " => " + version)
 
-        configurationSharedPreferences.installedVersion = version
+        configurationSharedPreferences.setInstalledVersion(version)
     }
 
     fun getInstalledVersion(): String {
-        return configurationSharedPreferences.installedVersion
+        return configurationSharedPreferences.getInstalledVersion()
     }
 }

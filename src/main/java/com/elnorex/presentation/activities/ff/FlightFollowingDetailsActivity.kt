@@ -53,7 +53,7 @@ import java.util.GregorianCalendar
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FlightFollowingDetailsActivity : ElnorexActivity(), View.OnClickListener,
+class FlightFollowingDetailsActivity : Hilt_FlightFollowingDetailsActivity(), View.OnClickListener,
     SwipeRefreshLayout.OnRefreshListener, FlightFollowingDetailsPresenterView {
 
     @Inject

@@ -30,7 +30,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class FirebaseTrackingsActivity :
-    BaseActivity<ActivityFirebasetrackingsBinding>(),
+    Hilt_FirebaseTrackingsActivity<ActivityFirebasetrackingsBinding>(),
     FirebaseTrackingsContract.View, FirebaseTrackingsAdapter.FirebaseTrackingsListener {
 
     @Inject

@@ -62,7 +62,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class InfoPassengersActivity :
-    BaseActivity<ActivityInfoPassengerViewBinding>(),
+    Hilt_InfoPassengersActivity<ActivityInfoPassengerViewBinding>(),
     InfoPassengersContract.View,
     ContactDetailsView.OnContactDetailsCallback,
     ContactDetailsView.CachePersonalDataProvider,

@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * submission, and this activity supplies the form data and handles navigation.
  */
 @AndroidEntryPoint
-public class ElnorexClubEditActivity extends ElnorexActivity implements ElnorexActivity.AcceptInnerSelectionListener, ContactDetailsView.OnContactDetailsCallback, ElnorexClubEditInfoPresenterView {
+public class ElnorexClubEditActivity extends Hilt_ElnorexClubEditActivity implements ElnorexActivity.AcceptInnerSelectionListener, ContactDetailsView.OnContactDetailsCallback, ElnorexClubEditInfoPresenterView {
 
     @Inject
     ElnorexClubEditPresenter mPresenter;

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * confirmation screen and closes itself.
  */
 @AndroidEntryPoint
-public class ElnorexClubRecoverPointsActivity extends ElnorexActivity implements ElnorexClubRecoverPointsPresenterView {
+public class ElnorexClubRecoverPointsActivity extends Hilt_ElnorexClubRecoverPointsActivity implements ElnorexClubRecoverPointsPresenterView {
 
     private ElnorexClubRecoverPointsPresenter mPresenter;
     private ActivityElnorexClubRetrievePointsBinding binding;

@@ -74,7 +74,7 @@ class AvailabilityActivity : Hilt_AvailabilityActivity() {
         initDataWithExtras()
         setContent {
             DSTheme(false) {
-                AvailabilityScreen(viewModel = viewModel, onBackPressed = { onBackPressed() })
+                AvailabilityScreen(viewModel = viewModel, onNavigateBack = { onBackPressed() })
             }
         }
     }
@@ -83,26 +83,10 @@ class AvailabilityActivity : Hilt_AvailabilityActivity() {
         // With no extras nothing is loaded. Flight query and air price must both be present or the
         // !! below throws. The low price response and last search may be null.
         if (intent.extras != null) {
-            val flightQuery = getSerializable(
-                intent = intent,
-                key = EXTRA_FLIGHT_QUERY,
-                className = VLFlightQuery::class.java
-            )!!
-            val airPrice = getSerializable(
-                intent = intent,
-                key = EXTRA_AIR_PRICE,
-                className = AirPrice::class.java
-            )!!
-            val lowPriceResponse = getSerializable(
-                intent = intent,
-                key = EXTRA_LOW_PRICE_RESPONSE,
-                className = GetLowPriceResponse::class.java
-            )
-            val lastSearch = getSerializable(
-                intent = intent,
-                key = EXTRA_LAST_SEARCH,
-                className = LastSearch::class.java
-            )
+            val flightQuery = intent.extras?.getSerializable<VLFlightQuery>(EXTRA_FLIGHT_QUERY)!!
+            val airPrice = intent.extras?.getSerializable<AirPrice>(EXTRA_AIR_PRICE)!!
+            val lowPriceResponse = intent.extras?.getSerializable<GetLowPriceResponse>(EXTRA_LOW_PRICE_RESPONSE)
+            val lastSearch = intent.extras?.getSerializable<LastSearch>(EXTRA_LAST_SEARCH)
             // Runs on every onCreate that has extras, including recreation, since the launching
             // intent is kept.
             viewModel.loadInitialData(flightQuery, airPrice, lowPriceResponse, lastSearch)

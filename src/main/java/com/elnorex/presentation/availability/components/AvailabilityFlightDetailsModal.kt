@@ -211,7 +211,7 @@ private fun AvailabilityFlightDetailsContent(
             model.segmentsDetail.forEachIndexed { index, segmentDetail ->
 
                 AvailabilityCarrierInfo(
-                    model = segmentDetail.carrierInfo,
+                    carrierInfo = segmentDetail.carrierInfo,
                     modifier = Modifier.padding(start = DSTheme.spacing.m, bottom = DSTheme.spacing.l),
                 )
                 AvailabilityFlightSegmentDetails(

@@ -3,7 +3,7 @@ package com.elnorex.presentation.availability.screen
 /**
  * A private top-level enum is visible only within this file.
  */
-private enum class AvailabilityDialogType {
+internal enum class AvailabilityDialogType {
     CURRENCY_DISCOUNT,
     ACCEPT_ERROR,
     OVERLAPPING_FLIGHTS,

@@ -38,9 +38,9 @@ internal class AvailabilityItemContent(
         ) {
             AvailabilityFlightCard(
                 modifier = Modifier,
-                item = model,
-                onShowDetails = { actions.onShowFlightDetails(index) },
-                onBundleSelection = { actions.onFlightClicked(index) },
+                cardInfo = model,
+                onFlightDetailsClicked = { actions.onShowFlightDetails(index) },
+                onFlightClicked = { actions.onFlightClicked(index) },
             )
         }
     }

@@ -250,7 +250,7 @@ fun ProcessActions(
     // invoked again whenever ProcessActions recomposes.
     ActionGoToDiscountSelection(
         state = state,
-        onStateChange = { viewModel.resetState(it) },
+        resetState = { viewModel.resetState(it) },
         onDiscountSelected = {
             viewModel.onEvent(
                 AvailabilityUIEvent.OnInteraction.OnDiscountSelected(
@@ -267,34 +267,34 @@ fun ProcessActions(
             )
         },
         context = context,
-        onStateChange = { viewModel.resetState(it) }
+        resetState = { viewModel.resetState(it) }
     )
     ActionGoToPushFaresSelection(
         state = state,
-        onStateChange = { viewModel.resetState(it) },
+        resetState = { viewModel.resetState(it) },
         context = context
     )
     ActionGoToPassengers(
         state = state,
         context = context,
-        onStateChange = { viewModel.resetState(it) }
+        action = { viewModel.resetState(it) }
     )
     ActionNavigateToBundles(
         state = state,
-        onStateChange = { viewModel.resetState(it) },
+        resetState = { viewModel.resetState(it) },
         context = context,
-        onGoBack = {
+        navigateBackToOutbound = {
             viewModel.onEvent(AvailabilityUIEvent.OnGoBackToOutboundFlight)
         }
     )
     ActionGoToAirportsSelection(
-        state = state, context = context, onStateChange = { viewModel.resetState(it) }
+        state = state, context = context, action = { viewModel.resetState(it) }
     )
     ActionGoToPassengersSelection(
-        state = state, onStateChange = { viewModel.resetState(it) }, context = context
+        state = state, resetState = { viewModel.resetState(it) }, context = context
     )
     ActionGoToDatesSelection(
-        state = state, onStateChange = { viewModel.resetState(it) }, context = context
+        state = state, resetState = { viewModel.resetState(it) }, context = context
     )
 }
 
@@ -442,9 +442,9 @@ private fun ActionGoToDatesSelection(
                                     previousEditedModal.copy(
                                         dates =
                                             previousEditedModal.dates.copy(
-                                                firstDate = departure,
+                                                departureDate = departure,
                                                 returnDate = arrival,
-                                                false,
+                                                errorNoDatesSelected = false,
                                             ),
                                     ),
                             ),
@@ -459,14 +459,14 @@ private fun ActionGoToDatesSelection(
         state = state,
         launcher = launcher,
         context = context,
-        resetState = resetState,
+        action = resetState,
     )
 
     HandleGoToReturnCalendarSelection(
         state = state,
         launcher = launcher,
         context = context,
-        resetState = resetState,
+        action = resetState,
     )
 }
 
@@ -484,7 +484,7 @@ private fun HandleGoToDepartureCalendarSelection(state: AvailabilityUIState, lau
         val returnCalendarJourney = editFlightQueryModalUiState.returnCalendarJourney
         // Without a departure journey, the calendar gets only the mode. Both branches use the
         // flight range mode.
-        launchModalActivity(context, if (departureCalendarJourney != null)CalendarVariantActivity.makeIntent(context,"PARAM_MODE_FLIGHT_RANGE",departureCalendarJourney, returnCalendarJourney)else CalendarVariantActivity.makeIntent(context,"PARAM_MODE_FLIGHT_RANGE"), launcher)
+        context.launchModalActivity(if (departureCalendarJourney != null)CalendarVariantActivity.makeIntent(context,"PARAM_MODE_FLIGHT_RANGE",departureCalendarJourney, returnCalendarJourney)else CalendarVariantActivity.makeIntent(context,"PARAM_MODE_FLIGHT_RANGE"), launcher)
         // The request flag is cleared right after the launch, so the next recomposition with this
         // state does not open the calendar again.
         action(state.copy(onGoToDepartureDateSelection = false))
@@ -496,7 +496,7 @@ private fun HandleGoToReturnCalendarSelection(state: AvailabilityUIState, launch
     if (state.onGoToReturnDateSelection && state.editFlightQueryModalUiState != null) {
         // This cannot throw, because the condition above already checked for null.
         val editFlightQueryModalUiState = requireNotNull(state.editFlightQueryModalUiState)
-        launchModalActivity(context, createCalendarSelectionIntent(context, editFlightQueryModalUiState.departureCalendarJourney, editFlightQueryModalUiState.returnCalendarJourney, editFlightQueryModalUiState.dates.departureDate), launcher)
+        context.launchModalActivity(createCalendarSelectionIntent(context, editFlightQueryModalUiState.departureCalendarJourney, editFlightQueryModalUiState.returnCalendarJourney, editFlightQueryModalUiState.dates.departureDate), launcher)
         action(state.copy(onGoToReturnDateSelection = false))
     }
 
@@ -560,13 +560,13 @@ private fun ActionGoToAirportsSelection(state: AvailabilityUIState, context: Con
     // Origin selection needs no modal state. Destination selection below reads the current origin
     // code, so it runs only when that state exists.
     if (state.goToOriginSelection) {
-        launchModalActivity(context, AirportsActivity.makeIntent(context, isOrigin = true), launcher)
+        context.launchModalActivity(AirportsActivity.makeIntent(context), launcher)
         action(state.copy(goToOriginSelection = false))
     }
 
     state.editFlightQueryModalUiState?.also {
         if (state.goToDestinationSelection) {
-            launchModalActivity(context, AirportsActivity.makeIntent(context, isOrigin = true, originStr = it.airports.origin.code), launcher)
+            context.launchModalActivity(AirportsActivity.makeIntent(context, origin = it.airports.origin.code), launcher)
             action(state.copy(goToDestinationSelection = false))
         }
     }
@@ -583,7 +583,7 @@ private fun ActionGoToPassengers(state: AvailabilityUIState, context: Context, a
                 putExtra("booking", state.booking)
                 putExtra("EXTRA_LAST_SEARCH", state.lastSearch)
             }
-            launchProcessActivity(context, intent)
+            context.launchProcessActivity(intent)
             action(state.copy(navigateToPassengers = false))
         }
     }
@@ -798,7 +798,7 @@ fun getDefaultDiscountText(context: Context, availableDiscounts: List<DiscountPM
  * branch.
  */
 @Composable
-private fun GetDialogModel(type: AvailabilityDialogType?, actions: AvailabilityActions) {
+internal fun GetDialogModel(type: AvailabilityDialogType?, actions: AvailabilityActions) {
     when (type) {
         // Title and body are passed as a custom content column rather than through the title and
         // body parameters, and only a primary button is given, so the user can only confirm.
@@ -989,7 +989,7 @@ private fun addDiscountText(state: AvailabilityUIState, context: Context): Strin
             .getSelectedTitle(context)
     }
 
-private fun handleBackAction(
+internal fun handleBackAction(
     state: AvailabilityUIState,
     viewModel: AvailabilityViewModel,
     onNavigateBack: () -> Unit,

@@ -20,7 +20,7 @@ import com.elnorex.presentation.availability.viewmodel.AvailabilityUIState
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun AvailabilityContent(
+internal fun AvailabilityContent(
     state: AvailabilityUIState,
     actions: AvailabilityActions,
 ) {
@@ -91,9 +91,9 @@ private fun AvailabilityContent(
                                 items = state.flightCardsList,
                             ) { index, flightCard ->
                                 AvailabilityFlightCard(
-                                    flightCard = flightCard,
-                                    index = index,
-                                    actions = actions,
+                                    cardInfo = flightCard,
+                                    onFlightDetailsClicked = { actions.onShowFlightDetails(index) },
+                                    onFlightClicked = { actions.onFlightClicked(index) },
                                 )
                             }
                         } else {

@@ -831,29 +831,29 @@ class AvailabilityViewModel @Inject constructor(
             }
 
             AvailabilityFlightCardModel(
-                departureCode = journey.departureStation.code!!,
-                arrivalCode = journey.arrivalStation.code!!,
-                departure = journey.departureDate.getFlightHour(),
-                arrival = journey.arrivalDate.getFlightHour(),
+                departureAirport = journey.departureStation.code!!,
+                arrivalAirport = journey.arrivalStation.code!!,
+                departureHour = journey.departureDate.getFlightHour(),
+                arrivalHour = journey.arrivalDate.getFlightHour(),
                 price = journey.getFlightPrice(),
-                hasConnection = journey.isConnection,
+                isStopOver = journey.isConnection,
                 connectionTime = if (journey.isConnection) HoursUtils.formatMinutesInHourAndMinutes(
                     journey.connectionTime
                 ) else null,
-                connectionCity = firstConnection,
-                remainingFlights = journey.fareBase.availableCount,
+                connectionAirport = firstConnection,
+                lastsAvailable = journey.fareBase.availableCount,
                 arriveNextDay = journey.isArriveNextDay,
-                carrierInfoList = getCarrierInfo(journey),
-                firstPromoType = journey.fareBase.promoType,
-                isMac = if (_state.value.headerUIState.isReturnFlight) airPrice.trip.isArrivalIsMac else airPrice.trip.isDepartureIsMac,
-                isVia = if (_state.value.headerUIState.isReturnFlight) airPrice.trip.isDepartureIsMac else airPrice.trip.isArrivalIsMac,
-                departureVia = if (airPrice.trip.isMac) journey.departureStation.name else null,
-                arrivalVia = if (airPrice.trip.isMac) journey.arrivalStation.name else null
+                carrierInfo = getCarrierInfo(journey),
+                promo = journey.fareBase.promoType,
+                departureIsMac = if (_state.value.headerUIState.isReturnFlight) airPrice.trip.isArrivalIsMac else airPrice.trip.isDepartureIsMac,
+                arrivalIsMac = if (_state.value.headerUIState.isReturnFlight) airPrice.trip.isDepartureIsMac else airPrice.trip.isArrivalIsMac,
+                departureAirportInfo = if (airPrice.trip.isMac) journey.departureStation.name else null,
+                arrivalAirportInfo = if (airPrice.trip.isMac) journey.arrivalStation.name else null
             )
         }.toMutableList()
         // Journeys and cards are stored together so card indices match journeysList.
         _state.value =
-            _state.value.copy(journeysList = journeys, flightCards = flightsCards)
+            _state.value.copy(journeysList = journeys, flightCardsList = flightsCards)
         updateFlightLightInfoVisibility(journeys)
     }
 
@@ -1710,7 +1710,7 @@ class AvailabilityViewModel @Inject constructor(
     }
 
     private fun setBackgroundImage() {
-        val destinationImage = sbRepository.getDestinationImage()
+        val destinationImage = sbRepository.destinationImage
         _state.value = _state.value.copy(destinationImage = destinationImage)
     }
 

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BagsSizeAndPolicyC3Activity : BagsSizeAndPolicyActivity(), BagsSizeAndPolicyC3Contract.View {
+class BagsSizeAndPolicyC3Activity : Hilt_BagsSizeAndPolicyC3Activity(), BagsSizeAndPolicyC3Contract.View {
 
     @Inject
     lateinit var presenterC3: BagsSizeAndPolicyC3Contract.Presenter

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class BagsSizeAndPolicyCHActivity :
-    BagsSizeAndPolicyActivity(),
+    Hilt_BagsSizeAndPolicyCHActivity(),
     BagsSizeAndPolicyCHContract.View {
 
     /**
@@ -22,7 +22,7 @@ class BagsSizeAndPolicyCHActivity :
     /**
      * The shared base screen uses this flavor's presenter through this override.
      */
-    override fun getPresenter(): BagsSizeAndPolicyContract.Presenter = presenterCH
+    override val presenter: BagsSizeAndPolicyContract.Presenter get() = presenterCH
 
     companion object {
         fun makeIntent(context: Context): Intent {

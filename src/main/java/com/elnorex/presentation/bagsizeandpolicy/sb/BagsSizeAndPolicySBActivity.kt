@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class BagsSizeAndPolicySBActivity :
-    BagsSizeAndPolicyActivity(),
+    Hilt_BagsSizeAndPolicySBActivity(),
     BagsSizeAndPolicySBContract.View {
 
     /**
@@ -22,7 +22,7 @@ class BagsSizeAndPolicySBActivity :
     /**
      * The shared base screen uses this flavor's presenter through this override.
      */
-    override fun getPresenter(): BagsSizeAndPolicyContract.Presenter = presenterSB
+    override val presenter: BagsSizeAndPolicyContract.Presenter get() = presenterSB
 
     companion object {
         fun makeIntent(context: Context): Intent {

@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class BiopassBookingActivity :
-    BaseActivity<ActivityBiopassBookingBinding>(),
+    Hilt_BiopassBookingActivity<ActivityBiopassBookingBinding>(),
     BiopassBookingContract.View {
 
     @Inject

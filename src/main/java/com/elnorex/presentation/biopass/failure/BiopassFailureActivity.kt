@@ -19,7 +19,7 @@ import javax.inject.Inject
  * and the button label. Every variant's button only closes the screen.
  */
 @AndroidEntryPoint
-class BiopassFailureActivity : BaseActivity<ActivityBiopassFailureBinding>(){
+class BiopassFailureActivity : Hilt_BiopassFailureActivity<ActivityBiopassFailureBinding>(){
 
     @Inject
     lateinit var presenter: BiopassFailureContract.Presenter
@@ -85,7 +85,7 @@ class BiopassFailureActivity : BaseActivity<ActivityBiopassFailureBinding>(){
      * The technical case changes only the button. The description stays as the layout defines it.
      * Closing returns to the previous screen so the user can retry.
      */
-    private fun showTechnicalKO() = getBinding().run {
+    private fun showTechnicalKO() = binding.run {
         bBiopassFailureButtonContinue.text = this@BiopassFailureActivity.getString(R.string.biom_retry)
         bBiopassFailureButtonContinue.setOnClickListener { _ ->
             finish()
@@ -95,7 +95,7 @@ class BiopassFailureActivity : BaseActivity<ActivityBiopassFailureBinding>(){
     /**
      * The data-mismatch and NIE cases differ only in their description string.
      */
-    private fun showValidaPaxKO() = getBinding().run {
+    private fun showValidaPaxKO() = binding.run {
         tvBiopassFailureErrorDescription.text = getString(R.string.biom_datamismatch)
         bBiopassFailureButtonContinue.text = getString(R.string.biom_backto_mmb)
         bBiopassFailureButtonContinue.setOnClickListener { _ ->
@@ -103,7 +103,7 @@ class BiopassFailureActivity : BaseActivity<ActivityBiopassFailureBinding>(){
         }
     }
 
-    private fun showNieKO() = getBinding().run {
+    private fun showNieKO() = binding.run {
         tvBiopassFailureErrorDescription.text = getString(R.string.biom_nienondomestic)
         bBiopassFailureButtonContinue.text = getString(R.string.biom_backto_mmb)
         bBiopassFailureButtonContinue.setOnClickListener { _ ->

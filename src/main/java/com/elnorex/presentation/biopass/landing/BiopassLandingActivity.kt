@@ -36,7 +36,7 @@ import javax.inject.Inject
  * a home tab. The activity is also the SDK's result callback.
  */
 @AndroidEntryPoint
-class BiopassLandingActivity : BaseActivity<ActivityBiopassLayoutBinding>(), MembSdkContract {
+class BiopassLandingActivity : Hilt_BiopassLandingActivity<ActivityBiopassLayoutBinding>(), MembSdkContract {
 
     @Inject
     lateinit var zaldedorLauncher: ZaldedorLauncher
@@ -97,7 +97,7 @@ class BiopassLandingActivity : BaseActivity<ActivityBiopassLayoutBinding>(), Mem
             // cancel() aborts the load. The dialog only informs the user and offers no way to
             // continue.
             handler.cancel()
-            AlertDialog.Builder(getContext(), R.style.ElnorexAlertDialog)
+            AlertDialog.Builder(context!!, R.style.ElnorexAlertDialog)
                 .setMessage(R.string.notification_sslerror)
                 .setNegativeButton(getString(R.string.txt_cancelar), null)
                 .create()
@@ -154,11 +154,11 @@ class BiopassLandingActivity : BaseActivity<ActivityBiopassLayoutBinding>(), Mem
         // This runs on every resume, including the return from the SDK, so the landing page
         // reloads from the start each time.
         configWebView()
-        getBinding().wvBiopassLayout.loadUrl(getURl())
+        binding.wvBiopassLayout.loadUrl(getURl())
     }
 
     private fun configWebView() {
-        with(getBinding().wvBiopassLayout) {
+        with(binding.wvBiopassLayout) {
             CookieManager.getInstance().setAcceptCookie(true)
             settings.apply {
                 domStorageEnabled = true
@@ -185,13 +185,13 @@ class BiopassLandingActivity : BaseActivity<ActivityBiopassLayoutBinding>(), Mem
         }
 
     private fun showWebView() {
-        getBinding().wvBiopassLayout.show()
-        getBinding().idProgressbarLayout.hide()
+        binding.wvBiopassLayout.show()
+        binding.idProgressbarLayout.hide()
     }
 
     private fun hideWebView() {
-        getBinding().wvBiopassLayout.hide()
-        getBinding().idProgressbarLayout.show()
+        binding.wvBiopassLayout.hide()
+        binding.idProgressbarLayout.show()
     }
 
     private fun manageUrl(url: String) {

@@ -38,7 +38,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class BiopassPassengersActivity :
-    BaseActivity<ActivityBiopassPassangerBinding>(),
+    Hilt_BiopassPassengersActivity<ActivityBiopassPassangerBinding>(),
     BiopassPassengersContract.View, BiopassPassengersContract.BiopassPassengerListItemListeners {
 
     @Inject

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BiopassSuccessActivity : BaseActivity<ActivityBiopassSuccessBinding>(), BiopassSuccessContract.View {
+class BiopassSuccessActivity : Hilt_BiopassSuccessActivity<ActivityBiopassSuccessBinding>(), BiopassSuccessContract.View {
 
     @Inject lateinit var presenter: BiopassSuccessContract.Presenter
 

@@ -38,9 +38,9 @@ class BoardingPassActivity : Hilt_BoardingPassActivity() {
         setContent {
             DSTheme {
                 BoardingPassScreen(
-                    model = viewModel,
-                    onBackButtonPress = { onBackPressed() },
-                    onSharedBoardingPass = { shareIntent -> startActivity(shareIntent) },
+                    viewModel = viewModel,
+                    onNavigateBack = { onBackPressed() },
+                    onStartActivity = { shareIntent -> startActivity(shareIntent) },
                 )
             }
         }

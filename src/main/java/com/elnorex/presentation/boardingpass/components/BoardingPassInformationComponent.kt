@@ -691,18 +691,18 @@ fun HandLuggageInformationSection(handLuggageInfo: HandLuggageInfo) {
         // rather than being hidden, and the count is only ever 0 or 1.
         BagInfoTile(
             data = BagInfoData(
-                icon = R.drawable.ds_icon_line_handbag,
-                text = "${if (handLuggageInfo.hasHandBag) 1 else 0} ${stringResource(id = R.string.under_seat)}",
-                isEnabled = handLuggageInfo.hasHandBag,
+                ancillaryIcon = R.drawable.ds_icon_line_handbag,
+                ancillaryTitle = "${if (handLuggageInfo.hasHandBag) 1 else 0} ${stringResource(id = R.string.under_seat)}",
+                included = handLuggageInfo.hasHandBag,
             )
         )
         BagInfoTile(
             data = BagInfoData(
-                icon = R.drawable.ds_icon_line_cabin_bag,
-                text = (if (!handLuggageInfo.hasCabinBag) 0 else 1).toString() + " " + stringResource(
+                ancillaryIcon = R.drawable.ds_icon_line_cabin_bag,
+                ancillaryTitle = (if (!handLuggageInfo.hasCabinBag) 0 else 1).toString() + " " + stringResource(
                     id = R.string.prbz_upper_compartment
                 ),
-                isEnabled = handLuggageInfo.hasCabinBag,
+                included = handLuggageInfo.hasCabinBag,
             )
         )
         // Visibility and enabled state come from separate flags, so this tile can appear disabled
@@ -710,9 +710,9 @@ fun HandLuggageInformationSection(handLuggageInfo: HandLuggageInfo) {
         if (handLuggageInfo.showPriorityGuaranteed) {
             BagInfoTile(
                 data = BagInfoData(
-                    icon = R.drawable.ds_icon_line_award_s,
-                    text = stringResource(id = R.string.prbz_with_gcbg_guaranteed),
-                    isEnabled = handLuggageInfo.hasPriorityGuaranteed,
+                    ancillaryIcon = R.drawable.ds_icon_line_award_s,
+                    ancillaryTitle = stringResource(id = R.string.prbz_with_gcbg_guaranteed),
+                    included = handLuggageInfo.hasPriorityGuaranteed,
                 )
             )
         }
@@ -937,74 +937,74 @@ fun BoardingPassInformationSectionPreview() {
             BoardingPassCard(
                 dateAndFlightInformation =
                     DateAndFlightInformation(
-                        departureDate = "Mie 14 nov",
-                        flightIdentifier = "VY 2214",
-                        operatedBy = R.string.operated_by_AerLingus,
-                        visibledOperatedBy = true,
+                        date = "Mie 14 nov",
+                        flightNumber = "VY 2214",
+                        operatedByText = R.string.operated_by_AerLingus,
+                        hasCabinBag = true,
                     ),
                 flightItineraryInformation =
                     FlightItineraryInformation(
-                        origin =
+                        departureInformation =
                             AirportInformation(
-                                departureHour = "07:00",
-                                departureAirportCode = "BCN",
-                                departureTerminal = "T1",
-                                origin = "Barcelona",
+                                hour = "07:00",
+                                airportCode = "BCN",
+                                terminal = "T1",
+                                airportName = "Barcelona",
                             ),
-                        destination =
+                        arrivalInformation =
                             AirportInformation(
-                                departureHour = "10:30",
-                                departureAirportCode = "LCG",
-                                departureTerminal = "T2",
-                                origin = "A Coruña",
+                                hour = "10:30",
+                                airportCode = "LCG",
+                                terminal = "T2",
+                                airportName = "A Coruña",
                             ),
-                        flightType = false,
-                        flightDuration = 0,
+                        hasConnection = false,
+                        connectionNumber = 0,
                     ),
                 boardingInformation =
                     BoardingInformation(
-                        boardDepartureTime = "06:10h",
-                        boardCloseTime = "06:30h",
-                        boardingGate = "33A",
-                        boardingParkingNumber = 1,
-                        remoteBoarding = true,
+                        openHour = "06:10h",
+                        closeHour = "06:30h",
+                        seatNumber = "33A",
+                        group = 1,
+                        isPriority = true,
                     ),
                 passengerInformation =
                     PassengerInformation(
-                        passengerName = "Liu Kang",
-                        premiumTicket = true,
-                        companionName = "Mini Liu Kang",
-                        companionSeatNumber = 1,
-                        pregnantPassenger = false,
-                        seatPassenger = "basic",
+                        paxName = "Liu Kang",
+                        hasInfant = true,
+                        infantName = "Mini Liu Kang",
+                        paxNumber = 1,
+                        isInfant = false,
+                        tierLevel = "basic",
                     ),
-                ancillaryInformation =
+                boardingPassAncillaries =
                     BoardingPassAncillaries(
-                        visibility = true,
-                        mto = true,
-                        fastTrack = false,
-                        priorityBoarding = null,
+                        isFastTrack = true,
+                        isSeatAtGate = true,
+                        isStandBy = false,
+                        standByPriority = null,
                     ),
-                luggageDepositInformation =
+                handLuggageInfo =
                     HandLuggageInfo(
-                        handLuggageInfo = true,
-                        handIcon = false,
-                        backpackIcon = true,
-                        luggage = true,
+                        hasHandBag = true,
+                        hasCabinBag = false,
+                        hasPriorityGuaranteed = true,
+                        showPriorityGuaranteed = true,
                     ),
-                bookingInformation =
+                bookingCodes =
                     BookingCodeInfo(
-                        qrImage = qrImage,
-                        pnrReference = "0001",
-                        passportInformation = "ES ID-488T",
-                        seatNumber = "DDD333",
+                        qrCodeBitap = qrImage,
+                        boardingNumber = "0001",
+                        apiCode = "ES ID-488T",
+                        bookingRecordLocator = "DDD333",
                     ),
                 flightDetails = BoardingPassFlightDetails("", "", "", 0, 0),
-                fileName = "boarding_pass.jpg",
-                fileUri = Uri.EMPTY,
+                boardingPassImageName = "boarding_pass.jpg",
+                boardingPassPkPassUri = Uri.EMPTY,
             ),
         onSaveBoardingPassWalletClicked = {},
         onFlightDetailsClicked = {},
-        isSaveEnabled = false,
+        screenshotMode = false,
     )
 }

@@ -54,8 +54,8 @@ object BoardingPassCardCreator {
         return DateAndFlightInformation(
             date = convertDate(boardingPass.departureDateLabel).toLocalDate().format(),
             flightNumber = boardingPass.flightNumber,
-            airline = OperatedCompanyInteractor.getOperatedTextByCompany(operatedCompany),
-            showPriorityAccess = shouldShowCabinBag(boardingPass)
+            operatedByText = OperatedCompanyInteractor.getOperatedTextByCompany(operatedCompany),
+            hasCabinBag = shouldShowCabinBag(boardingPass)
         )
     }
 
@@ -65,20 +65,20 @@ object BoardingPassCardCreator {
     ): FlightItineraryInformation {
         // Segment numbers start at 0, so segment 1 is shown as flight 2.
         return FlightItineraryInformation(
-            departure = createAirportInformation(
+            departureInformation = createAirportInformation(
                 boardingPass.departureTimeLabel,
                 boardingPass.origin,
                 boardingPass.terminalNumber,
                 boardingPass.originLabel
             ),
-            arrival = createAirportInformation(
+            arrivalInformation = createAirportInformation(
                 boardingPass.arrivalTimeLabel,
                 boardingPass.destination,
                 boardingPass.terminalNumberArrival,
                 boardingPass.destinationLabel
             ),
-            hasAConnectionFlight = hasConnection,
-            flightNumber = boardingPass.segmentNumber + 1
+            hasConnection = hasConnection,
+            connectionNumber = boardingPass.segmentNumber + 1
         )
     }
 
@@ -90,10 +90,10 @@ object BoardingPassCardCreator {
     ): AirportInformation {
         // A null or empty terminal gives null; "1" becomes "T1".
         return AirportInformation(
-            time = time,
-            location = location,
+            hour = time,
+            airportCode = location,
             terminal = terminal.takeIf { !it.isNullOrEmpty() }?.let { "T$it" },
-            airport = airport
+            airportName = airport
         )
     }
 
@@ -101,12 +101,12 @@ object BoardingPassCardCreator {
         // The "h" suffix is appended even to empty times. Only boarding group 1 shows the priority
         // tag.
         return BoardingInformation(
-            departureLimitTime = boardingPass.departureLimitTime + "h",
-            boardingEndTime = boardingPass.boardingEndTime + "h",
-            boardingGroup = boardingPass.boardingGroup,
-            seat = boardingPass.seat,
-            showPriorityTag = boardingPass.boardingGroup == 1,
-            showStanByTag = boardingPass.hasStandby
+            openHour = boardingPass.departureLimitTime + "h",
+            closeHour = boardingPass.boardingEndTime + "h",
+            group = boardingPass.boardingGroup,
+            seatNumber = boardingPass.seat,
+            isPriority = boardingPass.boardingGroup == 1,
+            isStandBy = boardingPass.hasStandby
         )
     }
 
@@ -119,8 +119,8 @@ object BoardingPassCardCreator {
         boardingPassList: List<BoardingPass>,
     ): PassengerInformation {
         return PassengerInformation(
-            passenger = currentBoardingPass.passengerFullName,
-            showInfantName = currentBoardingPass.hasAnInfant,
+            paxName = currentBoardingPass.passengerFullName,
+            hasInfant = currentBoardingPass.hasAnInfant,
             infantName = if (currentBoardingPass.hasAnInfant) {
                 getInfantByAdultPaxNumber(
                     currentBoardingPass.passengerNumber,
@@ -129,9 +129,9 @@ object BoardingPassCardCreator {
             } else {
                 null
             },
-            showInfantAge = currentBoardingPass.birthdateInfant.isNullOrEmpty().not(),
-            infantAge = currentBoardingPass.passengerNumber,
-            showSblTag = currentBoardingPass.tierLevel
+            isInfant = currentBoardingPass.birthdateInfant.isNullOrEmpty().not(),
+            paxNumber = currentBoardingPass.passengerNumber,
+            tierLevel = currentBoardingPass.tierLevel
         )
     }
 
@@ -151,9 +151,9 @@ object BoardingPassCardCreator {
         val showSkipLine = boardingPass.isSeatAtGate
         val standByPriority: Char? = getStandByPriorityFromSSrList(boardingPass.ssrList)
         return BoardingPassAncillaries(
-            showFastTrackShortCut = isFastTrack,
-            showSkipLineShortCut = showSkipLine,
-            showStanByShortcut = isStandBy,
+            isFastTrack = isFastTrack,
+            isSeatAtGate = showSkipLine,
+            isStandBy = isStandBy,
             standByPriority = standByPriority
         )
     }
@@ -176,10 +176,10 @@ object BoardingPassCardCreator {
 
     private fun createHandLuggageInfo(boardingPass: BoardingPass): HandLuggageInfo {
         return HandLuggageInfo(
-            showHandLuggageInfo = true,
-            showCabinBag = shouldShowCabinBag(boardingPass),
-            showHandLuggageGuaranteed = boardingPass.isPriorityGuaranteed,
-            showHandLuggageGuaranteedInfo = shouldShowPriorityGuaranteed(boardingPass)
+            hasHandBag = true,
+            hasCabinBag = shouldShowCabinBag(boardingPass),
+            hasPriorityGuaranteed = boardingPass.isPriorityGuaranteed,
+            showPriorityGuaranteed = shouldShowPriorityGuaranteed(boardingPass)
         )
     }
 
@@ -208,10 +208,10 @@ object BoardingPassCardCreator {
 
     private fun createBookingCodeInfo(boardingPass: BoardingPass): BookingCodeInfo {
         return BookingCodeInfo(
-            qrCode = createQRCode(boardingPass.imag64),
-            boardingPassNumber = boardingPass.boardingNumber,
+            qrCodeBitap = createQRCode(boardingPass.imag64),
+            boardingNumber = boardingPass.boardingNumber,
             apiCode = boardingPass.apiCode,
-            codeReservation = boardingPass.recordLocator
+            bookingRecordLocator = boardingPass.recordLocator
         )
     }
 
@@ -233,11 +233,11 @@ object BoardingPassCardCreator {
 
     private fun createBoardingPassFlightDetails(boardingPass: BoardingPass): BoardingPassFlightDetails {
         return BoardingPassFlightDetails(
-            image = boardingPass.destinationImage,
+            destinationImage = boardingPass.destinationImage,
             originAirportName = boardingPass.originAirportName,
             destinationAirportName = boardingPass.destinationAirportName,
             journeyIndex = boardingPass.journeyIndex,
-            segmentNumber = boardingPass.segmentNumber
+            segmentIndex = boardingPass.segmentNumber
         )
     }
 

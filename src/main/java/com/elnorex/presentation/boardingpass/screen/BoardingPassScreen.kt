@@ -82,11 +82,11 @@ fun BoardingPassScreen(
     // The modal flag is sent before the selection. ShowFlightDetailsIfNeeded draws nothing until
     // both the flag and the selected info are set.
     val actions = BoardingPassActions(
-        onFlightDetails = { flightDetails ->
+        onShowFlightDetails = { flightDetails ->
             viewModel.onEvent(BoardingPassUIEvent.OnShowFlightDetailsModal)
             viewModel.onEvent(BoardingPassUIEvent.OnFlightDetailsSelected(flightDetails))
         },
-        onOpenSaveWalletBoardingPass =
+        onSaveBoardingPassInWallet =
             { recordLocator, pnr, lastName, segmentNumber, isAllFlight ->
             viewModel.onEvent(
                 BoardingPassUIEvent.OnSaveBoardingPassInWallet(

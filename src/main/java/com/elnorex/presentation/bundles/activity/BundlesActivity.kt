@@ -75,7 +75,7 @@ class BundlesActivity : Hilt_BundlesActivity() {
             DSTheme {
                 BundlesScreen(
                     viewModel = viewModel,
-                    onModifyInboundFlight = {
+                    onNavigateBack = {
                         handleOnBack()
                         viewModel.onEvent(
                             BundlesUIEvent.OnModifyFlights(
@@ -83,7 +83,7 @@ class BundlesActivity : Hilt_BundlesActivity() {
                             ),
                         )
                     },
-                    onModifyOutboundFlight = {
+                    onNavigateToOutbound = {
                         navigateToOutbound()
                         viewModel.onEvent(BundlesUIEvent.OnModifyFlights())
                     },
@@ -153,24 +153,16 @@ class BundlesActivity : Hilt_BundlesActivity() {
         // With no extras, loadInitialData is never called. With extras present, each cast throws
         // if its key is missing or holds another type.
         intent?.extras?.run {
-            val workFlow = intent.getSerializable(
-                BUNDLES_ACTIVITY_FLOW_EXTRA, BundlesActivityWorkFlow::class.java,
-            ) as BundlesActivityWorkFlow
-            val booking = intent.getSerializable(
-                BUNDLES_ACTIVITY_BOOKING_EXTRA, VLBooking::class.java,
-            ) as VLBooking
-            val lastSearch = intent.getSerializable(
-                BUNDLES_ACTIVITY_LAST_SEARCH_EXTRA, LastSearch::class.java,
-            ) as LastSearch
-            val bundles = intent.getSerializable(
-                BUNDLES_ACTIVITY_BUNDLES_RESPONSE_EXTRA, GetBundlesResponse::class.java,
-            ) as GetBundlesResponse
+            val workFlow = getSerializable<BundlesActivityWorkFlow>(BUNDLES_ACTIVITY_FLOW_EXTRA) as BundlesActivityWorkFlow
+            val booking = getSerializable<VLBooking>(BUNDLES_ACTIVITY_BOOKING_EXTRA) as VLBooking
+            val lastSearch = getSerializable<LastSearch>(BUNDLES_ACTIVITY_LAST_SEARCH_EXTRA) as LastSearch
+            val bundles = getSerializable<GetBundlesResponse>(BUNDLES_ACTIVITY_BUNDLES_RESPONSE_EXTRA) as GetBundlesResponse
 
             viewModel.loadInitialData(
-                workFlow = workFlow,
+                bookingFlow = workFlow,
                 booking = booking,
                 lastSearch = lastSearch,
-                bundles = bundles,
+                bundlesResponse = bundles,
             )
         }
     }
@@ -194,7 +186,7 @@ class BundlesActivity : Hilt_BundlesActivity() {
                     lastSearch = state.lastSearch,
                 )
             }
-            setBreakDownChangeStateListener { isExpanded ->
+            breakDownChangeStateListener = { isExpanded ->
                 viewModel.onEvent(
                     BundlesUIEvent.OnBreakdownStateChanged(
                         isExpanded,
@@ -207,9 +199,9 @@ class BundlesActivity : Hilt_BundlesActivity() {
     private fun setUpBreakdown(booking: VLBooking) {
         breakdownView.addBookingViews(
             booking = booking,
-            passengers = listOf(),
-            isBookingDetails = true,
-            baggageKeys = null,
+            servicesToBeChecked = listOf(),
+            cleanViewsBefore = true,
+            overrideTotal = null,
         )
         // Continue stays hidden until a bundle is selected.
         breakdownView.hideContinueButton(booking.bundleSelected == null)
@@ -226,7 +218,7 @@ class BundlesActivity : Hilt_BundlesActivity() {
 
     private fun navigateToPassengers(
         booking: VLBooking,
-        lastSearch: LastSearch,
+        lastSearch: LastSearch?,
     ) {
         val intent = Intent(this, InfoPassengerActivity::class.java)
             .putExtra("booking", booking)
@@ -246,7 +238,7 @@ class BundlesActivity : Hilt_BundlesActivity() {
         super.onNewIntent(intent)
         // EXTRA_BUNDLE_KEY is read only when the downgrade flag is true.
         if (intent.getBooleanExtra(EXTRA_DOWNGRADE_FROM_PETS, false)) {
-            val bundle: SsrBundle? = intent.getSerializable("EXTRA_BUNDLE_KEY", SsrBundle::class.java)
+            val bundle: SsrBundle? = intent.extras?.getSerializable<SsrBundle>("EXTRA_BUNDLE_KEY")
             // A missing bundle is ignored, so the breakdown is left unchanged.
             bundle?.let { bundle ->
                 viewModel.onEvent(BundlesUIEvent.OnUpdateBreakdownWithNewBundle(bundle.code))

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BundleSelectionC3Activity : BundleSelectionC3Contract.View, BundleSelectionActivity() {
+class BundleSelectionC3Activity : BundleSelectionC3Contract.View, Hilt_BundleSelectionC3Activity() {
 
     @Inject
     lateinit var presenterC3: BundleSelectionC3Contract.Presenter
@@ -107,9 +107,8 @@ class BundleSelectionC3Activity : BundleSelectionC3Contract.View, BundleSelectio
             .putExtra("extra_coming_from_bundles", true)
     }
 
-    override fun getPresenter(): BundleSelectionContract.Presenter {
-        return presenterC3
-    }
+    override val presenter: BundleSelectionContract.Presenter
+        get() = presenterC3
 
     /**
      * Handled like having no bundles at all: the itinerary opens with OptionPurchased.NONE.

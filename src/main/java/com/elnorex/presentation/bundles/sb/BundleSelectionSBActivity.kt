@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BundleSelectionSBActivity : BundleSelectionActivity(), BundleSelectionSBContract.View {
+class BundleSelectionSBActivity : Hilt_BundleSelectionSBActivity(), BundleSelectionSBContract.View {
 
     companion object {
 
@@ -53,7 +53,7 @@ class BundleSelectionSBActivity : BundleSelectionActivity(), BundleSelectionSBCo
 
         // Set after super.onCreate, so the base class's onCreate still runs with whatever
         // navigator it had before.
-        navigator = GoHomeSB(this)
+        setNavigator(GoHomeSB(this))
     }
 
     override fun getExtrasAndInitializePresenter() {
@@ -81,7 +81,8 @@ class BundleSelectionSBActivity : BundleSelectionActivity(), BundleSelectionSBCo
         presenterSB.initialize(booking, lastSearch, bundleResponse)
     }
 
-    override fun getPresenter(): BundleSelectionContract.Presenter = presenterSB
+    override val presenter: BundleSelectionContract.Presenter
+        get() = presenterSB
     override fun getTypeActionBar() = BaseActivity.ActionBarType.PROCESS
     override fun setTitleAddPack() {
         supportActionBar?.title = getString(R.string.bundles_choose_your_pack_now_v3)

@@ -161,7 +161,7 @@ class BundlesViewModel @Inject constructor(
         )
 
     private fun getBackgroundImage() {
-        _state.value = _state.value.copy(imageUrl = sbRepository.getDestinationImage())
+        _state.value = _state.value.copy(imageUrl = sbRepository.destinationImage)
     }
 
     private fun replaceBundleInformation(currentBundleCode: String?, newBundleCode: String) {

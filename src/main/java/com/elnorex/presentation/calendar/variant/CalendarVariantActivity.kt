@@ -48,7 +48,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CalendarVariantActivity : BaseActivity<ActivityCalendarBinding?>(),
+class CalendarVariantActivity : Hilt_CalendarVariantActivity<ActivityCalendarBinding?>(),
     NewCalendarPickerView.OnCalendarChangeListener,
     NewCalendarPickerView.OnDateSelectedListener,
     NewCalendarPickerView.DateSelectableFilter,
@@ -91,25 +91,25 @@ class CalendarVariantActivity : BaseActivity<ActivityCalendarBinding?>(),
         const val SELECTED_OUTBOUND_TIME = "SELECTED_OUTBOUND_TIME"
         const val SELECTED_RETURN_TIME = "SELECTED_RETURN_TIME"
 
-        fun makeIntent(context: Context, mode: String, departureDate: LocalDate? = null): Intent {
+        fun makeIntent(context: Context, mode: String, selectedDate: LocalDate? = null): Intent {
             return Intent(context, CalendarVariantActivity::class.java)
                 .putExtra(PARAM_MODE, mode)
-                .putExtra(PARAM_DEPARTURE_DATE, departureDate)
+                .putExtra(PARAM_DEPARTURE_DATE, selectedDate)
         }
 
         fun makeIntent(
             context: Context,
             mode: String,
-            outboundCalendar: CalendarJourney,
-            arrivalCalendar: CalendarJourney?,
-            departureDate: LocalDate? = null
+            outboundJourney: CalendarJourney,
+            inboundJourney: CalendarJourney?,
+            selectedDate: LocalDate? = null
         ): Intent {
             // The inner call stores a null departure date under PARAM_DEPARTURE_DATE; the put on
             // the last line of this block overwrites it with the real value.
             return makeIntent(context, mode).apply {
-                putExtra(PARAM_AVAILABLE_DAYS_OUTBOUND, outboundCalendar)
-                putExtra(PARAM_AVAILABLE_DAYS_ARRIVAL, arrivalCalendar)
-                putExtra(PARAM_DEPARTURE_DATE, departureDate)
+                putExtra(PARAM_AVAILABLE_DAYS_OUTBOUND, outboundJourney)
+                putExtra(PARAM_AVAILABLE_DAYS_ARRIVAL, inboundJourney)
+                putExtra(PARAM_DEPARTURE_DATE, selectedDate)
             }
         }
     }
@@ -177,11 +177,11 @@ class CalendarVariantActivity : BaseActivity<ActivityCalendarBinding?>(),
         presenter.initialize(outboundCalendar, arrivalCalendar)
         createPriceRanges(outboundCalendar, arrivalCalendar)
         binding!!.cvCalendarView.apply {
-            setMaintainPricesInSelection(true)
-            setDateConfiguredListener(this@CalendarVariantActivity)
-            setDateListener(this@CalendarVariantActivity)
-            setCalendarChangeListener(this@CalendarVariantActivity)
-            setRangePriceListener(this@CalendarVariantActivity)
+            maintainPricesInSelection = true
+            dateConfiguredListener = this@CalendarVariantActivity
+            dateListener = this@CalendarVariantActivity
+            calendarChangeListener = this@CalendarVariantActivity
+            rangePriceListener = this@CalendarVariantActivity
             init(
                 fromDate,
                 toDate.time,
@@ -198,17 +198,17 @@ class CalendarVariantActivity : BaseActivity<ActivityCalendarBinding?>(),
 
             // The block view shown by blockScrollScreen stays up until price transitions end. The
             // tab click handlers ignore taps while it is visible.
-            setOnFinishPriceTransitionsCallback {
+            onFinishPriceTransitionsCallback = {
                 binding!!.vBlockView.hide()
             }
 
             // Show outbound without animate price transitions.
             departureDescriptor?.let { departureDescriptor ->
-                setAnimatePriceTransitions(false)
+                animatePriceTransitions = false
                 listener.handleClick(departureDescriptor)
                 scrollToOutboundDate()
-                setDepartureDescriptor(null)
-                setDepartureDate(null)
+                this.departureDescriptor = null
+                departureDate = null
             }
 
             // In this mode, with a given departure date, updateDateSelected skips the price
@@ -340,7 +340,7 @@ class CalendarVariantActivity : BaseActivity<ActivityCalendarBinding?>(),
     }
 
     override fun animateCalendarPriceChanges() {
-        binding!!.cvCalendarView.setAnimatePriceTransitions(true)
+        binding!!.cvCalendarView.animatePriceTransitions = true
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -371,7 +371,7 @@ class CalendarVariantActivity : BaseActivity<ActivityCalendarBinding?>(),
     }
 
     override fun showInfoLinkAPO() {
-        ServiceErrorDialogV2.DialogBuilder(getContext(), activity) // create DialogBuilder.
+        ServiceErrorDialogV2.DialogBuilder(context, activity) // create DialogBuilder.
             .setTitle(elnorexLanguage?.getString(R.string.apo_fare_popup_header)) // set title.
             .setMessage(elnorexLanguage?.getString(R.string.apo_fare_popup_text)) // set Message.
             .build()
@@ -420,8 +420,8 @@ class CalendarVariantActivity : BaseActivity<ActivityCalendarBinding?>(),
      */
     override fun getOutboundSelectedDate(): Date = binding!!.cvCalendarView.selectedDates()[0]
     override fun isSelectionMode(): Boolean = mode!!.contentEquals(PARAM_MODE_SELECTION)
-    override fun getAvailableDay(date: Date, isReturn: Boolean): AvailableDay? =
-        presenter.getAvailableDay(date, isReturn)
+    override fun getAvailableDay(date: Date?, isReturn: Boolean): AvailableDay? =
+        date?.let { presenter.getAvailableDay(it, isReturn) }
 
     override fun getPriceMode(isReturn: Boolean) = presenter.getPriceMode(isReturn)
     override fun getCurrentPriceRangeSelected(): CalendarConstants.RangePrice = currentPriceRangeSelected
@@ -437,7 +437,8 @@ class CalendarVariantActivity : BaseActivity<ActivityCalendarBinding?>(),
      * keys must use the same format. A null calendar, a missing or empty identifier, or an
      * identifier with no entry in the range map all give NONE.
      */
-    override fun getPriceRange(date: Date, isReturn: Boolean): CalendarConstants.RangePrice {
+    override fun getPriceRange(date: Date?, isReturn: Boolean): CalendarConstants.RangePrice {
+        if (date == null) return CalendarConstants.RangePrice.NONE
         val formattedDate = ElnorexDataFormatter.getStringFromDateWithFormat(
             date,
             "yyyy-MM-dd"
@@ -476,7 +477,8 @@ class CalendarVariantActivity : BaseActivity<ActivityCalendarBinding?>(),
         super.onBackPressed()
     }
 
-    override fun onDateSelected(date: Date) {
+    override fun onDateSelected(date: Date?) {
+        if (date == null) return
         val calendarSingleMode = updateDateSelected(date)
         if (editingOutboundSelection) {
             if (mode == PARAM_MODE_FLIGHT_STA || mode == PARAM_MODE_FLIGHT || mode == PARAM_MODE_FLIGHT_RANGE) {
@@ -566,7 +568,7 @@ class CalendarVariantActivity : BaseActivity<ActivityCalendarBinding?>(),
 
             if (outboundAvailableDay != null && !outboundAvailableDay.hide) {
                 priceOutbound = Price(outboundAvailableDay.price, presenter.getDefaultCurrency())
-                    .getFormattedPrice(showDecimals = true)
+                    .getFormattedPrice(roundPrice = false)
             }
 
             // Update info bar with departure date.
@@ -592,7 +594,7 @@ class CalendarVariantActivity : BaseActivity<ActivityCalendarBinding?>(),
                 // Update info bar with return date.
                 if (arrivalAvailableDay != null && !arrivalAvailableDay.hide) {
                     priceArrival = Price(arrivalAvailableDay.price, presenter.getDefaultCurrency())
-                        .getFormattedPrice(showDecimals = true)
+                        .getFormattedPrice(roundPrice = false)
                 }
                 updateBottomTab(
                     outboundTab = bottomActionsBar.llReturnCalendar,
@@ -699,7 +701,7 @@ class CalendarVariantActivity : BaseActivity<ActivityCalendarBinding?>(),
                 outboundAvailableDay.price + (arrivalAvailableDay?.price ?: 0.0)
             getString(
                 R.string.calendar_cta,
-                Price(price, presenter.getDefaultCurrency()).getFormattedPrice(showDecimals = true)
+                Price(price, presenter.getDefaultCurrency()).getFormattedPrice(roundPrice = false)
             )
         }
 
@@ -724,7 +726,7 @@ class CalendarVariantActivity : BaseActivity<ActivityCalendarBinding?>(),
         presenter.trackCalendar()
     }
 
-    override fun onDateUnselected(date: Date) {}
+    override fun onDateUnselected(date: Date?) {}
 
     /**
      * Change the bottom tab to show the info about <code>[title, sub-title, price].</code>
@@ -856,7 +858,7 @@ class CalendarVariantActivity : BaseActivity<ActivityCalendarBinding?>(),
         val firstDayOfWeek = calendar.firstDayOfWeek
 
         // Look for the section where days of the week.
-        val weekInfoLayout: ViewGroup = findViewById(R.id.ll_week_info)
+        val weekInfoLayout: ViewGroup = findViewById<ViewGroup>(R.id.ll_week_info)
         // Setting DAY_OF_WEEK past SATURDAY relies on the default lenient Calendar. With
         // firstDayOfWeek MONDAY (2), the last index asks for 8, which resolves to a Sunday.
         // ll_week_info needs at least seven TextView children.

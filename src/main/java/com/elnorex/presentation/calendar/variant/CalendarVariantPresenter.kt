@@ -215,7 +215,7 @@ class CalendarVariantPresenter(
     }
 
     override fun getDefaultCurrency(): String {
-        return appSettingsInteractor.currency.code
+        return appSettingsInteractor.getCurrency().code
     }
 
     override fun showRoundedPrices(): Boolean {
@@ -226,7 +226,7 @@ class CalendarVariantPresenter(
      * Only EUR, USD and GBP return a symbol. Any other currency code yields null.
      */
     override fun getCurrencySymbol(): String? {
-        val currency = appSettingsInteractor.currency
+        val currency = appSettingsInteractor.getCurrency()
         return when (currency.code) {
             "EUR",
             "USD",

@@ -149,7 +149,7 @@ class PassengersAncillariesViewHolder(
         val ssrListWithoutDuplicates = ancillary.ssrList.distinctBy { it.display }
         val ancillariesListAdapter =
             AncillariesListAdapter(
-                ssrList = ssrListWithoutDuplicates,
+                ssrs = ssrListWithoutDuplicates,
                 elnorexLanguage = elnorexLanguage
             )
         rvAncillariesExtras.run {

@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AncillariesExtraActivity :
-    BaseActivity<ActivityAncillariesExtraBinding>(), AncillariesExtraContract.View {
+    Hilt_AncillariesExtraActivity<ActivityAncillariesExtraBinding>(), AncillariesExtraContract.View {
 
     @Inject
     lateinit var presenter: AncillariesExtraContract.Presenter
@@ -83,7 +83,7 @@ class AncillariesExtraActivity :
 
 
     override fun setViewGroup(): ViewGroup {
-        return getBinding().root
+        return binding.root
     }
 
 
@@ -110,15 +110,15 @@ class AncillariesExtraActivity :
             elnorexLanguage
         )
 
-        with(getBinding().rvPassengersWithAncillariesExtras) {
+        with(binding.rvPassengersWithAncillariesExtras) {
             layoutManager = LinearLayoutManager(context)
             adapter = passengersAncillariesAdapter
         }
-        getBinding().rvPassengersWithAncillariesExtras.show()
+        binding.rvPassengersWithAncillariesExtras.show()
     }
 
     override fun showMessageInfo() {
-        with(getBinding()) {
+        with(binding) {
             mivAncillariesExtrasInfo.setText(
                 getString(R.string.checkin_ancillaries_extra_screen_message_info)
             )

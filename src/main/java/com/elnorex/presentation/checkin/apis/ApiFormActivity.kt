@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ApiFormActivity : ApiFormContract.View, BaseActivity<ApiFormBinding>() {
+class ApiFormActivity : ApiFormContract.View, Hilt_ApiFormActivity<ApiFormBinding>() {
 
     @Inject lateinit var presenter: ApiFormContract.Presenter
 
@@ -99,7 +99,7 @@ class ApiFormActivity : ApiFormContract.View, BaseActivity<ApiFormBinding>() {
 
     override fun addPrivacyPolicyBox(privacyPolicyInfo: PrivacyPolicyInfo) {
         binding.privacyPolicy.initView(privacyPolicyInfo)
-        show(binding.privacyPolicy)
+        binding.privacyPolicy.show()
     }
 
     override fun addPassengerToView(apiFormPM: ApiFormPM): ApiPassenger {
@@ -136,7 +136,7 @@ class ApiFormActivity : ApiFormContract.View, BaseActivity<ApiFormBinding>() {
         val countriesInfo = CountriesInfoLDS(context).data
 
         with(binding.llBookingContactInfo) {
-            show(root)
+            root.show()
 
             // The trailing asterisk marks each field as required.
             edittextContactEmail.hint = "${getString(R.string.ApiCheckinContact_Email)}*"
@@ -158,7 +158,7 @@ class ApiFormActivity : ApiFormContract.View, BaseActivity<ApiFormBinding>() {
 
     override fun contactInfoFormIsValid(): Boolean = with(binding.llBookingContactInfo) {
         // All validators run even when the form is hidden
-        val isFormVisible = isVisible(root)
+        val isFormVisible = root.isVisible()
         // A field without a validator counts as invalid.
         val isEmailValid = edittextContactEmail.validator?.validate() ?: false
         val isTelephoneValid = edittextContactTelephone.validator?.validate() ?: false
@@ -307,7 +307,7 @@ class ApiFormActivity : ApiFormContract.View, BaseActivity<ApiFormBinding>() {
             .showDialog(false)
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         ServiceErrorDialogV2
             .DialogBuilder(context, activity)
             .setTitle(elnorexLanguage?.getString(R.string.app_name))
@@ -318,8 +318,8 @@ class ApiFormActivity : ApiFormContract.View, BaseActivity<ApiFormBinding>() {
             .showErrorDialog()
     }
 
-    override fun showVlError(error: VLError) {
-        showError(error.getMessageToShow(context))
+    override fun showVlError(error: VLError?) {
+        showError(error?.getMessageToShow(context))
     }
 
     override fun showCheckinError() {

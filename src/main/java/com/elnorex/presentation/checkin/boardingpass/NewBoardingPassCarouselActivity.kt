@@ -445,14 +445,14 @@ class NewBoardingPassCarouselActivity :
                 // IMAGE_FOLDER, so saveBitmap must get the bare name. Unlike the gallery branch,
                 // errors thrown by saveBitmap here are not caught.
                 if (type == DOWNLOAD_OR_SHARE) {
-                    CarrouselUtils.saveBitmap(getContext()!!, bitmap, IMAGE_FOLDER, bitmapName)
+                    CarrouselUtils.saveBitmap(context!!, bitmap, IMAGE_FOLDER, bitmapName)
                     initSharePhotoIntent(bitmapName)
                 } else {
                     try {
-                        CarrouselUtils.saveBitmap(getContext()!!, bitmap, IMAGE_FOLDER, bitmapName)
-                        Toast.makeText(getContext(), elnorexLanguage?.getString(R.string.bidi_saved_image_text), Toast.LENGTH_SHORT).show()
+                        CarrouselUtils.saveBitmap(context!!, bitmap, IMAGE_FOLDER, bitmapName)
+                        Toast.makeText(context!!, elnorexLanguage?.getString(R.string.bidi_saved_image_text), Toast.LENGTH_SHORT).show()
                     } catch (e: Exception) {
-                        val catchTracking = CatchTrackingImpl(getContext())
+                        val catchTracking = CatchTrackingImpl(context!!)
                         catchTracking.catchException("Error saving boarding pass as image", e)
                     }
                 }

@@ -20,7 +20,7 @@ interface CheckInPassengersActionsListeners {
         paxLocation: Int
     )
 
-    val ifAnyPassengerCheckInDone: Boolean
+    fun getIfAnyPassengerCheckInDone(): Boolean
 
     fun onPassengerContingencyTVClicked(title: String, message: String)
 

@@ -21,9 +21,9 @@ interface NewCheckInContract {
          * Both are nullable, so callers must handle having no booking or passenger selection
          * available.
          */
-        val persistentBookingData: VLBooking?
-        val persistentPaxSelectionData: VLPaxSelection?
-        fun onCheckinDone(booking: VLBooking)
+        fun getPersistentBookingData(): VLBooking?
+        fun getPersistentPaxSelectionData(): VLPaxSelection?
+        fun onCheckinDone(booking: VLBooking?)
         fun allCheckinDone(): Boolean
         fun initialize(booking: VLBooking)
         fun trackPage()
@@ -38,10 +38,10 @@ interface NewCheckInContract {
          * Gets the booking and passenger selection as arguments instead of reading the persistent
          * properties.
          */
-        fun processApisResult(vlBooking: VLBooking, vlPaxSelection: VLPaxSelection)
+        fun processApisResult(vlBooking: VLBooking?, vlPaxSelection: VLPaxSelection?)
         fun clearTrackings()
         fun isConfirmation(): Boolean
-        fun updatePersistentData(vlBooking: VLBooking, vlPaxSelection: VLPaxSelection)
+        fun updatePersistentData(vlBooking: VLBooking?, vlPaxSelection: VLPaxSelection?)
         fun trackThirdPartyParkingClicked()
         fun trackThirdPartyTransferClicked()
         fun processViewExtrasButtonEvent()
@@ -64,6 +64,8 @@ interface NewCheckInContract {
         fun showErrorSelectPax()
         fun showCheckInError()
         fun showErrorNotAllowed()
+        fun showErrorCheckInWithSeats()
+        fun showErrorWithTitle(title: String, message: String)
         fun showSelectPaxForActionsAdvise()
         fun showSelectPaxForActionsAdviseForStandbys()
         fun hideSelectPaxForActionsAdvise()
@@ -84,14 +86,14 @@ interface NewCheckInContract {
          * Receives the ActivityResult of the launched screen instead of a parsed value, so the
          * view handles the result contents.
          */
-        fun getDangerousGoodsResultOk(activityResult: ActivityResult)
+        fun getDangerousGoodsResultOk(activityResult: ActivityResult?)
 
         //covid
-        fun getCovidResultOk(activityResult: ActivityResult)
+        fun getCovidResultOk(activityResult: ActivityResult?)
 
         //apis
         fun goToApis(booking: VLBooking, passengerSelectionList: VLPaxSelection)
-        fun getApisResultOk(activityResult: ActivityResult)
+        fun getApisResultOk(activityResult: ActivityResult?)
 
         //layout
         fun showCheckInJourneyLayout()
@@ -176,7 +178,7 @@ interface NewCheckInContract {
         fun hideRecordLocator()
 
         //addCustomer
-        fun getAddCustomerProgramResultOk(activityResult: ActivityResult)
+        fun getAddCustomerProgramResultOk(activityResult: ActivityResult?)
         fun showAddCustomerProgramButton()
         fun hideAddCustomerProgramButton()
         fun goToAddCustomerProgram(booking: VLBooking)

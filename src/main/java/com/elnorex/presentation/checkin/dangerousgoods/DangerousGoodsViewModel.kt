@@ -227,6 +227,6 @@ class DangerousGoodsViewModel @Inject constructor(
      */
     init {
         _sectionsLoadedState.value =
-            DangerousGoodsUIState(sections = sections, urlConditions = getConditionLink())
+            DangerousGoodsUIState(sections = sections, conditionLink = getConditionLink())
     }
 }

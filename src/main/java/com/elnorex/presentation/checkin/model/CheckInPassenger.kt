@@ -89,13 +89,13 @@ private fun VLFlight.transformToCheckInPassenger(
     paxValidation: ValidationsPaxLevel,
     isCheckInAllowedForJourney: Boolean
 ): CheckInPassenger = CheckInPassenger(
-    fullName = vlPassenger.passengerInfo.fullName,
-    seatList = composeSeatList(vlPassenger),
-    adultWithInfant = vlPassenger.isAdultAccompaniedByInfant,
-    isCheckedInFlight = paxValidation.checked,
-    showAdditionalDocs = false,
+    name = vlPassenger.passengerInfo.fullName,
+    seat = composeSeatList(vlPassenger),
+    hasInfant = vlPassenger.isAdultAccompaniedByInfant,
+    isCheckInDone = paxValidation.checked,
+    isSelected = false,
     restriction = paxValidation.getRestriction(),
-    infoMessage = paxValidation.getAdditionalDocs(),
+    additionalDocs = paxValidation.getAdditionalDocs(),
     isCheckInAllowedForJourney = isCheckInAllowedForJourney
 )
 

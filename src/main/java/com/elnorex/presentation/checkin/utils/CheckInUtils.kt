@@ -21,18 +21,18 @@ class CheckInUtils {
             return VLPaxSelection().apply {
                 val journeySellKey = bookingWrapper.outboundJourney.sellKey
                 this.addJourney(
-                    sellKey = journeySellKey,
-                    passengerCount = bookingWrapper.outboundJourney.passengers.size,
-                    allSelected = false
+                    journeySellKey,
+                    bookingWrapper.outboundJourney.passengers.size,
+                    false
                 )
 
                 // Each outbound segment gets one entry sized by the outbound passenger count, and
                 // all entries start unselected.
                 vlBooking.outboundFlight.segments.forEach { segment ->
                     this.addSegment(
-                        sellKey = segment.segmentSellKey,
-                        passengerCount = bookingWrapper.outboundJourney.passengers.size,
-                        allSelected = false
+                        segment.segmentSellKey,
+                        bookingWrapper.outboundJourney.passengers.size,
+                        false
                     )
                 }
 
@@ -41,16 +41,16 @@ class CheckInUtils {
                 // every outbound segment.
                 bookingWrapper.outboundJourney.passengers.forEachIndexed { index, paxModel ->
                     this.setPaxPositionInJourney(
-                        journeySellKey = journeySellKey,
-                        paxPosition = index,
-                        paxSelectedSeat = paxModel.isSelected
+                        journeySellKey,
+                        index,
+                        paxModel.isSelected
                     )
 
                     vlBooking.outboundFlight.segments.forEach { segment ->
                         this.setPaxPositionInSegment(
-                            segmentSellKey = segment.segmentSellKey,
-                            paxPosition = index,
-                            paxSelectedSeat = paxModel.isSelected
+                            segment.segmentSellKey,
+                            index,
+                            paxModel.isSelected
                         )
                     }
 
@@ -60,32 +60,32 @@ class CheckInUtils {
                 bookingWrapper.inboundJourney?.let { inboundJourney ->
                     val journeySellKey = inboundJourney.sellKey
                     this.addJourney(
-                        sellKey = journeySellKey,
-                        passengerCount = inboundJourney.passengers.size,
-                        allSelected = false
+                        journeySellKey,
+                        inboundJourney.passengers.size,
+                        false
                     )
                     // When returnFlight or its segments are null, no return segments are added,
                     // but the inbound journey entry still is.
                     vlBooking.returnFlight?.segments?.forEach { segment ->
                         this.addSegment(
-                            sellKey = segment.segmentSellKey,
-                            passengerCount = bookingWrapper.outboundJourney.passengers.size,
-                            allSelected = false
+                            segment.segmentSellKey,
+                            bookingWrapper.outboundJourney.passengers.size,
+                            false
                         )
                     }
 
                     inboundJourney.passengers.forEachIndexed { index, paxModel ->
                         this.setPaxPositionInJourney(
-                            journeySellKey = journeySellKey,
-                            paxPosition = index,
-                            paxSelectedSeat = paxModel.isSelected
+                            journeySellKey,
+                            index,
+                            paxModel.isSelected
                         )
 
                         vlBooking.returnFlight?.segments?.forEach { segment ->
                             this.setPaxPositionInSegment(
-                                segmentSellKey = segment.segmentSellKey,
-                                paxPosition = index,
-                                paxSelectedSeat = paxModel.isSelected
+                                segment.segmentSellKey,
+                                index,
+                                paxModel.isSelected
                             )
                         }
 

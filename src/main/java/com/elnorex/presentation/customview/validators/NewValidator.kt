@@ -37,7 +37,7 @@ abstract class NewValidator {
                 mTextWatcherAdapter = TextWatcherAdapter(
                     mEditText.getEditText() as EditText?,
                 ) {
-                    s: String?, obj: Any? -> processValidation()
+                    _, _ -> processValidation()
                 }
             }
             return mTextWatcherAdapter!!

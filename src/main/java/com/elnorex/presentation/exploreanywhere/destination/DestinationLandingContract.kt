@@ -39,25 +39,25 @@ interface DestinationLandingContract {
         /**
          * Each passenger type has a singular and a plural label.
          */
-        val singularAdultLabel: String
-        val pluralAdultLabel: String
-        val singularChildrenLabel: String
-        val pluralChildrenLabel: String
-        val singularInfantLabel: String
-        val pluralInfantLabel: String
-        val isRoundTripSelected: Boolean
+        fun getSingularAdultLabel(): String
+        fun getPluralAdultLabel(): String
+        fun getSingularChildrenLabel(): String
+        fun getPluralChildrenLabel(): String
+        fun getSingularInfantLabel(): String
+        fun getPluralInfantLabel(): String
+        fun isRoundTripSelected(): Boolean
         fun showPassengerInfo(passengerInfo: String)
         /**
          * The origin may be null, but the destination is always required.
          */
         fun setHeaderCities(from: Airport?, to: Airport)
         fun showError(error: VLError)
-        fun goToSTV(departureQuery: VLFlightQuery, journey: AirPrice, promoCode: Int, lowPriceResponse: GetLowPriceResponse)
+        fun goToSTV(departureQuery: VLFlightQuery, journey: AirPrice, promoCode: Int, lowPriceResponse: GetLowPriceResponse?)
         /**
          * The selected departure date may be null here and in the low-price variant.
          */
         fun openCalendarWithoutLowPrices(departureSelectedDate: LocalDate?)
-        fun openCalendarWithLowPrices(outboundJourney: CalendarJourney, arrivalJourney: CalendarJourney, departureSelectedDate: LocalDate?)
+        fun openCalendarWithLowPrices(outboundJourney: CalendarJourney, arrivalJourney: CalendarJourney?, departureSelectedDate: LocalDate?)
         /**
          * Either date may be null, which leaves it unset.
          */

@@ -130,7 +130,7 @@ class DestinationLandingPresenter(
     }
 
     private fun discountCompatibleWithCurrency(): Boolean {
-        return calendarInteractor.currencyCode == "EUR"
+        return calendarInteractor.getCurrencyCode() == "EUR"
     }
 
     private fun discountCompatibleWithRoute(discount: Discount): Boolean {
@@ -344,7 +344,7 @@ class DestinationLandingPresenter(
 
         // Passes the interactor its own current code. The check that follows compares against
         // initialCurrency.
-        calendarInteractor.changeCurrency(calendarInteractor.currencyCode)
+        calendarInteractor.changeCurrency(calendarInteractor.getCurrencyCode())
         checkCurrencyChanges()
     }
 
@@ -450,7 +450,7 @@ class DestinationLandingPresenter(
         view.setDates(currentOutboundDate, currentReturnDate)
     }
 
-    private fun getCurrency() = calendarInteractor.currencyCode
+    private fun getCurrency() = calendarInteractor.getCurrencyCode()
 
     private fun getLowPricesCalendarError(departureDate: LocalDate?) {
         view.apply {
@@ -504,7 +504,7 @@ class DestinationLandingPresenter(
             arrivalAirportIATA = destinationIATA
             departureDate = currentOutboundDate
             returnDate = currentReturnDate
-            currencyCode = calendarInteractor.currencyCode
+            currencyCode = calendarInteractor.getCurrencyCode()
             passengersAdults = adultsPassengers
             passengersChilds = childrenPassengers
             passengersInfants = infantsPassengers

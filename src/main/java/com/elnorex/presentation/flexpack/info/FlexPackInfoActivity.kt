@@ -18,7 +18,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class FlexPackInfoActivity :
-    BaseActivity<ActivityAncillariesFlexPackInfoBinding>() {
+    Hilt_FlexPackInfoActivity<ActivityAncillariesFlexPackInfoBinding>() {
 
     /**
      * Hilt injects this during onCreate, so reading it earlier throws

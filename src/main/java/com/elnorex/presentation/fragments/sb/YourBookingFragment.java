@@ -35,7 +35,7 @@ import com.elnorex.base.extensions.ContextExtensionsKt;
 import com.elnorex.base.extensions.FragmentExtensionsKt;
 import com.elnorex.data.singleton.AirportsSingleton;
 import com.elnorex.data.singleton.ConfigurationManager;
-import com.elnorex.domain.Dziu;
+import com.elnorex.domain.EventAndThreadHub;
 import com.elnorex.domain.interactor.AppSettingsInteractor;
 import com.elnorex.domain.interactor.GetBookingsOrderInteractorImpl;
 import com.elnorex.domain.interactor.bundles.BreakdownBundlePricePaymentC3Interactor;
@@ -921,7 +921,7 @@ public class YourBookingFragment extends Hilt_YourBookingFragment implements You
             // is not finishing, which stops the loop once the screen is gone.
             int timeToRetry = 20000;
             new CatchTrackingImpl(context).catchException("errorVRP", new Exception("Error obtaining vouchers for pnr " + mBooking.getReferenceID()));
-            Dziu.getInstance().postOnUIThreadWithDelay(() -> {
+            EventAndThreadHub.getInstance().postOnUIThreadWithDelay(() -> {
                 if (context != null && YourBookingFragment.this.activity != null && !YourBookingFragment.this.activity.isFinishing()) {
                     manageVipRoomVoucher();
                 }
@@ -930,7 +930,7 @@ public class YourBookingFragment extends Hilt_YourBookingFragment implements You
 
         @Override
         public void finishedVRP(List<VipRoomPass> vipRooms) {
-            Dziu.getInstance().postOnUIThread(() -> {
+            EventAndThreadHub.getInstance().postOnUIThread(() -> {
                 // This cast requires the manager to deliver an ArrayList. Any other List
                 // implementation throws ClassCastException here.
                 mVipRoomPasses = (ArrayList<VipRoomPass>) vipRooms;
@@ -1698,9 +1698,9 @@ public class YourBookingFragment extends Hilt_YourBookingFragment implements You
         // The bookings order is refetched from the network on a background thread after a purchase
         // that changes flights.
         if (updateOrder) {
-            GetBookingsOrderInteractorImpl getBookingsOrderInteractor = new GetBookingsOrderInteractorImpl(Dziu.getInstance(), getActivity());
+            GetBookingsOrderInteractorImpl getBookingsOrderInteractor = new GetBookingsOrderInteractorImpl(EventAndThreadHub.getInstance(), getActivity());
             getBookingsOrderInteractor.forceOrderFromNetwork(true);
-            Dziu.getInstance().postOnBackgroundThread(getBookingsOrderInteractor);
+            EventAndThreadHub.getInstance().postOnBackgroundThread(getBookingsOrderInteractor);
             ElnorexLogUtils.i("[Elnorex]", "BookingOrder from Your booking update order");
         }
 

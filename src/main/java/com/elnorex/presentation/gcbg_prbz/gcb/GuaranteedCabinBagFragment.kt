@@ -61,7 +61,7 @@ class GuaranteedCabinBagFragment :
         super.onViewCreated(view, savedInstanceState)
         initViews()
         // With null arguments the whole block is skipped and presenter.init never runs, so later
-        // reads of presenter.booking depend on init having run elsewhere.
+        // reads of presenter.getBooking() depend on init having run elsewhere.
         arguments?.run {
             // The typed getSerializable exists only from API 33 (TIRAMISU). Older versions use the
             // untyped call plus a safe cast.
@@ -117,8 +117,8 @@ class GuaranteedCabinBagFragment :
         binding.igtvWarningGcb.setText(
             getString(
                 description,
-                String.format("%.2f", presenter.booking.guarantedCabinBagFees.penaltyFee) + " " +
-                    presenter.booking.currencyCode
+                String.format("%.2f", presenter.getBooking().guarantedCabinBagFees.penaltyFee) + " " +
+                    presenter.getBooking().currencyCode
             )
         ) { _, _ ->
             goToBagSizeAndPolicyActivity()
@@ -136,7 +136,7 @@ class GuaranteedCabinBagFragment :
     private fun goToBagSizeAndPolicyActivity() {
         // The travel scope comes from gcbgSpaceGuaranteedFees, while the penalty shown in the info
         // box comes from guarantedCabinBagFees.
-        val travelScope: TravelScope = presenter.booking.gcbgSpaceGuaranteedFees.travelScope
+        val travelScope: TravelScope = presenter.getBooking().gcbgSpaceGuaranteedFees.travelScope
         launchModalActivity(
             BagsPolicyActivity.makeIntent(
                 this@GuaranteedCabinBagFragment.requireContext(),
@@ -322,7 +322,7 @@ class GuaranteedCabinBagFragment :
         }
     }
 
-    override fun updateGCBGSelection(booking: VLBooking, canContinue: Boolean) {
+    override fun updateGCBGSelection(booking: VLBooking?, canContinue: Boolean) {
         onEventListener?.updateGCBGSelection(booking, canContinue)
     }
 
@@ -333,6 +333,10 @@ class GuaranteedCabinBagFragment :
     override fun hideFlightsSwitch() {
         hide(binding.cvDefaultBag.llFlightsSwitch)
     }
+
+    private fun show(view: View) = view.show()
+
+    private fun hide(view: View) = view.hide()
 
     override fun showNoSelectionAlert() {
         ElnorexDialogV2.DialogBuilder(requireContext())

@@ -399,10 +399,10 @@ class GuaranteedSpaceCabinBagFragment : Hilt_GuaranteedSpaceCabinBagFragment<Fra
      */
     private fun updateJourneySelection() {
         presenter.updateJourneySelection(
-            isNotGuaranteedDepartureChecked = spaceNotGuaranteedDepartureCheck.isChecked,
-            isNotGuaranteedArrivalChecked = spaceNotGuaranteedArrivalCheck.isChecked,
-            isGuaranteedDepartureChecked = spaceGuaranteedDepartureCheck.isChecked,
-            isGuaranteedArrivalChecked = spaceGuaranteedArrivalCheck.isChecked
+            onePieceDeparture = spaceNotGuaranteedDepartureCheck.isChecked,
+            onePieceArrival = spaceNotGuaranteedArrivalCheck.isChecked,
+            twoPiecesDeparture = spaceGuaranteedDepartureCheck.isChecked,
+            twoPiecesArrival = spaceGuaranteedArrivalCheck.isChecked
         )
         changeRequiredFieldsText()
     }
@@ -682,7 +682,7 @@ class GuaranteedSpaceCabinBagFragment : Hilt_GuaranteedSpaceCabinBagFragment<Fra
      * The listener is told of every change. Required-field styles are cleared and the chosen card
      * repainted only when canContinue is true.
      */
-    override fun updatePRBZSelection(booking: VLBooking, canContinue: Boolean) {
+    override fun updatePRBZSelection(booking: VLBooking?, canContinue: Boolean) {
         onEventListener?.updatePRBZSelection(booking, canContinue)
         if (canContinue) {
             resetRequiredFields()

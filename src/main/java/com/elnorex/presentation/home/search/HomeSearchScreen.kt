@@ -89,7 +89,7 @@ fun HomeSearchScreen(
 }
 
 @Composable
-private fun HomeSearchScreenContent(
+internal fun HomeSearchScreenContent(
     state: HomeSearchUIState,
     updateUIState: (HomeSearchUIState) -> Unit,
     onSearch: () -> Unit,
@@ -177,7 +177,7 @@ private fun HomeSearchScreenContent(
  * behind the heading text.
  */
 @Composable
-private fun HeaderGradient(
+internal fun HeaderGradient(
     modifier: Modifier = Modifier,
 ) {
     val gradientStartColor = white.copy(alpha = 0.8f)
@@ -195,7 +195,7 @@ private fun HeaderGradient(
 }
 
 @Composable
-private fun LoadingSearch(showLoading: Boolean) {
+internal fun LoadingSearch(showLoading: Boolean) {
     if (!showLoading) return
 
     DSLoadingDialog(
@@ -213,7 +213,7 @@ private fun LoadingDates(showLoading: Boolean) {
 }
 
 @Composable
-private fun ProcessError(state: HomeSearchUIState, e: VLError?, updateUIState: (HomeSearchUIState) -> Unit) {
+internal fun ProcessError(state: HomeSearchUIState, e: VLError?, updateUIState: (HomeSearchUIState) -> Unit) {
     val context = LocalContext.current
     if (e != null) {
         val message = e.getMessageToShow(context)
@@ -258,7 +258,7 @@ private fun ActionGoToSearch(state: HomeSearchUIState, updateUIState: (HomeSearc
             intent = AvailabilityActivity.makeIntent(
                 context = context,
                 flightQuery = it.flightQuery,
-                requestFromAirPrice = it.airPrice,
+                airPrice = it.airPrice,
                 lowPriceResponse = it.lowPriceResponse
             )
         )
@@ -294,7 +294,7 @@ private fun ActionGoToDatesSelection(state: HomeSearchUIState, updateUIState: (H
                             dates = state.dates.copy(
                                 departureDate = outboundDate,
                                 returnDate = returnDate,
-                                showError = false
+                                errorNoDatesSelected = false
                             )
                         )
                     )
@@ -312,8 +312,7 @@ private fun ActionGoToDatesSelection(state: HomeSearchUIState, updateUIState: (H
     // current departure date. Both share one launcher, so either result lands in the same
     // callback.
     if (state.actionDepartureDateSelection) {
-        launchModalActivity(
-            context = context,
+        context.launchModalActivity(
             intent = createCalendarSelectionIntent(
                 context = context,
                 departureCalendarJourney = state.departureCalendarJourney,
@@ -330,8 +329,7 @@ private fun ActionGoToDatesSelection(state: HomeSearchUIState, updateUIState: (H
         )
     }
     if (state.actionReturnDateSelection) {
-        launchModalActivity(
-            context = context,
+        context.launchModalActivity(
             intent = createCalendarSelectionIntent(
                 context = context,
                 departureCalendarJourney = state.departureCalendarJourney,
@@ -416,11 +414,9 @@ private fun ActionGoToAirportsSelection(state: HomeSearchUIState, updateUIState:
     // Origin and destination pickers share one launcher and one result callback. Each result is
     // read for both airports.
     if (state.actionOriginSelection) {
-        launchModalActivity(
-            context = context,
+        context.launchModalActivity(
             intent = AirportsActivity.makeIntent(
-                context = context,
-                paeMode = true
+                context = context
             ),
             launcher
         )
@@ -431,12 +427,10 @@ private fun ActionGoToAirportsSelection(state: HomeSearchUIState, updateUIState:
         )
     }
     if (state.actionDestinationSelection) {
-        launchModalActivity(
-            context = context,
+        context.launchModalActivity(
             intent = AirportsActivity.makeIntent(
                 context = context,
-                codeToFilter = state.airports.origin.code,
-                paeMode = true
+                origin = state.airports.origin.code
             ),
             launcher
         )
@@ -487,8 +481,7 @@ private fun ActionGoToPassengersSelection(state: HomeSearchUIState, updateUIStat
         intent.putExtra("ADULTS", state.passengers.adults)
         intent.putExtra("CHILDS", state.passengers.children)
         intent.putExtra("BABIES", state.passengers.infants)
-        launchModalActivity(
-            context =  context,
+        context.launchModalActivity(
             intent = intent,
             launcher = launcher
         )

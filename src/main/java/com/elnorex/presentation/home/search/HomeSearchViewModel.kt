@@ -61,7 +61,7 @@ class HomeSearchViewModel @Inject constructor(
                 destination = destination,
                 onOriginClick = { event(HomeSearchEvent.OnOriginClick) },
                 onDestinationClick = { event(HomeSearchEvent.OnDestinationClick) },
-                onReverseRoute = { event(HomeSearchEvent.OnReverseAirportsClick) }
+                onReverseAirportsClick = { event(HomeSearchEvent.OnReverseAirportsClick) }
             )
             val passengers = Passengers(
                 discountIndex = 0,
@@ -72,15 +72,15 @@ class HomeSearchViewModel @Inject constructor(
                 onDepartureDateClick = { event(HomeSearchEvent.OnDepartureDateClick) },
                 onReturnDateClick = { event(HomeSearchEvent.OnReturnDateClick) }
             )
-            val destinationImage = sbRepository.getDestinationImage()
-            val paeMode = sbRepository.getPaeMode()
+            val destinationImage = sbRepository.destinationImage
+            val paeMode = sbRepository.paeMode
             _uiState = MutableStateFlow(
                 HomeSearchUIState(
                     airports = airports,
                     passengers = passengers,
                     dates = dates,
                     currency = currency,
-                    destinationImage = destinationImage,
+                    promoImageUrl = destinationImage,
                     paeMode = paeMode
                 )
             )
@@ -116,7 +116,7 @@ class HomeSearchViewModel @Inject constructor(
                 destination = destination,
                 onOriginClick = { event(HomeSearchEvent.OnOriginClick) },
                 onDestinationClick = { event(HomeSearchEvent.OnDestinationClick) },
-                onReverseRoute = { event(HomeSearchEvent.OnReverseAirportsClick) }
+                onReverseAirportsClick = { event(HomeSearchEvent.OnReverseAirportsClick) }
             )
             val passengers = Passengers(
                 adults = adults,
@@ -132,14 +132,14 @@ class HomeSearchViewModel @Inject constructor(
                 onDepartureDateClick = { event(HomeSearchEvent.OnDepartureDateClick) },
                 onReturnDateClick = { event(HomeSearchEvent.OnReturnDateClick) }
             )
-            val destinationImage = sbRepository.getDestinationImage()
+            val destinationImage = sbRepository.destinationImage
             _uiState = MutableStateFlow(
                 HomeSearchUIState(
                     airports = airports,
                     passengers = passengers,
                     dates = dates,
                     currency = currency,
-                    destinationImage = destinationImage
+                    promoImageUrl = destinationImage
                 )
             )
             // Only an "sb" deeplink that carries a departure date starts the search right away.
@@ -175,24 +175,24 @@ class HomeSearchViewModel @Inject constructor(
         if (_uiState.value.dates.departureDate == null) {
             _uiState.value = _uiState.value.copy(
                 dates = _uiState.value.dates.copy(
-                    showEmptyDateError = true
+                    errorNoDatesSelected = true
                 )
             )
             return
         }
 
         _uiState.value = _uiState.value.copy(
-            isSearching = true
+            loadingSearch = true
         )
 
         // The search is two chained requests: the low-price calendar first, then the air price.
         // The air price runs whether or not the calendar call succeeds.
         viewModelScope.launch {
             calendarInteractor.getLowPricesCalendar(
-                originAirport = _uiState.value.airports.origin.code,
-                destinationAirport = _uiState.value.airports.destination.code,
-                isFirstLoadType = true,
-                currency = _uiState.value.currency
+                departure = _uiState.value.airports.origin.code,
+                arrival = _uiState.value.airports.destination.code,
+                roundTrip = true,
+                currencyCode = _uiState.value.currency
             ).either({ getLowPricesCalendarBeforeSearchError() }, ::getLowPricesCalendarBeforeSearchSuccess)
         }
     }
@@ -200,16 +200,16 @@ class HomeSearchViewModel @Inject constructor(
     private fun getLowPricesCalendarBeforeSearchSuccess(getLowPriceResponse: GetLowPriceResponse) {
         lowPriceResponse = getLowPriceResponse
         _uiState.value = _uiState.value.copy(
-            minDatePrice = getLowPriceResponse.journeys.first(),
-            maxDatePrice = getLowPriceResponse.journeys.last()
+            departureCalendarJourney = getLowPriceResponse.journeys.first(),
+            returnCalendarJourney = getLowPriceResponse.journeys.last()
         )
         doAirPrice()
     }
 
     private fun getLowPricesCalendarBeforeSearchError() {
         _uiState.value = _uiState.value.copy(
-            minDatePrice = null,
-            maxDatePrice = null
+            departureCalendarJourney = null,
+            returnCalendarJourney = null
         )
         lowPriceResponse = null
         doAirPrice()
@@ -227,15 +227,15 @@ class HomeSearchViewModel @Inject constructor(
 
     private fun airPriceError(error: DataSourceError) {
         _uiState.value = _uiState.value.copy(
-            isSearching = false,
-            searchError = error.error
+            loadingSearch = false,
+            errorToShow = error.error
         )
     }
 
     private fun airPriceSuccess(airPrice: AirPrice) {
         _uiState.value = _uiState.value.copy(
-            isSearching = false,
-            searchData = createSearchData(airPrice)
+            loadingSearch = false,
+            actionGoToSTV = createSearchData(airPrice)
         )
         trackIfResponseIsEESCache(airPrice)
         // The query is rebuilt here rather than reused, so it reflects the state after the air
@@ -252,7 +252,7 @@ class HomeSearchViewModel @Inject constructor(
             flightQuery = flightQueryFromData(),
             discountIndex = _uiState.value.passengers.discountIndex,
             airPrice = airPrice,
-            lowPricesResponse = lowPriceResponse
+            lowPriceResponse = lowPriceResponse
         )
     }
 
@@ -261,15 +261,15 @@ class HomeSearchViewModel @Inject constructor(
         // the currently chosen currency.
         updateCurrencyWithPreferences()
         _uiState.value = _uiState.value.copy(
-            dateSelectionBottomSheetVisible = true
+            loadingDates = true
         )
 
         viewModelScope.launch {
             calendarInteractor.getLowPricesCalendar(
-                originAirport = _uiState.value.airports.origin.code,
-                destinationAirport = _uiState.value.airports.destination.code,
-                isFirstLoadType = true,
-                currency = _uiState.value.currency
+                departure = _uiState.value.airports.origin.code,
+                arrival = _uiState.value.airports.destination.code,
+                roundTrip = true,
+                currencyCode = _uiState.value.currency
             ).either({ getLowPricesCalendarError() }, ::getLowPricesCalendarSuccess)
         }
     }
@@ -288,19 +288,19 @@ class HomeSearchViewModel @Inject constructor(
         // Both success and error hide the date sheet and set refreshCalendar, so the calendar
         // redraws with whatever range is available.
         _uiState.value = _uiState.value.copy(
-            dateSelectionBottomSheetVisible = false,
-            minDatePrice = getLowPriceResponse.journeys.first(),
-            maxDatePrice = getLowPriceResponse.journeys.last(),
-            refreshCalendar = true
+            loadingDates = false,
+            departureCalendarJourney = getLowPriceResponse.journeys.first(),
+            returnCalendarJourney = getLowPriceResponse.journeys.last(),
+            actionDepartureDateSelection = true
         )
     }
 
     private fun getLowPricesCalendarError() {
         _uiState.value = _uiState.value.copy(
-            dateSelectionBottomSheetVisible = false,
-            minDatePrice = null,
-            maxDatePrice = null,
-            refreshCalendar = true
+            loadingDates = false,
+            departureCalendarJourney = null,
+            returnCalendarJourney = null,
+            actionDepartureDateSelection = true
         )
     }
 
@@ -311,8 +311,8 @@ class HomeSearchViewModel @Inject constructor(
             departureDateSelection()
         } else {
             _uiState.value = _uiState.value.copy(
-                dateSelectionBottomSheetVisible = false,
-                returnDateSelectionBottomSheetVisible = true
+                loadingDates = false,
+                actionReturnDateSelection = true
             )
         }
     }
@@ -321,19 +321,19 @@ class HomeSearchViewModel @Inject constructor(
         val flightQuery = flightQueryFromData()
         // airPricePax carries a snapshot of the current query for the passenger picker.
         _uiState.value = _uiState.value.copy(
-            airPricePax = flightQuery
+            actionPassengersSelection = flightQuery
         )
     }
 
     private fun destinationSelection() {
         _uiState.value = _uiState.value.copy(
-            destinationSelectionBottomSheetVisible = true
+            actionDestinationSelection = true
         )
     }
 
     private fun originSelection() {
         _uiState.value = _uiState.value.copy(
-            originSelectionBottomSheetVisible = true
+            actionOriginSelection = true
         )
     }
 
@@ -351,8 +351,8 @@ class HomeSearchViewModel @Inject constructor(
                 departureDate = null,
                 returnDate = null
             ),
-            minDatePrice = null,
-            maxDatePrice = null
+            departureCalendarJourney = null,
+            returnCalendarJourney = null
         )
     }
 

@@ -103,8 +103,8 @@ class InfoPassengerActivity : Hilt_InfoPassengerActivity() {
             DSTheme {
                 InfoPassengerScreen(
                     viewModel = viewModel,
-                    onBackPressed = { onBackPressedDispatcher.onBackPressed() },
-                    onCancelClick = {
+                    onNavigateBack = { onBackPressedDispatcher.onBackPressed() },
+                    onNavigateCancel = {
                         viewModel.trackCancelClick()
                         object : GoHomeSB(this@InfoPassengerActivity) {
                             // Tracking happens before super, so it is recorded before the default
@@ -206,7 +206,7 @@ class InfoPassengerActivity : Hilt_InfoPassengerActivity() {
         breakdownView.addButtonClickListener {
             navigateToSeatMap()
         }
-        breakdownView.setBreakDownChangeStateListener {
+        breakdownView.breakDownChangeStateListener = {
             viewModel.onEvent(InfoPassengerUIEvent.OnBreakdownStateChanged(it))
         }
     }

@@ -191,14 +191,14 @@ fun ProcessActions(state: InfoPassengerUIState, viewModel: InfoPassengerViewMode
     ActionGoToPTV(state, context) { viewModel.resetState(it) }
     ActionGoToGCBWithBags(state, context) { viewModel.resetState(it) }
 
-    ActionGoToSeatMap(state, context, onSeatMapIntent = {
+    ActionGoToSeatMap(state, context, onStartSeatMapWithBundleUpsell = {
         viewModel.onEvent(InfoPassengerUIEvent.OnStartSeatMapWithBundleUpsell(it))
     }) { viewModel.resetState(it) }
 
     ActionGoToSeatMapWithBundleUpsell(
         state,
         context,
-        accept = { viewModel.onEvent(InfoPassengerUIEvent.OnUpdateBreakdownWithNewBundle(it)) }) {
+        onUpdateBreakdownWithNewBundle = { viewModel.onEvent(InfoPassengerUIEvent.OnUpdateBreakdownWithNewBundle(it)) }) {
         viewModel.resetState(it)
     }
 
@@ -339,7 +339,7 @@ fun ActionGoToLoginScreen(
     if (state.navigateToLoginScreen) {
         context.launchProcessActivity(
             intent = ElnorexClubNewActivity.createIntentFromSBProcessLogin(context, "search"),
-            launcher = activityLauncher
+            responseLauncher = activityLauncher
         )
 
         // The flag is one-shot. Clearing it right after launching keeps the next recomposition
@@ -616,7 +616,7 @@ private fun InfoPassengerContent(
                                 onNeedToMoveFocusReset = {
                                     needToMoveFocus.value = false
                                 },
-                                focusManager = focusManager
+                                localFocusManager = focusManager
                             )
                         ),
                         model = state.passengersList[index].copy(
@@ -829,9 +829,9 @@ private fun InfoPassengerContent(
                         actionsKeyboard = handleKeyboardActionLastField(
                             index = index,
                             state = state,
-                            model = model,
-                            focusManager = focusManager,
-                            onNeedToMoveFocusChange = remember(needToMoveFocus) { { value -> needToMoveFocus.value = value } }
+                            viewModel = model,
+                            localFocusManager = focusManager,
+                            onNeedToMoveFocus = remember(needToMoveFocus) { { value -> needToMoveFocus.value = value } }
                         )
                     )
                 }
@@ -856,7 +856,7 @@ private fun InfoPassengerContent(
                             onNeedToMoveFocusReset = {
                                 needToMoveFocus.value = false
                             },
-                            focusManager = focusManager
+                            localFocusManager = focusManager
                         )
                     ),
                     model = state.contactInfo.copy(

@@ -89,7 +89,7 @@ fun ShowSignUpDialog(showModal: Boolean, actions: InfoPassengerActions) {
 }
 
 @Composable
-private fun ShowAlertDialog(
+internal fun ShowAlertDialog(
     showModal: Boolean,
     alertDialogMessage: String,
     alertDialogButtonText: String,

@@ -11,8 +11,8 @@ private class FeesLoader(private val viewModel: InfoPassengerViewModel) {
     suspend fun load(): Either<DataSourceError, Fee> = with(viewModel) {
         priceAndFeeInteractor.doFee(
             booking = _state.value.booking,
-            paxAvios = _state.value.paxAvios,
-            countryCode = "SB"
+            paxAvios = _state.value.paxAvios.orEmpty(),
+            callSection = "SB"
         )
     }
 }

@@ -11,10 +11,10 @@ private class InsurancesLoader(private val viewModel: InfoPassengerViewModel) {
     suspend fun load(): Either<DataSourceError, InsurancesToPurchase> = with(viewModel) {
         insurancesInteractor.doGetInsurancesCalculatedWithAncillaries(
             booking = _state.value.booking,
-            countryCode = "SB",
-            insurancesVisibleFlag = remoteConfiguration.getValue("InsurancesVisibleFlag") as Boolean,
-            amountToCalculateInsurance = _state.value.booking.amountToCalculateInsurance.amountDouble,
-            amountAncillariesCoveredByInsurances = state.value.booking.amountAncillariesCoveredByInsurances.amountDouble
+            callSection = "SB",
+            isInsuranceRemoteConfigEnabled = remoteConfiguration.getValue("InsurancesVisibleFlag") as Boolean,
+            totalAmount = _state.value.booking.amountToCalculateInsurance.amountDouble,
+            ancillariesPrice = state.value.booking.amountAncillariesCoveredByInsurances.amountDouble
         )
     }
 }

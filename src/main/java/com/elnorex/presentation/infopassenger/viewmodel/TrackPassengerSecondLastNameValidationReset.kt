@@ -7,5 +7,5 @@ private object TrackPassengerSecondLastNameValidationReset : (InfoPassengerTrack
      * Returns a copy with only secondLastNameError cleared; every other error flag is kept.
      */
     override fun invoke(currentValidationState: InfoPassengerTrackValidationError): InfoPassengerTrackValidationError =
-        currentValidationState.copy(secondLastNameError = false)
+        currentValidationState.copy(trackValidationErrorSecondLastName = false)
 }

@@ -7,5 +7,5 @@ private object TrackPassengerTownValidationReset : (InfoPassengerTrackValidation
      * Returns a copy with only townError cleared, leaving the other error flags unchanged.
      */
     override fun invoke(currentValidationState: InfoPassengerTrackValidationError): InfoPassengerTrackValidationError =
-        currentValidationState.copy(townError = false)
+        currentValidationState.copy(trackValidationErrorResidentTown = false)
 }

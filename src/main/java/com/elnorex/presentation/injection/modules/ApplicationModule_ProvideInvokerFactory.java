@@ -1,6 +1,6 @@
 package com.elnorex.presentation.injection.modules;
 
-import com.elnorex.domain.Dziu;
+import com.elnorex.domain.EventAndThreadHub;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Each get() calls provideInvoker() again, and nothing is cached here.
  */
-public final class ApplicationModule_ProvideInvokerFactory implements Factory<Dziu> {
+public final class ApplicationModule_ProvideInvokerFactory implements Factory<EventAndThreadHub> {
   private final ApplicationModule module;
 
   public ApplicationModule_ProvideInvokerFactory(ApplicationModule module) {
@@ -16,7 +16,7 @@ public final class ApplicationModule_ProvideInvokerFactory implements Factory<Dz
   }
 
   @Override
-  public Dziu get() {
+  public EventAndThreadHub get() {
     return provideInvoker(module);
   }
 
@@ -25,9 +25,9 @@ public final class ApplicationModule_ProvideInvokerFactory implements Factory<Dz
   }
 
   /**
-   * A null Dziu from the module throws NullPointerException.
+   * A null EventAndThreadHub from the module throws NullPointerException.
    */
-  public static Dziu provideInvoker(ApplicationModule instance) {
+  public static EventAndThreadHub provideInvoker(ApplicationModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideInvoker());
   }
 }

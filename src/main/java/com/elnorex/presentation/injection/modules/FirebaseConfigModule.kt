@@ -21,8 +21,8 @@ class FirebaseConfigModule {
     internal fun providesRemoteConfiguration(firebaseRemoteConfig: FirebaseRemoteConfig): Configuration {
         val defaultConfiguration = RemoteConfiguration(firebaseRemoteConfig)
         // With no instrumentation entries, the plain remote configuration is used unwrapped.
-        return if (RemoteConfigurationSourceManager.instrumentationConfiguration.any()) {
-            overrideConfiguration(defaultConfiguration, RemoteConfigurationSourceManager.instrumentationConfiguration)
+        return if (RemoteConfigurationSourceManager.getInstrumentationConfiguration().any()) {
+            overrideConfiguration(defaultConfiguration, RemoteConfigurationSourceManager.getInstrumentationConfiguration())
         } else {
             defaultConfiguration
         }

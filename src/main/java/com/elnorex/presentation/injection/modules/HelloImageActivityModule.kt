@@ -54,7 +54,7 @@ open class HelloImageActivityModule {
             context = context,
             dispatcher = dispatcher,
             executor = executor,
-            view = view,
+            helloImagePresenterView = view,
             gson = gson,
             helloImageInteractors = helloImageInteractors,
             helloImageAppConfigurationInteractor = helloImageAppConfigurationInteractor,

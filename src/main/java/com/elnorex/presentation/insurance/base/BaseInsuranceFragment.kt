@@ -126,7 +126,7 @@ abstract class BaseInsuranceFragment :
 
     override fun showInsurances(
         insurances: List<BaseInsuranceCard>,
-        currentInsuranceFeeCode: String?
+        currentInsuranceFeeCode: String
     ) {
         // The not-available view and the main layout are toggled as a pair.
         binding.clInsuranceNotavailable.hide()
@@ -136,9 +136,9 @@ abstract class BaseInsuranceFragment :
             .add(
                 R.id.fl_insurance_list_view_container,
                 InsuranceListFragment.newInstance(
-                    insurances = insurances,
+                    insuranceItemsList = insurances,
                     currentInsuranceFeeCode = currentInsuranceFeeCode,
-                    onInsuranceEventListener = onInsurancesEventListener,
+                    insuranceListEventListener = onInsurancesEventListener,
                     insurancePurchaseMode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // This argument must be present when the list is shown, or this throws.
                         arguments!!.getSerializable("EXTRA_INSURANCE_PURCHASE_MODE", InsurancePurchaseMode::class.java)
@@ -157,7 +157,7 @@ abstract class BaseInsuranceFragment :
         }
     }
 
-    override fun updateBreakdown(insurancesExtraPrice: ExtraServicePrice?, totalAmount: Price) {
+    override fun updateBreakdown(insurancesExtraPrice: ExtraServicePrice, totalAmount: Price) {
         binding.insurancesBreakdownBottomSheet.addBookingViews(
             ancillariesPrice = insurancesExtraPrice,
             airportPaymentPrice = null,
@@ -174,7 +174,7 @@ abstract class BaseInsuranceFragment :
             .add(
                 R.id.nav_insurances_host_fragment,
                 InsuranceComparisonFragment.newInstance(
-                    insuranceItemList = insuranceItemsList,
+                    insuranceItemsList = insuranceItemsList,
                     insurancePurchaseMode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         arguments!!.getSerializable("EXTRA_INSURANCE_PURCHASE_MODE", InsurancePurchaseMode::class.java)
                     } else {
@@ -186,7 +186,7 @@ abstract class BaseInsuranceFragment :
             .commit()
     }
 
-    override fun showInsuranceDisclaimer(disclaimer: String?) {
+    override fun showInsuranceDisclaimer(disclaimer: String) {
         // A null or empty disclaimer leaves the disclaimer views as they are, without hiding them.
         disclaimer?.let {
             if (it.isNotEmpty()) {

@@ -13,7 +13,7 @@ interface InsuranceC3Contract {
 
     interface Presenter : BaseInsuranceContract.Presenter {
         fun loadData(booking: VLBooking)
-        fun initializeUI(insurances: List<Insurance>?, selectedInsurance: Insurance?)
+        fun initializeUI(insurances: List<Insurance>, selectedInsurance: Insurance?)
         fun cancelJobLoadData()
         fun isLoggedAndFullAccount(): Boolean
         fun getDCCAllowance()

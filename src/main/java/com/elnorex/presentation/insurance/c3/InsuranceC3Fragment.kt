@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InsuranceC3Fragment : BaseInsuranceFragment(), InsuranceC3Contract.View {
+class InsuranceC3Fragment : Hilt_InsuranceC3Fragment(), InsuranceC3Contract.View {
 
     @Inject
     override lateinit var presenter: InsuranceC3Contract.Presenter

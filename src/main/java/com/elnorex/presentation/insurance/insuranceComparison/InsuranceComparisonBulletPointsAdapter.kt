@@ -36,7 +36,7 @@ class InsuranceComparisonBulletPointsAdapter(val comparisonItems: List<String>, 
 
     class InsuranceComparisonBulletPointsViewHolder(binding: InsuranceComparisonBulletPointItemBinding):
         RecyclerView.ViewHolder(binding.root) {
-        val contentTextView = binding.insuranceComparisonBulletPointsTextview
+        val contentTextView = binding.tvInsuranceBenefitText
     }
 
 }

@@ -103,10 +103,10 @@ class InsuranceListFragment :
         with(binding.fragmentInsuranceListRecyclerView) {
             layoutManager = LinearLayoutManager(activity)
             insuranceListAdapter = InsuranceListAdapter(
-                insuranceList = insurances,
-                eventListener = onInsuranceItemEventListener,
-                elnorexLanguage = ElnorexLanguage(context = context),
-                isRemovableCard = isRemovableCard
+                itemList = insurances,
+                onInsuranceItemEventListener = onInsuranceItemEventListener,
+                elnorexLanguage = ElnorexLanguage(context),
+                isInsuranceRemovable = isRemovableCard
             )
             adapter = insuranceListAdapter
         }

@@ -20,7 +20,7 @@ class InsuranceListPresenter(
 
     override fun init(
         insurances: List<BaseInsuranceCard>,
-        selectedInsurance: String?,
+        selectedInsurance: String,
         purchaseMode: InsurancePurchaseMode
     ) {
         // Must be assigned first, since every helper below reads insurancesList, and reading it
@@ -67,7 +67,7 @@ class InsuranceListPresenter(
         view.removeInsuranceSelection(feeCode)
     }
 
-    override fun shouldShowRemovableCard(purchaseMode: InsurancePurchaseMode, selectedInsurance: String?): Boolean {
+    override fun shouldShowRemovableCard(purchaseMode: InsurancePurchaseMode, selectedInsurance: String): Boolean {
         // The card can be removed in INSURANCE_SB mode, or in any mode while nothing is selected.
         return purchaseMode == InsurancePurchaseMode.INSURANCE_SB || selectedInsurance == null
     }
@@ -167,18 +167,18 @@ class InsuranceListPresenter(
 
     override fun getPushDataFromBaggageInsurance(price: Price) =
         InsurancePushData(
-            titleRes = R.string.insurance_push_full_protection_title,
-            subtitleRes = R.string.insurance_push_full_protection_subtitle,
-            upgradePrice = price,
-            switchItem1 = InsurancePushDataItem(
+            title = R.string.insurance_push_full_protection_title,
+            subtitle = R.string.insurance_push_full_protection_subtitle,
+            price = price,
+            firstItem = InsurancePushDataItem(
                 R.drawable.ic_insurance_change_booking,
                 R.string.insurance_push_full_protection_cancel_change
             ),
-            switchItem2 = InsurancePushDataItem(
+            secondItem = InsurancePushDataItem(
                 R.drawable.ic_insurance_refound,
                 R.string.insurance_push_full_protection_refound
             ),
-            switchItem3 = InsurancePushDataItem(
+            thirdItem = InsurancePushDataItem(
                 R.drawable.ic_insurance_covered,
                 R.string.insurance_push_full_protection_emergency
             )
@@ -186,18 +186,18 @@ class InsuranceListPresenter(
 
     override fun getPushDataFromTravelInsurance(price: Price) =
         InsurancePushData(
-            titleRes = R.string.insurance_push_full_protection_title,
-            subtitleRes = R.string.insurance_push_full_protection_subtitle_cancel,
-            upgradePrice = price,
-            switchItem1 = InsurancePushDataItem(
+            title = R.string.insurance_push_full_protection_title,
+            subtitle = R.string.insurance_push_full_protection_subtitle_cancel,
+            price = price,
+            firstItem = InsurancePushDataItem(
                 R.drawable.ic_insurance_refound,
                 R.string.insurance_push_full_protection_refound
             ),
-            switchItem2 = InsurancePushDataItem(
+            secondItem = InsurancePushDataItem(
                 R.drawable.ic_insurance_covered,
                 R.string.insurance_push_full_protection_emergency
             ),
-            switchItem3 = InsurancePushDataItem(
+            thirdItem = InsurancePushDataItem(
                 R.drawable.ic_insurance_baggage,
                 R.string.insurance_push_full_protection_baggage
             )

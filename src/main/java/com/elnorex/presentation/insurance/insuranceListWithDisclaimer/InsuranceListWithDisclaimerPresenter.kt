@@ -22,7 +22,7 @@ class InsuranceListWithDisclaimerPresenter(
     /**
      * Returns the fee code only if some insurance in the list has it, otherwise null.
      */
-    override fun getSelectedInsuranceCode(insurances: List<Insurance>, feeCode: String): String? =
+    override fun getSelectedInsuranceCode(insurances: List<Insurance>, feeCode: String?): String? =
         insurances.find { insurance ->
             insurance.feeCode == feeCode
         }?.feeCode
@@ -36,7 +36,7 @@ class InsuranceListWithDisclaimerPresenter(
      * Null when no insurance has this fee code or its disclaimer is null. With duplicate fee
      * codes, the first match wins.
      */
-    override fun getInsuranceDisclaimerByFeeCode(insurances: List<Insurance>, insuranceFeeCode: String): String? =
+    override fun getInsuranceDisclaimerByFeeCode(insurances: List<Insurance>, insuranceFeeCode: String?): String? =
         insurances.find { insurance ->
             insurance.feeCode == insuranceFeeCode
         }?.disclaimer

@@ -17,7 +17,7 @@ import java.util.ArrayList
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InsuranceSBFragment : BaseInsuranceFragment(), InsuranceSBContract.View {
+class InsuranceSBFragment : Hilt_InsuranceSBFragment(), InsuranceSBContract.View {
 
     @Inject
     lateinit var presenter: InsuranceSBContract.Presenter

@@ -16,7 +16,7 @@ import com.elnorex.presentation.moreinfo.viewmodel.MoreInfoViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MoreInfoActivity : ComponentActivity() {
+class MoreInfoActivity : Hilt_MoreInfoActivity() {
 
     companion object{
         /**
@@ -41,12 +41,12 @@ class MoreInfoActivity : ComponentActivity() {
             DSTheme {
                 // Missing extras fall back to empty strings instead of failing.
                 MoreInfoScreen(
-                    moreInfoViewModel = viewModel,
-                    onBackPressed = { onBackPressed() },
-                    onLinkClick = {
+                    viewModel = viewModel,
+                    onNavigateBack = { onBackPressed() },
+                    onConfigKeyUrlClicked = {
                         viewModel.onEvent(MoreInfoUIEvent.OnConfigKeyUrlClicked(it))
                     },
-                    topAppBarTitle = intent.getStringExtra(TOP_APP_BAR_TITLE)?:"",
+                    topBarTitle = intent.getStringExtra(TOP_APP_BAR_TITLE)?:"",
                     screenText = intent.getStringExtra(SCREEN_TEXT)?:"",
                 )
             }

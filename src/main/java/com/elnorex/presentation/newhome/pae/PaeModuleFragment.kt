@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PaeModuleFragment :
-    BaseFragment<FragmentPaeModuleBinding>(FragmentPaeModuleBinding::inflate),
+    Hilt_PaeModuleFragment<FragmentPaeModuleBinding>(FragmentPaeModuleBinding::inflate),
     PaeModuleContract.View {
 
     @Inject
@@ -78,11 +78,11 @@ class PaeModuleFragment :
         messageType: TeleprompterMessageView.MessageType
     ) {
         binding.run {
-            tpMessage.setBackgroundColorContainer(backgroundColor = bgColor)
-            tpMessage.setLeftIconContainer(leftIcon = icon, color = textColor)
+            tpMessage.setBackgroundColorContainer(color = bgColor)
+            tpMessage.setLeftIconContainer(ivLeftIcon = icon, color = textColor)
             tpMessage.setUpRvTeleprompterMessage(
-                getElnorexLanguage(),
-                messages,
+                elnorexLanguage,
+                messages.filterNotNull(),
                 textColor,
                 listener,
                 messageType
@@ -108,7 +108,7 @@ class PaeModuleFragment :
     override fun openLink(linkPae: String) {
         // A failure to open the link is only logged, so a bad URL does not crash the screen.
         try {
-            Utils.goToUrl(context, linkPae)
+            Utils.goToUrl(requireContext(), linkPae)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -48,8 +48,8 @@ class OverbookingActivity : Hilt_OverbookingActivity() {
                 // If the booking extra was missing, goToBooking does nothing.
                 OverbookingScreen(
                     viewModel,
-                    manageSelection = { onBackPressed() },
-                    goToBooking = { booking?.let { goToManageMyBookingActivity(it) } }
+                    onGoBack = { onBackPressed() },
+                    onClickBottomButton = { booking?.let { goToManageMyBookingActivity(it) } }
                 )
             }
         }

@@ -31,9 +31,9 @@ class PassengersActivity : Hilt_PassengersActivity() {
         setContent {
             DSTheme {
                 PassengersScreen(
-                    passengersViewModel = viewModel,
-                    onClose = { onBackPressed() },
-                    onNext = { setPassengersResult() }
+                    viewModel = viewModel,
+                    onNavigateBack = { onBackPressed() },
+                    onPassengersSelected = { setPassengersResult() }
                 )
             }
         }

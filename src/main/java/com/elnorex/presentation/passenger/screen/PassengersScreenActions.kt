@@ -3,7 +3,7 @@ package com.elnorex.presentation.passenger.screen
 /**
  * Bundles the seven counter callbacks so they pass as one value.
  */
-private data class PassengersScreenActions(
+internal data class PassengersScreenActions(
     val onGoToMoreInfoBabies: () -> Unit,
     val onAdultsIncrement: () -> Unit,
     val onAdultsDecrement: () -> Unit,

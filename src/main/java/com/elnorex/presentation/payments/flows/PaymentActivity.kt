@@ -33,8 +33,7 @@ abstract class PaymentActivity : BaseActivity<ActivityPaymentBinding>(), Payment
 
     override fun bindToolbar(): Toolbar? = null
 
-    override val typeActionBar: ActionBarType
-        get() = ActionBarType.PROCESS
+    override fun getTypeActionBar(): ActionBarType = ActionBarType.PROCESS
 
 
     override fun showPaymentLoading() {

@@ -59,11 +59,11 @@ interface PaymentContract {
     }
 
     interface Presenter{
-        fun getTotalPriceWithoutDiscounts(booking: VLBooking): Price
+        fun getTotalPriceWithoutDiscounts(booking: VLBooking): Price?
 
-        fun getPriceDCC(booking: VLBooking): Price
+        fun getPriceDCC(booking: VLBooking): Price?
 
-        fun getPrice(): Price
+        val price: Price?
 
         fun checkAutoSystemCardFee(vlBooking: VLBooking)
 

@@ -131,7 +131,7 @@ class PaymentFragment :
     override fun trackPage() {
         // Page tracking happens only in the SB flow.
         if (activity is PaymentSBActivity) {
-            presenter.trackPageName(paymentMethod.paymentMethod)
+            presenter.trackPageName(paymentMethod.getPaymentMethod())
         }
     }
 
@@ -161,9 +161,9 @@ class PaymentFragment :
     private fun initViews() {
         // The factory result may be null, but the replace below uses !!, so every payment method
         // that reaches this point needs a matching form fragment.
-        paymentMethodFragment = paymentsFactory.getPaymentFragment(paymentMethod, presenter.workFlow)
+        paymentMethodFragment = paymentsFactory.getPaymentFragment(paymentMethod, presenter.getWorkFlow())
         if (paymentMethodFragment != null) {
-            paymentMethodFragment?.setPaymentFormCallback(this)
+            paymentMethodFragment?.paymentFormCallback = this
         }
         // The PAYMENT_FRAGMENT tag is what onNewIntent uses to find the card form again.
         childFragmentManager.beginTransaction()
@@ -184,7 +184,7 @@ class PaymentFragment :
         val llLegalConditions = binding.llLegalConditions
 
         if (validateConditions) {
-            show(llLegalConditions.llLegalConditions)
+            llLegalConditions.llLegalConditions.show()
             for (conditionsType in conditions) {
                 // conditionsLink is reassigned on every pass, so afterwards it refers only to the
                 // last link inflated, and showLegalConditions recolours that one alone.
@@ -192,7 +192,6 @@ class PaymentFragment :
                 val urlText = getString(legalConditions.getLegalConditionsText(conditionsType))
                 conditionsLink?.apply {
                     setTextLink(
-                        conditionsLink!!,
                         urlText
                     ) {
                         // Tracks the tap before opening the page.
@@ -206,7 +205,7 @@ class PaymentFragment :
                 llLegalConditions.llConditions.addView(conditionsLink)
             }
         } else {
-            hide(llLegalConditions.llLegalConditions)
+            llLegalConditions.llLegalConditions.hide()
         }
     }
 
@@ -328,7 +327,7 @@ class PaymentFragment :
         // NFC data is forwarded only when the form currently shown is the card form.
         if (cardFragment != null && cardFragment is PaymentCardFragment) {
             val fragment: PaymentCardFragment = cardFragment
-            fragment.processNFC(intent)
+            intent?.let { fragment.processNFC(it) }
         }
     }
 

@@ -39,7 +39,7 @@ class PaymentPresenter(
     }
 
     override val price: Price?
-        get() = paymentsInteractor.amountToPay
+        get() = paymentsInteractor.getAmountToPay()
 
     /**
      * Turns off every discount kind and the day pass, giving the booking total before any
@@ -55,7 +55,7 @@ class PaymentPresenter(
     }
 
     override fun initialize(paymentMethod: PaymentPM) {
-        this.paymentMethod = paymentMethod.paymentMethod
+        this.paymentMethod = paymentMethod.getPaymentMethod()
         dispatcher.registerForEvents(this)
         setLegalConditions(paymentRepository.booking)
     }
@@ -86,7 +86,7 @@ class PaymentPresenter(
         }
     }
 
-    override fun getWorkFlow(): PaymentC3Activity.Companion.WorkFlow? {
+    override fun getWorkFlow(): PaymentC3Activity.Companion.WorkFlow {
         return paymentRepository.workFlow
     }
 

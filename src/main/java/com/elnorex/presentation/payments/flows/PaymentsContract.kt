@@ -12,7 +12,7 @@ interface PaymentsContract {
         fun showErrorNAVP3DS()
         fun showErrorREDIS()
         fun showOtherError(stringByVariable: String)
-        fun goToSecurePayment(html: String, email: String)
+        fun goToSecurePayment(htmlSecurePayment: String, emailCheckin: String)
         fun showCTAText(text: String)
     }
 

@@ -52,7 +52,10 @@ abstract class PaymentsPresenter(
         /**
          * Not matched in manageErrorBooking, so these codes reach showOtherError.
          */
+        @JvmField
         val navitairePaymentErrorSoldOut = "E_NAVSOLDOUT"
+
+        fun getNavitairePaymentErrorSoldOut() = navitairePaymentErrorSoldOut
         val navitaireBundleSeatsErrorSoldOut = "E_NAVS_BUNDLES"
     }
 }

@@ -13,7 +13,7 @@ import java.io.Serializable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-open class SecurePaymentC3WebViewActivity : SecurePaymentWebViewActivity() {
+open class SecurePaymentC3WebViewActivity : Hilt_SecurePaymentC3WebViewActivity() {
 
     companion object {
 

@@ -14,7 +14,7 @@ import java.io.Serializable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SecurePaymentCHWebViewActivity : SecurePaymentWebViewActivity(),
+class SecurePaymentCHWebViewActivity : Hilt_SecurePaymentCHWebViewActivity(),
     SecurePaymentContract.CHView {
 
     companion object {

@@ -33,7 +33,7 @@ interface SecurePaymentContract {
 
         fun manageLoadPage(url: String)
 
-        fun manageFinishLoadPage(url: String)
+        fun manageFinishLoadPage(url: String?)
 
         /**
          * Maps each loaded URL to a Status3DS. The CH screen treats Loading as the only non-final

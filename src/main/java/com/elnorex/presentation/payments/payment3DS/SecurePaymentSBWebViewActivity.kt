@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SecurePaymentSBWebViewActivity : SecurePaymentWebViewActivity() {
+class SecurePaymentSBWebViewActivity : Hilt_SecurePaymentSBWebViewActivity() {
 
     @Inject
     lateinit var presenterSB: SecurePaymentContract.SBPresenter

@@ -60,9 +60,9 @@ abstract class SecurePaymentWebViewActivity : BaseActivity<ActivitySecurePayment
         initWebView()
     }
 
-    override val titleActivity: String get() = ""
+    override fun getTitleActivity(): String = ""
 
-    override val typeActionBar: ActionBarType get() = ActionBarType.NONE
+    override fun getTypeActionBar(): ActionBarType = ActionBarType.NONE
 
     override fun setViewBinding(): ActivitySecurePaymentWebviewBinding =
         ActivitySecurePaymentWebviewBinding.inflate(layoutInflater)

@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ProcliAcceptChangeActivity :
-    BaseActivity<ActivityProcliAcceptChangeBinding>(),
+    Hilt_ProcliAcceptChangeActivity<ActivityProcliAcceptChangeBinding>(),
     ProcliAcceptChangeContract.View {
 
     @Inject lateinit var presenter: ProcliAcceptChangeContract.Presenter

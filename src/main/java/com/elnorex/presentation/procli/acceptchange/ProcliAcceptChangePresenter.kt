@@ -43,11 +43,11 @@ class ProcliAcceptChangePresenter (private val view: ProcliAcceptChangeContract.
         procliWrapper.secondJourneySwitchSelected = selected
     }
 
-    override fun isSelectedFirstJourney(): Boolean {
+    override val isSelectedFirstJourney: Boolean get() {
         return procliWrapper.isSelectedFirstJourney
     }
 
-    override fun isSelectedSecondJourney(): Boolean {
+    override val isSelectedSecondJourney: Boolean get() {
         return procliWrapper.isSelectedSecondJourney
     }
 

@@ -28,7 +28,7 @@ import javax.inject.Inject
  * button text and header are shown.
  */
 @AndroidEntryPoint
-class ProcliChangeFlightActivity : BaseActivity<ActivityProcliChangeFlightBinding>(),
+class ProcliChangeFlightActivity : Hilt_ProcliChangeFlightActivity<ActivityProcliChangeFlightBinding>(),
     ProcliChangeFlightContract.View {
 
     @Inject
@@ -110,7 +110,7 @@ class ProcliChangeFlightActivity : BaseActivity<ActivityProcliChangeFlightBindin
         showError(getString(R.string.procli_you_must_select_one))
     }
 
-    override fun showDisclaimerFragment(changeFlightInfo: MutableList<String>) {
+    override fun showDisclaimerFragment(changeFlightInfo: List<String>) {
         // This step uses addFragment, while the flight steps use replaceFragment.
         addFragment(
             R.id.fl_procli_change_flight,

@@ -21,7 +21,7 @@ interface ProcliChangeFlightContract {
 
         fun showMessageYouMustSelectOne()
 
-        fun showDisclaimerFragment(changeFlightInfo: MutableList<String>)
+        fun showDisclaimerFragment(changeFlightInfo: List<String>)
 
         fun showFlightFragment(
             procliFlight: ProcliWrapper,

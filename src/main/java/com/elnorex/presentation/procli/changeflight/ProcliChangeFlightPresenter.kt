@@ -119,6 +119,7 @@ class ProcliChangeFlightPresenter(val view: ProcliChangeFlightContract.View,
                 view.setTextContinueInButton()
             }
             ChangeFlightListenerOrder.SELECT_RESULT -> selectedOption = ChangeFlightListenerOrder.SELECT_FLIGHT
+            else -> {}
         }
         view.superOnBackPressed()
     }
@@ -146,9 +147,9 @@ class ProcliChangeFlightPresenter(val view: ProcliChangeFlightContract.View,
         changeButtonText()
     }
 
-    override fun isSelectedFirstJourney() = procliWrapper.isSelectedFirstJourney
+    override val isSelectedFirstJourney get() = procliWrapper.isSelectedFirstJourney
 
-    override fun isSelectedSecondJourney() = procliWrapper.isSelectedSecondJourney
+    override val isSelectedSecondJourney get() = procliWrapper.isSelectedSecondJourney
 
     private fun changeButtonText() {
         if (procliWrapper.procli.currentJourney.size > MORE_THAN_ONE_JOURNEY)

@@ -6,5 +6,5 @@ import com.elnorex.presentation.procli.model.ProcliClient
  * Implementations must always supply a client, since the return type is non-null.
  */
 interface FormListener {
-    fun getProcliClient(): ProcliClient
+    fun getProcliClient(): ProcliClient?
 }

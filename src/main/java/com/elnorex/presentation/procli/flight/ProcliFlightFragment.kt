@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ProcliFlightFragment :
-    BaseFragment<FragmentProcliFlightsBinding>(FragmentProcliFlightsBinding::inflate),
+    Hilt_ProcliFlightFragment<FragmentProcliFlightsBinding>(FragmentProcliFlightsBinding::inflate),
     ProcliFlightContract.View {
 
     @Inject

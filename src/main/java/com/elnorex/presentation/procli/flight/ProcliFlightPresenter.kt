@@ -85,7 +85,7 @@ class ProcliFlightPresenter(
                     isDefault = isDefault,
                     hasPreviousSegments = hasPreviousSegments
                 ),
-                switchSelected = switchSelected, showFlightChanges = showFlightChanges
+                procliSwitchListener = switchSelected, showFlightChanges = showFlightChanges
             )
         )
     }
@@ -180,9 +180,9 @@ class ProcliFlightPresenter(
     ): ProcliFlightBoxesWrapper =
         ProcliFlightBoxesWrapper(
             tripType = tripType,
-            action = action,
-            journeyList = journeyList,
+            action = action ?: AvailableActions.NOT_ACTION,
+            journeys = journeyList,
             isDefault = isDefault,
-            hasPreviousSegments = hasPreviousSegments
+            hasPrevious = hasPreviousSegments
         )
 }

@@ -12,6 +12,7 @@ import com.elnorex.presentation.customview.adapters.CountryPrefixAdapter
 import com.elnorex.presentation.customview.validators.AlphabeticTextValidator
 import com.elnorex.presentation.customview.validators.EmailValidator
 import com.elnorex.presentation.customview.validators.PhoneNumberValidator
+import com.elnorex.presentation.fragments.BaseFragment
 import com.elnorex.presentation.procli.contracts.FormListener
 import com.elnorex.presentation.procli.model.ProcliClient
 import com.elnorex.presentation.utils.Utils
@@ -20,7 +21,7 @@ import java.io.Serializable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProcliFormFragment : BaseFragment<FragmentProcliFormBinding>(FragmentProcliFormBinding::inflate),
+class ProcliFormFragment : Hilt_ProcliFormFragment<FragmentProcliFormBinding>(FragmentProcliFormBinding::inflate),
     ProcliFormContract.View,
     FormListener {
 

@@ -2,7 +2,7 @@ package com.elnorex.presentation.procli.form
 
 import android.content.Context
 import com.elnorex.data.datasource.CountriesInfoLDS
-import com.elnorex.domain.Dziu
+import com.elnorex.domain.EventAndThreadHub
 import com.elnorex.domain.eventbus.EventBusCountriesInfo
 import com.elnorex.domain.firebasetracking.datalayer.procli.TrackingProcliInteractor
 import com.elnorex.domain.interactor.GetCountriesInfoInteractorImpl
@@ -58,9 +58,9 @@ class ProcliFormPresenter(
         // Success event posted earlier, or while the work is queued, still reaches this presenter.
         EventBus.getDefault().registerSticky(this)
         val lds = CountriesInfoLDS(context)
-        Dziu.getInstance().postOnBackgroundThread(
+        EventAndThreadHub.getInstance().postOnBackgroundThread(
             GetCountriesInfoInteractorImpl(
-                Dziu.getInstance(),
+                EventAndThreadHub.getInstance(),
                 lds,
             ),
         )

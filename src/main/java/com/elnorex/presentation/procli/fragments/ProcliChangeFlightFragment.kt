@@ -22,6 +22,7 @@ import com.elnorex.base.extensions.hide
 import com.elnorex.base.extensions.show
 import com.elnorex.domain.interactor.configuration.ConfigurationApiUrlsInteractor
 import com.elnorex.presentation.dialogs.ElnorexDialogV2
+import com.elnorex.presentation.fragments.BaseFragment
 import com.elnorex.presentation.procli.model.ProcliWrapper
 import com.elnorex.presentation.utils.ElnorexDataFormatter
 import com.elnorex.presentation.utils.ElnorexLogUtils
@@ -30,7 +31,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ProcliChangeFlightFragment :
-    BaseElnorexFragment(FragmentChangeFlightProcliBinding::inflate) {
+    Hilt_ProcliChangeFlightFragment<FragmentChangeFlightProcliBinding>(FragmentChangeFlightProcliBinding::inflate) {
 
     companion object {
 
@@ -116,7 +117,7 @@ class ProcliChangeFlightFragment :
         val webSettings = idWebView.settings
         webSettings.domStorageEnabled = true
         webSettings.cacheMode = WebSettings.LOAD_DEFAULT
-        webSettings.isGeolocationEnabled = true
+        webSettings.setGeolocationEnabled(true)
         webSettings.javaScriptEnabled = true
         webSettings.useWideViewPort = true
         webSettings.loadWithOverviewMode = true

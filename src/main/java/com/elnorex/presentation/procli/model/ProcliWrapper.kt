@@ -52,19 +52,19 @@ class ProcliWrapper(
         return output
     }
 
-    fun isAnyFlightSelected(): Boolean {
+    val isAnyFlightSelected: Boolean get() {
         return firstJourneySwitchSelected || secondJourneySwitchSelected
     }
 
-    fun isSelectedFirstJourney(): Boolean {
+    val isSelectedFirstJourney: Boolean get() {
         return firstJourneySwitchSelected
     }
 
-    fun isSelectedSecondJourney(): Boolean {
+    val isSelectedSecondJourney: Boolean get() {
         return secondJourneySwitchSelected
     }
 
-    fun isSelectedBothJourneys(): Boolean {
-        return isSelectedFirstJourney() && isSelectedSecondJourney()
+    val isSelectedBothJourneys: Boolean get() {
+        return isSelectedFirstJourney && isSelectedSecondJourney
     }
 }

@@ -78,7 +78,7 @@ class ProcliRefundActivity : Hilt_ProcliRefundActivity<ActivityProcliRefundBindi
         return ActivityProcliRefundBinding.inflate(layoutInflater)
     }
 
-    override fun setViewGroup(): ViewGroup? {
+    override fun setViewGroup(): ViewGroup {
         return binding.root
     }
 
@@ -146,21 +146,21 @@ class ProcliRefundActivity : Hilt_ProcliRefundActivity<ActivityProcliRefundBindi
      * The disclaimer is the only step added rather than replaced. Every later step replaces
      * whatever fragment is in the same container.
      */
-    override fun showDisclaimerFragment(refundInfo: MutableList<String>) {
+    override fun showDisclaimerFragment(refundInfo: List<String>) {
         addFragment(
-            layoutId = R.id.fl_procli_refund,
+            fragmentId = R.id.fl_procli_refund,
             fragment = ProcliDisclaimerFragment.newInstance(refundInfo)
         )
     }
 
     override fun showFlightFragment(procliWrapper: ProcliWrapper, switchSelected: ProcliSwitchListener) {
         replaceFragment(
-            layoutId = R.id.fl_procli_refund,
+            fragmentId = R.id.fl_procli_refund,
             fragment = ProcliFlightFragment
                 .newInstance(
                     procliWrapper,
                     switchSelected,
-                    autoclick = false
+                    showFlightChanges = false
                 )
         )
     }
@@ -169,31 +169,31 @@ class ProcliRefundActivity : Hilt_ProcliRefundActivity<ActivityProcliRefundBindi
      * The form listener is set on the new fragment before it is shown, so input from the form
      * reaches the presenter from the start.
      */
-    override fun showFormFragment(contactInfo: ContactInfo?, messages: MutableList<Message>) {
+    override fun showFormFragment(contactInfo: ContactInfo?, messages: List<Message>) {
         val fragment = ProcliFormFragment
             .newInstance(
                 contactInfo = contactInfo,
-                formMessages = messages
+                messges = messages
             )
         // Called before the fragment is attached.
         presenter.setFormListener(fragment)
 
         replaceFragment(
-            layoutId = R.id.fl_procli_refund,
+            fragmentId = R.id.fl_procli_refund,
             fragment = fragment
         )
     }
 
     override fun showProCliRefundOptions() {
         replaceFragment(
-            layoutId = R.id.fl_procli_refund,
+            fragmentId = R.id.fl_procli_refund,
             fragment = ProCliRefundOptionsFragment.newInstance()
         )
     }
 
     override fun showSuccessFragment(refundType: ProCliRefundOptions, success: Boolean) {
         replaceFragment(
-            layoutId = R.id.fl_procli_refund,
+            fragmentId = R.id.fl_procli_refund,
             fragment = ProcliSuccessFragment.newInstance(refundType, success)
         )
     }

@@ -30,20 +30,20 @@ interface ProcliRefundContract {
         fun setTextRefundNotSelect()
         fun showProCliRefundOptions()
         /**
-         * refundType may be null here, but ProcliSuccessFragment.newInstance takes a non-null
-         * option, so a null must be resolved before building that fragment.
+         * refundType is non-null here, because ProcliSuccessFragment.newInstance takes a non-null
+         * option.
          */
-        fun showSuccessFragment(refundType: ProCliRefundOptions?, success: Boolean)
+        fun showSuccessFragment(refundType: ProCliRefundOptions, success: Boolean)
         fun setTextRefundFlightOne()
         fun setTextRefundFlightTwo()
         fun hideRecordLocator()
-        fun showDisclaimerFragment(refundInfo: List<String?>?)
-        fun showFormFragment(contactInfo: ContactInfo?, messages: List<Message?>)
+        fun showDisclaimerFragment(refundInfo: List<String>)
+        fun showFormFragment(contactInfo: ContactInfo?, messages: List<Message>)
         fun showFlightFragment(procliWrapper: ProcliWrapper, switchSelected: ProcliSwitchListener)
-        fun showHeaderRecordLocator(pnr: String?)
-        fun showMessageRequestError(name: String?)
+        fun showHeaderRecordLocator(pnr: String)
+        fun showMessageRequestError(name: String)
         fun showMessageYouMustSelectOne()
-        fun showProcliError(vLError: VLError?)
+        fun showProcliError(vLError: VLError)
         fun closeProcliActivity(refreshProcli: Boolean)
         fun superOnBackPressed()
 
@@ -55,17 +55,17 @@ interface ProcliRefundContract {
         fun processRefundOptionSelected()
         fun processRefundFormFilled()
         fun processData(procliWrapper: ProcliWrapper)
-        fun callServer(client: ProcliClient)
+        fun callServer(client: ProcliClient?)
         /**
          * The option comes in as a String because ProCliRefundOptionsFragment posts
          * method.toString() in its fragment result.
          */
-        fun refundMethodHandler(refundType: String?)
+        fun refundMethodHandler(refundType: String)
         fun clickButton()
         /**
          * A null order is accepted, so implementations must handle it.
          */
-        fun calculateButtonVisibility(refundListenerOrder: RefundListenerOrder?)
+        fun calculateButtonVisibility(refundListenerOrder: RefundListenerOrder)
         fun pressOnBackButton()
         fun setFormListener(formListener: FormListener)
     }

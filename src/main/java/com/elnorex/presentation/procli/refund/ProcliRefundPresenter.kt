@@ -159,8 +159,8 @@ class ProcliRefundPresenter(
         changeButtonText()
     }
 
-    override fun isSelectedFirstJourney(): Boolean = procliWrapper.isSelectedFirstJourney
-    override fun isSelectedSecondJourney(): Boolean = procliWrapper.isSelectedSecondJourney
+    override val isSelectedFirstJourney: Boolean get() = procliWrapper.isSelectedFirstJourney
+    override val isSelectedSecondJourney: Boolean get() = procliWrapper.isSelectedSecondJourney
 
     override fun callServer(client: ProcliClient?) {
         client?.let { proClient ->

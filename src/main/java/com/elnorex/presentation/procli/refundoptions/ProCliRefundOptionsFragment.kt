@@ -12,6 +12,7 @@ import com.daltetra.elnorex.R
 import com.daltetra.elnorex.databinding.FragmentProcliRefundOptionsBinding
 import com.elnorex.presentation.procli.adapters.ProCliRefundCreditShellConditionsListAdapter
 import com.elnorex.presentation.procli.model.ProCliRefundOptions
+import com.elnorex.presentation.fragments.BaseFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -19,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ProCliRefundOptionsFragment :
-    BasePresenterFragment<FragmentProcliRefundOptionsBinding>(FragmentProcliRefundOptionsBinding::inflate),
+    Hilt_ProCliRefundOptionsFragment<FragmentProcliRefundOptionsBinding>(FragmentProcliRefundOptionsBinding::inflate),
     ProCliRefundOptionsContract.View {
 
     companion object {

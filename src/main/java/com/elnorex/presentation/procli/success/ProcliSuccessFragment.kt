@@ -13,6 +13,7 @@ import com.elnorex.base.extensions.hide
 import com.elnorex.base.extensions.setStyle
 import com.elnorex.base.extensions.show
 import com.elnorex.presentation.procli.model.ProCliRefundOptions
+import com.elnorex.presentation.fragments.BaseFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -20,7 +21,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ProcliSuccessFragment :
-    BasePresenterFragment<FragmentProcliSuccessBinding>(FragmentProcliSuccessBinding::inflate),
+    Hilt_ProcliSuccessFragment<FragmentProcliSuccessBinding>(FragmentProcliSuccessBinding::inflate),
     ProcliSuccessContract.View {
 
     /**

@@ -72,7 +72,7 @@ class BagsPTVFragment : Hilt_BagsPTVFragment(), BagsPTVContract.View {
 
     override fun getDefaultBannerImage(): Int = R.drawable.ptv_bags_banner_image
 
-    override fun goToScreen(vlBooking: VLBooking) {
+    override fun goToScreen(vlBooking: VLBooking?) {
         context?.let {
             // Runs only while the fragment is attached to a context; otherwise the call does
             // nothing.

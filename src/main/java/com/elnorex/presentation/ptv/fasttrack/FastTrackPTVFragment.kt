@@ -21,23 +21,18 @@ internal class FastTrackPTVFragment : Hilt_FastTrackPTVFragment(), FastTrackPTVC
 
     override fun getPTVPresenter(): FastTrackPTVContract.Presenter = presenter
 
-    override val titleText: String?
-        get() = elnorexLanguage?.getString(R.string.ancillaries_fasttrack_title)
+    override fun getTitleText(): String? = elnorexLanguage?.getString(R.string.ancillaries_fasttrack_title)
 
-    override val defaultDescriptionText: String?
-        get() = elnorexLanguage?.getString(R.string.ancillaries_fasttrack_cell_subtitle)
+    override fun getDefaultDescriptionText(): String? = elnorexLanguage?.getString(R.string.ancillaries_fasttrack_cell_subtitle)
 
-    override val addedDescriptionText: String?
-        get() = elnorexLanguage?.getString(R.string.ancillaries_service_added)
+    override fun getAddedDescriptionText(): String? = elnorexLanguage?.getString(R.string.ancillaries_service_added)
 
     /**
      * The included state reuses the "added" text, so both states read the same to the user.
      */
-    override val includedDescriptionText: String?
-        get() = elnorexLanguage?.getString(R.string.ancillaries_service_added)
+    override fun getIncludedDescriptionText(): String? = elnorexLanguage?.getString(R.string.ancillaries_service_added)
 
-    override val disabledDescriptionText: String?
-        get() = elnorexLanguage?.getString(R.string.ancillaries_fasttrack_cell_subtitle)
+    override fun getDisabledDescriptionText(): String? = elnorexLanguage?.getString(R.string.ancillaries_fasttrack_cell_subtitle)
 
     override fun goToScreen(vlBooking: VLBooking?) {
         vlBooking?.let {
@@ -58,11 +53,9 @@ internal class FastTrackPTVFragment : Hilt_FastTrackPTVFragment(), FastTrackPTVC
             elnorexLanguage?.getString(R.string.common_anadir)
     }
 
-    override val defaultBannerImage: Int
-        get() = R.drawable.ptv_fast_track_banner_image
+    override fun getDefaultBannerImage(): Int = R.drawable.ptv_fast_track_banner_image
 
-    override val priceText: Int
-        get() = R.string.common_from_amount_currency
+    override fun getPriceText(): Int = R.string.common_from_amount_currency
 
     override fun showNew(): Boolean {
         return false

@@ -5,7 +5,7 @@ import com.elnorex.domain.model.booking.VLBooking
 import com.elnorex.domain.model.fasttrack.FastTrack
 import com.elnorex.domain.model.fasttrack.PassengerPrice
 import com.elnorex.domain.repository.EcommerceAncillariesRepository
-import com.elnorex.presentation.fast_track.quantity
+import com.elnorex.presentation.fast_track.getQuantity
 import com.elnorex.presentation.ptv.PTVPresenter
 
 internal class FastTrackPTVPresenter(
@@ -13,8 +13,7 @@ internal class FastTrackPTVPresenter(
     private val ecommerceAncillariesRepository: EcommerceAncillariesRepository
 ) : PTVPresenter(view), FastTrackPTVContract.Presenter {
 
-    override val isEnabled: Boolean
-        get() {
+    override fun isEnabled(): Boolean {
             val fastTrackFeeAvailable =
                 booking?.isFastTrackFeeAvailable ?: false
             // Every read of this property also writes the repository's fast-track enable flag, so
@@ -23,19 +22,16 @@ internal class FastTrackPTVPresenter(
             return fastTrackFeeAvailable
         }
 
-    override val isAdded: Boolean
-        get() {
+    override fun isAdded(): Boolean {
             val selectedFastTracks = booking?.selectedFastTracks
-            return selectedFastTracks != null && selectedFastTracks.quantity > 0
+            return selectedFastTracks != null && selectedFastTracks.getQuantity() > 0
         }
 
-    override val isIncluded: Boolean
-        get() {
+    override fun isIncluded(): Boolean {
             return false
         }
 
-    override val minPrice: Price
-        get() {
+    override fun getMinPrice(): Price {
             // The booking currency is stamped onto every fee price before the search, so the
             // returned price carries it. booking!! throws if no booking is set.
             handleNoCurrencyInPrices()

@@ -16,23 +16,18 @@ internal class FlexPackPTVFragment : Hilt_FlexPackPTVFragment(), FlexPackPTVCont
 
     override fun getPTVPresenter(): FlexPackPTVContract.Presenter = presenter
 
-    override val titleText: String
-        get() = getString(R.string.ancillaries_flexpack_card_title)
+    override fun getTitleText(): String = getString(R.string.ancillaries_flexpack_card_title)
 
-    override val defaultDescriptionText: String
-        get() = getString(R.string.ancillaries_flexpack_card_not_checked_text)
+    override fun getDefaultDescriptionText(): String = getString(R.string.ancillaries_flexpack_card_not_checked_text)
 
-    override val addedDescriptionText: String
-        get() = getString(R.string.ancillaries_flexpack_card_checked_text)
+    override fun getAddedDescriptionText(): String = getString(R.string.ancillaries_flexpack_card_checked_text)
 
     /**
      * The included and disabled states show no description text.
      */
-    override val includedDescriptionText: String
-        get() = ""
+    override fun getIncludedDescriptionText(): String = ""
 
-    override val disabledDescriptionText: String
-        get() = ""
+    override fun getDisabledDescriptionText(): String = ""
 
     override fun goToScreen(vlBooking: VLBooking?) {
         // Each step quietly does nothing when the booking, context, intent or activity is null.
@@ -48,11 +43,9 @@ internal class FlexPackPTVFragment : Hilt_FlexPackPTVFragment(), FlexPackPTVCont
         }
     }
 
-    override val defaultBannerImage: Int
-        get() = R.drawable.ptv_flex_pack_banner_image
+    override fun getDefaultBannerImage(): Int = R.drawable.ptv_flex_pack_banner_image
 
-    override val priceText: Int
-        get() = R.string.common_from_amount_currency
+    override fun getPriceText(): Int = R.string.common_from_amount_currency
 
     companion object {
 

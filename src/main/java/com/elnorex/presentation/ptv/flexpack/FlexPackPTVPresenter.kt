@@ -12,17 +12,13 @@ internal class FlexPackPTVPresenter(
     private val ecommerceAncillariesRepository: EcommerceAncillariesRepository
 ) : PTVPresenter(view), FlexPackPTVContract.Presenter {
 
-    public override val isEnabled: Boolean
-        get() = true
+    public override fun isEnabled(): Boolean = true
 
-    override val isAdded: Boolean
-        get() = booking?.flexPackFee?.isSelected == true
+    override fun isAdded(): Boolean = booking?.flexPackFee?.isSelected == true
 
-    override val isIncluded: Boolean
-        get() = false
+    override fun isIncluded(): Boolean = false
 
-    override val minPrice: Price
-        get() {
+    override fun getMinPrice(): Price {
             // A missing fee gives 0.0 with an empty currency code. Each read also pushes the price
             // to the repository.
             val amount = booking?.flexPackFee?.passengerAmount ?: 0.0

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InsurancePTVFragment : PTVFragment(), InsurancePTVContract.View, PTVContract.ActivityInteraction {
+class InsurancePTVFragment : Hilt_InsurancePTVFragment(), InsurancePTVContract.View, PTVContract.ActivityInteraction {
     @Inject
     lateinit var presenter: InsurancePTVContract.Presenter
 

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PetsPTVFragment : PTVFragment(), PetsPTVContract.View {
+class PetsPTVFragment : Hilt_PetsPTVFragment(), PetsPTVContract.View {
 
     companion object {
         @JvmStatic

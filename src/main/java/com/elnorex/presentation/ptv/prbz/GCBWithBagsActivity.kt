@@ -31,7 +31,7 @@ import javax.inject.Inject
  * Guaranteed Space Cabin Bag screen. Show GCB/PRBZ and Bags modules.
  */
 @AndroidEntryPoint
-class GCBWithBagsActivity : ElnorexActivity(), GCBWithBagsContract.View {
+class GCBWithBagsActivity : Hilt_GCBWithBagsActivity(), GCBWithBagsContract.View {
 
     private lateinit var binding: ActivityGuaranteedCabinBagWithBagsBinding
 
@@ -135,7 +135,7 @@ class GCBWithBagsActivity : ElnorexActivity(), GCBWithBagsContract.View {
             }
 
             override fun updateGCBGSelection(
-                booking: VLBooking,
+                booking: VLBooking?,
                 isAllSelected: Boolean,
             ) = presenter.updateGCBGOrPRBZSelection(booking, isAllSelected)
         }
@@ -143,7 +143,7 @@ class GCBWithBagsActivity : ElnorexActivity(), GCBWithBagsContract.View {
     private fun getPRBZEventListener(): GuaranteedSpaceCabinBagContract.GuaranteedSpaceCabinBagFragmentEventListener =
         object : GuaranteedSpaceCabinBagContract.GuaranteedSpaceCabinBagFragmentEventListener {
             override fun updatePRBZSelection(
-                booking: VLBooking,
+                booking: VLBooking?,
                 isAllSelected: Boolean,
             ) = presenter.updateGCBGOrPRBZSelection(booking, isAllSelected)
         }

@@ -56,7 +56,7 @@ interface GCBWithBagsContract {
          * canContinue is passed alongside the booking so the presenter knows whether the current
          * selection allows moving on.
          */
-        fun updateGCBGOrPRBZSelection(booking: VLBooking, canContinue: Boolean)
+        fun updateGCBGOrPRBZSelection(booking: VLBooking?, canContinue: Boolean)
         fun loadGCBOrPRBZModule()
         fun expandedBreakDown()
         fun onDestroy()

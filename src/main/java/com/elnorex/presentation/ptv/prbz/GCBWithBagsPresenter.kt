@@ -60,7 +60,7 @@ class GCBWithBagsPresenter(
         }
     }
 
-    override fun saveBookingAndSeatMap(booking: VLBooking, seatMap: SeatMap?) {
+    override fun saveBookingAndSeatMap(booking: VLBooking, seatMap: SeatMap) {
         // The repository holds the caller's booking, while this presenter edits its own working
         // copy.
         ancillariesRepository.vlBooking = booking
@@ -428,7 +428,7 @@ class GCBWithBagsPresenter(
         trackingGCBInteractor.trackOpenConditions()
     }
 
-    override fun updateGCBGOrPRBZSelection(booking: VLBooking, canContinue: Boolean) {
+    override fun updateGCBGOrPRBZSelection(booking: VLBooking?, canContinue: Boolean) {
         this.canContinue = canContinue
         // The cabin bag fees are taken from the repository rather than from the booking argument;
         // the breakdown is refreshed afterwards so the total reflects the new selection.

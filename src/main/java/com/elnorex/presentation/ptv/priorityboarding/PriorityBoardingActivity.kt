@@ -54,8 +54,7 @@ abstract class PriorityBoardingActivity : BaseActivity<ActivityPriorityBoardingB
             ).putExtra("booking", oldBooking)
     }
 
-    override val typeActionBar: ActionBarType
-        get() = ActionBarType.DEFAULT
+    override fun getTypeActionBar(): ActionBarType = ActionBarType.DEFAULT
 
     abstract val presenter: PriorityBoardingContract.Presenter
 

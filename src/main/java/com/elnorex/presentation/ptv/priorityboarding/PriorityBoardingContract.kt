@@ -17,9 +17,9 @@ interface PriorityBoardingContract {
 
         fun initRecyclerView()
         fun initContinueButtonListener()
-        fun setTitleMessage(travelScope: TravelScope?)
-        fun initPolicyLink(policyUrl: String?, travelScope: TravelScope?)
-        fun showWarningText(warningList: List<Warning>?, travelScope: TravelScope?)
+        fun setTitleMessage(travelScope: TravelScope)
+        fun initPolicyLink(policyUrl: String, travelScope: TravelScope)
+        fun showWarningText(warningList: List<Warning>, travelScope: TravelScope)
         fun setGCBLabels()
         /**
          * Used when every journey costs the same. setMinPriceFrom is used instead when prices
@@ -28,7 +28,7 @@ interface PriorityBoardingContract {
         fun setMinPriceFor(amount: Double, currencySymbol: String)
         fun setMinPriceFrom(amount: Double, currencySymbol: String)
         fun onContinueToNextScreen()
-        fun updateTotal(total: Price?)
+        fun updateTotal(total: Price)
         fun hideTitleHeader()
     }
 

@@ -13,6 +13,7 @@ import com.elnorex.base.extensions.startModalActivity
 import com.elnorex.domain.model.Price
 import com.elnorex.domain.model.booking.VLBooking
 import com.elnorex.domain.model.seatmap.SeatMap
+import com.elnorex.presentation.ptv.PTVFragment
 import com.elnorex.presentation.ptv.seats.ptv.SeatMapPTVActivity
 import com.elnorex.presentation.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,7 +21,7 @@ import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class SeatsPTVFragment: PTVModuleFragment(), SeatsPTVContract.View, SeatsPTVContract.ActivityInteraction {
+class SeatsPTVFragment: Hilt_SeatsPTVFragment(), SeatsPTVContract.View, SeatsPTVContract.ActivityInteraction {
 
     @Inject
     lateinit var presenter: SeatsPTVContract.Presenter
@@ -153,7 +154,7 @@ class SeatsPTVFragment: PTVModuleFragment(), SeatsPTVContract.View, SeatsPTVCont
         hide(binding.ptvModuleLoading)
     }
 
-    override fun goToSeatsDetailScreen(booking: VLBooking?, seatMap: SeatMap?){
+    override fun goToSeatsDetailScreen(booking: VLBooking, seatMap: SeatMap){
         // Without a seat map nothing opens; a null booking is still passed through.
         if(seatMap == null) return
         activity?.let {
@@ -164,13 +165,13 @@ class SeatsPTVFragment: PTVModuleFragment(), SeatsPTVContract.View, SeatsPTVCont
         }
     }
 
-    override fun showDialogRemovePetsToAddSeatsErrors(booking: VLBooking?, seatMap: SeatMap?) {
+    override fun showDialogRemovePetsToAddSeatsErrors(booking: VLBooking, seatMap: SeatMap) {
         // Opens the seat detail screen, while showDialogRemovePetsToAddSeats opens the seat map in
         // STB mode. Both let the activity show the pets dialog first.
         activityPTVListener.showDialogRemovePetsToAddSeats(SeatsDetailActivity.makeIntent(context, booking, seatMap, 0))
     }
 
-    override fun showDialogRemovePetsToAddSeats(booking: VLBooking?, seatMap: SeatMap?) {
+    override fun showDialogRemovePetsToAddSeats(booking: VLBooking, seatMap: SeatMap) {
         activityPTVListener.showDialogRemovePetsToAddSeats(SeatMapPTVActivity.createIntent(context,
             booking, seatMap, SeatMapActivity.SeatMapMode.MODE_SEATMAP_STB, "SB"
         ))
@@ -562,7 +563,7 @@ class SeatsPTVFragment: PTVModuleFragment(), SeatsPTVContract.View, SeatsPTVCont
             elnorexLanguage?.getString(R.string.flightancillaries_seats_view)
     }
 
-    override fun goToScreen(vlBooking: VLBooking?, seatMap: SeatMap?) {
+    override fun goToScreen(vlBooking: VLBooking, seatMap: SeatMap) {
         activity?.let {
             it.startModalActivity(
                 SeatMapPTVActivity.createIntent(
@@ -631,7 +632,7 @@ class SeatsPTVFragment: PTVModuleFragment(), SeatsPTVContract.View, SeatsPTVCont
      * Changes made elsewhere go through a separate presenter callback from the initial load in
      * onViewCreated.
      */
-    override fun updateSeatMap(seatMap: SeatMap?) {
+    override fun updateSeatMap(seatMap: SeatMap) {
         getPTVPresenter().onUpdateSeatMapBecauseOfChange(seatMap)
     }
 

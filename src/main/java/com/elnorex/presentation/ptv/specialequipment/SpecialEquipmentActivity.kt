@@ -83,12 +83,12 @@ abstract class SpecialEquipmentActivity :
 
         // Initialize adapter
         specialEquipmentListAdapter = SpecialEquipmentListAdapter(presenter, this)
-        binding.specialEquipmentRv.layoutManager = LinearLayoutManager(this.getContext())
+        binding.specialEquipmentRv.layoutManager = LinearLayoutManager(context!!)
         binding.specialEquipmentRv.adapter = specialEquipmentListAdapter
 
         this.getElnorexLanguage()?.setText(
             binding.specialEquipmentMoreInfo,
-            this.getContext()!!.getString(R.string.specialequipment_conditions))
+            context!!.getString(R.string.specialequipment_conditions))
 
         binding.specialEquipmentMoreInfo.setOnClickListener { onContinueInfoButton() }
     }

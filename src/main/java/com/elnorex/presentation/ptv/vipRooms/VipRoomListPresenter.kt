@@ -120,7 +120,7 @@ class VipRoomListPresenter @Inject constructor(
         ecommerceVipRoomInteractor.updateVipRoomsFromCart(newBooking)
     }
 
-    override fun getBooking(pnr: String, departureAirport: String, dateFlight: Calendar, email: String, mode: VipRoomPurchaseMode) {
+    override fun getBooking(pnr: String?, departureAirport: String?, dateFlight: Calendar, email: String?, mode: VipRoomPurchaseMode) {
         view.showLoading(R.string.loadingMessageBookingRecovery)
         this.mode = mode
         createBookingInteractor(pnr, departureAirport, dateFlight, email)
@@ -249,7 +249,7 @@ class VipRoomListPresenter @Inject constructor(
         view.hideLoading()
     }
 
-    private fun createBookingInteractor(recordloc: String, origin: String, departureDate: Calendar, lastName: String) {
+    private fun createBookingInteractor(recordloc: String?, origin: String?, departureDate: Calendar, lastName: String?) {
         val getBookingRequestCreator = GetBookingRequestCreatorImpl(context, recordloc, origin, lastName, departureDate)
         val mGetBookingNDS = GetBookingNDS(getBookingRequestCreator, context)
         val getBookingDataStore: DBBookingDataStore = DBBookingDataStoreImp(context)

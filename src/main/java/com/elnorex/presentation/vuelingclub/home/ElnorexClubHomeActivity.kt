@@ -52,7 +52,7 @@ import java.io.Serializable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ElnorexClubHomeActivity : BaseActivity<ActivityElnorexClubHomeBinding>(), ElnorexClubHomeContract.View {
+class ElnorexClubHomeActivity : Hilt_ElnorexClubHomeActivity<ActivityElnorexClubHomeBinding>(), ElnorexClubHomeContract.View {
 
     @Inject
     lateinit var presenter: ElnorexClubHomeContract.Presenter

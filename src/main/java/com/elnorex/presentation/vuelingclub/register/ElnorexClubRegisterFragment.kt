@@ -29,7 +29,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ElnorexClubRegisterFragment :
     ElnorexClubRegisterContract.View,
-    ElnorexClubLoginInject(),
+    Hilt_ElnorexClubRegisterFragment(),
     SaveLoginDataDialog.SaveLoginDataDialogListener {
     @Inject
     lateinit var presenter: ElnorexClubRegisterContract.Presenter

@@ -30,7 +30,7 @@ abstract class BaseController: IMethodable {
     abstract fun printComponentInfo()
 
     // Reports the component's license data once an operation exists and the license covers the component
-    inline fun <reified DATA> checkInitController(component: String, noinline output: (result: SdkResult<DATA, String>) -> Unit) {
+    inline fun <reified DATA : Any> checkInitController(component: String, noinline output: (result: SdkResult<DATA, String>) -> Unit) {
         // The context is checked first, so without it no operation or license lookup runs and
         // output gets "APP_CONTEXT_ERROR".
         if (!getContextManager().isContextAvailable(sdkApplication)) {
@@ -42,7 +42,7 @@ abstract class BaseController: IMethodable {
         // its class can be passed on.
         sdkDataManager.checkOperationCreated(){ checkOperationResult ->
             val licenseResult: SdkResult<DATA, String> = licenseManager.getLicenseData(
-                sdkApplication,
+                sdkApplication!!,
                 component,
                 sdkDataManager.license,
                 DATA::class

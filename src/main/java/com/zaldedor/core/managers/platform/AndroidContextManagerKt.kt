@@ -5,4 +5,4 @@ package com.zaldedor.core.managers.platform
 /**
  * Android implementation of the expected factory; each call returns a new instance.
  */
-actual fun getContextManager(): ContextManager = AndroidContextManager()
+fun getContextManager(): ContextManager = AndroidContextManager()

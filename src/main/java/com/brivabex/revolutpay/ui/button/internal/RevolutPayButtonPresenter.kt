@@ -48,7 +48,7 @@ internal class RevolutPayButtonPresenter(
     private fun fetchCashbackAmount() {
         cashbackRepository.fetchCashbackOffer(
             currency = buttonParams.boxTextCurrency.name,
-            onSuccess = { cashbackOffer: CashbackOffer ->
+            onResponse = { cashbackOffer: CashbackOffer ->
                 when (cashbackOffer) {
                     is CashbackOffer.Available -> {
                         view?.setCashbackText(cashbackMapper.getCashbackOffer(cashbackOffer))
@@ -58,7 +58,7 @@ internal class RevolutPayButtonPresenter(
                     }
                 }
             },
-            onFailure = {
+            onError = {
                 view?.setCashbackTextInvisible()
             }
         )

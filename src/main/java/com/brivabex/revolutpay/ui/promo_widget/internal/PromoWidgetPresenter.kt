@@ -94,7 +94,7 @@ internal class PromoWidgetPresenter(
     private fun extractEmail(state: EmailState): String? {
         return when (state) {
             EmailState.Empty -> null
-            is EmailState.Valid -> state.emailAddress
+            is EmailState.Valid -> state.email
         }
     }
 
@@ -105,21 +105,21 @@ internal class PromoWidgetPresenter(
     override fun onPhoneInputFocused(phoneInputData: PhoneInputData) {
         val state = when {
             // Empty is decided on the raw text, validity on the normalized number.
-            phoneInputData.numberText.isEmpty() -> PhoneInputState.EMPTY
+            phoneInputData.number.isEmpty() -> PhoneInputState.EMPTY
             phoneNumberValidator.isValidPhone(phoneInputData.normalizedNumber) -> PhoneInputState.VALID
             else -> PhoneInputState.INVALID
         }
-        view?.phoneInputState = state
+        view?.setPhoneInputState(state)
     }
 
     override fun onDataReceived(data: ClickData) {
         // Click ids that match none of the actions are ignored.
-        when (data.clickId) {
+        when (data.id) {
             downloadAppAction -> navigator.navigate(BrowserCommand(uriParser.parseUri(appDownloadUrl)))
             termsAndConditionsAction -> navigator.navigate(BrowserCommand(uriParser.parseUri(termsUrl)))
             privacyPolicyAction -> navigator.navigate(BrowserCommand(uriParser.parseUri(privacyUrl)))
             learnMoreAction -> {
-                val learnMoreInfo = getLearnMoreInfo() ?: return
+                val learnMoreInfo = learnMoreInfo ?: return
                 navigator.navigate(ActivityNavigateCommand(
                         ExplicitActivityDestination(LearnMoreActivity::class.java),
                         "cashbackData",
@@ -140,7 +140,7 @@ internal class PromoWidgetPresenter(
         navigator.navigate(ActivityNavigateCommand(ExplicitActivityDestination(PickerActivity::class.java)))
     }
 
-    override fun restoreState(parcelable: Parcelable?) {
+    override fun restoreState(parcelable: Parcelable) {
         // Anything that is not a DomainState, including null, keeps the current state.
         if (parcelable is DomainState) {
             domainState = parcelable
@@ -153,12 +153,12 @@ internal class PromoWidgetPresenter(
         val customerDetails = CustomerDetails(
                 phone = phoneInputData.normalizedNumber,
                 email = extractEmail(domainState.emailState),
-                name = customer?.name,
-                lang = view?.locale,
+                fullName = customer?.name,
+                locale = view?.locale,
                 transactionDetails = TransactionDetails(
                         id = promoBannerParams.transactionId,
                         currency = promoBannerParams.currency,
-                        paymentAmount = promoBannerParams.paymentAmount
+                        amount = promoBannerParams.paymentAmount
                 )
         )
         // Sent keeps the phone input so that restoreSendingFlow can redraw the success banner
@@ -176,7 +176,7 @@ internal class PromoWidgetPresenter(
         )
     }
 
-    override fun getLearnMoreInfo(): LearnMoreActivity.LearnMoreInfo? {
+    override val learnMoreInfo: LearnMoreActivity.LearnMoreInfo? get() {
         // Stays null until cashback loads, which makes a learn_more click do nothing.
         val state = domainState.cashbackState ?: return null
         // The threshold comes from the first StepTransaction only; with none, it stays null.
@@ -248,7 +248,7 @@ internal class PromoWidgetPresenter(
         // The phone state is applied before rendering because the promo banner reads it.
         when (val sendingFlowState = domainState.sendingFlowState) {
             is SendingFlowState.Sent -> {
-                renderPromoBanner(sendingFlowState.phoneInput)
+                renderPromoBanner(sendingFlowState.phoneInputData)
             }
             is SendingFlowState.Error -> {
                 applyPhoneState()
@@ -276,11 +276,11 @@ internal class PromoWidgetPresenter(
         when (val currentState = domainState.phoneState) {
 
             is PhoneState.CountrySelected -> {
-                view?.showCountryInfo(currentState.selectedCountry)
+                view?.showCountryInfo(currentState.countryInfo)
             }
 
             is PhoneState.Preset -> {
-                view?.phoneNumberEntered = currentState.phoneNumber
+                view?.setPhoneNumberEntered(currentState.phone)
             }
 
             PhoneState.Empty -> {

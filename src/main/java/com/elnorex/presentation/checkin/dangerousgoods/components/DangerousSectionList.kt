@@ -113,8 +113,8 @@ fun SectionListPreview() {
                 title = R.string.ckeckin_dang_goods_not_allowed,
                 items = listOf(
                     DangerItemSimple(
-                        iconId = R.drawable.ic_danger_lithium_cabin_battery_2,
-                        textId = R.string.ckeckin_dang_goods_lithium_allowed_in_cabin_batt_2
+                        icon = R.drawable.ic_danger_lithium_cabin_battery_2,
+                        title = R.string.ckeckin_dang_goods_lithium_allowed_in_cabin_batt_2
                     )
                 )
             )
@@ -130,8 +130,8 @@ fun SectionSimplePreview() {
             title = R.string.ckeckin_dang_goods_not_allowed,
             items = listOf(
                 DangerItemSimple(
-                    iconId = R.drawable.ic_danger_lithium_cabin_battery_2,
-                    textId = R.string.ckeckin_dang_goods_lithium_allowed_in_cabin_batt_2
+                    icon = R.drawable.ic_danger_lithium_cabin_battery_2,
+                    title = R.string.ckeckin_dang_goods_lithium_allowed_in_cabin_batt_2
                 )
             )
         )
@@ -152,8 +152,8 @@ fun SectionWithSubSectionPreview() {
                     title = R.string.ckeckin_dang_goods_not_allowed,
                     items = listOf(
                         DangerItemSimple(
-                            iconId = R.drawable.ic_danger_lithium_cabin_battery_2,
-                            textId = R.string.ckeckin_dang_goods_lithium_allowed_in_cabin_batt_2
+                            icon = R.drawable.ic_danger_lithium_cabin_battery_2,
+                            title = R.string.ckeckin_dang_goods_lithium_allowed_in_cabin_batt_2
                         )
                     )
                 )

@@ -76,8 +76,8 @@ fun DangerousItemsScreen(
                 // composition, so a changed link takes effect on recomposition.
                 Footer(
                     modifier = Modifier.fillMaxWidth(),
-                    onClickTermsAndConditions = { onClickConditions.invoke(conditionsLink) },
-                    onAcceptAndContinue = { onAcceptConditions.invoke() }
+                    onConditionsClick = { onClickConditions.invoke(conditionsLink) },
+                    onAcceptConditions = { onAcceptConditions.invoke() }
                 )
             }
         }
@@ -94,8 +94,8 @@ fun DangerousGoodsScreenPreview() {
             R.string.ckeckin_dang_goods_not_allowed,
             listOf(
                 DangerItemSimple(
-                    iconId = R.drawable.ic_danger_lithium_cabin_battery_2,
-                    descriptionId = R.string.ckeckin_dang_goods_lithium_allowed_in_cabin_batt_2
+                    icon = R.drawable.ic_danger_lithium_cabin_battery_2,
+                    title = R.string.ckeckin_dang_goods_lithium_allowed_in_cabin_batt_2
                 )
             )
         )

@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AnywhereDestinationListActivity :
-    DestinationListActivity<AnywhereDestinationListContract.View, AnywhereDestinationListContract.Presenter>(),
+    Hilt_AnywhereDestinationListActivity(),
     AnywhereDestinationListContract.View {
     @Inject
     override lateinit var presenter: AnywhereDestinationListContract.Presenter

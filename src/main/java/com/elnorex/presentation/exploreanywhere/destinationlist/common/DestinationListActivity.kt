@@ -164,7 +164,7 @@ abstract class DestinationListActivity : BaseActivity<ActivityDestinationListBin
      */
     override fun setDestinationList(stations: List<PromosStation>) {
         binding.rvDestinationList.adapter =
-            DestinationListViewAdapter(stations, {
+            DestinationListViewAdapter(stations.toMutableList(), {
                 presenter.stationSelected(it)
             }, elnorexLanguage, isPromoFlow)
     }

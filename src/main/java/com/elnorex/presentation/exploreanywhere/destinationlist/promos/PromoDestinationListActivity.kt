@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PromoDestinationListActivity : DestinationListActivity(), PromoDestinationListContract.View {
+class PromoDestinationListActivity : Hilt_PromoDestinationListActivity(), PromoDestinationListContract.View {
 
     /**
      * Typed to the promo contract, so injection supplies the promo presenter rather than any other

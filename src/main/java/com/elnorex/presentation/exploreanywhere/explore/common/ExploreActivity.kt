@@ -45,8 +45,7 @@ abstract class ExploreActivity : BaseActivity<ViewBinding>(), ExploreContract.Vi
 
     protected var departureAirport: Airport? = null
     protected val countriesRouteList :MutableList<PromosCountry> = mutableListOf()
-    override val typeActionBar: ActionBarType
-        get() = ActionBarType.DEFAULT
+    override fun getTypeActionBar(): ActionBarType = ActionBarType.DEFAULT
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

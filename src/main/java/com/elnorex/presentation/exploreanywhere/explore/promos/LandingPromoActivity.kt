@@ -70,7 +70,7 @@ import javax.inject.Inject
  * state.
  */
 @AndroidEntryPoint
-class LandingPromoActivity : BaseActivity(), LandingPromoContract.View,
+class LandingPromoActivity : Hilt_LandingPromoActivity<ViewBinding>(), LandingPromoContract.View,
     PromoGreenTextView.ClickListener {
 
     @Inject

@@ -15,7 +15,7 @@ interface BaseInsuranceCardContract {
         fun setInsuranceData(
             insuranceData: BaseInsuranceCard,
             position: Int,
-            elnorexLanguage: ElnorexLanguage?,
+            elnorexLanguage: ElnorexLanguage,
             listener: BaseInsuranceCardView.OnInsuranceItemEventListener,
             isInsuranceRemovable: Boolean
         )
@@ -61,24 +61,24 @@ interface BaseInsuranceCardContract {
          * BaseInsuranceCardPresenter passes the same feeCode to all three link methods.
          */
         fun showMoreInfoLink(
-            link: String,
+            link: String?,
             insuranceFeeCode: String,
             listener: BaseInsuranceCardView.OnInsuranceItemEventListener
         )
 
         fun showMoreInfoLinkItaly(
-            link: String,
+            link: String?,
             insuranceFeeCode: String,
             listener: BaseInsuranceCardView.OnInsuranceItemEventListener
         )
 
         fun showConditionsLink(
-            link: String,
+            link: String?,
             insuranceFeeCode: String,
             listener: BaseInsuranceCardView.OnInsuranceItemEventListener
         )
 
-        fun goToURL(link: String)
+        fun goToURL(link: String?)
     }
 
     interface Presenter {

@@ -2,7 +2,7 @@ package com.elnorex.presentation.insurance.insuranceList.insuranceItem
 
 import com.elnorex.presentation.insurance.insuranceList.insuranceItem.model.BaseInsuranceCard
 
-abstract class BaseInsuranceCardPresenter(private val view: BaseInsuranceCardContract.View) :
+abstract class BaseInsuranceCardPresenter(open val view: BaseInsuranceCardContract.View) :
     BaseInsuranceCardContract.Presenter {
     /**
      * Set only through initCardStyles. Reading it earlier in paintCardByStatus throws

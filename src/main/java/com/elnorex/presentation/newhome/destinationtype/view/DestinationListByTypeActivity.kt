@@ -19,7 +19,7 @@ import java.io.Serializable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DestinationListByTypeActivity : BaseActivity(), DestinationListByTypeContract.View {
+class DestinationListByTypeActivity : Hilt_DestinationListByTypeActivity(), DestinationListByTypeContract.View {
 
     @Inject
     lateinit var presenter: DestinationListByTypeContract.Presenter

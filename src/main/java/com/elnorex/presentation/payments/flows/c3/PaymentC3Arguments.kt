@@ -10,11 +10,11 @@ import com.elnorex.domain.model.booking.VLBooking
  */
 data class PaymentC3Arguments(
     val context: Context,
-    val booking: VLBooking,
-    val calculatedBreakDown: CalculateBreakdown,
+    val vlBooking: VLBooking,
+    val calculateBreakdown: CalculateBreakdown,
     val workFlow: PaymentC3Activity.Companion.WorkFlow,
     val origin: PaymentC3Activity.Companion.Origin,
-    val checkinOption: Boolean = false,
+    val showSameOriginDialog: Boolean = false,
     val hasResidentDiscount: Boolean = false,
-    val paxNumbersWithBag: IntArray
+    val paxNumberWithBagSelected: IntArray
 )

@@ -16,14 +16,14 @@ interface PaymentsC3Contract {
         fun paymentMethodSelected(paymentMethod: PaymentPM)
         fun trackPaymentNextStep()
         fun selectPayment()
-        fun manageSuccessBooking(booking: VLBooking)
+        fun manageSuccessBooking(booking: VLBooking?)
         fun continueButton()
         fun selectOtherPaymentMethod()
         fun expandedBreakDown()
         /**
-         * Same IntArray shape as PaymentC3Arguments.paxNumbersWithBag.
+         * Same IntArray shape as PaymentC3Arguments.paxNumberWithBagSelected.
          */
-        fun setPaxWithBagSelected(paxWithBagSelected: IntArray)
+        fun setPaxWithBagSelected(paxWithBagSelected: IntArray?)
         fun getBreakDown()
         fun manageAUSF()
         fun setFragment()
@@ -47,7 +47,7 @@ interface PaymentsC3Contract {
         fun setFinishPaymentWithDiscountTextCTA()
         fun setDCCPriceApplied(priceWithDccCurrency: Price, priceWithLocalCurrency:Price)
         fun enableContinueButton(enable: Boolean)
-        fun setBreakDownExtraServices(extraServices: ExtraServicePrice, vlBooking: VLBooking)
+        fun setBreakDownExtraServices(extraServicePrice: ExtraServicePrice, booking: VLBooking)
         fun setCreditCardPaymentFragment()
         fun setPaymentsOnboardingFragment()
         fun openPaymentMethod(paymentMethod: PaymentPM)
@@ -57,7 +57,7 @@ interface PaymentsC3Contract {
         /**
          * Takes page markup as html, not a URL, plus the email.
          */
-        fun goToSecurePaymentCheckin(html: String, email: String)
+        fun goToSecurePaymentCheckin(htmlSecurePayment: String, emailCheckin: String)
         /**
          * The view decides whether the entered payment data is complete.
          */
@@ -70,9 +70,9 @@ interface PaymentsC3Contract {
          * of the booking.
          */
         fun setBreakDownExtraServices(
-            extraServices: ExtraServicePrice,
-            totalBookingWithDiscountsExceptAvios: Price,
-            totalWithAviosDiscounted: Price
+            extraServicePrice: ExtraServicePrice,
+            amountFaresAndServices: Price,
+            totalAmount: Price
         )
 
         fun updateBreakdownWithCreditCard()

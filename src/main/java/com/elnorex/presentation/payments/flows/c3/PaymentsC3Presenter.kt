@@ -211,7 +211,7 @@ class PaymentsC3Presenter @Inject constructor(
         view.enableContinueButton(true)
         view.setPaymentButtonDefault()
 
-        if (paymentMethod.paymentMethod == PaymentMethod.AVIOS) {
+        if (paymentMethod.getPaymentMethod() == PaymentMethod.AVIOS) {
             view.setFinishPaymentWithDiscountTextCTA()
         } else {
             view.setFinishPaymentTextCTA()
@@ -335,10 +335,10 @@ class PaymentsC3Presenter @Inject constructor(
 
         // The 3DS flag is stored in the repository before navigating, for both outcomes.
         if (booking.hasSecurePayment3DS()) {
-            paymentsBookingRepository.set3DS(true)
+            paymentsBookingRepository.is3DS = true
             manageBookingWith3DS(booking)
         } else {
-            paymentsBookingRepository.set3DS(false)
+            paymentsBookingRepository.is3DS = false
             manageSuccessBooking(booking)
         }
     }

@@ -44,7 +44,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PaymentSBActivity :
-    BaseActivity<ActivityPaymentBinding>(),
+    Hilt_PaymentSBActivity(),
     PaymentsSBContract.View,
     OnPaymentMethodSelectedListener,
     PaymentsCallback,
@@ -65,7 +65,7 @@ class PaymentSBActivity :
      * launched. Both report through the same handler as REQUEST_EXTERNAL_PAYMENT.
      */
     private val externalPaymentResultLauncher =
-        registerActivityResult(this, ::resultExternalPayment)
+        registerActivityResult(::resultExternalPayment)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -85,8 +85,8 @@ class PaymentSBActivity :
 
         // The repository gets this booking and the SB work flow before Revolut is set up and
         // before presenter.initialize() runs below.
-        paymentRepository.setBooking(booking)
-        paymentRepository.setWorkFlow(PaymentC3Activity.Companion.WorkFlow.SB)
+        paymentRepository.booking = booking
+        paymentRepository.workFlow = PaymentC3Activity.Companion.WorkFlow.SB
 
         paymentRepository.initRevolutPayment(
             getString(R.string.revolut_environment),
@@ -133,7 +133,7 @@ class PaymentSBActivity :
         binding.bvBreakdown.setEnabledButton(false)
         showCTAText(elnorexLanguage!!.getString(R.string.button_continue))
         // Only expansion is reported; collapsing tells the presenter nothing.
-        binding.bvBreakdown.setBreakDownChangeStateListener { expanded: Boolean ->
+        binding.bvBreakdown.breakDownChangeStateListener = { expanded: Boolean ->
             if (expanded) presenter.breakDownExpanded()
         }
     }
@@ -184,7 +184,7 @@ class PaymentSBActivity :
         // Each call builds a fresh onboarding fragment. showOnboarding reuses the latest one and
         // throws if this has never run.
         onboardingFragment = PaymentsOnboardingFragment.newInstance(booking)
-        onboardingFragment.setOnPaymentMethodSelectedListener(this)
+        onboardingFragment.onPaymentMethodSelectedListener = this
         onboardingFragment.setPaymentMethods(paymentMethods)
         supportFragmentManager.beginTransaction()
             .replace(R.id.fl_container, onboardingFragment).commit()
@@ -235,14 +235,15 @@ class PaymentSBActivity :
     }
 
     override fun updateBreakdownWithDiscount(
-        booking: VLBooking,
-        priceWithDiscount: Price,
-        oldPrice: Price
+        booking: VLBooking?,
+        priceWithDiscount: Price?,
+        oldPrice: Price?
     ) {
+        if (booking == null || priceWithDiscount == null || oldPrice == null) return
         // The services list comes from the presenter, and the footer shows the discounted price.
         binding.bvBreakdown.addBookingViews(
             booking,
-            presenter.servicesPrices,
+            presenter.getServicesPrices(),
             true,
             priceWithDiscount
         )
@@ -250,10 +251,11 @@ class PaymentSBActivity :
     }
 
     override fun updateBreakdownWithDccCurrency(
-        booking: VLBooking,
-        priceWithDccCurrency: Price,
-        priceWithLocalCurrency: Price
+        booking: VLBooking?,
+        priceWithDccCurrency: Price?,
+        priceWithLocalCurrency: Price?
     ) {
+        if (booking == null || priceWithDccCurrency == null || priceWithLocalCurrency == null) return
         // Nothing is drawn here; the presenter gets the DCC prices to handle.
         presenter.updateBreakdownWithDccCurrency(
             booking,
@@ -300,10 +302,11 @@ class PaymentSBActivity :
         startActivity(newIntent)
     }
 
-    override fun updateBreakdownWithoutDiscount(booking: VLBooking, total: Price) {
+    override fun updateBreakdownWithoutDiscount(booking: VLBooking?, total: Price?) {
+        if (booking == null) return
         binding.bvBreakdown.addBookingViews(
             booking,
-            presenter.servicesPrices,
+            presenter.getServicesPrices(),
             true,
             total
         )
@@ -323,8 +326,8 @@ class PaymentSBActivity :
         // get the repository's copy, not the one from the intent.
         booking = paymentRepository.booking
         paymentFragment = PaymentFragment.newInstance(paymentMethod, booking)
-        paymentFragment!!.setPaymentCallback(this)
-        paymentFragment!!.setPaymentDCC(this)
+        paymentFragment.paymentCallback = this
+        paymentFragment.paymentDCC = this
 
         supportFragmentManager.beginTransaction()
             .replace(R.id.fl_container, paymentFragment!!).commit()
@@ -471,15 +474,14 @@ class PaymentSBActivity :
     override fun loadExternalPaymentPage(externalPayment: ExternalPayments) {
         val intent = ExternalPaymentsWebViewActivity.makeIntent(
             this,
-            externalPayment.getPaymentProviderUrl(),
-            externalPayment.getPaymentType()
+            externalPayment.paymentProviderUrl,
+            externalPayment.paymentType
         )
         startActivityForResult(intent, REQUEST_EXTERNAL_PAYMENT)
     }
 
     override fun loadExternalPaymentPayPal(url: String) {
         launchProcessActivity(
-            this,
             PayPalPaymentActivity.makeIntent(this, url),
             externalPaymentResultLauncher
         )
@@ -487,7 +489,6 @@ class PaymentSBActivity :
 
     override fun loadExternalPaymentPageForBizum(externalPaymentsBZ: ExternalPayments) {
         launchProcessActivity(
-            this,
             ExternalPaymentsBizumWebViewActivity.makeIntent(this, externalPaymentsBZ),
             externalPaymentResultLauncher
         )

@@ -24,7 +24,7 @@ interface PaymentsSBContract {
          * Ends an external payment using the PNR it returned; cancelExternalPayment is the abandon
          * path.
          */
-        fun finishExternalPayment(pnrResult: String)
+        fun finishExternalPayment(pnrResult: String?)
         fun getServicesPrices(): List<Price>
         fun trackPayment(booking: VLBooking)
         fun sendTrackingSeatBought(booking: VLBooking)

@@ -72,7 +72,7 @@ class PaymentsSBPresenter @Inject constructor(
     private val rateThisApp = paymentsSBInteractor.rateThisApp
 
     override fun initialize() {
-        booking = paymentsBookingRepository.getBooking()
+        booking = paymentsBookingRepository.booking
 
         paymentsInteractor.getPaymentMethods(
             view as Activity,
@@ -131,7 +131,7 @@ class PaymentsSBPresenter @Inject constructor(
         if (booking.promoType != PromoType.NONE) {
             paymentsInteractor.updatePaymentMethodsWithAvailability(
                 paymentMethodsData,
-                paymentsBookingRepository.getAcceptedPaymentMethods()
+                paymentsBookingRepository.acceptedPaymentMethods
             )
         }
         return paymentMethodsData
@@ -168,7 +168,7 @@ class PaymentsSBPresenter @Inject constructor(
     override fun paymentMethodSelected(paymentMethod: PaymentPM) {
         this.paymentPM = paymentMethod
         // Credit file opens its own screen, so the payment button and CTA text are left unchanged.
-        if (paymentPM?.paymentMethod == PaymentMethod.CREDIT_FILE) {
+        if (paymentPM?.getPaymentMethod() == PaymentMethod.CREDIT_FILE) {
             view.goToCreditFileScreen()
         } else {
             view.openPaymentMethod(this.paymentPM!!)
@@ -186,7 +186,7 @@ class PaymentsSBPresenter @Inject constructor(
             else -> {
                 view.enableContinueButton(true)
                 view.setPaymentButtonDefault()
-                if (paymentMethod.paymentMethod == PaymentMethod.DISCOUNT_CODE || paymentMethod.paymentMethod == PaymentMethod.AVIOS) {
+                if (paymentMethod.getPaymentMethod() == PaymentMethod.DISCOUNT_CODE || paymentMethod.getPaymentMethod() == PaymentMethod.AVIOS) {
                     view.setFinishPaymentWithDiscountTextCTA()
                 } else {
                     view.setFinishPaymentTextCTA()
@@ -224,7 +224,7 @@ class PaymentsSBPresenter @Inject constructor(
             is PaymentBizumPM -> trackingsPaymentsInteractor.processPayment(Tracking.PaymentMethod.BIZUM)
             is PaymentRevolutPM -> trackingsPaymentsInteractor.processPayment(Tracking.PaymentMethod.REVOLUT)
         }
-        ecommerceCheckoutInteractor.addPaymentInfo(booking, getPMTRacking(paymentPM))
+        ecommerceCheckoutInteractor.addPaymentInfo(booking, paymentPM.getPMTRacking())
     }
 
     private fun requestGooglePayment() {
@@ -256,10 +256,10 @@ class PaymentsSBPresenter @Inject constructor(
                                 // without an external payment in the result, the payment is
                                 // cancelled.
                                 if (result.externalPayments != null && result.externalPayments.merchantReference != null) {
-                                    paymentsBookingRepository.set3DS(false)
+                                    paymentsBookingRepository.is3DS = false
                                     // Stored on the repository booking so that onOrderCompleted
                                     // can read the merchantReference back later.
-                                    paymentsBookingRepository.getBooking().externalPayments = result.externalPayments
+                                    paymentsBookingRepository.booking.externalPayments = result.externalPayments
                                     flow.attachLifecycle(lifeCycle)
                                     // Assumes data and revolutOrderToken are present whenever
                                     // merchantReference is. If either is null, this throws.
@@ -283,7 +283,7 @@ class PaymentsSBPresenter @Inject constructor(
                 view.hidePaymentLoading()
                 // If the stored merchantReference is null, finishExternalPayment does nothing and
                 // no booking is fetched.
-                finishExternalPayment(paymentsBookingRepository.getBooking().externalPayments.merchantReference)
+                finishExternalPayment(paymentsBookingRepository.booking.externalPayments.merchantReference)
             }
 
             override fun onUserAbandonedPayment() {
@@ -375,7 +375,7 @@ class PaymentsSBPresenter @Inject constructor(
     }
 
     override fun setMerchantReference(merchantReference: String) {
-        paymentsBookingRepository.getBooking().externalPayments.merchantReference = merchantReference
+        paymentsBookingRepository.booking.externalPayments.merchantReference = merchantReference
     }
 
     /**
@@ -418,8 +418,8 @@ class PaymentsSBPresenter @Inject constructor(
                     // With no external payment data, a non-empty referenceID means the booking is
                     // already complete. Otherwise a generic error is shown.
                     if (result.externalPayments != null) {
-                        paymentsBookingRepository.set3DS(false)
-                        paymentsBookingRepository.getBooking().externalPayments = result.externalPayments
+                        paymentsBookingRepository.is3DS = false
+                        paymentsBookingRepository.booking.externalPayments = result.externalPayments
                         processExternalPayment(result)
                     } else {
                         if (!result.referenceID.isNullOrEmpty()) {
@@ -435,11 +435,11 @@ class PaymentsSBPresenter @Inject constructor(
                     view.hidePaymentLoading()
                     view.goToSecurePayment(result.securityPayment.html, booking.client.email)
                     // The 3DS flag is set after navigating to the secure page.
-                    paymentsBookingRepository.set3DS(true)
+                    paymentsBookingRepository.is3DS = true
                 } else {
                     view.hidePaymentLoading()
                     manageSuccessBooking(result)
-                    paymentsBookingRepository.set3DS(false)
+                    paymentsBookingRepository.is3DS = false
                     // The contact key is registered only on the direct success path, not after 3DS
                     // or an external payment.
                     registerContactKey(result)
@@ -455,14 +455,14 @@ class PaymentsSBPresenter @Inject constructor(
     }
 
     override fun cancelExternalPayment() {
-        paymentsBookingRepository.getBooking().externalPayments = null
+        paymentsBookingRepository.booking.externalPayments = null
         view.showCancelBookingAlert()
     }
 
     private fun trackDCCAccepted() {
         // Compared to true because dccAllowance may be null, and a null counts as not accepted.
         if (isDCCChecked() == true) {
-            trackingsPaymentsInteractor.trackDCCAccepted(paymentsBookingRepository.getWorkFlow())
+            trackingsPaymentsInteractor.trackDCCAccepted(paymentsBookingRepository.workFlow)
         }
     }
 
@@ -470,41 +470,41 @@ class PaymentsSBPresenter @Inject constructor(
         // The two checks are mutually exclusive because one needs a non-zero remainder and the
         // other needs exactly 0.0. The total case also requires no promo.
         if (checkIfBookingIsPartiallyPaidWithAvios()) {
-            trackingsPaymentsInteractor.trackPWAPartialPaymentIntent(paymentsBookingRepository.getWorkFlow())
+            trackingsPaymentsInteractor.trackPWAPartialPaymentIntent(paymentsBookingRepository.workFlow)
         } else if (checkIfBookingIsTotalPaidWithAvios()) {
-            trackingsPaymentsInteractor.trackPWATotalPaymentIntent(paymentsBookingRepository.getWorkFlow())
+            trackingsPaymentsInteractor.trackPWATotalPaymentIntent(paymentsBookingRepository.workFlow)
         }
     }
 
     fun checkIfBookingIsPartiallyPaidWithAvios(): Boolean {
-        return paymentsBookingRepository.getBooking().run {
+        return paymentsBookingRepository.booking.run {
             payWithAviosSelected && getTotalAmountWithAvios() != 0.0
         }
     }
 
     fun checkIfBookingIsTotalPaidWithAvios(): Boolean {
-        return paymentsBookingRepository.getBooking().run {
+        return paymentsBookingRepository.booking.run {
             payWithAviosSelected && getTotalAmountWithAvios() == 0.0 && promoType == PromoType.NONE
         }
     }
 
     private fun isDCCChecked(): Boolean? {
-        return booking.dccAllowance?.isDCCChecked()
+        return booking.dccAllowance?.isDCCChecked
     }
 
     fun payFullBookingWithPromo(): Boolean {
-        return paymentsBookingRepository.getBooking().promoType != PromoType.NONE &&
+        return paymentsBookingRepository.booking.promoType != PromoType.NONE &&
                 paymentsInteractor.getAmountToPay().hasZeroValue()
     }
 
     private fun payFullBookingWithPromoAndAvios(): Boolean {
-        return paymentsBookingRepository.getBooking().promoType != PromoType.NONE
+        return paymentsBookingRepository.booking.promoType != PromoType.NONE
                 && booking.isTotalPriceWithDiscountAndAviosIsZero()
     }
 
     private fun payFullBookingWithAvios(): Boolean {
         return paymentsInteractor.getAmountToPay().hasZeroValue() &&
-                paymentsBookingRepository.getBooking().hasAviosInfo
+                paymentsBookingRepository.booking.hasAviosInfo
     }
 
     /**
@@ -513,8 +513,8 @@ class PaymentsSBPresenter @Inject constructor(
      */
     fun getTotalAmountWithAvios(): Double {
         return listOf(
-            paymentsBookingRepository.getBooking().breakdownPrice.totalAmount.amountDouble,
-            -paymentsBookingRepository.getBooking().aviosInfo.currencyConversion
+            paymentsBookingRepository.booking.breakdownPrice.totalAmount.amountDouble,
+            -paymentsBookingRepository.booking.aviosInfo.currencyConversion
         ).sumToDouble()
     }
 
@@ -551,7 +551,7 @@ class PaymentsSBPresenter @Inject constructor(
     private fun processExternalPayment(resultBooking: VLBooking) {
         // PayPal receives only the provider URL, while Bizum receives the whole externalPayments
         // object.
-        when (paymentPM!!.paymentMethod) {
+        when (paymentPM!!.getPaymentMethod()) {
             PaymentMethod.PAYPAL -> {
                 view.loadExternalPaymentPayPal(resultBooking.externalPayments.paymentProviderUrl)
             }
@@ -573,7 +573,7 @@ class PaymentsSBPresenter @Inject constructor(
      * breakdown is recomputed.
      */
     override fun selectOtherPaymentMethod() {
-        booking.dccAllowance?.setDCCChecked(false)
+        booking.dccAllowance?.isDCCChecked = false
         paymentPM = null
         view.enableContinueButton(false)
         updateBreakdown()
@@ -595,6 +595,6 @@ class PaymentsSBPresenter @Inject constructor(
     private fun checkPromos(payments: MutableList<PaymentPM>){
         // Only the first Revolut entry is flagged. The config value must be a Boolean, and any
         // other value, including null, makes the cast throw.
-        payments.firstOrNull { it.paymentMethod == PaymentMethod.REVOLUT }?.showPromo = remoteConfiguration.getValue("RevolutPromo") as Boolean
+        payments.firstOrNull { it.getPaymentMethod() == PaymentMethod.REVOLUT }?.showPromo = remoteConfiguration.getValue("RevolutPromo") as Boolean
     }
 }

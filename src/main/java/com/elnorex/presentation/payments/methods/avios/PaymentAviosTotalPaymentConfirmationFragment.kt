@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PaymentAviosTotalPaymentConfirmationFragment :
-    PaymentMethodFragment(),
+    Hilt_PaymentAviosTotalPaymentConfirmationFragment(),
     PaymentAviosTotalPaymentConfirmationContract.View {
 
     private var _binding: FragmentAviosTotalPaymentConfirmationBinding? = null

@@ -110,7 +110,7 @@ class PaymentCardFragment :
             (requireArguments().getSerializable(ARG_PAYMENT) as? PaymentCardPM)!!
         }
         // initViews and getCardTypes read booking, so it must be loaded first.
-        booking = getPaymentRepository().getBooking()
+        booking = paymentRepository.booking
         initViews()
     }
 
@@ -241,11 +241,11 @@ class PaymentCardFragment :
     }
 
     override fun showLoading() {
-        (activity as BaseActivity?)?.showProgressDialog(null)
+        (activity as BaseActivity<*>?)?.showProgressDialog(message = null)
     }
 
     override fun dismissLoading() {
-        (activity as BaseActivity?)?.hideProgressDialog()
+        (activity as BaseActivity<*>?)?.hideProgressDialog()
     }
 
     override fun showCardFeeMessage(amount: Price) {
@@ -285,7 +285,7 @@ class PaymentCardFragment :
         val currentCurrencyText = getString(
             R.string.dcc_radiobutton,
             booking.totalAmount.currency,
-            presenter.getPrice().getFormattedPrice(),
+            presenter.getPrice()?.getFormattedPrice(),
         )
         elnorexLanguage.setText(binding.cardComponent.radioDccCurrency, dccRadioButtonText)
         elnorexLanguage.setText(binding.cardComponent.radioCurrentCurrency, currentCurrencyText)
@@ -443,7 +443,7 @@ class PaymentCardFragment :
     }
 
     private fun getDCCOffer() {
-        presenter.getDCCOffer(booking, getPaymentRepository().getCallSection())
+        presenter.getDCCOffer(booking, paymentRepository.getCallSection())
     }
 
     private fun getAutoSystemCardFee() {

@@ -42,7 +42,7 @@ class PaymentCardPresenter(
         // routed through this callback.
         this.cardReaderNFC = NFCCardReader(view.getNFCActivity())
 
-        cardReaderNFC.setCardReaderNFCCallback(object : NFCCardReader.CardReaderNFCCallback {
+        cardReaderNFC.cardReaderNFCCallback = (object : NFCCardReader.CardReaderNFCCallback {
             override fun scanError() {
                 trackingsPaymentsInteractor.trackNFCError(bookingRepository.workFlow)
                 view.showNFCError()
@@ -130,7 +130,7 @@ class PaymentCardPresenter(
         if (dccAllowance == null) {
             return
         }
-        dccAllowance.setDCCChecked(isDCCActivated)
+        dccAllowance.isDCCChecked = isDCCActivated
     }
 
     override fun checkCardNumber(cardNumber: String) {
@@ -162,7 +162,7 @@ class PaymentCardPresenter(
     override fun getDCCOffer(booking: VLBooking, callSection: String){
         // When the view is leaving or the card number is invalid, no request is made and the DCC
         // module is hidden through the not-found path.
-        if (isDccAllowed(booking) && !view.goToAnotherScreen() && view.isTvCardNumberValid) {
+        if (isDccAllowed(booking) && !view.goToAnotherScreen() && view.isTvCardNumberValid()) {
             launch {
                 view.showLoading()
                 launchAsync {
@@ -260,7 +260,7 @@ class PaymentCardPresenter(
     private fun updateBreakDownPaymentWithDCC() {
         // The current checkbox state is pushed into the allowance before the breakdown is
         // refreshed.
-        updateDCCAllowance(view.isDCCCurrencyChecked)
+        updateDCCAllowance(view.isDCCCurrencyChecked())
 
         if (bookingRepository.booking.dccAllowance != null && dccFound) {
             view.updateBreakDownPaymentWithDCC()
@@ -288,7 +288,7 @@ class PaymentCardPresenter(
         trackingsPaymentsInteractor.trackCVVInfo(bookingRepository.workFlow)
     }
 
-    override fun processIntent(intent: Intent) {
+    override fun processIntent(intent: Intent?) {
         this.cardReaderNFC.processIntent(intent)
     }
 

@@ -10,7 +10,7 @@ import com.daltetra.elnorex.databinding.FragmentDiscountCodeConfirmationBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaymentDiscountCodeConfirmationFragment : BaseFragment<FragmentDiscountCodeConfirmationBinding>(), PaymentDiscountCodeConfirmationContract.View {
+class PaymentDiscountCodeConfirmationFragment : Hilt_PaymentDiscountCodeConfirmationFragment(), PaymentDiscountCodeConfirmationContract.View {
 
   companion object {
     fun newInstance(): PaymentDiscountCodeConfirmationFragment {

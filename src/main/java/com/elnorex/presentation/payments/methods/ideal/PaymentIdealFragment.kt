@@ -44,7 +44,7 @@ class PaymentIdealFragment : PaymentBaseMethodFragment() {
         super.onActivityCreated(savedInstanceState)
         // Must run before updateBooking, which reads the lateinit booking and would throw if it
         // were still unset.
-        booking = paymentRepository.getBooking()
+        booking = paymentRepository.booking
         // The !! throws when the argument is missing or has another type, so this fragment must be
         // built through newInstance.
         paymentIdealPM = requireArguments().let { bundle ->

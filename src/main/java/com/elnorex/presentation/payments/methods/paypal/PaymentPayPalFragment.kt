@@ -40,7 +40,7 @@ class PaymentPayPalFragment : PaymentBaseMethodFragment() {
         super.onActivityCreated(savedInstanceState)
         // Must run before updateBooking, which reads the lateinit booking and would throw if it
         // were still unset.
-        booking = paymentRepository.getBooking()
+        booking = paymentRepository.booking
         // The !! throws when the argument is missing or has another type, so this fragment must be
         // built through newInstance.
         paymentPayPalPM = requireArguments().let {  bundle ->

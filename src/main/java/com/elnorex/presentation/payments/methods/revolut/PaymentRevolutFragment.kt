@@ -42,7 +42,7 @@ class PaymentRevolutFragment : PaymentBaseMethodFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Must run before updateBooking, which reads the lateinit booking and would throw if it
         // were still unset.
-        booking = paymentRepository.getBooking()
+        booking = paymentRepository.booking
         // The hard cast throws if the configured value is missing or is not a Boolean. It must be
         // read before initViews, which uses it.
         showRevolutPromo = remoteConfiguration.getValue("RevolutPromo") as Boolean

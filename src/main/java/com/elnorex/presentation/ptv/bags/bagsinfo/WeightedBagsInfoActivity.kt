@@ -34,11 +34,9 @@ abstract class WeightedBagsInfoActivity : BaseActivity<ActivityWeightedBagsInfoV
      * Falls back to an empty title when elnorexLanguage is null; the lookup itself uses getString,
      * not elnorexLanguage.
      */
-    override val titleActivity: String
-        get() = if (elnorexLanguage != null) getString(R.string.prbz_gcbg_invoiced_luggage) else ""
+    override fun getTitleActivity(): String = if (elnorexLanguage != null) getString(R.string.prbz_gcbg_invoiced_luggage) else ""
 
-    override val typeActionBar: ActionBarType
-        get() = ActionBarType.DEFAULT
+    override fun getTypeActionBar(): ActionBarType = ActionBarType.DEFAULT
 
     override fun showConditionsText(
         conditionsWeightAmount: String,

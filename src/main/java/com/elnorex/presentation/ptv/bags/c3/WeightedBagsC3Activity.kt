@@ -22,6 +22,7 @@ import com.elnorex.presentation.model.booking.OptionPurchased
 import com.elnorex.presentation.navigation.GoHomeOtherProcess
 import com.elnorex.presentation.payments.flows.c3.PaymentC3Activity
 import com.elnorex.presentation.payments.flows.c3.PaymentC3Arguments
+import com.elnorex.presentation.ptv.bags.WeightedBagsActivity
 import com.elnorex.presentation.ptv.bags.WeightedBagsPresenter
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WeightedBagsC3Activity : WeightedBagsBaseActivity(),
+class WeightedBagsC3Activity : Hilt_WeightedBagsC3Activity(),
     WeightedBagsC3View {
 
     companion object {
@@ -81,7 +82,7 @@ class WeightedBagsC3Activity : WeightedBagsBaseActivity(),
             getString(R.string.ancillaries_weightedluggages_slider_2)
     }
 
-    override fun getPresenter(): WeightedBagsPresenter {
+    override val presenter: WeightedBagsPresenter get() {
         return presenterC3
     }
 

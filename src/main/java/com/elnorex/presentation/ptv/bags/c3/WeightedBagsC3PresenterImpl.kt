@@ -120,8 +120,8 @@ class WeightedBagsC3PresenterImpl @Inject constructor(
             // Either the Avios call fails or succeeds, the flow still reaches the purchase screen.
             // On failure, the booking flags switch Avios payment off.
             aviosSuccess.either(
-                fnR = { manageAviosSuccess(it, breakdown) },
-                fnL = { manageAviosError(breakdown) }
+                success = { manageAviosSuccess(it, breakdown) },
+                error = { manageAviosError(breakdown) }
             )
         }
     }
@@ -173,8 +173,8 @@ class WeightedBagsC3PresenterImpl @Inject constructor(
                 priceAndFeeInteractor.doGetDCCAllowance()
             }
             dccAllowance.either(
-                fnR = { dccAllowanceFound(it) },
-                fnL = { dccAllowanceNotFound() }
+                success = { dccAllowanceFound(it) },
+                error = { dccAllowanceNotFound() }
             )
         }
     }
@@ -189,7 +189,7 @@ class WeightedBagsC3PresenterImpl @Inject constructor(
 
     override fun hasResidentDiscount(): Boolean = interactor.hasResidentDiscount()
 
-    override fun trackPage(pageName: String?) {
+    override fun trackPage(pageName: String) {
         // The base tracking gets null, and the page name is sent separately, as an empty string
         // when null.
         super.trackPage(null)

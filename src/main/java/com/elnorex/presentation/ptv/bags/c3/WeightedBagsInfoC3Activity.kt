@@ -13,7 +13,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 @AndroidEntryPoint
-class WeightedBagsInfoC3Activity  : WeightedBagsInfoActivity()  {
+class WeightedBagsInfoC3Activity  : Hilt_WeightedBagsInfoC3Activity()  {
 
     companion object {
         fun makeIntent(context: Context): Intent {

@@ -36,7 +36,7 @@ import javax.inject.Named
  * weighted-bags flow and the check-in navigation flow.
  */
 @AndroidEntryPoint
-class WeightedBagsCHActivity : WeightedBagsActivity(), WeightedBagsCHContract.View,
+class WeightedBagsCHActivity : Hilt_WeightedBagsCHActivity(), WeightedBagsCHContract.View,
     CheckinContract.View {
 
     private lateinit var binding: ActivityWeightedBagsChBinding
@@ -93,7 +93,7 @@ class WeightedBagsCHActivity : WeightedBagsActivity(), WeightedBagsCHContract.Vi
     override fun activityWeightedBagsScroll(): NestedScrollView =
         findViewById(R.id.scroll_weighted_bags)
 
-    override fun getPresenter(): WeightedBagsCHContract.Presenter = presenterWeightedBags
+    override val presenter: WeightedBagsCHContract.Presenter get() = presenterWeightedBags
 
     override fun hideLoading() {
         hideProgressDialog()

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 @AndroidEntryPoint
-class WeightedBagsInfoCHActivity : WeightedBagsInfoActivity() {
+class WeightedBagsInfoCHActivity : Hilt_WeightedBagsInfoCHActivity() {
 
     /**
      * The named qualifier selects the check-in info presenter. It reaches the base class through

@@ -56,7 +56,7 @@ class WeightedBagsSBActivity : Hilt_WeightedBagsSBActivity(), WeightedBagsSBCont
     override fun activityWeightedBagsScroll(): NestedScrollView =
         findViewById(R.id.scroll_weighted_bags)
 
-    override fun getPresenter(): WeightedBagsSBContract.Presenter = presenterSB
+    override val presenter: WeightedBagsSBContract.Presenter get() = presenterSB
 
     override fun getLayout() = R.layout.activity_weighted_bags_view
 
@@ -115,8 +115,8 @@ class WeightedBagsSBActivity : Hilt_WeightedBagsSBActivity(), WeightedBagsSBCont
         val insuranceModuleWithDisclaimer: InsuranceListWithDisclaimerFragment =
             InsuranceListWithDisclaimerFragment.newInstance(
                 insurances = insurances,
-                selectedInsuranceFeeCode = selectedInsurance,
-                onInsuranceModuleListener = getInsurancesModuleEventListener,
+                selectedInsurance = selectedInsurance,
+                insurancesModuleEventListener = getInsurancesModuleEventListener,
             )
 
         // replace, not add, so a later rebuild from the presenter swaps the old fragment instead

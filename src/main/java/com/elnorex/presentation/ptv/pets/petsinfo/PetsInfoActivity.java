@@ -21,7 +21,7 @@ import javax.inject.Inject;
  * trackingPageNameInteractor or other injected members.
  */
 @AndroidEntryPoint
-public class PetsInfoActivity extends ElnorexActivity {
+public class PetsInfoActivity extends Hilt_PetsInfoActivity {
 
     /**
      * Package-visible rather than private because PetsInfoActivity_MembersInjector assigns this

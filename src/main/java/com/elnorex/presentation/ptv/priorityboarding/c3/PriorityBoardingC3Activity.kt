@@ -31,7 +31,7 @@ import com.daltetra.elnorex.R
 
 @AndroidEntryPoint
 class PriorityBoardingC3Activity :
-        PriorityBoardingActivity<PriorityBoardingC3Contract.View, PriorityBoardingC3Contract.Presenter>(),
+        Hilt_PriorityBoardingC3Activity(),
         PriorityBoardingC3Contract.View {
 
     @Inject

@@ -30,7 +30,7 @@ import javax.inject.Named
  * check-in presenter can navigate onward or close it.
  */
 @AndroidEntryPoint
-class PriorityBoardingCHActivity : PriorityBoardingActivity(), PriorityBoardingCHContract.View,
+class PriorityBoardingCHActivity : Hilt_PriorityBoardingCHActivity(), PriorityBoardingCHContract.View,
     CheckinContract.View {
 
     @Inject

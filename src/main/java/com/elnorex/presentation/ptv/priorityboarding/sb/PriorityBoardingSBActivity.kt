@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PriorityBoardingSBActivity : PriorityBoardingActivity(), PriorityBoardingSBContract.View {
+class PriorityBoardingSBActivity : Hilt_PriorityBoardingSBActivity(), PriorityBoardingSBContract.View {
 
     @Inject
     internal lateinit var priorityBoardingSBPresenter: PriorityBoardingSBContract.Presenter

@@ -33,7 +33,7 @@ import kotlin.math.max
 import unnamed.BundleUpsellPushModal
 
 @AndroidEntryPoint
-class SeatMapSBActivity : SeatMapActivity(), SeatMapSBContract.View {
+class SeatMapSBActivity : Hilt_SeatMapSBActivity(), SeatMapSBContract.View {
 
     companion object {
         const val EXTRA_PAX_AVIOS = "extra_pax_avios"
@@ -229,8 +229,8 @@ class SeatMapSBActivity : SeatMapActivity(), SeatMapSBContract.View {
         val isNakedBundle = this.mBooking.bundleSelected?.isOfTypeNaked ?: false
         presenter.onFinishSeatMap(
             paxAvios?.validatePrograms,
-            hasSeatsForAllPaxAllJourneys = presenter.hasSeatsForAllPaxAllJourneys(),
-            isNakedBundlePurchasedOnTheSeatMap = isNakedBundle
+            hasSeatForAllPax = presenter.hasSeatsForAllPaxAllJourneys(),
+            hasBundleLight = isNakedBundle
         )
     }
 
@@ -278,22 +278,22 @@ class SeatMapSBActivity : SeatMapActivity(), SeatMapSBContract.View {
     ) {
         binding.cvSeatmapBundleUpsellPush.setContent {
             BundleUpsellPushModal(
-                bundleCodeToPush = bundleCodeToPush,
+                bundleCode = bundleCodeToPush,
                 pushType = pushType,
                 cost = cost?.getFormattedPrice(),
-                onAcceptDeal = {
+                onConfirm = {
                     hideBundleUpsellDialog()
                     presenter.run {
                         trackBundleUpsellPushInteractionClicked(
                             bundleCodeToPush,
                             pushType,
-                            chosen = true
+                            accepted = true
                         )
                         // Passengers are collected per flight and flattened, so someone on two
                         // flights appears twice. For example, two adults and an infant on two
                         // flights give four entries.
                         acceptBundleUpsell(
-                            currentBundle = mBooking.bundleSelected,
+                            oldBundle = mBooking.bundleSelected,
                             bundleToPush,
                             mBooking,
                             passengers = mBooking.flights.map { flight ->
@@ -303,13 +303,13 @@ class SeatMapSBActivity : SeatMapActivity(), SeatMapSBContract.View {
                         )
                     }
                 },
-                onContinueWithoutDeal = {
+                onDismiss = {
                     hideBundleUpsellDialog()
                     presenter.run {
                         trackBundleUpsellPushInteractionClicked(
                             bundleCodeToPush,
                             pushType,
-                            chosen = false
+                            accepted = false
                         )
                         // Declining the deal goes on to the fees and insurances fetch with the
                         // same Avios programs.

@@ -18,7 +18,7 @@ interface SeatMapSBContract {
         fun showPushDialog()
 
         fun registerActivityToLifeCycle()
-        fun showBundleUpsellDialog(bundleCodeToPush: BundleCode, bundleToPush: SsrBundle, pushType: BundleUpsellPushType, cost: Price)
+        fun showBundleUpsellDialog(bundleCodeToPush: BundleCode, bundleToPush: SsrBundle, pushType: BundleUpsellPushType, cost: Price?)
         fun showBundleUpsellErrorMessage()
         /**
          * Receives both the updated booking and the seat map, so the screen refreshes from them

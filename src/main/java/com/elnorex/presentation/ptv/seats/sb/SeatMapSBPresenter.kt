@@ -175,8 +175,8 @@ class SeatMapSBPresenter(
                 bundle?.getPrice()?.getMultiplication(BigDecimal.valueOf(numPax.toLong()))
             if (bundleTotalPrice != null) {
                 val averageBundleSavings = bundleUpsellInteractor.calculateAverageBundleSaving(
-                    totalPrice = bundleTotalPrice,
-                    selectedSeatsPrice = booking.seatsCharge,
+                    bundlePrice = bundleTotalPrice,
+                    seatsPrice = booking.seatsCharge,
                     numPax = numPax.toInt()
                 )
                 val pushType = bundleUpsellInteractor.getPushTypeByAverageSaving(
@@ -220,8 +220,8 @@ class SeatMapSBPresenter(
 
         bundleTotalPrice?.let {
             val averageBundleSavings = bundleUpsellInteractor.calculateAverageBundleSaving(
-                totalPrice = it,
-                selectedSeatsPrice = totalSeatPrice,
+                bundlePrice = it,
+                seatsPrice = totalSeatPrice,
                 numPax = numPax.toInt()
             )
             val pushType =
@@ -268,8 +268,8 @@ class SeatMapSBPresenter(
         var pushType: BundleUpsellPushType = BundleUpsellPushType.NO_PUSH
         bundleTotalPrice?.let {
             averageBundleSavings = bundleUpsellInteractor.calculateAverageBundleSaving(
-                totalPrice = bundleTotalPrice,
-                selectedSeatsPrice = totalSeats,
+                bundlePrice = bundleTotalPrice,
+                seatsPrice = totalSeats,
                 numPax = numPax.toInt()
             )
             pushType = bundleUpsellInteractor.getPushTypeByAverageSaving(
@@ -287,10 +287,10 @@ class SeatMapSBPresenter(
                 // push.
                 bundleUpsellInteractor.setPushBundleUpsellShown(true)
                 viewContract.showBundleUpsellDialog(
-                    seatType = seatTypeAndBundlesPushInfo,
-                    bundle = bundle,
+                    bundleCodeToPush = seatTypeAndBundlesPushInfo,
+                    bundleToPush = bundle,
                     pushType = pushType,
-                    averageBundleSavingsPrice = if (pushType == BundleUpsellPushType.PUSH_WITH_COST)
+                    cost = if (pushType == BundleUpsellPushType.PUSH_WITH_COST)
                         averageBundleSavings
                     else
                         null
@@ -402,7 +402,7 @@ class SeatMapSBPresenter(
     private fun disableAssignOutDialogAfterShowInLastJourney() {
         // Without braces the if guards only the next line.
         if (isLastJourney)
-        appSettingsInteractor.setShowAutoAssignedOutSeatsDialog(isEnable = false)
+        appSettingsInteractor.setShowAutoAssignedOutSeatsDialog(value = false)
     }
 
     override fun isC3OrSBOrSTB(): Boolean = true

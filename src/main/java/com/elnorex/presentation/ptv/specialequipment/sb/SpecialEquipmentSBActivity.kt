@@ -9,7 +9,7 @@ import java.io.Serializable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SpecialEquipmentSBActivity : SpecialEquipmentActivity(), SpecialEquipmentSBContract.View {
+class SpecialEquipmentSBActivity : Hilt_SpecialEquipmentSBActivity(), SpecialEquipmentSBContract.View {
 
     companion object {
         const val EXTRA_PAGE_NAME = "extra_page_name"

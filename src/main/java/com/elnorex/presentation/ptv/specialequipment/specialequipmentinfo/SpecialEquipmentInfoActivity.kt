@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 open class SpecialEquipmentInfoActivity :
-    BaseActivity<ActivitySpecialequipmentInfoViewBinding>(),
+    Hilt_SpecialEquipmentInfoActivity<ActivitySpecialequipmentInfoViewBinding>(),
     SpecialEquipmentInfoContract.View {
 
     companion object {
@@ -41,7 +41,7 @@ open class SpecialEquipmentInfoActivity :
             val url = presenter.getUrlFromConfig()
             val intent = ElnorexWebViewFragmentActivity
                 .makeIntent(
-                    getContext(),
+                    context!!,
                     url,
                     getString(R.string.specialequipment_box_title)
                 )

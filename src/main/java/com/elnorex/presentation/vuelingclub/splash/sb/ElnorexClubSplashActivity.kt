@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ElnorexClubSplashActivity :
-    BaseActivity<ActivityElnorexClubSplashBinding>(),
+    Hilt_ElnorexClubSplashActivity<ActivityElnorexClubSplashBinding>(),
     ElnorexClubSplashContract.View {
 
     @Inject

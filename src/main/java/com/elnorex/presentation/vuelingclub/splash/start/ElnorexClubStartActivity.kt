@@ -22,7 +22,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class ElnorexClubStartActivity :
-    BaseActivity<ActivityElnorexClubSplashBinding>(),
+    Hilt_ElnorexClubStartActivity<ActivityElnorexClubSplashBinding>(),
     ElnorexClubStartContract.View {
 
     @Inject

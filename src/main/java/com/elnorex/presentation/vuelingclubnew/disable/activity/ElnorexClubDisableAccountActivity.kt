@@ -13,7 +13,7 @@ import com.elnorex.presentation.vuelingclubnew.disable.viewmodel.ElnorexClubDisa
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ElnorexClubDisableAccountActivity: ComponentActivity() {
+class ElnorexClubDisableAccountActivity: Hilt_ElnorexClubDisableAccountActivity() {
 
     private val viewModel: ElnorexClubDisableAccountViewModel by viewModels()
 

@@ -14,7 +14,7 @@ import com.elnorex.presentation.vuelingclubnew.disable.viewmodel.ElnorexClubDisa
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ElnorexClubDisableAccountConfirmationActivity: ComponentActivity() {
+class ElnorexClubDisableAccountConfirmationActivity: Hilt_ElnorexClubDisableAccountConfirmationActivity() {
 
     private val viewModel: ElnorexClubDisableAccountConfirmationViewModel by viewModels()
 

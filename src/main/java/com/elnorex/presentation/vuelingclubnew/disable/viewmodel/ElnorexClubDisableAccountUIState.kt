@@ -6,7 +6,7 @@ import com.elnorex.domain.model.GetCreditHistoryResponse
  * All defaults form the initial state; passwordValid starts null, a third value separate from both
  * valid and invalid.
  */
-internal data class ElnorexClubDisableAccountUIState(
+data class ElnorexClubDisableAccountUIState(
     val editEmail: String = "",
     val editPassword: String = "",
     val passwordValid: Boolean? = null,

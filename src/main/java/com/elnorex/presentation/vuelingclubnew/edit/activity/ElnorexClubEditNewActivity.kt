@@ -18,7 +18,7 @@ import com.elnorex.domain.model.VLClient
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ElnorexClubEditNewActivity : ComponentActivity() {
+class ElnorexClubEditNewActivity : Hilt_ElnorexClubEditNewActivity() {
 
     private val viewModel by viewModels<ElnorexClubEditViewModel>()
 

@@ -214,12 +214,12 @@ class ElnorexClubEditViewModel @Inject constructor(
         elnorexClubEditInfoInteractor.doEditInfo(client)
     }
 
-    private fun doEditInfoError(error: DataSourceError) {
+    internal fun doEditInfoError(error: DataSourceError) {
         hideLoading()
         onShowErrorDialog(error.error.vlServerError?.message)
     }
 
-    private fun doEditInfoSuccess(editInfoResponse: ElnorexClubEditInfoResponse) {
+    internal fun doEditInfoSuccess(editInfoResponse: ElnorexClubEditInfoResponse) {
         hideLoading()
         val updatedClient = _state.value.clientData
         // updatedClient is the same instance already in state. Only memberData is swapped for the

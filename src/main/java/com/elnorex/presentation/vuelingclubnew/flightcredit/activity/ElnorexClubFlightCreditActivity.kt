@@ -18,7 +18,7 @@ import com.elnorex.presentation.vuelingclubnew.flightcredit.viewmodel.ElnorexClu
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ElnorexClubFlightCreditActivity: ComponentActivity() {
+class ElnorexClubFlightCreditActivity: Hilt_ElnorexClubFlightCreditActivity() {
 
     private val viewModel : ElnorexClubFlightCreditViewModel by viewModels()
 

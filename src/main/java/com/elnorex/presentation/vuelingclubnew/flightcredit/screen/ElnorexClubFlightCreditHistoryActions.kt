@@ -3,6 +3,6 @@ package com.elnorex.presentation.vuelingclubnew.flightcredit.screen
 /**
  * Defaults to a no-op, so callers may leave onGoHome out.
  */
-private data class ElnorexClubFlightCreditHistoryActions(
+internal data class ElnorexClubFlightCreditHistoryActions(
     val onGoHome: () -> Unit = {},
 )

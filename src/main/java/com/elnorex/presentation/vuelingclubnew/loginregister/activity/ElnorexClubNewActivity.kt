@@ -49,7 +49,7 @@ class ElnorexClubNewActivity : Hilt_ElnorexClubNewActivity() {
             DSTheme {
                 ElnorexClubScreen(
                     viewModel = viewModel,
-                    onBackTap = {
+                    onNavigateCancel = {
                         finish()
                     },
                     onLoginSuccess = {

@@ -11,4 +11,7 @@ data class ElnorexClubLoginModel(
     val triggerEmailValidation: Boolean = false,
     val triggerPasswordValidation: Boolean = false,
     val isBiometricEnabled: Boolean = false,
-)
+) {
+    fun resetLoginEmailValidationTrigger() = copy(triggerEmailValidation = false)
+    fun resetLoginPasswordValidationTrigger() = copy(triggerPasswordValidation = false)
+}

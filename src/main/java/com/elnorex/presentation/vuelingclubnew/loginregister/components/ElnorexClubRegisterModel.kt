@@ -20,4 +20,9 @@ data class ElnorexClubRegisterModel(
     val isNewsletterChecked: Boolean = false,
     val isConditionsError: Boolean = false,
     val isConditionsChecked: Boolean = false,
-)
+) {
+    fun resetNameValidationTrigger() = copy(triggerNameValidation = false)
+    fun resetLastnameValidationTrigger() = copy(triggerLastNameValidation = false)
+    fun resetEmailValidationTrigger() = copy(triggerEmailValidation = false)
+    fun resetPasswordValidationTrigger() = copy(triggerPasswordValidation = false)
+}

@@ -92,7 +92,7 @@ fun ElnorexClubScreen(
         onCloseErrorDialogLock = { viewModel.onEvent(ElnorexClubUIEvent.OnShowErrorDialogLock) },
         onAcceptErrorDialogArc = { viewModel.onEvent(ElnorexClubUIEvent.OnArcConditionsAccepted) },
         onCloseErrorDialogArc = { viewModel.onEvent(ElnorexClubUIEvent.OnShowErrorDialogArc) },
-        onNavigateToConditions = { viewModel.onEvent(ElnorexClubUIEvent.OnNavigateToConditions) },
+        onConditionsClicked = { viewModel.onEvent(ElnorexClubUIEvent.OnNavigateToConditions) },
         onDialogBlockContact = { viewModel.onEvent(ElnorexClubUIEvent.OnNavigateToContact) },
         onDialogBlockGoToHome = { viewModel.onEvent(ElnorexClubUIEvent.OnNavigateToHome) },
         onAcceptSaveLoginDialog = { viewModel.onEvent(ElnorexClubUIEvent.OnAcceptSaveLoginDialog) },
@@ -179,11 +179,7 @@ private fun ElnorexClubContent(
         // tell the view model.
         snapshotFlow { pagerState.currentPage }
             .drop(1)
-            .collect { page ->
-                focusManager.clearFocus()
-                // The page index is the tab index: 0 is login, 1 is register.
-                viewModel.onEvent(ElnorexClubUIEvent.OnTabSelected(page))
-            }
+            .collect(TabSelectionCollector(focusManager, viewModel))
     }
 
     Column(
@@ -218,64 +214,43 @@ private fun ElnorexClubContent(
             when (page) {
                 0 -> ElnorexClubLoginComponent(
                     modifier = Modifier.padding(horizontal = DSTheme.spacing.m),
-                    data = state.loginFormData,
-                    actions = ElnorexClubLoginActions(
-                        { viewModel.onEvent(ElnorexClubUIEvent.OnLoginEmailChanged(it)) },
-                        { value, isFocused -> viewModel.onEvent(ElnorexClubUIEvent.OnLoginEmailFocusChanged(value, isFocused)) },
-                        { value, isFocused, isValid -> viewModel.onEvent(ElnorexClubUIEvent.OnLoginEmailValidated(value, isFocused, isValid)) },
-                        { viewModel.onEvent(ElnorexClubUIEvent.OnLoginPasswordChanged(it)) },
-                        { value, isFocused -> viewModel.onEvent(ElnorexClubUIEvent.OnLoginPasswordFocusChanged(value, isFocused)) },
-                        { value, isFocused, isValid -> viewModel.onEvent(ElnorexClubUIEvent.OnLoginPasswordValidated(value, isFocused, isValid)) },
-                        {
-                            // Focus is cleared before the event so the field loses focus and the
-                            // keyboard closes before the click is handled.
-                            focusManager.clearFocus()
-                            viewModel.onEvent(ElnorexClubUIEvent.OnLoginClick)
-                        },
-                        {
-                            focusManager.clearFocus()
-                            viewModel.onEvent(ElnorexClubUIEvent.OnLoginRememberLoginClicked(it))
-                        },
-                        {
-                            focusManager.clearFocus()
-                            viewModel.onEvent(ElnorexClubUIEvent.OnLoginRecoverPasswordClick)
-                        },
-                        KeyboardActions(onDone = { focusManager.clearFocus() })
+                    elnorexClubLoginModel = state.loginFormData,
+                    elnorexClubLoginActions = ElnorexClubLoginActions(
+                        onEmailChanged = LoginEmailChangedHandler(viewModel),
+                        onEmailValidated = LoginEmailValidationHandler(viewModel),
+                        onEmailFocusChanged = LoginEmailTracker(viewModel),
+                        onPasswordChanged = LoginPasswordChanged(viewModel),
+                        onPasswordValidated = LoginPasswordValidation(viewModel),
+                        onPasswordFocusChanged = LoginPasswordTracker(viewModel),
+                        onLoginClicked = LoginClick(focusManager, viewModel),
+                        onForgotPasswordClicked = NavigateToForgotPassword(focusManager, viewModel),
+                        onBiometricAccessClicked = NavigateToBiometric(focusManager, viewModel),
+                        onDoneKeyboardAction = KeyboardActions(onDone = KeyboardDone(focusManager))
                     )
                 )
 
                 1 -> ElnorexClubRegisterComponent(
-                    data = state.registerFormData,
-                    actions = ElnorexClubRegisterActions(
-                        { viewModel.onEvent(ElnorexClubUIEvent.OnRegisterEmailChanged(it)) },
-                        { value, isFocused -> viewModel.onEvent(ElnorexClubUIEvent.OnRegisterEmailFocusChanged(value, isFocused)) },
-                        { value, isFocused, isValid -> viewModel.onEvent(ElnorexClubUIEvent.OnRegisterEmailValidated(value, isFocused, isValid)) },
-                        { viewModel.onEvent(ElnorexClubUIEvent.OnRegisterNameChanged(it)) },
-                        { value, isFocused -> viewModel.onEvent(ElnorexClubUIEvent.OnRegisterNameFocusChanged(value, isFocused)) },
-                        { value, isFocused, isValid -> viewModel.onEvent(ElnorexClubUIEvent.OnRegisterNameValidated(value, isFocused, isValid)) },
-                        { viewModel.onEvent(ElnorexClubUIEvent.OnRegisterSurnameChanged(it)) },
-                        { value, isFocused -> viewModel.onEvent(ElnorexClubUIEvent.OnRegisterSurnameFocusChanged(value, isFocused)) },
-                        { value, isFocused, isValid -> viewModel.onEvent(ElnorexClubUIEvent.OnRegisterSurnameValidated(value, isFocused, isValid)) },
-                        { viewModel.onEvent(ElnorexClubUIEvent.OnRegisterPasswordChanged(it)) },
-                        { value, isFocused -> viewModel.onEvent(ElnorexClubUIEvent.OnRegisterPasswordFocusChanged(value, isFocused)) },
-                        { value, isFocused, isValid -> viewModel.onEvent(ElnorexClubUIEvent.OnRegisterPasswordValidated(value, isFocused, isValid)) },
-                        {
-                            // Toggling a checkbox also drops focus from any text field.
-                            focusManager.clearFocus()
-                            viewModel.onEvent(ElnorexClubUIEvent.OnRegisterNewsLetterSubscriptionChanged(it))
-                        },
-                        {
-                            focusManager.clearFocus()
-                            viewModel.onEvent(ElnorexClubUIEvent.OnRegisterPrivacyConditionsChanged(it))
-                        },
-                        {
-                            focusManager.clearFocus()
-                            viewModel.onEvent(ElnorexClubUIEvent.OnConfirmRegisterClicked)
-                        },
-                        { viewModel.onEvent(ElnorexClubUIEvent.OnRegisterCountryAreaCodeChanged(it)) },
-                        { viewModel.onEvent(ElnorexClubUIEvent.OnNavigateToNewsLetterConditions) },
-                        { viewModel.onEvent(ElnorexClubUIEvent.OnNavigateToPrivacyPolicyConditions) },
-                        KeyboardActions(onDone = { focusManager.clearFocus() })
+                    elnorexClubRegisterModel = state.registerFormData,
+                    elnorexClubRegisterActions = ElnorexClubRegisterActions(
+                        onEditNameChange = RegisterNameChangedHandler(viewModel),
+                        onEditNameValidated = RegisterNameValidationHandler(viewModel),
+                        onEditNameFocusChanged = RegisterNameTrackingHandler(viewModel),
+                        onEditLastNameChange = RegisterLastnameChangedHandler(viewModel),
+                        onEditLastNameValidated = RegisterLastnameValidationHandler(viewModel),
+                        onEditLastNameFocusChanged = RegisterLastnameTrackingHandler(viewModel),
+                        onEmailChanged = RegisterEmailChangedHandler(viewModel),
+                        onEmailValidated = RegisterEmailValidationHandler(viewModel),
+                        onEmailFocusChanged = RegisterEmailTrackingHandler(viewModel),
+                        onPasswordChanged = RegisterPasswordChangedHandler(viewModel),
+                        onPasswordValidated = RegisterPasswordValidationHandler(viewModel),
+                        onPasswordFocusChanged = RegisterPasswordTrackingHandler(viewModel),
+                        onNewsletterChecked = RegisterNewsletterChecked(focusManager, viewModel),
+                        onConditionsChecked = RegisterConditionsChecked(focusManager, viewModel),
+                        onRegisterClicked = RegisterClick(focusManager, viewModel),
+                        onNewsletterConditionsClicked = NavigateToNewsLetterConditions(viewModel),
+                        onConditionsClicked = NavigateToConditions(viewModel),
+                        onPrivacyClicked = NavigateToPrivacyPolicy(viewModel),
+                        onDoneKeyboardAction = KeyboardActions(onDone = RegisterDoneKeyboardAction(focusManager))
                     )
                 )
             }
@@ -765,7 +740,7 @@ private fun ShowErrorDialogArc(
                         url = true,
                         typography = DSTheme.typography.secondary.regular.bodyL,
                         color = DSTheme.colors.neutral.textTitle,
-                        onLinkClick = { actions.onNavigateToConditions() }
+                        onLinkClick = { actions.onConditionsClicked() }
                     )
 
                     DSSpacing(SpacingValue.L, SpacingType.VERTICAL)
@@ -779,7 +754,7 @@ private fun ShowErrorDialogArc(
                         // back from isArcNewsletterChecked.
                         DSCheckbox(
                             checked = state.isArcNewsletterChecked,
-                            onCheckedChange = { viewModel.onEvent(ElnorexClubUIEvent.OnArcNewsletterChecked(it)) }
+                            onCheckedChange = ErrorDialogNewsletterCheckedHandler(viewModel)
                         )
                         val newsletterConditions = stringResource(R.string.newsletter_conditions)
                         // Links in the newsletter text open the newsletter conditions rather than
@@ -816,16 +791,16 @@ private fun ShowBiometricDialog(
         val promptInfo = BiometricUtils.createPromptInfo(
             title = stringResource(R.string.login_biometric_acces_fingerprint),
             subtitle = stringResource(R.string.login_biometric_acces_message_login),
-            negativeButtonText = stringResource(R.string.txt_cancelar)
+            negativeText = stringResource(R.string.txt_cancelar)
         )
         // The prompt is started directly from composition while showModal is true. Failure, error
         // and success return only through the view model events in actions.
         BiometricUtils.authenticate(
             activity = activity,
             promptInfo = promptInfo,
-            onAuthenticateFailed = actions.onBiometricAuthenticateFailed,
-            onAuthenticateError = actions.onBiometricAuthenticateError,
-            onAuthenticateSucceeded = { actions.onBiometricAuthenticateSuccess() }
+            onAuthenticationFailed = actions.onBiometricAuthenticateFailed,
+            onBiometricAuthenticateError = actions.onBiometricAuthenticateError,
+            onBiometricAuthenticateSuccess = { actions.onBiometricAuthenticateSuccess() }
         )
     }
 }

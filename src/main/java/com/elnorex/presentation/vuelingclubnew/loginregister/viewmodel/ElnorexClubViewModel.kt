@@ -126,9 +126,8 @@ class ElnorexClubViewModel @Inject constructor(
         _state.value = _state.value.copy(loginMode = loginMode)
     }
 
-    fun getLoginMode(): String {
-        return _state.value.loginMode
-    }
+    val loginMode: String
+        get() = _state.value.loginMode
 
     fun updateLoginEmail(email: String) {
         _state.value = _state.value.copy(

@@ -7,6 +7,6 @@ import com.elnorex.presentation.vuelingclubnew.loginregister.components.ElnorexC
  */
 internal object LoginEmailValidationUpdate: ((ElnorexClubLoginModel) -> ElnorexClubLoginModel) {
     override fun invoke(currentLoginForm: ElnorexClubLoginModel): ElnorexClubLoginModel {
-        return currentLoginForm.copy(isEmailValid = false)
+        return currentLoginForm.copy(emailValid = false)
     }
 }

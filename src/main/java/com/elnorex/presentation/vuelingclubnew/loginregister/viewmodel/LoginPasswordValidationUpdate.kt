@@ -7,6 +7,6 @@ import com.elnorex.presentation.vuelingclubnew.loginregister.components.ElnorexC
  */
 internal object LoginPasswordValidationUpdate: ((ElnorexClubLoginModel) -> ElnorexClubLoginModel) {
     override fun invoke(currentLoginForm: ElnorexClubLoginModel): ElnorexClubLoginModel {
-        return currentLoginForm.copy(isPasswordValid = false)
+        return currentLoginForm.copy(passwordValid = false)
     }
 }

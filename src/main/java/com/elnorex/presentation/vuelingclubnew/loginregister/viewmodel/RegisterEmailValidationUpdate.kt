@@ -7,6 +7,6 @@ import com.elnorex.presentation.vuelingclubnew.loginregister.components.ElnorexC
  */
 internal object RegisterEmailValidationUpdate: ((ElnorexClubRegisterModel) -> ElnorexClubRegisterModel) {
     override fun invoke(currentRegisterForm: ElnorexClubRegisterModel): ElnorexClubRegisterModel {
-        return currentRegisterForm.copy(isEmailValid = false)
+        return currentRegisterForm.copy(emailValid = false)
     }
 }

@@ -7,6 +7,6 @@ import com.elnorex.presentation.vuelingclubnew.loginregister.components.ElnorexC
  */
 internal object RegisterLastnameValidationUpdate: ((ElnorexClubRegisterModel) -> ElnorexClubRegisterModel) {
     override fun invoke(currentRegisterForm: ElnorexClubRegisterModel): ElnorexClubRegisterModel {
-        return currentRegisterForm.copy(isLastnameValid = false)
+        return currentRegisterForm.copy(lastnameValid = false)
     }
 }

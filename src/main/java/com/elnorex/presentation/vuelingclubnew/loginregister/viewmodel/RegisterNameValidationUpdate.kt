@@ -7,6 +7,6 @@ import com.elnorex.presentation.vuelingclubnew.loginregister.components.ElnorexC
  */
 internal object RegisterNameValidationUpdate: ((ElnorexClubRegisterModel) -> ElnorexClubRegisterModel) {
     override fun invoke(currentRegisterForm: ElnorexClubRegisterModel): ElnorexClubRegisterModel {
-        return currentRegisterForm.copy(isNameValid = false)
+        return currentRegisterForm.copy(nameValid = false)
     }
 }

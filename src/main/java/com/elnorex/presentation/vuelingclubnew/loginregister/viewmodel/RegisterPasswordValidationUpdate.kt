@@ -7,6 +7,6 @@ import com.elnorex.presentation.vuelingclubnew.loginregister.components.ElnorexC
  */
 internal object RegisterPasswordValidationUpdate: ((ElnorexClubRegisterModel) -> ElnorexClubRegisterModel) {
     override fun invoke(currentRegisterForm: ElnorexClubRegisterModel): ElnorexClubRegisterModel {
-        return currentRegisterForm.copy(isPasswordValid = false)
+        return currentRegisterForm.copy(passwordValid = false)
     }
 }

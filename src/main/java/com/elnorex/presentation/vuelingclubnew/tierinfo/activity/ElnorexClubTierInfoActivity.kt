@@ -17,7 +17,7 @@ import com.elnorex.presentation.vuelingclubnew.tierinfo.viewmodel.ElnorexClubTie
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ElnorexClubTierInfoActivity : ComponentActivity() {
+class ElnorexClubTierInfoActivity : Hilt_ElnorexClubTierInfoActivity() {
 
     private val viewModel: ElnorexClubTierInfoViewModel by viewModels()
 

@@ -20,12 +20,12 @@ object MembSdkManager {
     fun init(application: Application, environmentType: EnvironmentType = EnvironmentType.PROD, apiKey: String) {
 
         SDKController.initSdk(
-            application = SdkApplication(application),
+            sdkApplication = SdkApplication(application),
             environmentLicensingData = EnvironmentLicensingData(
                 "https://licensing.example/",
                 apiKey
             ),
-            licensingResponse = {
+            output = {
                 when(it){
                     is SdkResult.Error -> Log.d("LICENSING", "GET LICENSE ERROR: ${it.error}")
                     is SdkResult.Success -> {
@@ -34,7 +34,7 @@ object MembSdkManager {
                         // response is only logged.
                         SDKController.newOperation(
                             operationType = OperationType.ONBOARDING,
-                            response = { Log.d("NEW_OPERATION", "NEW OPERATION: ${OperationType.ONBOARDING}") }
+                            output = { Log.d("NEW_OPERATION", "NEW OPERATION: ${OperationType.ONBOARDING}") }
                         )
                     }
                 }

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CitiesPromoFragment : BaseFragment<FragmentCitiesPromoBinding>(FragmentCitiesPromoBinding::inflate),
+class CitiesPromoFragment : Hilt_CitiesPromoFragment<FragmentCitiesPromoBinding>(FragmentCitiesPromoBinding::inflate),
     CitiesPromoContract.View {
 
     @Inject
@@ -59,7 +59,7 @@ class CitiesPromoFragment : BaseFragment<FragmentCitiesPromoBinding>(FragmentCit
             }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Arguments are read before the view exists because initView, run from onViewCreated,
         // reads status and stations.
         extractArguments()
@@ -104,7 +104,7 @@ class CitiesPromoFragment : BaseFragment<FragmentCitiesPromoBinding>(FragmentCit
 
             //Adapter
             val rvCitiesAdapter = DestinationListViewAdapter(
-                stations,
+                stations.toMutableList(),
                 { station ->
                     if (departureStation.isNotEmpty())
                         presenter.stationSelected(station, departureStation)

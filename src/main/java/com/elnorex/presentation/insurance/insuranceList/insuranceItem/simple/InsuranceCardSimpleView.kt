@@ -26,8 +26,8 @@ class InsuranceCardSimpleView
     private var simplePresenter: InsuranceCardSimpleContract.Presenter =
         InsuranceCardSimplePresenter(this)
 
-    override fun getBinding(): CustomviewSelectableCardItemBinding = simpleBinding
-    override fun getPresenter(): BaseInsuranceCardContract.Presenter = simplePresenter
+    override val binding: CustomviewSelectableCardItemBinding get() = simpleBinding
+    override val presenter: BaseInsuranceCardContract.Presenter get() = simplePresenter
 
     // Shows the conditions and more-info links and always hides the added message.
     override fun showFooter() {

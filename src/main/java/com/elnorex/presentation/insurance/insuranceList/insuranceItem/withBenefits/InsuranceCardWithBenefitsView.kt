@@ -30,9 +30,9 @@ class InsuranceCardWithBenefitsView
     private var benefitsListAdapter: InsuranceBenefitsListAdapter =
         InsuranceBenefitsListAdapter(emptyList(), getElnorexLanguage())
 
-    override fun getBinding(): CustomviewSelectableCardItemBinding = cardWithBenefitBinding
+    override val binding: CustomviewSelectableCardItemBinding get() = cardWithBenefitBinding
 
-    override fun getPresenter(): BaseInsuranceCardContract.Presenter = cardWithBenefitPresenter
+    override val presenter: BaseInsuranceCardContract.Presenter get() = cardWithBenefitPresenter
 
     override fun showBenefitsList(benefits: List<String>) {
         with(cardWithBenefitBinding.rvCardInfoList) {

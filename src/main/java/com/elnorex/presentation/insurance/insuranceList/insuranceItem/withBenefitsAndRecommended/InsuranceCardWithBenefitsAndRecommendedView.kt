@@ -17,7 +17,7 @@ class InsuranceCardWithBenefitsAndRecommendedView(
     context: Context,
 ) : BaseInsuranceCardView(context), InsuranceCardWithBenefitAndRecommendedContract.View {
 
-    private val presenter: InsuranceCardWithBenefitAndRecommendedContract.Presenter
+    override val presenter: InsuranceCardWithBenefitAndRecommendedContract.Presenter
 
     private val cardWithBenefitAndPolicyBinding: CustomviewSelectableCardItemBinding
 
@@ -30,21 +30,20 @@ class InsuranceCardWithBenefitsAndRecommendedView(
             InsuranceCardWithBenefitsAndRecommendedPresenter(this)
     }
 
-    override fun getBinding(): CustomviewSelectableCardItemBinding = cardWithBenefitAndPolicyBinding
+    override val binding: CustomviewSelectableCardItemBinding get() = cardWithBenefitAndPolicyBinding
 
-    override fun getPresenter(): BaseInsuranceCardContract.Presenter = presenter
 
     override fun showBenefitsList(benefits: List<String>) {
         cardWithBenefitAndPolicyBinding.rvCardInfoList.let { rv ->
             rv.layoutManager = LinearLayoutManager(rv.context)
-            rv.adapter = InsuranceBenefitsListAdapter(benefits = benefits, elnorexLanguage = getElnorexLanguage())
+            rv.adapter = InsuranceBenefitsListAdapter(comparisonItems = benefits, elnorexLanguage = getElnorexLanguage())
             rv.show()
         }
     }
 
     override fun goToURL(link: String?) {
         // A null link is ignored and nothing is opened.
-        link?.let { _link -> Utils.goToUrl(context = context, uri = _link) }
+        link?.let { _link -> Utils.goToUrl(context, _link) }
     }
 
     /**

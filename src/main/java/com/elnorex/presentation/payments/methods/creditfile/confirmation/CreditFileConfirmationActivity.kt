@@ -36,7 +36,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CreditFileConfirmationActivity :
-    BaseBindingActivity<ActivityCreditFileConfirmationBinding>(),
+    Hilt_CreditFileConfirmationActivity<ActivityCreditFileConfirmationBinding>(),
     CreditFileConfirmationContract.View {
     companion object {
         private const val EXTRA_CREDIT_DATA = "EXTRA_CREDIT_DATA"
@@ -66,11 +66,9 @@ class CreditFileConfirmationActivity :
 
     private var conditionsLink: TextView? = null
 
-    override val titleActivity: String
-        get() = getString(R.string.paymentmethods_credit)
+    override fun getTitleActivity(): String = getString(R.string.paymentmethods_credit)
 
-    override val typeActionBar: BaseActivity.ActionBarType
-        get() = BaseActivity.ActionBarType.PROCESS
+    override fun getTypeActionBar(): BaseActivity.ActionBarType = BaseActivity.ActionBarType.PROCESS
 
     override fun bindToolbar(): Toolbar? {
         return null
@@ -227,7 +225,7 @@ class CreditFileConfirmationActivity :
     }
 
     override fun showDoBookingLoading() {
-        (this as BaseActivity).showProgressDialog("${elnorexLanguage?.getString(R.string.waitPay)}\n${elnorexLanguage?.getString(R.string.waitMessage)}")
+        (this as BaseActivity<*>).showProgressDialog("${elnorexLanguage?.getString(R.string.waitPay)}\n${elnorexLanguage?.getString(R.string.waitMessage)}")
     }
 
     override fun showError(error: VLError) {

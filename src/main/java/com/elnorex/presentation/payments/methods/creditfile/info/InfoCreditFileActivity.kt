@@ -27,7 +27,7 @@ import java.io.Serializable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InfoCreditFileActivity : BaseActivity<ActivityCreditFileBinding>(),
+class InfoCreditFileActivity : Hilt_InfoCreditFileActivity<ActivityCreditFileBinding>(),
     InfoCreditFileContract.View,
     BaseActivity.AcceptInnerSelectionListener {
 
@@ -155,7 +155,7 @@ class InfoCreditFileActivity : BaseActivity<ActivityCreditFileBinding>(),
         // request.
         val intent = CreditFileHistoryActivity.makeIntent(
             context = this,
-            data = creditSuccess,
+            creditData = creditSuccess,
             pnr = binding.tvPnr.getTextString(),
             email = binding.tvEmail.getTextString()
         )

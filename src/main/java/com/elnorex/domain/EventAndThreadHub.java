@@ -8,26 +8,26 @@ package com.elnorex.domain;
  * Any subscriber must unregister the services in case of unuse
  *
  */
-public class Dziu {
+public class EventAndThreadHub {
 
     /**
      * Volatile for the double-checked creation in getInstance. The instance is never replaced.
      */
-    private static volatile Dziu INSTANCE = null;
+    private static volatile EventAndThreadHub INSTANCE = null;
     private final BackgroundInvoker executor;
     private final Dispatcher dispatcher;
 
-    public static Dziu getInstance() {
-        Dziu result = INSTANCE;
+    public static EventAndThreadHub getInstance() {
+        EventAndThreadHub result = INSTANCE;
 
         if (result == null) {
-            synchronized (Dziu.class) {
+            synchronized (EventAndThreadHub.class) {
                 result = INSTANCE;
 
                 if (result == null) {
                     // Always wired to the process-wide BackgroundExecutor and EventBusDispatcher,
                     // and the private constructor allows no other wiring.
-                    INSTANCE = result = new Dziu(BackgroundExecutor.getInstance(), EventBusDispatcher.getInstance());
+                    INSTANCE = result = new EventAndThreadHub(BackgroundExecutor.getInstance(), EventBusDispatcher.getInstance());
                 }
             }
         }
@@ -35,7 +35,7 @@ public class Dziu {
         return result;
     }
 
-    private Dziu(BackgroundInvoker executor, Dispatcher dispatcher) {
+    private EventAndThreadHub(BackgroundInvoker executor, Dispatcher dispatcher) {
         this.executor = executor;
         this.dispatcher = dispatcher;
     }

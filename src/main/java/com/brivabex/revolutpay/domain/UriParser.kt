@@ -1,0 +1,4 @@
+package com.brivabex.revolutpay.domain
+
+/** The return-URI parser under its other name (UriParser2 is the one written out). */
+internal typealias UriParser = UriParser2

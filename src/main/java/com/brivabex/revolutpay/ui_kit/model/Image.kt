@@ -1,0 +1,4 @@
+package com.brivabex.revolutpay.ui_kit.model
+
+/** Something an ImageView can show: a resource, a country flag or initials. */
+interface Image

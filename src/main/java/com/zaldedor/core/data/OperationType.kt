@@ -1,0 +1,7 @@
+package com.zaldedor.core.data
+
+/** The kind of operation a session runs. */
+enum class OperationType {
+    ONBOARDING,
+    AUTHENTICATION
+}

@@ -1,0 +1,5 @@
+package com.zaldedor.core.managers.platform
+
+/** The platform's context manager. */
+val contextManager: ContextManager
+    get() = getContextManager()

@@ -1,0 +1,260 @@
+// Part of the backend stand-in (see BackendStandIn): its small data set - airports, the routes
+// between them, the flights of a route on a day and their fares, stored bookings with their
+// passengers, club accounts, promotions and currencies. Flights and fares are derived from the
+// route and date asked for; bookings can be added by tests.
+package com.elnorex.backend;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public final class BackendData {
+
+    public static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+
+    /** An airport: code, name, country, coordinates. */
+    public static final class Airport {
+        public final String code;
+        public final String name;
+        public final String country;
+        public final String countryCode;
+        public final double lat;
+        public final double lon;
+
+        Airport(String code, String name, String country, String countryCode, double lat, double lon) {
+            this.code = code;
+            this.name = name;
+            this.country = country;
+            this.countryCode = countryCode;
+            this.lat = lat;
+            this.lon = lon;
+        }
+    }
+
+    /** One flight of a route on a day. */
+    public static final class Flight {
+        public final String carrier = "EX";
+        public final String number;
+        public final String origin;
+        public final String destination;
+        public final LocalDateTime departure;
+        public final LocalDateTime arrival;
+        public final int minutes;
+        public final double basePrice;
+
+        Flight(String number, String origin, String destination, LocalDateTime departure, int minutes, double basePrice) {
+            this.number = number;
+            this.origin = origin;
+            this.destination = destination;
+            this.departure = departure;
+            this.minutes = minutes;
+            this.arrival = departure.plusMinutes(minutes);
+            this.basePrice = basePrice;
+        }
+
+        public String sellKey() {
+            return carrier + "~" + number + "~ ~~" + origin + "~" + departure.format(DATE_TIME) + "~" + destination + "~" + arrival.format(DATE_TIME) + "~~";
+        }
+    }
+
+    /** A passenger of a booking. */
+    public static final class Passenger {
+        public final String firstName;
+        public final String lastName;
+        public final String type;
+        public boolean checkedIn;
+        public String seat;
+
+        public Passenger(String firstName, String lastName, String type) {
+            this.firstName = firstName;
+            this.lastName = lastName;
+            this.type = type;
+        }
+    }
+
+    /** A stored booking: its code, the flights and the passengers. */
+    public static final class Booking {
+        public final String recordLocator;
+        public final List<Flight> flights = new ArrayList<>();
+        public final List<Passenger> passengers = new ArrayList<>();
+        public String contactEmail;
+        public String currency = "EUR";
+        public LocalDateTime modified = LocalDateTime.now().withNano(0);
+
+        public Booking(String recordLocator) {
+            this.recordLocator = recordLocator;
+        }
+
+        public double total() {
+            double total = 0;
+            for (Flight flight : flights) {
+                total += flight.basePrice * passengers.size();
+            }
+            return Math.round(total * 100) / 100.0;
+        }
+    }
+
+    /** A club (loyalty) account. */
+    public static final class ClubAccount {
+        public final String user;
+        public final String password;
+        public final String firstName;
+        public final String lastName;
+        public final String membershipNumber;
+        public int avios;
+
+        ClubAccount(String user, String password, String firstName, String lastName, String membershipNumber, int avios) {
+            this.user = user;
+            this.password = password;
+            this.firstName = firstName;
+            this.lastName = lastName;
+            this.membershipNumber = membershipNumber;
+            this.avios = avios;
+        }
+    }
+
+    public final Map<String, Airport> airports = new LinkedHashMap<>();
+    public final Map<String, List<String>> routes = new LinkedHashMap<>();
+    public final Map<String, Booking> bookings = new LinkedHashMap<>();
+    public final Map<String, ClubAccount> clubAccounts = new LinkedHashMap<>();
+    /** The wake-up message the app asks at start; null when there is none. */
+    public volatile String wakeUpMessage;
+    private int nextLocator = 1;
+
+    BackendData() {
+        airport("BCN", "Barcelona", "Spain", "ES", 41.297, 2.078);
+        airport("MAD", "Madrid", "Spain", "ES", 40.472, -3.567);
+        airport("PMI", "Palma de Mallorca", "Spain", "ES", 39.552, 2.739);
+        airport("AGP", "Malaga", "Spain", "ES", 36.675, -4.499);
+        airport("CDG", "Paris Charles de Gaulle", "France", "FR", 49.010, 2.550);
+        airport("FCO", "Rome Fiumicino", "Italy", "IT", 41.800, 12.239);
+        airport("LGW", "London Gatwick", "United Kingdom", "GB", 51.148, -0.190);
+        airport("AMS", "Amsterdam", "Netherlands", "NL", 52.310, 4.768);
+        route("BCN", "MAD", "PMI", "AGP", "CDG", "FCO", "LGW", "AMS");
+        route("MAD", "BCN", "PMI", "CDG", "LGW");
+        route("PMI", "BCN", "MAD");
+        route("AGP", "BCN", "AMS");
+        route("CDG", "BCN", "MAD");
+        route("FCO", "BCN");
+        route("LGW", "BCN", "MAD");
+        route("AMS", "BCN", "AGP");
+
+        LocalDate inTwoWeeks = LocalDate.now().plusDays(14);
+        Booking garcia = new Booking("ABC123");
+        garcia.flights.add(flights("BCN", "MAD", inTwoWeeks).get(0));
+        garcia.passengers.add(new Passenger("LUCIA", "GARCIA", "ADT"));
+        garcia.passengers.add(new Passenger("PABLO", "GARCIA", "ADT"));
+        garcia.contactEmail = "lucia.garcia@example.com";
+        bookings.put(garcia.recordLocator, garcia);
+
+        Booking martin = new Booking("XYZ789");
+        martin.flights.add(flights("MAD", "CDG", inTwoWeeks.plusDays(3)).get(1));
+        martin.flights.add(flights("CDG", "MAD", inTwoWeeks.plusDays(10)).get(0));
+        martin.passengers.add(new Passenger("ELENA", "MARTIN", "ADT"));
+        martin.contactEmail = "elena.martin@example.com";
+        bookings.put(martin.recordLocator, martin);
+
+        clubAccounts.put("elena.martin@example.com", new ClubAccount("elena.martin@example.com", "Secret123",
+                "ELENA", "MARTIN", "304859216", 12500));
+    }
+
+    private void airport(String code, String name, String country, String countryCode, double lat, double lon) {
+        airports.put(code, new Airport(code, name, country, countryCode, lat, lon));
+    }
+
+    private void route(String origin, String... destinations) {
+        List<String> list = new ArrayList<>();
+        Collections.addAll(list, destinations);
+        routes.put(origin, list);
+    }
+
+    public boolean served(String origin, String destination) {
+        List<String> destinations = routes.get(origin);
+        return destinations != null && destinations.contains(destination);
+    }
+
+    /** Great-circle distance in km. */
+    public double distance(String from, String to) {
+        Airport a = airports.get(from);
+        Airport b = airports.get(to);
+        if (a == null || b == null) {
+            return 0;
+        }
+        double dLat = Math.toRadians(b.lat - a.lat);
+        double dLon = Math.toRadians(b.lon - a.lon);
+        double h = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(a.lat)) * Math.cos(Math.toRadians(b.lat)) * Math.pow(Math.sin(dLon / 2), 2);
+        return 6371 * 2 * Math.asin(Math.sqrt(h));
+    }
+
+    /**
+     * The flights of a route on a day: a morning and an evening one, timed from the distance and
+     * priced from it, dearer the closer the day; none when the route is not flown.
+     */
+    public List<Flight> flights(String origin, String destination, LocalDate day) {
+        List<Flight> flights = new ArrayList<>();
+        if (!served(origin, destination)) {
+            return flights;
+        }
+        double km = distance(origin, destination);
+        int minutes = 30 + (int) Math.round(km / 800.0 * 60);
+        long daysAhead = Math.max(0, java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), day));
+        double base = 25 + km * 0.06 + Math.max(0, 60 - daysAhead) * 0.8;
+        int code = Math.abs((origin + destination).hashCode()) % 900 + 1000;
+        flights.add(new Flight(String.valueOf(code), origin, destination, day.atTime(7, 30), minutes, round(base)));
+        flights.add(new Flight(String.valueOf(code + 2), origin, destination, day.atTime(18, 45), minutes, round(base * 1.15)));
+        return flights;
+    }
+
+    /** The fare families of a flight and their price per passenger. */
+    public Map<String, Double> fares(Flight flight) {
+        Map<String, Double> fares = new LinkedHashMap<>();
+        fares.put("BASIC", flight.basePrice);
+        fares.put("OPTIMA", round(flight.basePrice + 22));
+        fares.put("TIMEFLEX", round(flight.basePrice + 55));
+        return fares;
+    }
+
+    /** The booking with this code, when one of its passengers has this surname. */
+    public Booking booking(String recordLocator, String surname) {
+        if (recordLocator == null) {
+            return null;
+        }
+        Booking booking = bookings.get(recordLocator.trim().toUpperCase(Locale.ROOT));
+        if (booking == null) {
+            return null;
+        }
+        if (surname == null || surname.trim().isEmpty()) {
+            return booking;
+        }
+        for (Passenger passenger : booking.passengers) {
+            if (passenger.lastName.equalsIgnoreCase(surname.trim())) {
+                return booking;
+            }
+        }
+        return null;
+    }
+
+    /** Stores a new booking for the flights and passengers given, under a fresh code. */
+    public synchronized Booking book(List<Flight> flights, List<Passenger> passengers) {
+        String code;
+        do {
+            code = String.format(Locale.ROOT, "EX%04d", nextLocator++);
+        } while (bookings.containsKey(code));
+        Booking booking = new Booking(code);
+        booking.flights.addAll(flights);
+        booking.passengers.addAll(passengers);
+        bookings.put(code, booking);
+        return booking;
+    }
+
+    static double round(double value) {
+        return Math.round(value * 100) / 100.0;
+    }
+}
