@@ -26,7 +26,7 @@ classes)
 res)
   aars=$1 work=$2 manifest=$3 appres=$4 fw=$5 rdir=$6 apk=$7 stable=${8:-}
   rm -rf "$work" "$rdir"; mkdir -p "$work" "$rdir"
-  rargs=() pkgs=(${9//,/ })
+  extra_pkgs=${9:-}; rargs=() pkgs=(${extra_pkgs//,/ })
   for aar in "$aars"/*.aar; do
     # the Support Library (older generation) is on the class path only: its resources repeat AndroidX's
     case $(basename "$aar") in *-25.4.0.aar) continue ;; esac

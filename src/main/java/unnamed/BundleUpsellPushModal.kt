@@ -52,7 +52,6 @@ fun BundleUpsellPushModal(
     // DSModal receives no onDismiss of its own, so the caller's onDismiss runs only from the
     // negative button.
     DSModal(
-        onDismiss = null,
         content = {
             Column(
                 modifier = Modifier
@@ -64,16 +63,16 @@ fun BundleUpsellPushModal(
             ) {
                 DSText(
                     text = title,
-                    textStyle = DSTheme.typography.primary.headingL,
+                    style = DSTheme.typography.primary.headingL,
                     textAlign = TextAlign.Start
                 )
                 // The message strings are rendered as HTML, so markup in those resources takes
                 // effect.
                 DSText(
                     text = message,
-                    textStyle = DSTheme.typography.secondary.regular.bodyM,
+                    style = DSTheme.typography.secondary.regular.bodyM,
                     textAlign = TextAlign.Start,
-                    isHtml = true
+                    markdown = true
                 )
                 Column(
                     verticalArrangement = Arrangement.spacedBy(DSTheme.spacing.s),
@@ -94,7 +93,7 @@ fun BundleUpsellPushModal(
                             DSText(
                                 modifier = Modifier.padding(start = DSTheme.spacing.s),
                                 text = benefit,
-                                textStyle = DSTheme.typography.secondary.regular.bodyM,
+                                style = DSTheme.typography.secondary.regular.bodyM,
                                 textAlign = TextAlign.Start
                             )
                         }
@@ -113,12 +112,12 @@ fun BundleUpsellPushModal(
                         // empty string.
                         DSText(
                             text = "+ $cost",
-                            textStyle = DSTheme.typography.primary.headingS,
+                            style = DSTheme.typography.primary.headingS,
                             textAlign = TextAlign.Start
                         )
                         DSText(
                             text = stringResource(R.string.bundleUpsell_price_pax),
-                            textStyle = DSTheme.typography.secondary.semiBold.bodyL,
+                            style = DSTheme.typography.secondary.semiBold.bodyL,
                             color = DSTheme.colors.neutral.textStrong,
                             textAlign = TextAlign.Start
                         )
@@ -126,15 +125,14 @@ fun BundleUpsellPushModal(
                 } else {
                     DSText(
                         text = stringResource(R.string.prbz_travel_without_charge),
-                        textStyle = DSTheme.typography.secondary.semiBold.bodyL,
+                        style = DSTheme.typography.secondary.semiBold.bodyL,
                         textAlign = TextAlign.Start
                     )
                 }
             }
         },
-        primaryButton = primaryButton,
-        negativeButton = secondaryButton,
-        overlayEnabled = false
+        button = primaryButton,
+        button2 = secondaryButton,
     )
 }
 

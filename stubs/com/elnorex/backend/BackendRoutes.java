@@ -67,6 +67,8 @@ final class BackendRoutes {
                 return BackendResponse.ok(login(request));
             case "GetAccountBalance":
                 return BackendResponse.ok(balance(request));
+            case "BookingUrl":
+                return BackendResponse.ok(doBooking(request));
             case "GetPriceUrl":
                 return BackendResponse.ok(price(request));
             case "GetFeesUrl":
@@ -140,7 +142,7 @@ final class BackendRoutes {
         }
         for (String served : new String[] {"RoutesAllUrl", "CurrencyModule", "GetHomeFields", "GetInflightMenuUrl",
                 "WakeUpMessageUrl", "BookingOrderServiceUrl", "GetBookingUrl", "DoAirPriceSBServiceUrlV2",
-                "LoginAviosV2", "GetAccountBalance", "GetPriceUrl", "GetFeesUrl", "DoCheckinServiceUrlV2",
+                "LoginAviosV2", "GetAccountBalance", "BookingUrl", "GetPriceUrl", "GetFeesUrl", "DoCheckinServiceUrlV2",
                 "MultipleMobileBoardingPassUrlV2"}) {
             if (!keys.contains(served)) {
                 keys.add(served);
@@ -464,6 +466,44 @@ final class BackendRoutes {
             }
         }
         return "BASIC";
+    }
+
+    /** Books the journeys and passengers sent, under a new code, and answers with the booking. */
+    private Map<String, Object> doBooking(BackendRequest request) {
+        List<Flight> flights = new ArrayList<>();
+        JsonElement sellKeys = request.findElement("SellKeyList");
+        if (sellKeys != null && sellKeys.isJsonArray()) {
+            for (JsonElement sellKey : sellKeys.getAsJsonArray()) {
+                Flight flight = flightOf(Json.text(sellKey, "JourneyKey"));
+                if (flight == null) {
+                    return error("JOURNEY_NOT_AVAILABLE", "The flight chosen is no longer available.");
+                }
+                flights.add(flight);
+            }
+        }
+        List<Passenger> passengers = new ArrayList<>();
+        JsonElement paxList = request.findElement("PaxInfoList");
+        if (paxList != null && paxList.isJsonArray()) {
+            for (JsonElement pax : paxList.getAsJsonArray()) {
+                String first = Json.text(pax, "FirstName");
+                String last = Json.text(pax, "LastName");
+                if (first != null && last != null) {
+                    String type = Json.text(pax, "PaxType");
+                    passengers.add(new Passenger(first.toUpperCase(Locale.ROOT), last.toUpperCase(Locale.ROOT),
+                            type == null ? "ADT" : type));
+                }
+            }
+        }
+        if (flights.isEmpty() || passengers.isEmpty()) {
+            return error("BOOKING_INCOMPLETE", "A booking needs at least one flight and one passenger.");
+        }
+        Booking booking = data.book(flights, passengers);
+        booking.contactEmail = request.find("EmailAddress");
+        String currency = request.find("CurrencyCode", "Currency");
+        if (currency != null && !currency.isEmpty()) {
+            booking.currency = currency;
+        }
+        return bookingResponse(booking);
     }
 
     /** Price of the journeys chosen, per fare family and passengers (infants pay a flat fee). */

@@ -1,5 +1,159 @@
 package com.elnorex.presentation;
 
+import com.elnorex.presentation.injection.modules.PriorityBoardingSBActivityModule;
+import com.elnorex.presentation.injection.modules.PriorityBoardingSBActivityModule_BindActivity$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.PriorityBoardingSBActivityModule_ProvidesPriorityBoardingSBInteractor$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.PriorityBoardingSBActivityModule_ProvidesPriorityBoardingSBPresenter$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.PriorityBoardingSBActivityModule_ProvidesPriorityBoardingSBView$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.ptv.priorityboarding.sb.PriorityBoardingSBActivity;
+import com.elnorex.presentation.ptv.priorityboarding.sb.PriorityBoardingSBActivity_GeneratedInjector;
+import com.elnorex.presentation.ptv.priorityboarding.sb.PriorityBoardingSBActivity_MembersInjector;
+import com.elnorex.presentation.injection.modules.ElnorexClubDisableAccountActivityModule;
+import com.elnorex.presentation.injection.modules.ElnorexClubDisableAccountActivityModule_BindActivity$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.ElnorexClubDisableAccountActivityModule_ProvidesElnorexClubDisableAccountView$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.ElnorexClubDisableAccountActivityModule_ProvidesElnorexClubDisableAccountPresenter$elnorex_Application_marketReleaseFactory;
+import com.elnorex.data.datasource.BiopassInfoNDS;
+import com.elnorex.data.datasource.biopass.BiopassEnrollNDS;
+import com.elnorex.data.datasource.biopass.BiopassPassengerListNDS;
+import com.elnorex.data.datasource.biopass.zaldedor.ZaldedorNDS;
+import com.elnorex.domain.interactor.ElnorexClubRegisterInteractor;
+import com.elnorex.domain.interactor.biopass.BiopassInfoInteractor;
+import com.elnorex.domain.interactor.biopass.zaldedor.ZaldedorInteractor;
+import com.elnorex.domain.repository.BiopassInfoRepository;
+import com.elnorex.domain.repository.BiopassPassengerRepository;
+import com.elnorex.presentation.activities.sb.InfoPassengersActivity;
+import com.elnorex.presentation.activities.sb.InfoPassengersActivity_GeneratedInjector;
+import com.elnorex.presentation.activities.sb.InfoPassengersActivity_MembersInjector;
+import com.elnorex.presentation.activities.vuelingclub.ElnorexClubActivity;
+import com.elnorex.presentation.activities.vuelingclub.ElnorexClubActivity_GeneratedInjector;
+import com.elnorex.presentation.activities.vuelingclub.ElnorexClubActivity_MembersInjector;
+import com.elnorex.presentation.activities.vuelingclub.ElnorexClubConfirmActivity;
+import com.elnorex.presentation.activities.vuelingclub.ElnorexClubConfirmActivity_GeneratedInjector;
+import com.elnorex.presentation.activities.vuelingclub.ElnorexClubConfirmActivity_MembersInjector;
+import com.elnorex.presentation.activities.vuelingclub.ElnorexClubEditActivity;
+import com.elnorex.presentation.activities.vuelingclub.ElnorexClubEditActivity_GeneratedInjector;
+import com.elnorex.presentation.activities.vuelingclub.ElnorexClubEditActivity_MembersInjector;
+import com.elnorex.presentation.activities.vuelingclub.ElnorexClubLargeFamilyActivity;
+import com.elnorex.presentation.activities.vuelingclub.ElnorexClubLargeFamilyActivity_GeneratedInjector;
+import com.elnorex.presentation.activities.vuelingclub.ElnorexClubLargeFamilyActivity_MembersInjector;
+import com.elnorex.presentation.activities.vuelingclub.ElnorexClubRecoverPointsActivity;
+import com.elnorex.presentation.activities.vuelingclub.ElnorexClubRecoverPointsActivity_GeneratedInjector;
+import com.elnorex.presentation.activities.vuelingclub.ElnorexClubRecoverPointsActivity_MembersInjector;
+import com.elnorex.presentation.activities.vuelingclub.ElnorexClubResidentActivity;
+import com.elnorex.presentation.activities.vuelingclub.ElnorexClubResidentActivity_GeneratedInjector;
+import com.elnorex.presentation.activities.vuelingclub.ElnorexClubResidentActivity_MembersInjector;
+import com.elnorex.presentation.activities.vuelingclub.disableaccount.ElnorexClubDisableAccountConfirmActivity;
+import com.elnorex.presentation.activities.vuelingclub.disableaccount.ElnorexClubDisableAccountConfirmActivity_GeneratedInjector;
+import com.elnorex.presentation.activities.vuelingclub.disableaccount.ElnorexClubDisableAccountConfirmActivity_MembersInjector;
+import com.elnorex.presentation.bagsizeandpolicy.base.BagsSizeAndPolicyActivity_MembersInjector;
+import com.elnorex.presentation.bagsizeandpolicy.c3.BagsSizeAndPolicyC3Activity;
+import com.elnorex.presentation.bagsizeandpolicy.c3.BagsSizeAndPolicyC3Activity_GeneratedInjector;
+import com.elnorex.presentation.bagsizeandpolicy.c3.BagsSizeAndPolicyC3Activity_MembersInjector;
+import com.elnorex.presentation.bagsizeandpolicy.ch.BagsSizeAndPolicyCHActivity;
+import com.elnorex.presentation.bagsizeandpolicy.ch.BagsSizeAndPolicyCHActivity_GeneratedInjector;
+import com.elnorex.presentation.bagsizeandpolicy.ch.BagsSizeAndPolicyCHActivity_MembersInjector;
+import com.elnorex.presentation.bagsizeandpolicy.sb.BagsSizeAndPolicySBActivity;
+import com.elnorex.presentation.bagsizeandpolicy.sb.BagsSizeAndPolicySBActivity_GeneratedInjector;
+import com.elnorex.presentation.bagsizeandpolicy.sb.BagsSizeAndPolicySBActivity_MembersInjector;
+import com.elnorex.presentation.biopass.booking.BiopassBookingActivity;
+import com.elnorex.presentation.biopass.booking.BiopassBookingActivity_GeneratedInjector;
+import com.elnorex.presentation.biopass.booking.BiopassBookingActivity_MembersInjector;
+import com.elnorex.presentation.biopass.landing.BiopassLandingActivity;
+import com.elnorex.presentation.biopass.landing.BiopassLandingActivity_GeneratedInjector;
+import com.elnorex.presentation.biopass.landing.BiopassLandingActivity_MembersInjector;
+import com.elnorex.presentation.biopass.zaldedor.ZaldedorLauncher;
+import com.elnorex.presentation.bundles.sb.BundleSelectionSBActivity;
+import com.elnorex.presentation.bundles.sb.BundleSelectionSBActivity_GeneratedInjector;
+import com.elnorex.presentation.bundles.sb.BundleSelectionSBActivity_MembersInjector;
+import com.elnorex.presentation.checkin.boardingpass.NewBoardingPassCarouselActivity;
+import com.elnorex.presentation.checkin.boardingpass.NewBoardingPassCarouselActivity_GeneratedInjector;
+import com.elnorex.presentation.checkin.boardingpass.NewBoardingPassCarouselActivity_MembersInjector;
+import com.elnorex.presentation.fragments.FlightMenuWebviewActivity;
+import com.elnorex.presentation.fragments.FlightMenuWebviewActivity_GeneratedInjector;
+import com.elnorex.presentation.fragments.FlightMenuWebviewActivity_MembersInjector;
+import com.elnorex.presentation.fragments.ch.BoardingPassItemFragment;
+import com.elnorex.presentation.fragments.ch.BoardingPassItemFragment_GeneratedInjector;
+import com.elnorex.presentation.fragments.ch.BoardingPassItemFragment_MembersInjector;
+import com.elnorex.presentation.injection.modules.BagsSizeAndPolicyC3ActivityModule;
+import com.elnorex.presentation.injection.modules.BagsSizeAndPolicyC3ActivityModule_BindActivity$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.BagsSizeAndPolicyC3ActivityModule_ProvidesC3Presenter$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.BagsSizeAndPolicyC3ActivityModule_ProvidesC3View$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.BagsSizeAndPolicyCHActivityModule;
+import com.elnorex.presentation.injection.modules.BagsSizeAndPolicyCHActivityModule_BindActivity$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.BagsSizeAndPolicyCHActivityModule_ProvidesCHPresenter$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.BagsSizeAndPolicyCHActivityModule_ProvidesCHView$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.BagsSizeAndPolicySBModule;
+import com.elnorex.presentation.injection.modules.BagsSizeAndPolicySBModule_BindActivity$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.BagsSizeAndPolicySBModule_ProvidesPresenter$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.BagsSizeAndPolicySBModule_ProvidesView$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.BiopassBookingModule;
+import com.elnorex.presentation.injection.modules.BiopassBookingModule_BindActivity$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.BiopassBookingModule_ProvidesBiopassBookingPresenter$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.BiopassBookingModule_ProvidesBiopassBookingView$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.BoardingPassItemFragmentModule;
+import com.elnorex.presentation.injection.modules.BoardingPassItemFragmentModule_BindFragment$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.BoardingPassItemFragmentModule_ProvidesBoardingPassPresenter$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.BoardingPassItemFragmentModule_ProvidesView$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.BundleSelectionSBActivityModule;
+import com.elnorex.presentation.injection.modules.BundleSelectionSBActivityModule_BindActivity$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.BundleSelectionSBActivityModule_ProvidesBundleSelectionSBPresenter$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.BundleSelectionSBActivityModule_ProvidesBundleSelectionView$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.ElnorexClubDisableAccountConfirmActivityModule;
+import com.elnorex.presentation.injection.modules.ElnorexClubDisableAccountConfirmActivityModule_ProvidesElnorexClubDisableAccountPresenter$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.ElnorexClubEditActivityModule;
+import com.elnorex.presentation.injection.modules.ElnorexClubEditActivityModule_BindActivity$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.ElnorexClubEditActivityModule_ProvideElnorexClubEditInfoInteractor$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.ElnorexClubEditActivityModule_ProvideElnorexClubEditInfoNDS$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.ElnorexClubEditActivityModule_ProvideElnorexClubEditInfoRepository$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.ElnorexClubEditActivityModule_ProvidesElnorexClubEditInfoPresenterView$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.ElnorexClubEditActivityModule_ProvidesElnorexClubEditPresenter$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.ElnorexClubEditActivityModule_ProvidesGetAllCitiesResidentsInteractor$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.ElnorexClubEditActivityModule_ProvidesGetAllCitiesResidentsRepository$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.ElnorexClubLargeFamilyActivityModule;
+import com.elnorex.presentation.injection.modules.ElnorexClubLargeFamilyActivityModule_BindActivity$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.ElnorexClubLargeFamilyActivityModule_ProvideActivity$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.ElnorexClubLargeFamilyActivityModule_ProvidePresenter$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.ElnorexClubLoginFragmentModule;
+import com.elnorex.presentation.injection.modules.ElnorexClubLoginFragmentModule_BindFragment$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.ElnorexClubLoginFragmentModule_ProvidesElnorexClubLoginFragmentView$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.ElnorexClubLoginFragmentModule_ProvidesElnorexClubLoginPresenter$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.ElnorexClubRegisterFragmentModule;
+import com.elnorex.presentation.injection.modules.ElnorexClubRegisterFragmentModule_BindFragment$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.ElnorexClubRegisterFragmentModule_ProvidesPresenter$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.ElnorexClubRegisterFragmentModule_ProvidesView$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.ElnorexClubResidentActivityModule;
+import com.elnorex.presentation.injection.modules.ElnorexClubResidentActivityModule_BindActivity$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.ElnorexClubResidentActivityModule_ProvideActivity$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.ElnorexClubResidentActivityModule_ProvidePresenter$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.InfoPassengersActivityModule;
+import com.elnorex.presentation.injection.modules.InfoPassengersActivityModule_BindActivity$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.InfoPassengersActivityModule_ProvidesInfoPassengersPresenter$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.InfoPassengersActivityModule_ProvidesInfoPassengersView$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.InsuranceListActivityModule;
+import com.elnorex.presentation.injection.modules.InsuranceListActivityModule_BindActivity$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.InsuranceListActivityModule_ProvidesInsuranceView$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.NewBoardingPassCarouselActivityModule;
+import com.elnorex.presentation.injection.modules.NewBoardingPassCarouselActivityModule_BindActivity$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.NewBoardingPassCarouselActivityModule_ProvidesBoardingPassCarouselPresenter$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.RecoverPasswordActivityModule;
+import com.elnorex.presentation.injection.modules.RecoverPasswordActivityModule_BindActivity$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.RecoverPasswordActivityModule_ProvidesPresenter$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.RecoverPasswordActivityModule_ProvidesView$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.ptv.insurance.InsuranceListActivity;
+import com.elnorex.presentation.ptv.insurance.InsuranceListActivity_GeneratedInjector;
+import com.elnorex.presentation.ptv.insurance.InsuranceListActivity_MembersInjector;
+import com.elnorex.presentation.ptv.insurance.InsurancePresenter;
+import com.elnorex.presentation.vuelingclub.login.ElnorexClubLoginFragment;
+import com.elnorex.presentation.vuelingclub.login.ElnorexClubLoginFragment_GeneratedInjector;
+import com.elnorex.presentation.vuelingclub.login.ElnorexClubLoginFragment_MembersInjector;
+import com.elnorex.presentation.vuelingclub.recover.RecoverPasswordActivity;
+import com.elnorex.presentation.vuelingclub.recover.RecoverPasswordActivity_GeneratedInjector;
+import com.elnorex.presentation.vuelingclub.recover.RecoverPasswordActivity_MembersInjector;
+import com.elnorex.presentation.vuelingclub.register.ElnorexClubRegisterFragment;
+import com.elnorex.presentation.vuelingclub.register.ElnorexClubRegisterFragment_GeneratedInjector;
+import com.elnorex.presentation.vuelingclub.register.ElnorexClubRegisterFragment_MembersInjector;
+import com.elnorex.data.repositories.ElnorexClubClientRespository;
+import com.elnorex.presentation.injection.modules.ApplicationModule_ProvidesElnorexClubClientRepository$elnorex_Application_marketReleaseFactory;
 import android.app.Activity;
 import android.app.Service;
 import android.content.SharedPreferences;
@@ -2785,6 +2939,8 @@ public final class DaggerElnorexApplication_HiltComponents_SingletonC {
 
     private Provider<Gson> providesGsonProvider;
 
+    private Provider<ElnorexClubClientRespository> providesElnorexClubClientRepository$elnorex_Application_marketReleaseProvider;
+
     /**
      * The field name says AppDatabase but the type is DevDatabase; the real AppDatabase provider
      * is provideDatabaseProvider. Go by the type when wiring.
@@ -3119,6 +3275,7 @@ public final class DaggerElnorexApplication_HiltComponents_SingletonC {
       this.providesGodModeSharedPreferencesWrapperProvider = DoubleCheck.provider(new SwitchingProvider<GodModeSharedPreferences>(singletonCImpl, 3));
       this.providesConfigSharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(singletonCImpl, 6));
       this.providesGsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(singletonCImpl, 7));
+      this.providesElnorexClubClientRepository$elnorex_Application_marketReleaseProvider = DoubleCheck.provider(new SwitchingProvider<ElnorexClubClientRespository>(singletonCImpl, 70));
       this.providesConfigurationSharedPreferencesWrapperProvider = DoubleCheck.provider(new SwitchingProvider<ConfigurationSharedPreferences>(singletonCImpl, 5));
       this.providesReadFromAssetsProvider = DoubleCheck.provider(new SwitchingProvider<ReadFromAssets>(singletonCImpl, 9));
       this.providesConfigurationAssetsFilesProvider = DoubleCheck.provider(new SwitchingProvider<ConfigurationAssetsFiles>(singletonCImpl, 8));
@@ -3604,8 +3761,11 @@ public final class DaggerElnorexApplication_HiltComponents_SingletonC {
           // SBRepository is built with its no-argument constructor, a new one on every call.
           return (T) new SBRepository();
 
-          // Valid ids run from 0 to 69. Any other id lands here and throws AssertionError with the
-          // id as its message, so new SwitchingProvider<>(c, 70).get() fails with "70". A new
+          case 70:
+          return (T) ApplicationModule_ProvidesElnorexClubClientRepository$elnorex_Application_marketReleaseFactory.providesElnorexClubClientRepository$elnorex_Application_marketRelease(singletonCImpl.applicationModule);
+
+          // Valid ids run from 0 to 70. Any other id lands here and throws AssertionError with the
+          // id as its message, so new SwitchingProvider<>(c, 71).get() fails with "71". A new
           // binding needs both a case here and a provider created with that id.
           default: throw new AssertionError(id);
         }
@@ -3642,6 +3802,12 @@ public final class DaggerElnorexApplication_HiltComponents_SingletonC {
      * they take the application context instead.
      */
     private final Fragment fragment;
+
+    private final ElnorexClubRegisterFragmentModule elnorexClubRegisterFragmentModule;
+
+    private final ElnorexClubLoginFragmentModule elnorexClubLoginFragmentModule;
+
+    private final BoardingPassItemFragmentModule boardingPassItemFragmentModule;
 
     private final PushFareSelectionBasicCardFragmentModule pushFareSelectionBasicCardFragmentModule;
 
@@ -3717,6 +3883,9 @@ public final class DaggerElnorexApplication_HiltComponents_SingletonC {
      */
     private FragmentCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        ElnorexClubRegisterFragmentModule elnorexClubRegisterFragmentModuleParam,
+        ElnorexClubLoginFragmentModule elnorexClubLoginFragmentModuleParam,
+        BoardingPassItemFragmentModule boardingPassItemFragmentModuleParam,
         BagsPTVFragmentModule bagsPTVFragmentModuleParam,
         BundleSelectionCardFragmentModule bundleSelectionCardFragmentModuleParam,
         CitiesPromoFragmentModule citiesPromoFragmentModuleParam,
@@ -3758,6 +3927,9 @@ public final class DaggerElnorexApplication_HiltComponents_SingletonC {
       this.activityCImpl = activityCImpl;
       this.settingsFragmentModule = settingsFragmentModuleParam;
       this.fragment = fragmentParam;
+      this.elnorexClubRegisterFragmentModule = elnorexClubRegisterFragmentModuleParam;
+      this.elnorexClubLoginFragmentModule = elnorexClubLoginFragmentModuleParam;
+      this.boardingPassItemFragmentModule = boardingPassItemFragmentModuleParam;
       this.pushFareSelectionBasicCardFragmentModule = pushFareSelectionBasicCardFragmentModuleParam;
       this.pushFareSelectionCardFragmentModule = pushFareSelectionCardFragmentModuleParam;
       this.bundleSelectionCardFragmentModule = bundleSelectionCardFragmentModuleParam;
@@ -4360,6 +4532,21 @@ public final class DaggerElnorexApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectBoardingPassItemFragment(BoardingPassItemFragment boardingPassItemFragment) {
+      injectBoardingPassItemFragment2(boardingPassItemFragment);
+    }
+
+    @Override
+    public void injectElnorexClubLoginFragment(ElnorexClubLoginFragment elnorexClubLoginFragment) {
+      injectElnorexClubLoginFragment2(elnorexClubLoginFragment);
+    }
+
+    @Override
+    public void injectElnorexClubRegisterFragment(ElnorexClubRegisterFragment elnorexClubRegisterFragment) {
+      injectElnorexClubRegisterFragment2(elnorexClubRegisterFragment);
+    }
+
+    @Override
     public void injectSettingsFragment(SettingsFragment arg0) {
       // Each public inject method forwards to a private method of the same name with a 2 suffix,
       // which sets the fields on the given instance and returns it. The returned value is
@@ -4627,6 +4814,65 @@ public final class DaggerElnorexApplication_HiltComponents_SingletonC {
     /**
      * Sets the two members on the given fragment in place and returns the same object.
      */
+    private BoardingPassItemFragment injectBoardingPassItemFragment2(BoardingPassItemFragment instance) {
+      BoardingPassItemFragment_MembersInjector.injectBoardingPassPresenter(instance, BoardingPassItemFragmentModule_ProvidesBoardingPassPresenter$elnorex_Application_marketReleaseFactory.providesBoardingPassPresenter$elnorex_Application_marketRelease(boardingPassItemFragmentModule, BoardingPassItemFragmentModule_ProvidesView$elnorex_Application_marketReleaseFactory.providesView$elnorex_Application_marketRelease(boardingPassItemFragmentModule, BoardingPassItemFragmentModule_BindFragment$elnorex_Application_marketReleaseFactory.bindFragment$elnorex_Application_marketRelease(boardingPassItemFragmentModule, fragment)), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.getConfigurationActiveFeaturesInteractor()));
+      return instance;
+    }
+
+    private ElnorexClubLoginFragment injectElnorexClubLoginFragment2(ElnorexClubLoginFragment instance) {
+      ElnorexClubLoginFragment_MembersInjector.injectPresenter(instance, ElnorexClubLoginFragmentModule_ProvidesElnorexClubLoginPresenter$elnorex_Application_marketReleaseFactory.providesElnorexClubLoginPresenter$elnorex_Application_marketRelease(elnorexClubLoginFragmentModule, ElnorexClubLoginFragmentModule_ProvidesElnorexClubLoginFragmentView$elnorex_Application_marketReleaseFactory.providesElnorexClubLoginFragmentView$elnorex_Application_marketRelease(elnorexClubLoginFragmentModule, ElnorexClubLoginFragmentModule_BindFragment$elnorex_Application_marketReleaseFactory.bindFragment$elnorex_Application_marketRelease(elnorexClubLoginFragmentModule, fragment)), singletonCImpl.providesElnorexMarketingCloudProvider.get(), encryptedPreferencesInteractor(), trackingsDefaultAppInteractor(), singletonCImpl.appSettingsInteractor(), elnorexClubLoginNDS()));
+      return instance;
+    }
+
+    private EncryptedPreferencesInteractor encryptedPreferencesInteractor() {
+      return new EncryptedPreferencesInteractor(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideEncryptedPreferencesProvider.get());
+    }
+
+    private TrackingsDefaultAppInteractor trackingsDefaultAppInteractor() {
+      return new TrackingsDefaultAppInteractor(singletonCImpl.providesRemoteConfiguration$elnorex_Application_marketReleaseProvider.get(), singletonCImpl.providesTrackPromosProvider.get(), singletonCImpl.providesTrackSBProvider.get(), singletonCImpl.providesTrackingPerFlowParentProvider.get(), singletonCImpl.vLClient());
+    }
+
+    private ElnorexClubLoginNDS elnorexClubLoginNDS() {
+      return new ElnorexClubLoginNDS(singletonCImpl.getApiBuilder());
+    }
+
+    private ElnorexClubRegisterFragment injectElnorexClubRegisterFragment2(ElnorexClubRegisterFragment instance) {
+      ElnorexClubRegisterFragment_MembersInjector.injectPresenter(instance, ElnorexClubRegisterFragmentModule_ProvidesPresenter$elnorex_Application_marketReleaseFactory.providesPresenter$elnorex_Application_marketRelease(elnorexClubRegisterFragmentModule, ElnorexClubRegisterFragmentModule_ProvidesView$elnorex_Application_marketReleaseFactory.providesView$elnorex_Application_marketRelease(elnorexClubRegisterFragmentModule, ElnorexClubRegisterFragmentModule_BindFragment$elnorex_Application_marketReleaseFactory.bindFragment$elnorex_Application_marketRelease(elnorexClubRegisterFragmentModule, fragment)), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesElnorexMarketingCloudProvider.get(), singletonCImpl.getConfigurationApiUrlsInteractor(), elnorexClubRegisterInteractor()));
+      return instance;
+    }
+
+    private DoElnorexClubRegisterNDS doElnorexClubRegisterNDS() {
+      return new DoElnorexClubRegisterNDS(singletonCImpl.getApiBuilder());
+    }
+
+    private ElnorexClubUpgradeAccountNDS elnorexClubUpgradeAccountNDS() {
+      return new ElnorexClubUpgradeAccountNDS(singletonCImpl.getApiBuilder());
+    }
+
+    private ElnorexClubRecoverPasswordNDS elnorexClubRecoverPasswordNDS() {
+      return new ElnorexClubRecoverPasswordNDS(singletonCImpl.getApiBuilder());
+    }
+
+    private ElnorexClubCardNDS elnorexClubCardNDS() {
+      return new ElnorexClubCardNDS(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideConfigurationLocalStorage$elnorex_Application_marketReleaseProvider.get());
+    }
+
+    private ElnorexClubRepository elnorexClubRepository() {
+      return new ElnorexClubRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), doElnorexClubRegisterNDS(), elnorexClubUpgradeAccountNDS(), elnorexClubRecoverPasswordNDS(), elnorexClubCardNDS());
+    }
+
+    private ElnorexClubInteractor elnorexClubInteractor() {
+      return new ElnorexClubInteractor(elnorexClubRepository());
+    }
+
+    private TrackingRegisterInteractor trackingRegisterInteractor() {
+      return new TrackingRegisterInteractor(singletonCImpl.providesTrackSBProvider.get());
+    }
+
+    private ElnorexClubRegisterInteractor elnorexClubRegisterInteractor() {
+      return new ElnorexClubRegisterInteractor(elnorexClubInteractor(), trackingRegisterInteractor(), encryptedPreferencesInteractor(), trackingsDefaultAppInteractor(), singletonCImpl.appSettingsInteractor());
+    }
+
     private SettingsFragment injectSettingsFragment2(SettingsFragment instance) {
       // The presenter comes from a memoized provider, so injecting a second SettingsFragment
       // through this same component hands it the same presenter instance.
@@ -5591,6 +5837,36 @@ public final class DaggerElnorexApplication_HiltComponents_SingletonC {
      */
     private final Activity activity;
 
+    private final PriorityBoardingSBActivityModule priorityBoardingSBActivityModule;
+
+    private final ElnorexClubDisableAccountActivityModule elnorexClubDisableAccountActivityModule;
+
+    private final RecoverPasswordActivityModule recoverPasswordActivityModule;
+
+    private final NewBoardingPassCarouselActivityModule newBoardingPassCarouselActivityModule;
+
+    private final InsuranceListActivityModule insuranceListActivityModule;
+
+    private final InfoPassengersActivityModule infoPassengersActivityModule;
+
+    private final ElnorexClubResidentActivityModule elnorexClubResidentActivityModule;
+
+    private final ElnorexClubLargeFamilyActivityModule elnorexClubLargeFamilyActivityModule;
+
+    private final ElnorexClubEditActivityModule elnorexClubEditActivityModule;
+
+    private final ElnorexClubDisableAccountConfirmActivityModule elnorexClubDisableAccountConfirmActivityModule;
+
+    private final BundleSelectionSBActivityModule bundleSelectionSBActivityModule;
+
+    private final BiopassBookingModule biopassBookingModule;
+
+    private final BagsSizeAndPolicySBModule bagsSizeAndPolicySBModule;
+
+    private final BagsSizeAndPolicyCHActivityModule bagsSizeAndPolicyCHActivityModule;
+
+    private final BagsSizeAndPolicyC3ActivityModule bagsSizeAndPolicyC3ActivityModule;
+
     private final GodModeModule godModeModule;
 
     private final AppStatusActivityModule appStatusActivityModule;
@@ -6060,7 +6336,22 @@ public final class DaggerElnorexApplication_HiltComponents_SingletonC {
      * caller must supply one instance of each module and the Activity.
      */
     private ActivityCImpl(SingletonCImpl singletonCImpl,
-        ActivityRetainedCImpl activityRetainedCImpl, AirportsActivityModule airportsActivityModule,
+        ActivityRetainedCImpl activityRetainedCImpl, PriorityBoardingSBActivityModule priorityBoardingSBActivityModule,
+        ElnorexClubDisableAccountActivityModule elnorexClubDisableAccountActivityModule,
+        RecoverPasswordActivityModule recoverPasswordActivityModule,
+        NewBoardingPassCarouselActivityModule newBoardingPassCarouselActivityModule,
+        InsuranceListActivityModule insuranceListActivityModule,
+        InfoPassengersActivityModule infoPassengersActivityModule,
+        ElnorexClubResidentActivityModule elnorexClubResidentActivityModule,
+        ElnorexClubLargeFamilyActivityModule elnorexClubLargeFamilyActivityModule,
+        ElnorexClubEditActivityModule elnorexClubEditActivityModule,
+        ElnorexClubDisableAccountConfirmActivityModule elnorexClubDisableAccountConfirmActivityModule,
+        BundleSelectionSBActivityModule bundleSelectionSBActivityModule,
+        BiopassBookingModule biopassBookingModule,
+        BagsSizeAndPolicySBModule bagsSizeAndPolicySBModule,
+        BagsSizeAndPolicyCHActivityModule bagsSizeAndPolicyCHActivityModule,
+        BagsSizeAndPolicyC3ActivityModule bagsSizeAndPolicyC3ActivityModule,
+        AirportsActivityModule airportsActivityModule,
         AncillariesActivityModule ancillariesActivityModule,
         AncillariesExtraActivityModule ancillariesExtraActivityModule,
         AnywhereDestinationListActivityModule anywhereDestinationListActivityModule,
@@ -6140,6 +6431,21 @@ public final class DaggerElnorexApplication_HiltComponents_SingletonC {
       // The argument is named activityParam but stored as activity, so a field name and a
       // parameter name don't match only on this line.
       this.activity = activityParam;
+      this.priorityBoardingSBActivityModule = priorityBoardingSBActivityModule;
+      this.elnorexClubDisableAccountActivityModule = elnorexClubDisableAccountActivityModule;
+      this.recoverPasswordActivityModule = recoverPasswordActivityModule;
+      this.newBoardingPassCarouselActivityModule = newBoardingPassCarouselActivityModule;
+      this.insuranceListActivityModule = insuranceListActivityModule;
+      this.infoPassengersActivityModule = infoPassengersActivityModule;
+      this.elnorexClubResidentActivityModule = elnorexClubResidentActivityModule;
+      this.elnorexClubLargeFamilyActivityModule = elnorexClubLargeFamilyActivityModule;
+      this.elnorexClubEditActivityModule = elnorexClubEditActivityModule;
+      this.elnorexClubDisableAccountConfirmActivityModule = elnorexClubDisableAccountConfirmActivityModule;
+      this.bundleSelectionSBActivityModule = bundleSelectionSBActivityModule;
+      this.biopassBookingModule = biopassBookingModule;
+      this.bagsSizeAndPolicySBModule = bagsSizeAndPolicySBModule;
+      this.bagsSizeAndPolicyCHActivityModule = bagsSizeAndPolicyCHActivityModule;
+      this.bagsSizeAndPolicyC3ActivityModule = bagsSizeAndPolicyC3ActivityModule;
       this.godModeModule = godModeModule;
       this.appStatusActivityModule = appStatusActivityModule;
       this.elnorexClubManagerNavigatorModule = elnorexClubManagerNavigatorModule;
@@ -7932,6 +8238,107 @@ public final class DaggerElnorexApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectBagsSizeAndPolicyC3Activity(BagsSizeAndPolicyC3Activity bagsSizeAndPolicyC3Activity) {
+      injectBagsSizeAndPolicyC3Activity2(bagsSizeAndPolicyC3Activity);
+    }
+
+    @Override
+    public void injectBagsSizeAndPolicyCHActivity(BagsSizeAndPolicyCHActivity bagsSizeAndPolicyCHActivity) {
+      injectBagsSizeAndPolicyCHActivity2(bagsSizeAndPolicyCHActivity);
+    }
+
+    @Override
+    public void injectBagsSizeAndPolicySBActivity(BagsSizeAndPolicySBActivity bagsSizeAndPolicySBActivity) {
+      injectBagsSizeAndPolicySBActivity2(bagsSizeAndPolicySBActivity);
+    }
+
+    @Override
+    public void injectBiopassBookingActivity(BiopassBookingActivity biopassBookingActivity) {
+      injectBiopassBookingActivity2(biopassBookingActivity);
+    }
+
+    @Override
+    public void injectBiopassLandingActivity(BiopassLandingActivity biopassLandingActivity) {
+      injectBiopassLandingActivity2(biopassLandingActivity);
+    }
+
+    @Override
+    public void injectBundleSelectionSBActivity(BundleSelectionSBActivity bundleSelectionSBActivity) {
+      injectBundleSelectionSBActivity2(bundleSelectionSBActivity);
+    }
+
+    @Override
+    public void injectElnorexClubActivity(ElnorexClubActivity elnorexClubActivity) {
+      injectElnorexClubActivity2(elnorexClubActivity);
+    }
+
+    @Override
+    public void injectElnorexClubConfirmActivity(ElnorexClubConfirmActivity elnorexClubConfirmActivity) {
+      injectElnorexClubConfirmActivity2(elnorexClubConfirmActivity);
+    }
+
+    @Override
+    public void injectElnorexClubDisableAccountConfirmActivity(ElnorexClubDisableAccountConfirmActivity elnorexClubDisableAccountConfirmActivity) {
+      injectElnorexClubDisableAccountConfirmActivity2(elnorexClubDisableAccountConfirmActivity);
+    }
+
+    @Override
+    public void injectElnorexClubEditActivity(ElnorexClubEditActivity elnorexClubEditActivity) {
+      injectElnorexClubEditActivity2(elnorexClubEditActivity);
+    }
+
+    @Override
+    public void injectElnorexClubLargeFamilyActivity(ElnorexClubLargeFamilyActivity elnorexClubLargeFamilyActivity) {
+      injectElnorexClubLargeFamilyActivity2(elnorexClubLargeFamilyActivity);
+    }
+
+    @Override
+    public void injectElnorexClubRecoverPointsActivity(ElnorexClubRecoverPointsActivity elnorexClubRecoverPointsActivity) {
+      injectElnorexClubRecoverPointsActivity2(elnorexClubRecoverPointsActivity);
+    }
+
+    @Override
+    public void injectElnorexClubResidentActivity(ElnorexClubResidentActivity elnorexClubResidentActivity) {
+      injectElnorexClubResidentActivity2(elnorexClubResidentActivity);
+    }
+
+    @Override
+    public void injectFlightMenuWebviewActivity(FlightMenuWebviewActivity flightMenuWebviewActivity) {
+      injectFlightMenuWebviewActivity2(flightMenuWebviewActivity);
+    }
+
+    @Override
+    public void injectInfoPassengersActivity(InfoPassengersActivity infoPassengersActivity) {
+      injectInfoPassengersActivity2(infoPassengersActivity);
+    }
+
+    @Override
+    public void injectInsuranceListActivity(InsuranceListActivity insuranceListActivity) {
+      injectInsuranceListActivity2(insuranceListActivity);
+    }
+
+    @Override
+    public void injectNewBoardingPassCarouselActivity(NewBoardingPassCarouselActivity newBoardingPassCarouselActivity) {
+      injectNewBoardingPassCarouselActivity2(newBoardingPassCarouselActivity);
+    }
+
+    @Override
+    public void injectRecoverPasswordActivity(RecoverPasswordActivity recoverPasswordActivity) {
+      injectRecoverPasswordActivity2(recoverPasswordActivity);
+    }
+
+    @Override
+    public void injectElnorexClubDisableAccountActivity(
+        com.elnorex.presentation.activities.vuelingclub.disableaccount.ElnorexClubDisableAccountActivity elnorexClubDisableAccountActivity) {
+      injectElnorexClubDisableAccountActivity3(elnorexClubDisableAccountActivity);
+    }
+
+    @Override
+    public void injectPriorityBoardingSBActivity(PriorityBoardingSBActivity priorityBoardingSBActivity) {
+      injectPriorityBoardingSBActivity2(priorityBoardingSBActivity);
+    }
+
+    @Override
     public void injectHelloImageActivity(HelloImageActivity helloImageActivity) {
       injectHelloImageActivity2(helloImageActivity);
     }
@@ -8475,6 +8882,296 @@ public final class DaggerElnorexApplication_HiltComponents_SingletonC {
     /**
      * No base-class injector runs, so only the five fields listed here are set.
      */
+    private BagsSizeAndPolicyC3Activity injectBagsSizeAndPolicyC3Activity2(BagsSizeAndPolicyC3Activity instance) {
+      BaseActivity_MembersInjector.injectLorroviaManager(instance, singletonCImpl.provideLorroviaImplementationProvider.get());
+      BaseActivity_MembersInjector.injectAppSettingsInteractor(instance, appSettingsInteractor());
+      BagsSizeAndPolicyActivity_MembersInjector.injectConfigurationManager(instance, singletonCImpl.provideConfigurationManagerProvider.get());
+      BagsSizeAndPolicyC3Activity_MembersInjector.injectPresenterC3(instance, BagsSizeAndPolicyC3ActivityModule_ProvidesC3Presenter$elnorex_Application_marketReleaseFactory.providesC3Presenter$elnorex_Application_marketRelease(bagsSizeAndPolicyC3ActivityModule, BagsSizeAndPolicyC3ActivityModule_ProvidesC3View$elnorex_Application_marketReleaseFactory.providesC3View$elnorex_Application_marketRelease(bagsSizeAndPolicyC3ActivityModule, BagsSizeAndPolicyC3ActivityModule_BindActivity$elnorex_Application_marketReleaseFactory.bindActivity$elnorex_Application_marketRelease(bagsSizeAndPolicyC3ActivityModule, activity)), singletonCImpl.providesTrackingPageNameInteractorProvider.get(), singletonCImpl.providesTrackC3Provider.get(), singletonCImpl.getRemoteConfiguration()));
+      return instance;
+    }
+
+    private BagsSizeAndPolicyCHActivity injectBagsSizeAndPolicyCHActivity2(BagsSizeAndPolicyCHActivity instance) {
+      BaseActivity_MembersInjector.injectLorroviaManager(instance, singletonCImpl.provideLorroviaImplementationProvider.get());
+      BaseActivity_MembersInjector.injectAppSettingsInteractor(instance, appSettingsInteractor());
+      BagsSizeAndPolicyActivity_MembersInjector.injectConfigurationManager(instance, singletonCImpl.provideConfigurationManagerProvider.get());
+      BagsSizeAndPolicyCHActivity_MembersInjector.injectPresenterCH(instance, BagsSizeAndPolicyCHActivityModule_ProvidesCHPresenter$elnorex_Application_marketReleaseFactory.providesCHPresenter$elnorex_Application_marketRelease(bagsSizeAndPolicyCHActivityModule, BagsSizeAndPolicyCHActivityModule_ProvidesCHView$elnorex_Application_marketReleaseFactory.providesCHView$elnorex_Application_marketRelease(bagsSizeAndPolicyCHActivityModule, BagsSizeAndPolicyCHActivityModule_BindActivity$elnorex_Application_marketReleaseFactory.bindActivity$elnorex_Application_marketRelease(bagsSizeAndPolicyCHActivityModule, activity)), singletonCImpl.providesTrackingPageNameInteractorProvider.get(), singletonCImpl.providesTrackCHProvider.get(), singletonCImpl.getRemoteConfiguration()));
+      return instance;
+    }
+
+    private BagsSizeAndPolicySBActivity injectBagsSizeAndPolicySBActivity2(BagsSizeAndPolicySBActivity instance) {
+      BaseActivity_MembersInjector.injectLorroviaManager(instance, singletonCImpl.provideLorroviaImplementationProvider.get());
+      BaseActivity_MembersInjector.injectAppSettingsInteractor(instance, appSettingsInteractor());
+      BagsSizeAndPolicyActivity_MembersInjector.injectConfigurationManager(instance, singletonCImpl.provideConfigurationManagerProvider.get());
+      BagsSizeAndPolicySBActivity_MembersInjector.injectPresenterSB(instance, BagsSizeAndPolicySBModule_ProvidesPresenter$elnorex_Application_marketReleaseFactory.providesPresenter$elnorex_Application_marketRelease(bagsSizeAndPolicySBModule, BagsSizeAndPolicySBModule_ProvidesView$elnorex_Application_marketReleaseFactory.providesView$elnorex_Application_marketRelease(bagsSizeAndPolicySBModule, BagsSizeAndPolicySBModule_BindActivity$elnorex_Application_marketReleaseFactory.bindActivity$elnorex_Application_marketRelease(bagsSizeAndPolicySBModule, activity)), singletonCImpl.providesTrackingPageNameInteractorProvider.get(), singletonCImpl.providesTrackSBProvider.get(), singletonCImpl.getRemoteConfiguration()));
+      return instance;
+    }
+
+    private BiopassBookingActivity injectBiopassBookingActivity2(BiopassBookingActivity instance) {
+      BaseActivity_MembersInjector.injectLorroviaManager(instance, singletonCImpl.provideLorroviaImplementationProvider.get());
+      BaseActivity_MembersInjector.injectAppSettingsInteractor(instance, appSettingsInteractor());
+      BiopassBookingActivity_MembersInjector.injectPresenter(instance, BiopassBookingModule_ProvidesBiopassBookingPresenter$elnorex_Application_marketReleaseFactory.providesBiopassBookingPresenter$elnorex_Application_marketRelease(biopassBookingModule, BiopassBookingModule_ProvidesBiopassBookingView$elnorex_Application_marketReleaseFactory.providesBiopassBookingView$elnorex_Application_marketRelease(biopassBookingModule, BiopassBookingModule_BindActivity$elnorex_Application_marketReleaseFactory.bindActivity$elnorex_Application_marketRelease(biopassBookingModule, activity)), getBookingInteractorV2Impl(), biopassInfoInteractor()));
+      return instance;
+    }
+
+    private BiopassInfoNDS biopassInfoNDS() {
+      return new BiopassInfoNDS(singletonCImpl.provideConfigurationLocalStorage$elnorex_Application_marketReleaseProvider.get(), singletonCImpl.getApiBuilder());
+    }
+
+    private BiopassInfoRepository biopassInfoRepository() {
+      return new BiopassInfoRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), biopassInfoNDS());
+    }
+
+    private BiopassInfoInteractor biopassInfoInteractor() {
+      return new BiopassInfoInteractor(biopassInfoRepository());
+    }
+
+    private BiopassLandingActivity injectBiopassLandingActivity2(BiopassLandingActivity instance) {
+      BaseActivity_MembersInjector.injectLorroviaManager(instance, singletonCImpl.provideLorroviaImplementationProvider.get());
+      BaseActivity_MembersInjector.injectAppSettingsInteractor(instance, appSettingsInteractor());
+      BiopassLandingActivity_MembersInjector.injectZaldedorLauncher(instance, zaldedorLauncher());
+      return instance;
+    }
+
+    private BiopassPassengerListNDS biopassPassengerListNDS() {
+      return new BiopassPassengerListNDS(singletonCImpl.provideConfigurationLocalStorage$elnorex_Application_marketReleaseProvider.get(), singletonCImpl.getApiBuilder());
+    }
+
+    private BiopassEnrollNDS biopassEnrollNDS() {
+      return new BiopassEnrollNDS(singletonCImpl.provideConfigurationLocalStorage$elnorex_Application_marketReleaseProvider.get(), singletonCImpl.getApiBuilder());
+    }
+
+    private ZaldedorNDS zaldedorNDS() {
+      return new ZaldedorNDS(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideConfigurationLocalStorage$elnorex_Application_marketReleaseProvider.get());
+    }
+
+    private BiopassPassengerRepository biopassPassengerRepository() {
+      return new BiopassPassengerRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), biopassPassengerListNDS(), biopassEnrollNDS(), zaldedorNDS());
+    }
+
+    private ZaldedorInteractor zaldedorInteractor() {
+      return new ZaldedorInteractor(biopassPassengerRepository());
+    }
+
+    private ZaldedorLauncher zaldedorLauncher() {
+      return new ZaldedorLauncher(zaldedorInteractor());
+    }
+
+    private BundleSelectionSBActivity injectBundleSelectionSBActivity2(BundleSelectionSBActivity instance) {
+      BaseActivity_MembersInjector.injectLorroviaManager(instance, singletonCImpl.provideLorroviaImplementationProvider.get());
+      BaseActivity_MembersInjector.injectAppSettingsInteractor(instance, appSettingsInteractor());
+      BundleSelectionSBActivity_MembersInjector.injectPresenterSB(instance, BundleSelectionSBActivityModule_ProvidesBundleSelectionSBPresenter$elnorex_Application_marketReleaseFactory.providesBundleSelectionSBPresenter$elnorex_Application_marketRelease(bundleSelectionSBActivityModule, BundleSelectionSBActivityModule_ProvidesBundleSelectionView$elnorex_Application_marketReleaseFactory.providesBundleSelectionView$elnorex_Application_marketRelease(bundleSelectionSBActivityModule, BundleSelectionSBActivityModule_BindActivity$elnorex_Application_marketReleaseFactory.bindActivity$elnorex_Application_marketRelease(bundleSelectionSBActivityModule, activity)), providesBundleSelectionInteractor$elnorex_Application_marketReleaseProvider.get(), priceAndFeeInteractor(), ecommerceBundlesInteractor(), trackingBundlesSBInteractorImpl(), singletonCImpl.getRemoteConfiguration(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+      return instance;
+    }
+
+    private TrackingBundlesSBInteractorImpl trackingBundlesSBInteractorImpl() {
+      return new TrackingBundlesSBInteractorImpl(singletonCImpl.providesTrackingModelProvider.get(), singletonCImpl.providesTrackSBProvider.get());
+    }
+
+    private ElnorexClubActivity injectElnorexClubActivity2(ElnorexClubActivity instance) {
+      ElnorexActivity_MembersInjector.injectAppSettingsInteractor(instance, appSettingsInteractor());
+      ElnorexActivity_MembersInjector.injectLorroviaManager(instance, singletonCImpl.provideLorroviaImplementationProvider.get());
+      ElnorexClubActivity_MembersInjector.injectTrackingPageNameInteractor(instance, singletonCImpl.providesTrackingPageNameInteractorProvider.get());
+      return instance;
+    }
+
+    private ElnorexClubConfirmActivity injectElnorexClubConfirmActivity2(ElnorexClubConfirmActivity instance) {
+      ElnorexActivity_MembersInjector.injectAppSettingsInteractor(instance, appSettingsInteractor());
+      ElnorexActivity_MembersInjector.injectLorroviaManager(instance, singletonCImpl.provideLorroviaImplementationProvider.get());
+      ElnorexClubConfirmActivity_MembersInjector.injectTrackingPageNameInteractor(instance, singletonCImpl.providesTrackingPageNameInteractorProvider.get());
+      return instance;
+    }
+
+    private ElnorexClubDisableAccountConfirmActivity injectElnorexClubDisableAccountConfirmActivity2(ElnorexClubDisableAccountConfirmActivity instance) {
+      BaseActivity_MembersInjector.injectLorroviaManager(instance, singletonCImpl.provideLorroviaImplementationProvider.get());
+      BaseActivity_MembersInjector.injectAppSettingsInteractor(instance, appSettingsInteractor());
+      ElnorexClubDisableAccountConfirmActivity_MembersInjector.injectPresenter(instance, ElnorexClubDisableAccountConfirmActivityModule_ProvidesElnorexClubDisableAccountPresenter$elnorex_Application_marketReleaseFactory.providesElnorexClubDisableAccountPresenter$elnorex_Application_marketRelease(elnorexClubDisableAccountConfirmActivityModule, singletonCImpl.providesTrackingPageNameInteractorProvider.get()));
+      return instance;
+    }
+
+    private ElnorexClubEditActivity injectElnorexClubEditActivity2(ElnorexClubEditActivity instance) {
+      ElnorexActivity_MembersInjector.injectAppSettingsInteractor(instance, appSettingsInteractor());
+      ElnorexActivity_MembersInjector.injectLorroviaManager(instance, singletonCImpl.provideLorroviaImplementationProvider.get());
+      ElnorexClubEditActivity_MembersInjector.injectMClientRespository(instance, singletonCImpl.providesElnorexClubClientRepository$elnorex_Application_marketReleaseProvider.get());
+      ElnorexClubEditActivity_MembersInjector.injectMPresenter(instance, ElnorexClubEditActivityModule_ProvidesElnorexClubEditPresenter$elnorex_Application_marketReleaseFactory.providesElnorexClubEditPresenter$elnorex_Application_marketRelease(elnorexClubEditActivityModule, ElnorexClubEditActivityModule_ProvidesElnorexClubEditInfoPresenterView$elnorex_Application_marketReleaseFactory.providesElnorexClubEditInfoPresenterView$elnorex_Application_marketRelease(elnorexClubEditActivityModule, ElnorexClubEditActivityModule_BindActivity$elnorex_Application_marketReleaseFactory.bindActivity$elnorex_Application_marketRelease(elnorexClubEditActivityModule, activity)), ElnorexClubEditActivityModule_ProvidesGetAllCitiesResidentsInteractor$elnorex_Application_marketReleaseFactory.providesGetAllCitiesResidentsInteractor$elnorex_Application_marketRelease(elnorexClubEditActivityModule, ElnorexClubEditActivityModule_ProvidesGetAllCitiesResidentsRepository$elnorex_Application_marketReleaseFactory.providesGetAllCitiesResidentsRepository$elnorex_Application_marketRelease(elnorexClubEditActivityModule, countriesInfoNDS())), ElnorexClubEditActivityModule_ProvideElnorexClubEditInfoInteractor$elnorex_Application_marketReleaseFactory.provideElnorexClubEditInfoInteractor$elnorex_Application_marketRelease(elnorexClubEditActivityModule, ElnorexClubEditActivityModule_ProvideElnorexClubEditInfoRepository$elnorex_Application_marketReleaseFactory.provideElnorexClubEditInfoRepository$elnorex_Application_marketRelease(elnorexClubEditActivityModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), ElnorexClubEditActivityModule_ProvideElnorexClubEditInfoNDS$elnorex_Application_marketReleaseFactory.provideElnorexClubEditInfoNDS$elnorex_Application_marketRelease(elnorexClubEditActivityModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)))), singletonCImpl.providesElnorexClubClientRepository$elnorex_Application_marketReleaseProvider.get()));
+      ElnorexClubEditActivity_MembersInjector.injectTrackingPageNameInteractor(instance, singletonCImpl.providesTrackingPageNameInteractorProvider.get());
+      return instance;
+    }
+
+    private CountriesInfoNDS countriesInfoNDS() {
+      return new CountriesInfoNDS(singletonCImpl.getApiBuilder());
+    }
+
+    private ElnorexClubLargeFamilyActivity injectElnorexClubLargeFamilyActivity2(ElnorexClubLargeFamilyActivity instance) {
+      BaseActivity_MembersInjector.injectLorroviaManager(instance, singletonCImpl.provideLorroviaImplementationProvider.get());
+      BaseActivity_MembersInjector.injectAppSettingsInteractor(instance, appSettingsInteractor());
+      ElnorexClubLargeFamilyActivity_MembersInjector.injectPresenter(instance, ElnorexClubLargeFamilyActivityModule_ProvidePresenter$elnorex_Application_marketReleaseFactory.providePresenter$elnorex_Application_marketRelease(elnorexClubLargeFamilyActivityModule, ElnorexClubLargeFamilyActivityModule_ProvideActivity$elnorex_Application_marketReleaseFactory.provideActivity$elnorex_Application_marketRelease(elnorexClubLargeFamilyActivityModule, ElnorexClubLargeFamilyActivityModule_BindActivity$elnorex_Application_marketReleaseFactory.bindActivity$elnorex_Application_marketRelease(elnorexClubLargeFamilyActivityModule, activity)), elnorexClubEditInfoInteractor(), singletonCImpl.providesElnorexClubClientRepository$elnorex_Application_marketReleaseProvider.get()));
+      ElnorexClubLargeFamilyActivity_MembersInjector.injectClientRespository(instance, singletonCImpl.providesElnorexClubClientRepository$elnorex_Application_marketReleaseProvider.get());
+      return instance;
+    }
+
+    private ElnorexClubEditInfoNDS elnorexClubEditInfoNDS() {
+      return new ElnorexClubEditInfoNDS(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+
+    private ElnorexClubEditInfoRepository elnorexClubEditInfoRepository() {
+      return new ElnorexClubEditInfoRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), elnorexClubEditInfoNDS());
+    }
+
+    private ElnorexClubEditInfoInteractor elnorexClubEditInfoInteractor() {
+      return new ElnorexClubEditInfoInteractor(elnorexClubEditInfoRepository());
+    }
+
+    private ElnorexClubRecoverPointsActivity injectElnorexClubRecoverPointsActivity2(ElnorexClubRecoverPointsActivity instance) {
+      ElnorexActivity_MembersInjector.injectAppSettingsInteractor(instance, appSettingsInteractor());
+      ElnorexActivity_MembersInjector.injectLorroviaManager(instance, singletonCImpl.provideLorroviaImplementationProvider.get());
+      ElnorexClubRecoverPointsActivity_MembersInjector.injectTrackingPageNameInteractor(instance, singletonCImpl.providesTrackingPageNameInteractorProvider.get());
+      return instance;
+    }
+
+    private ElnorexClubResidentActivity injectElnorexClubResidentActivity2(ElnorexClubResidentActivity instance) {
+      BaseActivity_MembersInjector.injectLorroviaManager(instance, singletonCImpl.provideLorroviaImplementationProvider.get());
+      BaseActivity_MembersInjector.injectAppSettingsInteractor(instance, appSettingsInteractor());
+      ElnorexClubResidentActivity_MembersInjector.injectPresenter(instance, ElnorexClubResidentActivityModule_ProvidePresenter$elnorex_Application_marketReleaseFactory.providePresenter$elnorex_Application_marketRelease(elnorexClubResidentActivityModule, ElnorexClubResidentActivityModule_ProvideActivity$elnorex_Application_marketReleaseFactory.provideActivity$elnorex_Application_marketRelease(elnorexClubResidentActivityModule, ElnorexClubResidentActivityModule_BindActivity$elnorex_Application_marketReleaseFactory.bindActivity$elnorex_Application_marketRelease(elnorexClubResidentActivityModule, activity)), elnorexClubEditInfoInteractor(), singletonCImpl.providesElnorexClubClientRepository$elnorex_Application_marketReleaseProvider.get()));
+      ElnorexClubResidentActivity_MembersInjector.injectClientRespository(instance, singletonCImpl.providesElnorexClubClientRepository$elnorex_Application_marketReleaseProvider.get());
+      return instance;
+    }
+
+    private FlightMenuWebviewActivity injectFlightMenuWebviewActivity2(FlightMenuWebviewActivity instance) {
+      BaseActivity_MembersInjector.injectLorroviaManager(instance, singletonCImpl.provideLorroviaImplementationProvider.get());
+      BaseActivity_MembersInjector.injectAppSettingsInteractor(instance, appSettingsInteractor());
+      FlightMenuWebviewActivity_MembersInjector.injectTrackingPageNameInteractor(instance, singletonCImpl.providesTrackingPageNameInteractorProvider.get());
+      return instance;
+    }
+
+    private InfoPassengersActivity injectInfoPassengersActivity2(InfoPassengersActivity instance) {
+      BaseActivity_MembersInjector.injectLorroviaManager(instance, singletonCImpl.provideLorroviaImplementationProvider.get());
+      BaseActivity_MembersInjector.injectAppSettingsInteractor(instance, appSettingsInteractor());
+      InfoPassengersActivity_MembersInjector.injectInfoPassengersPresenter(instance, InfoPassengersActivityModule_ProvidesInfoPassengersPresenter$elnorex_Application_marketReleaseFactory.providesInfoPassengersPresenter$elnorex_Application_marketRelease(infoPassengersActivityModule, InfoPassengersActivityModule_ProvidesInfoPassengersView$elnorex_Application_marketReleaseFactory.providesInfoPassengersView$elnorex_Application_marketRelease(infoPassengersActivityModule, InfoPassengersActivityModule_BindActivity$elnorex_Application_marketReleaseFactory.bindActivity$elnorex_Application_marketRelease(infoPassengersActivityModule, activity)), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideDispatcherProvider.get(), seatMapInteractorSB(), singletonCImpl.providesRemoteConfiguration$elnorex_Application_marketReleaseProvider.get(), singletonCImpl.providesGsonProvider.get(), infoPassengersInteractor()));
+      InfoPassengersActivity_MembersInjector.injectConfigurationApiUrlsInteractor(instance, singletonCImpl.getConfigurationApiUrlsInteractor());
+      InfoPassengersActivity_MembersInjector.injectRemoteConfiguration(instance, singletonCImpl.providesRemoteConfiguration$elnorex_Application_marketReleaseProvider.get());
+      return instance;
+    }
+
+    private TrackingTDInteractor trackingTDInteractor() {
+      return new TrackingTDInteractor(singletonCImpl.providesTrackingModelProvider.get(), singletonCImpl.providesTrackSBProvider.get());
+    }
+
+    private DoGetStatesByCountryCodeNDS doGetStatesByCountryCodeNDS() {
+      return new DoGetStatesByCountryCodeNDS(singletonCImpl.provideConfigurationLocalStorage$elnorex_Application_marketReleaseProvider.get(), singletonCImpl.getApiBuilder());
+    }
+
+    private GetStatesByCountryCodeRepository getStatesByCountryCodeRepository() {
+      return new GetStatesByCountryCodeRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), doGetStatesByCountryCodeNDS());
+    }
+
+    private StatesByCountryCodeInteractor statesByCountryCodeInteractor() {
+      return new StatesByCountryCodeInteractor(getStatesByCountryCodeRepository());
+    }
+
+    private GetMunicipalitiesNDS getMunicipalitiesNDS() {
+      return new GetMunicipalitiesNDS(singletonCImpl.provideConfigurationLocalStorage$elnorex_Application_marketReleaseProvider.get(), singletonCImpl.getApiBuilder(), new MunicipalityResidentsDTOMapper());
+    }
+
+    private MunicipalitiesRepository municipalitiesRepository() {
+      return new MunicipalitiesRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), getMunicipalitiesNDS());
+    }
+
+    private GetMunicipalitiesInteractor getMunicipalitiesInteractor() {
+      return new GetMunicipalitiesInteractor(municipalitiesRepository());
+    }
+
+    private GetFrequentFlyersNDS getFrequentFlyersNDS() {
+      return new GetFrequentFlyersNDS(singletonCImpl.provideConfigurationLocalStorage$elnorex_Application_marketReleaseProvider.get(), singletonCImpl.getApiBuilder(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+
+    private SaveFrequentFlyersNDS saveFrequentFlyersNDS() {
+      return new SaveFrequentFlyersNDS(singletonCImpl.provideConfigurationLocalStorage$elnorex_Application_marketReleaseProvider.get(), singletonCImpl.getApiBuilder(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+
+    private UpdateFrequentFlyerNDS updateFrequentFlyerNDS() {
+      return new UpdateFrequentFlyerNDS(singletonCImpl.provideConfigurationLocalStorage$elnorex_Application_marketReleaseProvider.get(), singletonCImpl.getApiBuilder(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+
+    private FrequentFlyersRepository frequentFlyersRepository() {
+      return new FrequentFlyersRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), getFrequentFlyersNDS(), saveFrequentFlyersNDS(), updateFrequentFlyerNDS());
+    }
+
+    private FrequentFlyersInteractor frequentFlyersInteractor() {
+      return new FrequentFlyersInteractor(frequentFlyersRepository());
+    }
+
+    private ValidateCustomerProgramsNDS validateCustomerProgramsNDS() {
+      return new ValidateCustomerProgramsNDS(singletonCImpl.provideConfigurationLocalStorage$elnorex_Application_marketReleaseProvider.get(), singletonCImpl.getApiBuilder());
+    }
+
+    private DoValidateCustomerProgramsRepository doValidateCustomerProgramsRepository() {
+      return new DoValidateCustomerProgramsRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), validateCustomerProgramsNDS());
+    }
+
+    private DoValidateCustomerProgramsInteractor doValidateCustomerProgramsInteractor() {
+      return new DoValidateCustomerProgramsInteractor(doValidateCustomerProgramsRepository());
+    }
+
+    private InfoPassengersInteractor infoPassengersInteractor() {
+      return new InfoPassengersInteractor(priceAndFeeInteractor(), lastSearchInteractor(), trackingTDInteractor(), ecommerceCheckoutInteractor(), trackingsDefaultAppInteractor(), singletonCImpl.appSettingsInteractor(), statesByCountryCodeInteractor(), gCBWithBagInteractor(), getMunicipalitiesInteractor(), singletonCImpl.getConfigurationApiUrlsInteractor(), seatMapInteractorSB(), frequentFlyersInteractor(), doValidateCustomerProgramsInteractor(), trackingLoginSplashSBInteractor(), singletonCImpl.providesConfigurationRepository$elnorex_Application_marketReleaseProvider.get(), singletonCImpl.getRemoteConfiguration(), insurancesInteractor());
+    }
+
+    private InsuranceListActivity injectInsuranceListActivity2(InsuranceListActivity instance) {
+      ElnorexActivity_MembersInjector.injectAppSettingsInteractor(instance, appSettingsInteractor());
+      ElnorexActivity_MembersInjector.injectLorroviaManager(instance, singletonCImpl.provideLorroviaImplementationProvider.get());
+      InsuranceListActivity_MembersInjector.injectInsurancePresenter(instance, insurancePresenter());
+      return instance;
+    }
+
+    private InsurancePresenter insurancePresenter() {
+      return new InsurancePresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), InsuranceListActivityModule_ProvidesInsuranceView$elnorex_Application_marketReleaseFactory.providesInsuranceView$elnorex_Application_marketRelease(insuranceListActivityModule, InsuranceListActivityModule_BindActivity$elnorex_Application_marketReleaseFactory.bindActivity$elnorex_Application_marketRelease(insuranceListActivityModule, activity)), priceAndFeeInteractor(), ecommerceInsuranceInteractor(), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesTrackSBProvider.get(), singletonCImpl.providesTrackingPageNameInteractorProvider.get());
+    }
+
+    private NewBoardingPassCarouselActivity injectNewBoardingPassCarouselActivity2(NewBoardingPassCarouselActivity instance) {
+      BaseActivity_MembersInjector.injectLorroviaManager(instance, singletonCImpl.provideLorroviaImplementationProvider.get());
+      BaseActivity_MembersInjector.injectAppSettingsInteractor(instance, appSettingsInteractor());
+      NewBoardingPassCarouselActivity_MembersInjector.injectPresenter(instance, NewBoardingPassCarouselActivityModule_ProvidesBoardingPassCarouselPresenter$elnorex_Application_marketReleaseFactory.providesBoardingPassCarouselPresenter$elnorex_Application_marketRelease(newBoardingPassCarouselActivityModule, NewBoardingPassCarouselActivityModule_BindActivity$elnorex_Application_marketReleaseFactory.bindActivity$elnorex_Application_marketRelease(newBoardingPassCarouselActivityModule, activity), boardingPassInteractorImpl(), singletonCImpl.providesTrackingPageNameInteractorProvider.get(), singletonCImpl.provideConfigurationLocalStorage$elnorex_Application_marketReleaseProvider.get()));
+      return instance;
+    }
+
+    private RecoverPasswordActivity injectRecoverPasswordActivity2(RecoverPasswordActivity instance) {
+      BaseActivity_MembersInjector.injectLorroviaManager(instance, singletonCImpl.provideLorroviaImplementationProvider.get());
+      BaseActivity_MembersInjector.injectAppSettingsInteractor(instance, appSettingsInteractor());
+      RecoverPasswordActivity_MembersInjector.injectPresenter(instance, RecoverPasswordActivityModule_ProvidesPresenter$elnorex_Application_marketReleaseFactory.providesPresenter$elnorex_Application_marketRelease(recoverPasswordActivityModule, RecoverPasswordActivityModule_ProvidesView$elnorex_Application_marketReleaseFactory.providesView$elnorex_Application_marketRelease(recoverPasswordActivityModule, RecoverPasswordActivityModule_BindActivity$elnorex_Application_marketReleaseFactory.bindActivity$elnorex_Application_marketRelease(recoverPasswordActivityModule, activity)), elnorexClubInteractor(), trackingRecoverPasswordInteractor()));
+      return instance;
+    }
+
+    private TrackingRecoverPasswordInteractor trackingRecoverPasswordInteractor() {
+      return new TrackingRecoverPasswordInteractor(singletonCImpl.providesTrackingPerFlowParentProvider.get());
+    }
+
+    private com.elnorex.presentation.activities.vuelingclub.disableaccount.ElnorexClubDisableAccountActivity injectElnorexClubDisableAccountActivity3(
+        com.elnorex.presentation.activities.vuelingclub.disableaccount.ElnorexClubDisableAccountActivity instance) {
+      BaseActivity_MembersInjector.injectLorroviaManager(instance, singletonCImpl.provideLorroviaImplementationProvider.get());
+      BaseActivity_MembersInjector.injectAppSettingsInteractor(instance, appSettingsInteractor());
+      com.elnorex.presentation.activities.vuelingclub.disableaccount.ElnorexClubDisableAccountActivity_MembersInjector.injectPresenter(instance, ElnorexClubDisableAccountActivityModule_ProvidesElnorexClubDisableAccountPresenter$elnorex_Application_marketReleaseFactory.providesElnorexClubDisableAccountPresenter$elnorex_Application_marketRelease(elnorexClubDisableAccountActivityModule, ElnorexClubDisableAccountActivityModule_ProvidesElnorexClubDisableAccountView$elnorex_Application_marketReleaseFactory.providesElnorexClubDisableAccountView$elnorex_Application_marketRelease(elnorexClubDisableAccountActivityModule, ElnorexClubDisableAccountActivityModule_BindActivity$elnorex_Application_marketReleaseFactory.bindActivity$elnorex_Application_marketRelease(elnorexClubDisableAccountActivityModule, activity)), elnorexClubDisableAccountInteractor(), singletonCImpl.providesElnorexClubClientRepository$elnorex_Application_marketReleaseProvider.get(), encryptedPreferencesInteractor(), singletonCImpl.providesTrackingPageNameInteractorProvider.get()));
+      return instance;
+    }
+
+    private ElnorexClubDisableAccountNDS elnorexClubDisableAccountNDS() {
+      return new ElnorexClubDisableAccountNDS(singletonCImpl.getApiBuilder(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+
+    private ElnorexClubDisableAccountRepository elnorexClubDisableAccountRepository() {
+      return new ElnorexClubDisableAccountRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), elnorexClubDisableAccountNDS());
+    }
+
+    private ElnorexClubDisableAccountInteractor elnorexClubDisableAccountInteractor() {
+      return new ElnorexClubDisableAccountInteractor(elnorexClubDisableAccountRepository());
+    }
+
+    private PriorityBoardingSBActivity injectPriorityBoardingSBActivity2(PriorityBoardingSBActivity instance) {
+      BaseActivity_MembersInjector.injectLorroviaManager(instance, singletonCImpl.provideLorroviaImplementationProvider.get());
+      BaseActivity_MembersInjector.injectAppSettingsInteractor(instance, appSettingsInteractor());
+      PriorityBoardingSBActivity_MembersInjector.injectPriorityBoardingSBPresenter(instance, PriorityBoardingSBActivityModule_ProvidesPriorityBoardingSBPresenter$elnorex_Application_marketReleaseFactory.providesPriorityBoardingSBPresenter$elnorex_Application_marketRelease(priorityBoardingSBActivityModule, PriorityBoardingSBActivityModule_ProvidesPriorityBoardingSBView$elnorex_Application_marketReleaseFactory.providesPriorityBoardingSBView$elnorex_Application_marketRelease(priorityBoardingSBActivityModule, PriorityBoardingSBActivityModule_BindActivity$elnorex_Application_marketReleaseFactory.bindActivity$elnorex_Application_marketRelease(priorityBoardingSBActivityModule, activity)), PriorityBoardingSBActivityModule_ProvidesPriorityBoardingSBInteractor$elnorex_Application_marketReleaseFactory.providesPriorityBoardingSBInteractor$elnorex_Application_marketRelease(priorityBoardingSBActivityModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesAncillariesRepository$elnorex_Application_marketReleaseProvider.get())));
+      return instance;
+    }
+
     private HelloImageActivity injectHelloImageActivity2(HelloImageActivity instance) {
       HelloImageActivity_MembersInjector.injectHelloImagePresenter(instance, providesHelloImagePresenter$elnorex_Application_marketReleaseProvider.get());
       HelloImageActivity_MembersInjector.injectGodModeSharedPreferences(instance, singletonCImpl.providesGodModeSharedPreferencesWrapperProvider.get());
@@ -10686,7 +11383,7 @@ public final class DaggerElnorexApplication_HiltComponents_SingletonC {
       // constructor's parameter order, with the parent components first and the activity last.
       // Calling build() twice on the same builder yields two separate components over the same
       // activity.
-      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, new AirportsActivityModule(), new AncillariesActivityModule(), new AncillariesExtraActivityModule(), new AnywhereDestinationListActivityModule(), new ApiPassengerModule(), new AppStatusActivityModule(), new BreakdownActivityModule(), new BreakdownBundlePriceInteractorModule(), new BundleSelectionActivityModule(), new BundleSelectionC3ActivityModule(), new CalendarActivityModule(), new CheckinModule(), new CovidDisclaimerModule(), new CreditFileActivityModule(), new CreditFileConfirmationActivityModule(), new CreditFileHistoryActivityModule(), new CurrencySelectionModule(), new DestinationLandingActivityModule(), new DestinationListByTypeActivityModule(), new DoubleDrawerActivityModule(), new EmergencyContactActivityModule(), new EnvironmentActivityModule(), new ExploreDestinationsActivityModule(), new FastTrackSelectionActivityModule(), new FastTrackSelectionCHActivityModule(), new FastTrackSelectionMMBActivityModule(), new FirebaseTrackingsActivityModule(), new FlexPackActivityModule(), new FlexPackInfoActivityModule(), new FlightFollowingDetailsActivityModule(), new GCBWithBagsActivityModule(), new GodModeModule(), new HelloImageActivityModule(), new HomeDrawerActivityModule(), new InfoCreditFileActivityModule(), new LandingPromoActivityModule(), new LastCallDataScreenActivityModule(), new LastCallsModule(), new NewCheckInActivityModule(), new PaymentC3ActivityModule(), new PaymentSBActivityModule(), new PetsActivityModule(), new PriorityBoardingC3ActivityModule(), new PriorityBoardingCHActivityModule(), new ProcliAcceptChangeModule(), new ProcliActivityModule(), new ProcliChangeFlightActivityModule(), new ProcliRefundActivityModule(), new PromoDestinationListActivityModule(), new PromoVYActivityModule(), new PushFaresSelectionActivityModule(), new SeatMapActivityModule(), new SeatMapC3ActivityModule(), new SeatMapCHActivityModule(), new SeatMapSBActivityModule(), new SecurePaymentC3Module(), new SecurePaymentCHModule(), new SecurePaymentSBModule(), new SpecialEquipmentC3ActivityModule(), new SpecialEquipmentInfoActivityModule(), new SpecialEquipmentSBActivityModule(), new VipRoomListModule(), new ElnorexClubHomeActivityModule(), new ElnorexClubManagerNavigatorModule(), new ElnorexClubQuestionsActivityModule(), new ElnorexClubSplashActivityModule(), new ElnorexClubStartActivityModule(), new WeightedBagsC3ActivityModule(), new WeightedBagsCHActivityModule(), new WeightedBagsInfoActivityModule(), new WeightedBagsInfoC3ActivityModule(), new WeightedBagsInfoCHActivityModule(), new WeightedBagsInfoSBActivityModule(), new WeightedBagsSBActivityModule(), new YourBookingItineraryFragmentActivityModule(), activity);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, new PriorityBoardingSBActivityModule(), new ElnorexClubDisableAccountActivityModule(), new RecoverPasswordActivityModule(), new NewBoardingPassCarouselActivityModule(), new InsuranceListActivityModule(), new InfoPassengersActivityModule(), new ElnorexClubResidentActivityModule(), new ElnorexClubLargeFamilyActivityModule(), new ElnorexClubEditActivityModule(), new ElnorexClubDisableAccountConfirmActivityModule(), new BundleSelectionSBActivityModule(), new BiopassBookingModule(), new BagsSizeAndPolicySBModule(), new BagsSizeAndPolicyCHActivityModule(), new BagsSizeAndPolicyC3ActivityModule(), new AirportsActivityModule(), new AncillariesActivityModule(), new AncillariesExtraActivityModule(), new AnywhereDestinationListActivityModule(), new ApiPassengerModule(), new AppStatusActivityModule(), new BreakdownActivityModule(), new BreakdownBundlePriceInteractorModule(), new BundleSelectionActivityModule(), new BundleSelectionC3ActivityModule(), new CalendarActivityModule(), new CheckinModule(), new CovidDisclaimerModule(), new CreditFileActivityModule(), new CreditFileConfirmationActivityModule(), new CreditFileHistoryActivityModule(), new CurrencySelectionModule(), new DestinationLandingActivityModule(), new DestinationListByTypeActivityModule(), new DoubleDrawerActivityModule(), new EmergencyContactActivityModule(), new EnvironmentActivityModule(), new ExploreDestinationsActivityModule(), new FastTrackSelectionActivityModule(), new FastTrackSelectionCHActivityModule(), new FastTrackSelectionMMBActivityModule(), new FirebaseTrackingsActivityModule(), new FlexPackActivityModule(), new FlexPackInfoActivityModule(), new FlightFollowingDetailsActivityModule(), new GCBWithBagsActivityModule(), new GodModeModule(), new HelloImageActivityModule(), new HomeDrawerActivityModule(), new InfoCreditFileActivityModule(), new LandingPromoActivityModule(), new LastCallDataScreenActivityModule(), new LastCallsModule(), new NewCheckInActivityModule(), new PaymentC3ActivityModule(), new PaymentSBActivityModule(), new PetsActivityModule(), new PriorityBoardingC3ActivityModule(), new PriorityBoardingCHActivityModule(), new ProcliAcceptChangeModule(), new ProcliActivityModule(), new ProcliChangeFlightActivityModule(), new ProcliRefundActivityModule(), new PromoDestinationListActivityModule(), new PromoVYActivityModule(), new PushFaresSelectionActivityModule(), new SeatMapActivityModule(), new SeatMapC3ActivityModule(), new SeatMapCHActivityModule(), new SeatMapSBActivityModule(), new SecurePaymentC3Module(), new SecurePaymentCHModule(), new SecurePaymentSBModule(), new SpecialEquipmentC3ActivityModule(), new SpecialEquipmentInfoActivityModule(), new SpecialEquipmentSBActivityModule(), new VipRoomListModule(), new ElnorexClubHomeActivityModule(), new ElnorexClubManagerNavigatorModule(), new ElnorexClubQuestionsActivityModule(), new ElnorexClubSplashActivityModule(), new ElnorexClubStartActivityModule(), new WeightedBagsC3ActivityModule(), new WeightedBagsCHActivityModule(), new WeightedBagsInfoActivityModule(), new WeightedBagsInfoC3ActivityModule(), new WeightedBagsInfoCHActivityModule(), new WeightedBagsInfoSBActivityModule(), new WeightedBagsSBActivityModule(), new YourBookingItineraryFragmentActivityModule(), activity);
     }
   }
 
@@ -10738,7 +11435,7 @@ public final class DaggerElnorexApplication_HiltComponents_SingletonC {
     @Override
     public ElnorexApplication_HiltComponents.FragmentC build() {
       Preconditions.checkBuilderRequirement(fragment, Fragment.class);
-      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, new BagsPTVFragmentModule(), new BundleSelectionCardFragmentModule(), new CitiesPromoFragmentModule(), new CountriesPromoFragmentModule(), new FastTrackPTVFragmentModule(), new FastTrackSelectionJourneyFragmentModule(), new FlexPackPTVFragmentModule(), new GuaranteedCabinBagFragmentModule(), new GuaranteedSpaceCabinBagFragmentModule(), new InsuranceComparisonModule(), new InsuranceListFragmentModule(), new InsurancePTVFragmentModule(), new InsurancesC3FragmentModule(), new InsurancesListWithDisclaimerFragmentModule(), new InsurancesSBFragmentModule(), new OtherMenuModule(), new PaeModuleFragmentModule(), new PaymentCardFragmentModule(), new PaymentFragmentModule(), new PaymentsOnboardingModule(), new PetsPTVFragmentModule(), new ProCliRefundOptionsFragmentModule(), new ProcliFlightBoxesFragmentModule(), new ProcliFlightFragmentModule(), new ProcliFormFragmentModule(), new ProcliSuccessFragmentModule(), new PushFareSelectionBasicCardFragmentModule(), new PushFareSelectionCardFragmentModule(), new SearchFlightStatusFragmentModule(), new SeatsPTVFragmentModule(), new SettingsFragmentModule(), new SimpleSignUpAlertModule(), new SpecialEquipmentPTVFragmentModule(), new VipRoomsPTVFragmentModule(), new YourBookingModule(), fragment);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, new ElnorexClubRegisterFragmentModule(), new ElnorexClubLoginFragmentModule(), new BoardingPassItemFragmentModule(), new BagsPTVFragmentModule(), new BundleSelectionCardFragmentModule(), new CitiesPromoFragmentModule(), new CountriesPromoFragmentModule(), new FastTrackPTVFragmentModule(), new FastTrackSelectionJourneyFragmentModule(), new FlexPackPTVFragmentModule(), new GuaranteedCabinBagFragmentModule(), new GuaranteedSpaceCabinBagFragmentModule(), new InsuranceComparisonModule(), new InsuranceListFragmentModule(), new InsurancePTVFragmentModule(), new InsurancesC3FragmentModule(), new InsurancesListWithDisclaimerFragmentModule(), new InsurancesSBFragmentModule(), new OtherMenuModule(), new PaeModuleFragmentModule(), new PaymentCardFragmentModule(), new PaymentFragmentModule(), new PaymentsOnboardingModule(), new PetsPTVFragmentModule(), new ProCliRefundOptionsFragmentModule(), new ProcliFlightBoxesFragmentModule(), new ProcliFlightFragmentModule(), new ProcliFormFragmentModule(), new ProcliSuccessFragmentModule(), new PushFareSelectionBasicCardFragmentModule(), new PushFareSelectionCardFragmentModule(), new SearchFlightStatusFragmentModule(), new SeatsPTVFragmentModule(), new SettingsFragmentModule(), new SimpleSignUpAlertModule(), new SpecialEquipmentPTVFragmentModule(), new VipRoomsPTVFragmentModule(), new YourBookingModule(), fragment);
     }
   }
 

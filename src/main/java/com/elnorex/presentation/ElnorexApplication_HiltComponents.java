@@ -1,5 +1,45 @@
 package com.elnorex.presentation;
 
+import com.elnorex.presentation.injection.modules.PriorityBoardingSBActivityModule;
+import com.elnorex.presentation.ptv.priorityboarding.sb.PriorityBoardingSBActivity_GeneratedInjector;
+import com.elnorex.presentation.injection.modules.ElnorexClubDisableAccountActivityModule;
+import com.elnorex.presentation.activities.sb.InfoPassengersActivity_GeneratedInjector;
+import com.elnorex.presentation.activities.vuelingclub.ElnorexClubActivity_GeneratedInjector;
+import com.elnorex.presentation.activities.vuelingclub.ElnorexClubConfirmActivity_GeneratedInjector;
+import com.elnorex.presentation.activities.vuelingclub.ElnorexClubEditActivity_GeneratedInjector;
+import com.elnorex.presentation.activities.vuelingclub.ElnorexClubLargeFamilyActivity_GeneratedInjector;
+import com.elnorex.presentation.activities.vuelingclub.ElnorexClubRecoverPointsActivity_GeneratedInjector;
+import com.elnorex.presentation.activities.vuelingclub.ElnorexClubResidentActivity_GeneratedInjector;
+import com.elnorex.presentation.activities.vuelingclub.disableaccount.ElnorexClubDisableAccountConfirmActivity_GeneratedInjector;
+import com.elnorex.presentation.bagsizeandpolicy.c3.BagsSizeAndPolicyC3Activity_GeneratedInjector;
+import com.elnorex.presentation.bagsizeandpolicy.ch.BagsSizeAndPolicyCHActivity_GeneratedInjector;
+import com.elnorex.presentation.bagsizeandpolicy.sb.BagsSizeAndPolicySBActivity_GeneratedInjector;
+import com.elnorex.presentation.biopass.booking.BiopassBookingActivity_GeneratedInjector;
+import com.elnorex.presentation.biopass.landing.BiopassLandingActivity_GeneratedInjector;
+import com.elnorex.presentation.bundles.sb.BundleSelectionSBActivity_GeneratedInjector;
+import com.elnorex.presentation.checkin.boardingpass.NewBoardingPassCarouselActivity_GeneratedInjector;
+import com.elnorex.presentation.fragments.FlightMenuWebviewActivity_GeneratedInjector;
+import com.elnorex.presentation.fragments.ch.BoardingPassItemFragment_GeneratedInjector;
+import com.elnorex.presentation.injection.modules.BagsSizeAndPolicyC3ActivityModule;
+import com.elnorex.presentation.injection.modules.BagsSizeAndPolicyCHActivityModule;
+import com.elnorex.presentation.injection.modules.BagsSizeAndPolicySBModule;
+import com.elnorex.presentation.injection.modules.BiopassBookingModule;
+import com.elnorex.presentation.injection.modules.BoardingPassItemFragmentModule;
+import com.elnorex.presentation.injection.modules.BundleSelectionSBActivityModule;
+import com.elnorex.presentation.injection.modules.ElnorexClubDisableAccountConfirmActivityModule;
+import com.elnorex.presentation.injection.modules.ElnorexClubEditActivityModule;
+import com.elnorex.presentation.injection.modules.ElnorexClubLargeFamilyActivityModule;
+import com.elnorex.presentation.injection.modules.ElnorexClubLoginFragmentModule;
+import com.elnorex.presentation.injection.modules.ElnorexClubRegisterFragmentModule;
+import com.elnorex.presentation.injection.modules.ElnorexClubResidentActivityModule;
+import com.elnorex.presentation.injection.modules.InfoPassengersActivityModule;
+import com.elnorex.presentation.injection.modules.InsuranceListActivityModule;
+import com.elnorex.presentation.injection.modules.NewBoardingPassCarouselActivityModule;
+import com.elnorex.presentation.injection.modules.RecoverPasswordActivityModule;
+import com.elnorex.presentation.ptv.insurance.InsuranceListActivity_GeneratedInjector;
+import com.elnorex.presentation.vuelingclub.login.ElnorexClubLoginFragment_GeneratedInjector;
+import com.elnorex.presentation.vuelingclub.recover.RecoverPasswordActivity_GeneratedInjector;
+import com.elnorex.presentation.vuelingclub.register.ElnorexClubRegisterFragment_GeneratedInjector;
 import com.elnorex.data.cache.injection.CacheDBModule;
 import com.elnorex.data.db.injection.AppDBModule;
 import com.elnorex.data.injection.DBModule;
@@ -529,6 +569,21 @@ public final class ElnorexApplication_HiltComponents {
    */
   @Subcomponent(
       modules = {
+          BagsSizeAndPolicyC3ActivityModule.class,
+          BagsSizeAndPolicyCHActivityModule.class,
+          BagsSizeAndPolicySBModule.class,
+          BiopassBookingModule.class,
+          BundleSelectionSBActivityModule.class,
+          ElnorexClubDisableAccountConfirmActivityModule.class,
+          ElnorexClubEditActivityModule.class,
+          ElnorexClubLargeFamilyActivityModule.class,
+          ElnorexClubResidentActivityModule.class,
+          InfoPassengersActivityModule.class,
+          InsuranceListActivityModule.class,
+          NewBoardingPassCarouselActivityModule.class,
+          RecoverPasswordActivityModule.class,
+          ElnorexClubDisableAccountActivityModule.class,
+          PriorityBoardingSBActivityModule.class,
           AirportsActivityModule.class,
           AncillariesActivityModule.class,
           AncillariesExtraActivityModule.class,
@@ -611,7 +666,27 @@ public final class ElnorexApplication_HiltComponents {
           YourBookingItineraryFragmentActivityModule.class
       }
   )
-  public abstract static class ActivityC implements AppDataScreenActivity_GeneratedInjector,
+  public abstract static class ActivityC implements PriorityBoardingSBActivity_GeneratedInjector,
+      com.elnorex.presentation.activities.vuelingclub.disableaccount.ElnorexClubDisableAccountActivity_GeneratedInjector,
+      RecoverPasswordActivity_GeneratedInjector,
+      NewBoardingPassCarouselActivity_GeneratedInjector,
+      InsuranceListActivity_GeneratedInjector,
+      InfoPassengersActivity_GeneratedInjector,
+      FlightMenuWebviewActivity_GeneratedInjector,
+      ElnorexClubResidentActivity_GeneratedInjector,
+      ElnorexClubRecoverPointsActivity_GeneratedInjector,
+      ElnorexClubLargeFamilyActivity_GeneratedInjector,
+      ElnorexClubEditActivity_GeneratedInjector,
+      ElnorexClubDisableAccountConfirmActivity_GeneratedInjector,
+      ElnorexClubConfirmActivity_GeneratedInjector,
+      ElnorexClubActivity_GeneratedInjector,
+      BundleSelectionSBActivity_GeneratedInjector,
+      BiopassLandingActivity_GeneratedInjector,
+      BiopassBookingActivity_GeneratedInjector,
+      BagsSizeAndPolicySBActivity_GeneratedInjector,
+      BagsSizeAndPolicyCHActivity_GeneratedInjector,
+      BagsSizeAndPolicyC3Activity_GeneratedInjector,
+      AppDataScreenActivity_GeneratedInjector,
       EnvironmentActivity_GeneratedInjector,
       GodModeActivity_GeneratedInjector,
       TestABScreenActivity_GeneratedInjector,
@@ -787,6 +862,9 @@ public final class ElnorexApplication_HiltComponents {
    */
   @Subcomponent(
       modules = {
+          BoardingPassItemFragmentModule.class,
+          ElnorexClubLoginFragmentModule.class,
+          ElnorexClubRegisterFragmentModule.class,
           BagsPTVFragmentModule.class,
           BundleSelectionCardFragmentModule.class,
           CitiesPromoFragmentModule.class,
@@ -828,7 +906,10 @@ public final class ElnorexApplication_HiltComponents {
           YourBookingModule.class
       }
   )
-  public abstract static class FragmentC implements SettingsFragment_GeneratedInjector,
+  public abstract static class FragmentC implements ElnorexClubRegisterFragment_GeneratedInjector,
+      ElnorexClubLoginFragment_GeneratedInjector,
+      BoardingPassItemFragment_GeneratedInjector,
+      SettingsFragment_GeneratedInjector,
       PushFareSelectionBasicCardFragment_GeneratedInjector,
       PushFareSelectionCardFragment_GeneratedInjector,
       BundleSelectionCardFragment_GeneratedInjector,

@@ -20,6 +20,7 @@ import java.util.Calendar;
 
 import org.apache.http.client.ClientProtocolException;
 import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Static calls to the API-countries and API-form endpoints. Each call posts JSON, records the call
@@ -47,7 +48,7 @@ public class ServiceAPI {
 		try {
 			
 			// Composes request
-			String jsonEntityDeviceInfo = ElnorexConfig.retrieveDeviceInfoInJSON(context);
+			JSONObject jsonEntityDeviceInfo = ElnorexConfig.retrieveDeviceInfoInJSON(context);
 	        String jsonEntity = APIJSONParser.composeRequestAPICountries(jsonEntityDeviceInfo);
 	        timings.addSplit("build JSON");
 	        
@@ -95,7 +96,7 @@ public class ServiceAPI {
 		try {
 			
 			// Composes request
-			String jsonEntityDeviceInfo = ElnorexConfig.retrieveDeviceInfoInJSON(context);
+			JSONObject jsonEntityDeviceInfo = ElnorexConfig.retrieveDeviceInfoInJSON(context);
 	        String jsonEntity = APIJSONParser.composeRequestSendApiForm(jsonEntityDeviceInfo, pnr, paxNumber, firstName, lastname, gender, dateOfBirth, docIssueExpire, docIsueBy, nationality, documentType, documentNumber);
 	        timings.addSplit("build JSON");
 	        

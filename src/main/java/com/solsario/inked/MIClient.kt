@@ -369,7 +369,7 @@ object MIClient {
 
     private fun storeLastResolvedURL(url: String?) {
         url?.let {
-            resolvedURLHolder.lastResolved = it
+            resolvedURLHolder.setLastResolved(it)
         }
     }
 
@@ -381,7 +381,7 @@ object MIClient {
     @JvmStatic
     @Throws(InterruptedException::class)
     fun retrieveStoredDeepLink(): String? {
-        return resolvedURLHolder.lastResolvedFlow
+        return resolvedURLHolder.getLastResolvedFlow()
     }
 
     /**

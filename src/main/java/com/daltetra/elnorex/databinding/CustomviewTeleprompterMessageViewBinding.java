@@ -8,9 +8,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import com.elnorex.presentation.customview.AutoScrollRecyclerView;
 
 import com.daltetra.elnorex.R;
 
@@ -28,12 +29,12 @@ public final class CustomviewTeleprompterMessageViewBinding implements ViewBindi
   public final ImageView ivLeftIcon;
 
   @NonNull
-  public final RecyclerView rvTeleprompterMessage;
+  public final AutoScrollRecyclerView rvTeleprompterMessage;
 
   private CustomviewTeleprompterMessageViewBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout teleprompterMessageContainer,
       @NonNull ImageView ivLeftIcon,
-      @NonNull RecyclerView rvTeleprompterMessage) {
+      @NonNull AutoScrollRecyclerView rvTeleprompterMessage) {
     this.rootView = rootView;
     this.teleprompterMessageContainer = teleprompterMessageContainer;
     this.ivLeftIcon = ivLeftIcon;
@@ -78,7 +79,7 @@ public final class CustomviewTeleprompterMessageViewBinding implements ViewBindi
       }
 
       id = R.id.rv_teleprompter_message;
-      RecyclerView rvTeleprompterMessage = ViewBindings.findChildViewById(rootView, id);
+      AutoScrollRecyclerView rvTeleprompterMessage = ViewBindings.findChildViewById(rootView, id);
       if (rvTeleprompterMessage == null) {
         break missingId;
       }

@@ -145,7 +145,7 @@ public class ElnorexApplication extends Application {
 			                        editor.putInt("uncaught_exception_number", iCounter);
 			                        editor.commit();
 			                        
-			                        System.runFinalizersOnExit(true);
+			                        System.runFinalization();
 			                        System.exit(2);
 			                    }
 			                    else // too early to restart...close
@@ -153,7 +153,7 @@ public class ElnorexApplication extends Application {
 			                        editor.putInt("uncaught_exception_number", iCounter);
 			                        editor.commit();
 			                        
-			                        System.runFinalizersOnExit(true);
+			                        System.runFinalization();
 			                        System.exit(2);
 			                    }
 	        
@@ -163,7 +163,7 @@ public class ElnorexApplication extends Application {
 								ElnorexSettings.setLastStackTrace(getBaseContext(), Log.getStackTraceString(ee));
 								ElnorexLogUtils.e("[Elnorex]", Log.getStackTraceString(ee));
 								
-		                        System.runFinalizersOnExit(true);
+		                        System.runFinalization();
 		                        System.exit(2);
 							}
 						}
@@ -178,7 +178,18 @@ public class ElnorexApplication extends Application {
 			
 			super.onConfigurationChanged(newConfig);
 		}
+		/**
+		 * The manifest's Application is the current app's, so this class's onCreate never runs in
+		 * the process; the older classes then get the process's application, as the host set it.
+		 */
 		public static Context getContext() {
+			if (mContext == null) {
+				try {
+					mContext = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+				} catch (Exception e) {
+					Log.e("ElnorexApplication", "No application context", e);
+				}
+			}
 			return mContext;
 		}
 		

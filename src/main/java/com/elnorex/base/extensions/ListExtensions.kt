@@ -23,7 +23,7 @@ fun <T> MutableList<T>.prepend(element: T) {
     this.add(0, element)
 }
 
-fun <T> MutableList<T>.prependAll(elements: List<T>) {
+infix fun <T> MutableList<T>.prependAll(elements: List<T>) {
     this.addAll(0, elements)
 }
 
@@ -31,3 +31,5 @@ fun List<Double>.sumToDouble() =
     this.map { BigDecimal(it.toString()) }
         .reduce { sum: BigDecimal, next: BigDecimal -> sum.add(next) }
         .toDouble()
+
+fun sumToDouble(values: List<Double>) = values.sumToDouble()

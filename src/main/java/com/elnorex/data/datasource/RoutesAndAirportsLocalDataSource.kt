@@ -6,5 +6,7 @@ interface RoutesAndAirportsLocalDataSource {
     /**
      * Nullable so an implementation can report that no routes and airports are held.
      */
-    var routesAndAirports : RoutesAndAirports?
+    fun getRoutesAndAirports(): RoutesAndAirports?
+
+    fun setRoutesAndAirports(routesAndAirports: RoutesAndAirports)
 }

@@ -31,7 +31,7 @@ class AirportsRepository @Inject constructor(
         }
         set(value) {
             if (value != null) {
-                routesAndAirportsLocalDataSource.routesAndAirports = value
+                routesAndAirportsLocalDataSource.setRoutesAndAirports(value)
             }
         }
 
@@ -309,7 +309,7 @@ class AirportsRepository @Inject constructor(
                     )
                 ) {
                     // If several routes match, the last one decides this flag.
-                    airport.connectedAirport = !route.isDirectRoute
+                    airport.isConnectedAirport = !route.isDirectRoute
                     list.add(airport)
                 }
             }

@@ -16,7 +16,7 @@ class FilesRepository @Inject constructor(@ApplicationContext private val contex
     /**
      * Raw call. getInflightMenuURL is the public entry and normalises this result.
      */
-    private fun doGetInflightMenuURLCall(): Either<DataSourceError, InflightMenuUrl> {
+    private fun doGetInflightMenuURLCall(): Either<DataSourceError, InflightMenuUrl?> {
         val requestCreator = GetInflightMenuRequestCreator(context)
         return getInflightMneuNDS.getData(requestCreator)
     }
@@ -26,7 +26,7 @@ class FilesRepository @Inject constructor(@ApplicationContext private val contex
         // Callers never get a null payload. An absent success value becomes an InflightMenuUrl
         // with an empty string, and an absent error becomes a DataSourceError around a default
         // VLError.
-        return if (response.isSuccess()) {
+        return if (response.isSuccess) {
             Either.Success(response.success ?: InflightMenuUrl(""))
         } else {
             Either.Error(response.error ?: DataSourceError(VLError()))

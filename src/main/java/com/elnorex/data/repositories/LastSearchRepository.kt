@@ -91,13 +91,13 @@ class LastSearchRepository(
 		val numberOfInfants = lastSearch.passengersInfants
 		val isRoundTrip = lastSearch.isRoundTryp
 		val lastSearchStored = lastSearchDao.getLastSearch(
-			departureAirportIATA = departureAirportIATA,
-			arrivalAirportIATA = arrivalAirportIATA,
+			departureStation = departureAirportIATA,
+			arrivalStation = arrivalAirportIATA,
 			departureDate = departureDate,
-			numberOfAdults = numberOfAdults,
-			numberOfChildren = numberOfChildren,
-			numberOfInfants = numberOfInfants,
-			isRoundTrip = isRoundTrip,
+			adults = numberOfAdults,
+			children = numberOfChildren,
+			infants = numberOfInfants,
+			isRoundTryp = isRoundTrip,
 		)
 
 		return lastSearchStored

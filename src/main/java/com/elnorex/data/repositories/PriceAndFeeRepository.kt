@@ -73,7 +73,7 @@ class PriceAndFeeRepository @Inject constructor(
         // from the main thread.
         return withContext(Dispatchers.IO) {
             val priceAndFeeRequestCreator = PriceAndFeeRequestCreator(
-                context = context,
+                context,
                 booking,
                 journeys,
             )
@@ -108,7 +108,7 @@ class PriceAndFeeRepository @Inject constructor(
             }
             val feeResponseResult =
                 getFeeFromRemote(booking, paxAvios, callSection, partnerCustomerId)
-            if (feeResponseResult.isSuccess()) {
+            if (feeResponseResult.isSuccess) {
 
                 // isSuccess() is taken to mean success is non-null; otherwise this throws a
                 // NullPointerException.
@@ -131,7 +131,7 @@ class PriceAndFeeRepository @Inject constructor(
      */
     @VisibleForTesting
     internal fun getFeeFromCache(feeCacheDataSource: FeeCacheDataSource): FeeResponseDTO? {
-        return feeCacheDataSource.storedFee
+        return feeCacheDataSource.getStoredFee()
     }
 
     @VisibleForTesting

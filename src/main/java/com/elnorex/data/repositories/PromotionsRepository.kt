@@ -68,14 +68,14 @@ class PromotionsRepository(
      * was stored, not the response itself.
      */
     fun getPromotions(forceServerCall: Boolean = false): Either<DataSourceError, Promotions> {
-        return if (sessionData.getPromotions() != null && !forceServerCall) {
-            Either.Success(sessionData.getPromotions()!!)
+        return if (sessionData.promotions != null && !forceServerCall) {
+            Either.Success(sessionData.promotions!!)
         } else {
             val getPromotionsResponse = doGetPromotionsCall()
             if (getPromotionsResponse.isSuccess)
                 // If the success carried no payload, nothing usable is cached, so an empty
                 // Promotions is returned instead of null.
-                Either.Success(sessionData.getPromotions() ?: Promotions(emptyList(), null))
+                Either.Success(sessionData.promotions ?: Promotions(emptyList(), null))
             else
                 Either.Error(
                     getPromotionsResponse.error ?: DataSourceError(
@@ -86,13 +86,13 @@ class PromotionsRepository(
     }
 
     fun doGetPromotionsStored(): Promotions? {
-        return sessionData.getPromotions()
+        return sessionData.promotions
     }
 
     fun doGetDestinationTypes(currentAirportCodeSelected: String): Either<DataSourceError, List<DestinationType>> {
         // Unlike getPromotions there is no force flag, so cached promotions are never refreshed
         // here.
-        return if (sessionData.getPromotions() == null) {
+        return if (sessionData.promotions == null) {
             val getPromotionsResponse = doGetPromotionsCall()
             if (getPromotionsResponse.isSuccess) {
                 getDestinationTypesFromPromotions(currentAirportCodeSelected)
@@ -212,7 +212,7 @@ class PromotionsRepository(
 
     private fun getDestinationTypesFromPromotions(currentAirportCodeSelected: String): Either<DataSourceError, List<DestinationType>> {
         val destinationsTypesTagsAvailables =
-            sessionData.getPromotions()?.commonContent?.destinationTypes
+            sessionData.promotions?.commonContent?.destinationTypes
 
         // A missing or empty tag list, or tags with no matching destination, both give the same
         // generic error.
@@ -295,7 +295,7 @@ class PromotionsRepository(
         // Only successes overwrite the cache, so a failed call keeps the previously stored
         // promotions.
         if (getPromotionsResponse.isSuccess) {
-            sessionData.setPromotions(getPromotionsResponse.success)
+            sessionData.promotions = getPromotionsResponse.success
         }
 
     }

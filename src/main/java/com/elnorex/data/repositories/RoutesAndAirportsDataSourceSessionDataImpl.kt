@@ -9,6 +9,8 @@ import com.elnorex.domain.model.routes.RoutesAndAirports
  * holds nothing.
  */
 class RoutesAndAirportsDataSourceSessionDataImpl(private val sessionData: SessionData): RoutesAndAirportsLocalDataSource {
-    override fun getRoutesAndAirports(): RoutesAndAirports? = sessionData.getRoutesAndAirports()
-    override fun setRoutesAndAirports(routesAndAirports: RoutesAndAirports) = sessionData.setRoutesAndAirports(routesAndAirports)
+    override fun getRoutesAndAirports(): RoutesAndAirports? = sessionData.routesAndAirports
+    override fun setRoutesAndAirports(routesAndAirports: RoutesAndAirports) {
+        sessionData.routesAndAirports = routesAndAirports
+    }
 }

@@ -30,6 +30,6 @@ class ApoParametersInfoRequestCreator(
             }
         }
 
-        return ApoParametersInfo(segmentsEquipmentInfo = segments)
+        return ApoParametersInfo(segmentsEquipmentInfoDTO = segments)
     }
 }

@@ -30,7 +30,7 @@ class CalculateBreakDownInsurancesRequestCreator(
 
     fun setInsurances(booking: VLBooking): InsuranceFeesDTO {
         return InsuranceFeesDTO(
-            packageId = booking.insurancesFees.packageId,
+            insurancePackageId = booking.insurancesFees.packageId,
             insurancesToSell = setInsurancesToSell(booking)
         )
     }
@@ -43,7 +43,7 @@ class CalculateBreakDownInsurancesRequestCreator(
             InsurancesToSellDTO(
                 feeCode = booking.selectedInsurance.feeCode,
                 insuranceId = booking.selectedInsurance.insuranceId,
-                passengerIdList = (0 until booking.firstFlight.numPassengersNotInfant).toList(),
+                passengerNumbers = (0 until booking.firstFlight.numPassengersNotInfant).toList(),
                 apt = booking.selectedInsurance.apt
             )
         )

@@ -30,10 +30,10 @@ class CalculateBreakDownSeatRequestCreator(
             callSection = this@CalculateBreakDownSeatRequestCreator.callSection
             sellKeyList = arrayListOf()
             // Priority boarding and bundles are sent along with the seats.
-            priorityBoardingInfoList =
-                PriorityBoardingInfoListRequest().getPriorityBoardingInfo(vlBooking)
+            setPriorityBoardingInfoList(
+                PriorityBoardingInfoListRequest().getPriorityBoardingInfo(vlBooking))
             seatInfoList = seatInfoCHC3Request.getSeatsInfo(vlBooking)
-            autoSelectedSeatInfoList = seatInfoCHC3Request.getAutoSelectedSeats(vlBooking)
+            setAutoSelectedSeatInfoList(seatInfoCHC3Request.getAutoSelectedSeats(vlBooking))
             bundles = vlBooking.getBundlesRequestDTO()
         }
     }

@@ -21,7 +21,7 @@ class EmergencyContactRequestCreator(context: Context, private val pnr: String, 
         val emergencyContactRequestList = listPassenger
                 .map { passenger ->
                     EmergencyContactRequestDTO(
-                            numberPassenger = passenger.number,
+                            paxId = passenger.number,
                             emergencyContactDTO = EmergencyContactDTOMapper().transformFrom(passenger.emergencyContact)
                     )
                 }

@@ -30,7 +30,7 @@ class PromotionsCountriesPriceRequestCreator(
         // A null date stays null in the DTO. A given date is sent as "yyyy-MM-dd", with month and
         // day zero-padded to two digits.
         val dto = PromosCountriesPriceRequestDTO(
-            originStation = departureIATA,
+            departureAirportCode = departureIATA,
             fromDate = formatDate(date = fromDate),
             toDate = formatDate(date = toDate)
         )

@@ -1,6 +1,5 @@
 package com.elnorex.domain.firebasetracking
 
-import com.elnorex.domain.model.DonationFeeType
 import com.elnorex.domain.model.Journey
 import com.elnorex.domain.model.Price
 import com.elnorex.domain.model.PushAncillariesInfo
@@ -54,13 +53,11 @@ interface TrackingEcommerce {
 
     interface DonationFeeEcommerce {
         fun trackPageNameAndAttributes(pageName: String)
-        fun addDonation(booking: VLBooking, donationFeeType: DonationFeeType)
-        fun removeDonation(booking: VLBooking, donationFeeType: DonationFeeType)
     }
 
     interface InsuranceEcommerce {
         fun productClick(
-            insurance: Insurance?,
+            insurance: Insurance,
             insurancesFees: InsurancesFees,
             numPassengers: Int,
             ecommerceFlow: String
@@ -71,13 +68,13 @@ interface TrackingEcommerce {
             numPassengers: Int,
             selectedInsurance: Insurance?,
             insuranceFees: List<Insurance>,
-            ecommerceFlow: String
+            ecommerceFlow: String?
         )
 
         fun productImpression(
             insuranceFees: List<Insurance>,
             numPassengers: Int,
-            ecommerceFlow: String
+            ecommerceFlow: String?
         )
 
         /**
@@ -88,9 +85,9 @@ interface TrackingEcommerce {
     }
 
     interface FlexPackEcommerce {
-        fun addToCart(booking: VLBooking?)
-        fun removeFromCart(booking: VLBooking?)
-        fun productImpression(booking: VLBooking?)
+        fun addToCart(booking: VLBooking)
+        fun removeFromCart(booking: VLBooking)
+        fun productImpression(booking: VLBooking)
     }
 
     interface AncillariesEcommerce {
@@ -138,21 +135,24 @@ interface TrackingEcommerce {
          */
         fun productImpression(
             booking: VLBooking,
-            minBagsJourneyPricePair: Pair<Int, Price?>
+            minBagsJourneyPricePair: kotlin.Pair<Int, Price>
         )
     }
 
     interface BagsEcommerce {
         fun updateEnterScreenBags(bags: VLWeightedBags?)
-        fun addToCartBagsPush(booking: VLBooking?, pushAncillariesInfo: PushAncillariesInfo?)
+        fun addToCartBagsPush(
+            booking: VLBooking,
+            pushAncillariesInfo: PushAncillariesInfo
+        )
         fun productSelectedBagsPush(
-            booking: VLBooking?,
-            pushAncillariesInfo: PushAncillariesInfo?
+            booking: VLBooking,
+            pushAncillariesInfo: PushAncillariesInfo
         )
 
         fun productImpressionBagsPush(
-            booking: VLBooking?,
-            pushAncillariesInfo: PushAncillariesInfo?
+            booking: VLBooking,
+            pushAncillariesInfo: PushAncillariesInfo
         )
 
         /**
@@ -160,12 +160,12 @@ interface TrackingEcommerce {
          * ecommerceFlow must pass booking by name.
          */
         fun productImpressions(
-            vlWeightedBags: VLWeightedBags,
+            vlWeightedBags: VLWeightedBags?,
             paxNumber: Int,
-            currency: String,
+            currency: String?,
             affiliation: String,
             ecommerceFlow: String? = null,
-            booking: VLBooking?
+            booking: VLBooking
         )
 
         /**
@@ -173,11 +173,11 @@ interface TrackingEcommerce {
          * either needs named arguments.
          */
         fun uploadBagsFromCart(
-            weightedBags: VLWeightedBags,
-            currency: String,
+            weightedBags: VLWeightedBags?,
+            currency: String?,
             affiliation: String? = null,
             ecommerceFlow: String? = null,
-            booking: VLBooking?,
+            booking: VLBooking,
             totalBags: Double
         )
 
@@ -244,9 +244,9 @@ interface TrackingEcommerce {
         fun uploadSeatsFromCart(booking: VLBooking, seatMap: SeatMap, assignSameSeatsForReturn: Boolean, affiliation: String = "SB")
 
         fun selectedSeat(
-            booking: VLBooking?,
-            segment: VLSegment?,
-            seat: VLSeat?,
+            booking: VLBooking,
+            segment: VLSegment,
+            seat: VLSeat,
             funnelType: String = "SB"
         )
 

@@ -30,20 +30,20 @@ class BoardingPassInteractorImpl @Inject constructor(
     /**
      * Date and station come from the first segment of the first flight, and pnr from referenceID.
      */
-    override fun getBoardingPassMultiple(booking: VLBooking): Either<VLError, List<BoardingPass?>?> {
+    override fun getBoardingPassMultiple(booking: VLBooking): Either<VLError, List<BoardingPass>> {
         val date: String = ElnorexDataFormatter.getMBPFormattedDate(booking.firstFlight.firstSegment.departureDate)
         val station: String = BookingSBUtils().getAirportDepartureCode(booking)
         val pnr: String = booking.referenceID
         return getBoardingPassMultiple(date, station, pnr)
     }
 
-    override fun getBoardingPassMultiple(date: String, station: String, pnr: String): Either<VLError, List<BoardingPass?>?> =
+    override fun getBoardingPassMultiple(date: String, station: String, pnr: String): Either<VLError, List<BoardingPass>> =
         repository.getBoardingPassMultiple(date, station, pnr)
 
     /**
      * Takes segmentNumber before journeyIndex, while createURI takes them the other way round.
      */
-    override fun getGoogleMobileBP(pnr: String, segmentNumber: Int, journeyIndex: Int, passengerNumber: Int, date: String, station: String, isInfant: Boolean): Either<VLError, String?> =
+    override fun getGoogleMobileBP(pnr: String, segmentNumber: Int, journeyIndex: Int, passengerNumber: Int, date: String, station: String, isInfant: Boolean): Either<VLError, String> =
         repository.getGoogleMobileBP(pnr, segmentNumber, journeyIndex, passengerNumber, date, station, isInfant)
 
     override fun createURI(pnr: String, journeyIndex: Int, segmentNumber: Int, passengerNumber: Int, isInfant: Boolean): String {

@@ -28,7 +28,7 @@ class CalendarInteractor @Inject constructor(
         currencyCode: String
     ): Either<DataSourceError, GetLowPriceResponse> {
         // Same error for the forced-error flag and for a response without journeys
-        val error = Either.Error(DataSourceError(vlError = VLError()))
+        val error = Either.Error(DataSourceError(error = VLError()))
         // The remote value is cast straight to Boolean, so the flag must be defined as a boolean.
         return if (remoteConfiguration.getValue("ForceLowPricesErrorFeatureFlag") as Boolean) {
             error

@@ -21,7 +21,7 @@ class GetFirstFlightAvailableRunable @Inject constructor(
         invoker.broadcastEvent(EventBusFirstFlightError(VLError("Error getting first flight")))
     }
 
-    override fun onFirstFlightReceived(nextFlightInfo: VLNextFlightInfo?) {
+    override fun onFirstFlightReceived(nextFlightInfo: VLNextFlightInfo) {
         invoker.broadcastEvent(nextFlightInfo)
     }
 

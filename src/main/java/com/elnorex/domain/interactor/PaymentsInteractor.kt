@@ -433,9 +433,7 @@ class PaymentsInteractor @Inject constructor(
     }
 
     fun getAmountToPay(booking: VLBooking): Price {
-        return booking.getFlightsFareAndServicesTotalAmount(
-            calculateSBFee = getWorkFlow() == PaymentC3Activity.Companion.WorkFlow.SB
-        )
+        return booking.getFlightsFareAndServicesTotalAmount()
     }
 
     fun updateBookingWithAvios(aviosResponse: BookingAviosAmountCalculatorPrice) {

@@ -22,7 +22,7 @@ class ProcliRefundInteractor @Inject constructor(
     ): Either<VLError, Boolean> {
         return repository.callRefund(
             pnr = pnr,
-            sellKeys = sellKeys,
+            shellKeys = sellKeys,
             client = client,
             refundMethod = refundMethod
         )

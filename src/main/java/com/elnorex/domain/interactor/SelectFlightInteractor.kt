@@ -33,7 +33,7 @@ class SelectFlightInteractor @Inject constructor(
 	}
 
 	suspend fun getLowPricesCalendar(departureAirport: String?, arrivalAirport: String?, isRoundTrip: Boolean, selectedCurrency: String): Either<DataSourceError, GetLowPriceResponse> {
-		return calendarInteractor.getLowPricesCalendar(departureAirport, arrivalAirport, isRoundTrip, selectedCurrency)
+		return calendarInteractor.getLowPricesCalendar(departureAirport.orEmpty(), arrivalAirport.orEmpty(), isRoundTrip, selectedCurrency)
 	}
 
 	fun createBooking(airPrice: STVJourneys, vLFlightQuery: VLFlightQuery): VLBooking {

@@ -183,7 +183,7 @@ class GetFirstFlightAvailableManagerImpl @Inject constructor (
         // such a booking must hold at least two flights.
         if ( booking.isRoundTripBooking ) isNextFlightGoing = booking.flights[1].journeyKey == currentJourney!!.sellKey
 
-        val vlNextFlightInfo = VLNextFlightInfo(booking, isNextFlightGoing, currentFlighStatusDescriptorArray)
+        val vlNextFlightInfo = VLNextFlightInfo(booking, if (isNextFlightGoing) 1 else 0, currentFlighStatusDescriptorArray)
 
         // Cleared before notifying, so the listener may start a new search from inside its
         // callback.

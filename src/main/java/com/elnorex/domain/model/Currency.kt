@@ -18,6 +18,10 @@ data class Currency(
     var thousandSymbol: String
 ) : Serializable {
     companion object {
+        @get:JvmName("defaultEuroCurrencyValue")
+        val defaultEuroCurrency: Currency
+            get() = getDefaultEuroCurrency()
+
         fun getDefaultEuroCurrency(): Currency {
             // Euro uses a comma for decimals, two decimal places, a trailing symbol and a dot for
             // thousands.

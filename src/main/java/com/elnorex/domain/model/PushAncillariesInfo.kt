@@ -6,7 +6,7 @@ import java.io.Serializable
  * The bag list is mutable, so it can be replaced after construction.
  */
 data class PushAncillariesInfo(
-    var vLWeightedBagsPerJourneys: List<VLWeightedBagsPerJourney>,
+    var vlWeightedBagsPerJourneys: List<VLWeightedBagsPerJourney>,
     val amountLabel: String?,
     val amount: Float
 ) : Serializable

@@ -25,6 +25,11 @@ public class VLFee implements Serializable {
         this.code = code;
     }
 
+    /** The fee code, as the fee lists name it. */
+    public String getFeeCode() {
+        return code;
+    }
+
     public String getDescription() {
         return description;
     }

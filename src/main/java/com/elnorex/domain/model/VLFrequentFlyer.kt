@@ -1,6 +1,5 @@
 package com.elnorex.domain.model
 
-import com.elnorex.datamodel.VLDocument
 import java.io.Serializable
 
 /**

@@ -1,6 +1,5 @@
 package com.elnorex.domain.model;
 
-import com.elnorex.datamodel.VLDocument;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;

@@ -26,7 +26,7 @@ class FirebaseTrackingsAdapter(
   override fun getItemCount() = presenter.getSize()
 
   override fun onBindViewHolder(holder: FirebaseTrackingsViewHolder, position: Int) {
-    holder.bind(presenter.getItem(position))
+    holder.bind(presenter.getItem(position)!!)
   }
 
   /**

@@ -37,7 +37,7 @@ import com.elnorex.remoteservices.ServiceMyElnorex;
 import com.elnorex.remoteservices.ServiceRoutes;
 import com.elnorex.ui.activities.HomeDrawerActivity;
 import com.elnorex.ui.customview.InfoPassengerView;
-import com.elnorex.ui.customview.TextWatcherAdapter;
+import com.elnorex.presentation.customview.TextWatcherAdapter;
 import com.elnorex.ui.customview.ElnorexEditText;
 import com.elnorex.ui.dialogs.ServiceErrorDialog;
 import com.elnorex.ui.dialogs.ElnorexDialog;

@@ -865,7 +865,7 @@ public class PurchaseBookingActivity extends ElnorexActivity implements PaypalPa
 	{
 		float totalServices = booking.getBagsCharge() + booking.getSeatsCharge();
 
-		float totalPrice = BigDecimal.valueOf(breakdown.getTotalAmount() + totalServices).floatValue();
+		float totalPrice = BigDecimal.valueOf(breakdown.getTotalAmount().doubleValue() + totalServices).floatValue();
 
 		Float percent = creditCard.percent();
 		// A null or zero percentage means the card has a flat charge instead of a percentage.
@@ -893,7 +893,7 @@ public class PurchaseBookingActivity extends ElnorexActivity implements PaypalPa
 	{
 		float totalServices = booking.getBagsCharge() + booking.getSeatsCharge();
 
-		float totalPrice = BigDecimal.valueOf(breakdown.getTotalAmount() + totalServices).floatValue();
+		float totalPrice = BigDecimal.valueOf(breakdown.getTotalAmount().doubleValue() + totalServices).floatValue();
 		Float paypalCharge = calculatePaypalCharge();
 		totalPrice += paypalCharge;
 		initBreakdownUI(paypalCharge, ServiceBooking.PaymentMethod.PAYPAL);
@@ -1029,7 +1029,6 @@ public class PurchaseBookingActivity extends ElnorexActivity implements PaypalPa
 	public void onCameraSelected() {
 		Intent scanIntent = new Intent(this, CardIOActivity.class);
 
-		scanIntent.putExtra(CardIOActivity.EXTRA_APP_TOKEN, context.getString(R.string.card_io_token));
 		// Expiry, CVV and postal code are not required, and manual entry stays available.
 		scanIntent.putExtra(CardIOActivity.EXTRA_REQUIRE_EXPIRY, false);
 		scanIntent.putExtra(CardIOActivity.EXTRA_REQUIRE_CVV, false);

@@ -35,7 +35,7 @@ class DisclaimerAdapter(private val changeFlightInfo: List<String>) :
         /**
          * Looked up once per holder, so rebinding a recycled row skips the search.
          */
-        private val tvDescription: TextView = itemView.findViewById(R.id.tv_disclaimer_description)
+        private val tvDescription: TextView = itemView.requireViewById(R.id.tv_disclaimer_description)
         fun bindItems(description: String) {
             tvDescription.text = description
         }

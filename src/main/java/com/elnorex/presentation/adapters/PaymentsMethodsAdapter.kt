@@ -33,18 +33,18 @@ class PaymentsMethodsAdapter(val paymentMethods: List<PaymentPM>) :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val pm = paymentMethods[position]
-        holder.title.setText(pm.nameResource)
+        holder.title.setText(pm.getNameResource())
 
         // Visibility is set in both branches since holders are recycled; GONE also drops the
         // badge's space.
         if (pm.showPromo) {
             holder.promo.visibility = View.VISIBLE
-            holder.promo.setText(pm.promoResource)
+            holder.promo.setText(pm.getPromoResource())
         } else {
             holder.promo.visibility = View.GONE
         }
 
-        holder.image.setImageResource(pm.imageResource)
+        holder.image.setImageResource(pm.getImageResource())
         // Set on every bind so a recycled holder reports its current method on click.
         holder.paymentMethod = pm
         // Disabled methods are only dimmed to 0.3 alpha; clicks on them still reach the listener.

@@ -31,7 +31,7 @@ class SimpleListAdapter(private val dataList: List<String>) :
         /**
          * Looked up once per holder, so rebinding does not search the view tree again.
          */
-        private val tvDescription: TextView = itemView.findViewById(R.id.tv_description)
+        private val tvDescription: TextView = itemView.requireViewById(R.id.tv_description)
         fun bindItems(description: String) {
             tvDescription.text = description
         }

@@ -237,7 +237,7 @@ class AirportsActivity : Hilt_AirportsActivity<ActivityAirportsBinding>(), Airpo
         elnorexLanguage?.setText(
             binding.llNoResultsView.tvNoResultsText,
             R.string.home_origin_empty,
-            onNoTranslation = { _, _ -> presenter.resetResultsFromEmptyResults() }
+            { _, _ -> presenter.resetResultsFromEmptyResults() }
         )
         binding.llNoResultsView.llNoResultsView.show()
         binding.rvAirportsList.hide()
@@ -247,7 +247,7 @@ class AirportsActivity : Hilt_AirportsActivity<ActivityAirportsBinding>(), Airpo
         elnorexLanguage?.setText(
             binding.llNoResultsView.tvNoResultsText,
             R.string.home_destination_empty,
-            onNoTranslation = { _, _ -> presenter.resetResultsFromEmptyResults() }
+            { _, _ -> presenter.resetResultsFromEmptyResults() }
         )
         binding.llNoResultsView.llNoResultsView.show()
         binding.rvAirportsList.hide()
@@ -273,7 +273,7 @@ class AirportsActivity : Hilt_AirportsActivity<ActivityAirportsBinding>(), Airpo
         itemAdapter =
             ItemAdapter()
         fastAdapter =
-            FastAdapter.with<AirportItem, ItemAdapter<AirportItem>>(itemAdapter)
+            FastAdapter.with(itemAdapter)
 
         stickyHeaderAdapter =
             StickyHeaderAdapter()

@@ -45,7 +45,7 @@ class NewCheckInPresenter(
      * Set only by a successful ancillary fetch; reading it before then throws.
      */
     private lateinit var ancillaries: CheckInAncillaries
-    private lateinit var booking: VLBooking
+    internal lateinit var booking: VLBooking
     lateinit var bookingWrapper: BookingWrapper
     private lateinit var visibilityController: NewCheckInPresenterVisibilityController
     private lateinit var paxSelection: VLPaxSelection
@@ -65,7 +65,7 @@ class NewCheckInPresenter(
      * The visibility controller must exist first, because everything below uses it. On a null
      * booking nothing else is set up, so lateinit members stay unset.
      */
-    override fun initialize(booking: VLBooking) {
+    override fun initialize(booking: VLBooking?) {
         initializeStateMachine()
         if (booking != null) {
             getBookingAncillaries(booking.referenceID, booking.client.email)
@@ -336,10 +336,11 @@ class NewCheckInPresenter(
             try {
                 val result =
                     launchAsync {
-                        interactors.fetchBookingAncillaries(
+                        GetBookingAncillariesCoroutine(
+                            this@NewCheckInPresenter,
                             recordLocator,
                             email,
-                        )
+                        )()
                     }
 
                 result.either(
@@ -614,7 +615,7 @@ class NewCheckInPresenter(
         visibilityController.processDoCheckInStarted()
         launch {
             try {
-                val result = launchAsync { interactors.doCheckIn(paxSelection) }
+                val result = launchAsync { SendDoCheckInCoroutine(this@NewCheckInPresenter, paxSelection)() }
                 result.either(
                     { processCheckInError(it) },
                     { processCheckInSuccess(it) },
@@ -631,7 +632,7 @@ class NewCheckInPresenter(
     private fun sendDoGetBooking(result: CheckinResult) {
         launch {
             try {
-                val doGetBooking = launchAsync { interactors.fetchDoGetBooking() }
+                val doGetBooking = launchAsync { SendDoGetBookingCoroutine(this@NewCheckInPresenter)() }
                 doGetBooking.either(
                     { processGetBookingError(it) },
                     { processDoGetBookingSuccess(it, result) },
@@ -648,7 +649,7 @@ class NewCheckInPresenter(
     override fun refreshDoGetBooking() {
         launch {
             try {
-                val doGetBooking = launchAsync { interactors.fetchRefreshedBooking() }
+                val doGetBooking = launchAsync { RefreshDoGetBookingCoroutine(this@NewCheckInPresenter)() }
                 doGetBooking.either(
                     { processGetBookingError(it) },
                     { refreshDoGetBookingSuccess(it) },
@@ -755,7 +756,7 @@ class NewCheckInPresenter(
         // paxSelectionIndex is not cleared and keeps its last value.
         if (fromCTAButton) selectedJourney = ""
         launch {
-            val result = launchAsync { interactors.fetchBoardingPasses() }
+            val result = launchAsync { GetBoardingPassesCoroutine(this@NewCheckInPresenter)() }
             result.either(
                 { boardingPassError(it) },
                 { boardingPassSuccess(it) },
@@ -783,7 +784,7 @@ class NewCheckInPresenter(
     ) {
         view.showLoading()
         launch {
-            val asyncResult = launchAsync { interactors.sendEmailRequest(pnr, email) }
+            val asyncResult = launchAsync { SendByEmailCoroutine(this@NewCheckInPresenter, pnr, email)() }
             asyncResult.either({ sendByEmailError(it) }, { sendByEmailSuccess(it) })
         }
     }

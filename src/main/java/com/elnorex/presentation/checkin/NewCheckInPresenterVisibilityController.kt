@@ -58,7 +58,7 @@ class NewCheckInPresenterVisibilityController {
         isAnyPaxCheckedIn = wrapper.anyCheckInDone()
         isAllPaxCheckedIn = wrapper.allCheckInDone()
 
-        areMessagesToShow = mustMessagesBeShown(wrapper.getMessages())
+        areMessagesToShow = mustMessagesBeShown(wrapper.messages)
         isStandby = standby
         email = wrapper.outboundJourney.email
         applyTransaction()

@@ -121,9 +121,9 @@ class ApiPassengerView @JvmOverloads constructor(
     override fun setCountryNameHint(isNationalAndLessThan14Years: Boolean) {
         // Without the asterisk, the field reads as optional for nationals under 14.
         if (isNationalAndLessThan14Years) {
-            binding.veCountryName.hint = context.getString(R.string.passenger_form_api_country)
+            binding.veCountryName.setHint(context.getString(R.string.passenger_form_api_country))
         } else {
-            binding.veCountryName.hint = "${context.getString(R.string.passenger_form_api_country)}$ASTERISK_CHARACTER"
+            binding.veCountryName.setHint("${context.getString(R.string.passenger_form_api_country)}$ASTERISK_CHARACTER")
         }
     }
 
@@ -131,7 +131,7 @@ class ApiPassengerView @JvmOverloads constructor(
      * Sets the nationality hint marked as mandatory.
      */
     override fun setNationalityHint() {
-        binding.veNationality.hint = "${context.getString(R.string.passenger_form_api_nationality)}$ASTERISK_CHARACTER"
+        binding.veNationality.setHint("${context.getString(R.string.passenger_form_api_nationality)}$ASTERISK_CHARACTER")
     }
 
     /**
@@ -145,21 +145,21 @@ class ApiPassengerView @JvmOverloads constructor(
      * Sets the date of birth hint marked as mandatory.
      */
     override fun setBornDateHint() {
-        binding.veBornDate.hint = "${context.getString(R.string.passenger_form_api_dob)}$ASTERISK_CHARACTER"
+        binding.veBornDate.setHint("${context.getString(R.string.passenger_form_api_dob)}$ASTERISK_CHARACTER")
     }
 
     /**
      * Sets the document number hint.
      */
     override fun setDocumentNumberHint(isNationalAndLessThan14Years: Boolean) {
-        binding.veDocumentNumber.hint = getDocumentNumberHint(isNationalAndLessThan14Years)
+        binding.veDocumentNumber.setHint(getDocumentNumberHint(isNationalAndLessThan14Years))
     }
 
     /**
      * Sets the expiration date hint.
      */
     override fun setExpirationDateHint(isNationalAndLessThan14Years: Boolean) {
-        binding.veExpirationDate.hint = getExpirationDateHint(isNationalAndLessThan14Years)
+        binding.veExpirationDate.setHint(getExpirationDateHint(isNationalAndLessThan14Years))
     }
 
     private fun getDocumentNumberHint(isNationalAndLessThan14Years: Boolean) =
@@ -458,7 +458,7 @@ class ApiPassengerView @JvmOverloads constructor(
     /**
      * Assigns the validations for the expiration date field.
      */
-    override fun expirationDateValidation(departureDate: Calendar, reset: Boolean) {
+    override fun expirationDateValidation(departureDate: Calendar?, reset: Boolean) {
         binding.veExpirationDate.addValidator(ExpirationDateValidator(context, binding.veExpirationDate, departureDate, "dd/MM/yyyy"))
         binding.veExpirationDate.setOnFocusChangeListener { v, focused ->
             if (reset) {

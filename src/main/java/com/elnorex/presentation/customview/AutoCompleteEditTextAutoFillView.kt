@@ -8,7 +8,8 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 
 /**
  * The autocomplete text field the form views build on. It takes part in the system's autofill as a
- * plain text field, so saved values can be offered as well as the adapter's suggestions.
+ * plain text field only once autoFillEnabled is set, so saved values are offered only in the fields
+ * that ask for them.
  */
 open class AutoCompleteEditTextAutoFillView @JvmOverloads constructor(
     context: Context,
@@ -16,6 +17,11 @@ open class AutoCompleteEditTextAutoFillView @JvmOverloads constructor(
     defStyleAttr: Int = androidx.appcompat.R.attr.autoCompleteTextViewStyle
 ) : AppCompatAutoCompleteTextView(context, attrs, defStyleAttr) {
 
-    override fun getAutofillType(): Int =
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) View.AUTOFILL_TYPE_TEXT else super.getAutofillType()
+    var autoFillEnabled: Boolean = false
+
+    override fun getAutofillType(): Int = when {
+        Build.VERSION.SDK_INT < Build.VERSION_CODES.O -> super.getAutofillType()
+        autoFillEnabled -> View.AUTOFILL_TYPE_TEXT
+        else -> View.AUTOFILL_TYPE_NONE
+    }
 }

@@ -35,8 +35,8 @@ class ElnorexEditTextArrayView @JvmOverloads constructor(
     /**
      * Get a autocomplete code from an uncoded list
      */
-    fun getAutoCompleteCodeSelected(): String {
-        return if (autocompleteUncodedList.isEmpty()) {
+    val autoCompleteCodeSelected: String
+        get() = if (autocompleteUncodedList.isEmpty()) {
             ""
         } else {
             // Codes and displayed texts are paired by index, so both lists must stay the same
@@ -46,7 +46,6 @@ class ElnorexEditTextArrayView @JvmOverloads constructor(
             if (posSelected != -1) autoCompleteCoded[posSelected]
             else ""
         }
-    }
 
     /**
      * Get autocomplete code array and set autocomplete elements to view

@@ -51,7 +51,7 @@ class ElnorexEditTextSpinnerView @JvmOverloads constructor(
                     selectedItemView?.let {
                         // The chosen item's text is copied into the field before the external
                         // listener is told.
-                        mainTextView.text = (it as TextView).text
+                        mainTextView.setText((it as TextView).text)
                     }
                     itemSelectedListener?.onItemSelected(arg0, arg1, arg2, arg3)
                 } else {

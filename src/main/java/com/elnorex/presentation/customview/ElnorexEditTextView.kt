@@ -223,9 +223,11 @@ open class ElnorexEditTextView : LinearLayout, View.OnFocusChangeListener,
         mainTextView.setText(null)
     }
 
-    var text: CharSequence?
-        get() = mainTextView.text
-        set(text) {
+    fun getText(): Editable {
+        return mainTextView.text
+    }
+
+    fun setText(text: CharSequence?) {
         // Null is ignored and leaves the current text. Use clearField to empty the field.
         if (text != null) {
             mainTextView.setText(text)
@@ -239,6 +241,11 @@ open class ElnorexEditTextView : LinearLayout, View.OnFocusChangeListener,
             }
         }
     }
+
+    /** The same text as getText/setText, for callers that read and write it as a property. */
+    var text: CharSequence
+        @JvmName("textValue") get() = getText()
+        @JvmName("textValue") set(value) = setText(value)
 
     fun hasError(): Boolean {
         return isError

@@ -26,7 +26,7 @@ class InfinitePager2View @JvmOverloads constructor(
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
-    private val viewPager2 by lazy { findViewById<ViewPager2>(R.id.view_pager_infinite) }
+    private val viewPager2 by lazy { findViewById<ViewPager2>(R.id.view_pager_infinite)!! }
     /**
      * ViewPager2 keeps its pages in a RecyclerView as its first child, so the scroll listener and
      * layout manager are taken from there.

@@ -38,9 +38,9 @@ class OthersMenuItemView @JvmOverloads constructor(
         if (shouldShowNewBadge) {
             binding.newBadge.setContent {
                 DSNewBadge(
-                    label = resources.getString(R.string.rebranding_label_new),
-                    badgeSize = BadgeSize.S,
-                    badgeVariant = BadgeVariant.POSITIVE
+                    text = resources.getString(R.string.rebranding_label_new),
+                    size = BadgeSize.S,
+                    variant = BadgeVariant.POSITIVE
                 )
             }
             binding.newBadge.visibility = View.VISIBLE

@@ -137,7 +137,7 @@ class SearchFlightStatusView @JvmOverloads constructor(
      */
     fun setDatesArrayAdapter(adapter: ArrayAdapter<PopUpItem>, defaultPosition: Int) {
         binding.tvDateSelector.setPopUpAdapter(adapter, defaultPosition)
-        binding.tvDateSelector.setOnItemSelectedListener(object :
+        binding.tvDateSelector.onItemSelectedListener = (object :
             FormPopUpFieldView.OnItemSelectedListener {
             override fun onItemSelected(position: Int, popUpItem: PopUpItem) {
                 dateSelected = position

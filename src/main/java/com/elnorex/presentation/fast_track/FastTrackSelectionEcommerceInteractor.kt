@@ -133,7 +133,7 @@ class FastTrackSelectionEcommerceInteractor @Inject constructor(
                 )
             }
         }
-        ecommerceModelProvider.setSelectedFastTrack(selectedItems)
+        ecommerceModelProvider.selectedFastTrack = selectedItems
     }
 
     private fun filterByBrandAndVariant(
@@ -166,7 +166,7 @@ class FastTrackSelectionEcommerceInteractor @Inject constructor(
         val selectedItems = ArrayList<GenericTracking>()
         fastTrackEcommerceItems.forEach { track ->
             val flight = booking.flights.first { it.journeyKey == journeySellKey }
-            val flightNumbers = flight.getFlightNumbers()
+            val flightNumbers = flight.flightNumbers
             // Only items whose brand matches the flight's numbers and whose passenger number is in
             // pax are kept.
             if (track.brand == flightNumbers && pax.contains(track.variant?.toInt())) {

@@ -85,9 +85,9 @@ class FastTrackSelectionMMBPresenter(
             }
             else -> {
                 // Nothing to pay: the booking change is applied directly
-                paymentsBookingRepository.setWorkFlow(PaymentC3Activity.Companion.WorkFlow.FAST_TRACK)
+                paymentsBookingRepository.workFlow = PaymentC3Activity.Companion.WorkFlow.FAST_TRACK
                 // With no charge there is no breakdown to keep, so any stored one is cleared.
-                paymentsBookingRepository.setCalculatedBreakDown(null)
+                paymentsBookingRepository.calculatedBreakDown = null
                 onCalculateBreakDownFinishedWithoutCharge()
             }
         }
@@ -102,7 +102,7 @@ class FastTrackSelectionMMBPresenter(
         launch {
             view.showLoadingChangeBooking()
             val result = launchAsync {
-                changeBookingInteractor.changeBooking(booking, callSection, PaymentC3Activity.Companion.Origin.FAST_TRACK)
+                changeBookingInteractor.changeBooking(booking, getCallSection(), PaymentC3Activity.Companion.Origin.FAST_TRACK)
             }
             // Both outcomes hide the loading shown by showLoadingChangeBooking.
             result.either({
@@ -118,7 +118,7 @@ class FastTrackSelectionMMBPresenter(
     private fun doCalculateBookingAviosAmount(calculateBreakdownResult: CalculateBreakdown) {
         launch {
             val result = launchAsync {
-                payWithAviosInteractor.doCalculateBookingAmountAvios(booking, callSection)
+                payWithAviosInteractor.doCalculateBookingAmountAvios(booking, getCallSection())
             }
             result.either({
                 manageAviosError(calculateBreakdownResult)
@@ -139,7 +139,7 @@ class FastTrackSelectionMMBPresenter(
 
     private fun manageBookingWithAviosError() {
         booking.apply {
-            aviosError = true
+            isAviosError = true
             payWithAviosSelected = false
             hasAviosInfo = false
         }
@@ -159,7 +159,7 @@ class FastTrackSelectionMMBPresenter(
         )
         booking.apply {
             hasAviosInfo = true
-            aviosError = false
+            isAviosError = false
             payWithAviosSelected = true
         }
     }

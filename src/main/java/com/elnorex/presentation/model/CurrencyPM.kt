@@ -19,7 +19,7 @@ class CurrencyPM(val currency: Currency) : Serializable, GenericSelectionActivit
      * Joins code and description with " | ", so code "EUR" and description "Euro" give "EUR |
      * Euro".
      */
-    override fun getTitle(): String =
+    override val title: String get() =
             "${currency.code} | ${currency.description}"
 
 }

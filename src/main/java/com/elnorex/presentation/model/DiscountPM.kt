@@ -14,7 +14,7 @@ class DiscountPM(val discount: Discount) : GenericSelectionActivity.SelectionIte
      * Takes its context from ElnorexApplication, since getTitle has no parameter. The when has no
      * else, so any new Discount value fails to compile until it gets a string here.
      */
-    override fun getTitle(): String {
+    override val title: String get() {
         val context = ElnorexApplication.getContext()
         return when (discount) {
             Discount.NONE -> context.getString(R.string.resident_stv_nodiscount)

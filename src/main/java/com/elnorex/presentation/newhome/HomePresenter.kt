@@ -76,7 +76,7 @@ class HomePresenter(
         if (!deeplinkData.departureCode.isNullOrEmpty() && !deeplinkData.destinationType.isNullOrEmpty() && isCorrectDepartureCode(deeplinkData.departureCode)) {
             // Locale.ROOT keeps upper-casing independent of the device language, so "bcn" always
             // becomes "BCN".
-            getDestinationTypes(deeplinkData.departureCode.toUpperCase(Locale.ROOT), deeplinkData.destinationType)
+            getDestinationTypes(deeplinkData.departureCode.uppercase(Locale.ROOT), deeplinkData.destinationType)
         }
     }
 

@@ -33,7 +33,7 @@ class AppStatusPresenter @Inject constructor(
         if (wakeUpMessage.wakeUpMessageButton!!.url == null) {
             view.continueFlow(wakeUpMessage.isFirebaseConfig)
         } else {
-            view.goToUrl(wakeUpMessage.wakeUpMessageButton!!.url)
+            view.goToUrl(wakeUpMessage.wakeUpMessageButton!!.url!!)
         }
     }
 

@@ -7,6 +7,7 @@ import com.elnorex.data.datasource.DBBookingDataStore
 import com.elnorex.data.datasource.DBBookingDataStoreImp
 import com.elnorex.data.datasource.DataSource
 import com.elnorex.data.datasource.GetBookingNDS
+import com.elnorex.data.model.network.request.GetBookingRequestDTO
 import com.elnorex.data.requestcreator.GetBookingRequestCreatorImpl
 import com.elnorex.data.requestcreator.RequestCreator
 import com.elnorex.data.retrofit.exceptions.DataSourceError
@@ -19,6 +20,7 @@ import com.elnorex.domain.interactor.GetBookingInteractor
 import com.elnorex.domain.interactor.GetFlightStatusInteractor
 import com.elnorex.domain.interactor.Interactor
 import com.elnorex.domain.model.FlightStatus
+import com.elnorex.domain.model.booking.VLBooking
 import com.elnorex.presentation.ElnorexLanguage
 import com.elnorex.presentation.model.descriptors.FlightStatusDescriptorGroup
 import com.elnorex.presentation.presenter.presenterview.FlightFollowingDetailsPresenterView
@@ -128,7 +130,7 @@ class FlightFollowingDetailsPresenterImpl @Inject constructor(
 
         // The request creator, the network source and the database source all share the same
         // possibly-null context.
-        val requestCreator: RequestCreator =
+        val requestCreator: RequestCreator<GetBookingRequestDTO> =
             GetBookingRequestCreatorImpl(
                 context,
                 pnr,
@@ -136,7 +138,7 @@ class FlightFollowingDetailsPresenterImpl @Inject constructor(
                 email,
                 flightDate
             )
-        val networkDataSource: DataSource = GetBookingNDS(requestCreator, context)
+        val networkDataSource: DataSource<VLBooking> = GetBookingNDS(requestCreator, context)
         val databaseDataSource: DBBookingDataStore = DBBookingDataStoreImp(context)
         getBookingInteractor =
             GetBookingInteractor(EventAndThreadHub.getInstance(), networkDataSource, databaseDataSource)

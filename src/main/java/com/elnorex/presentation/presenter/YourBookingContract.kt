@@ -96,7 +96,7 @@ class YourBookingContract {
             refId: String,
             departureAirportCode: String,
             email: String,
-            flightDate: Calendar?,
+            flightDate: Calendar,
             retrieveFees: Boolean,
             forceBookingtoLocal: Boolean
         )
@@ -105,7 +105,7 @@ class YourBookingContract {
 
         fun getIsBookingInitialized(): Boolean
 
-        val workFlow: PaymentC3Activity.Companion.WorkFlow
+        fun getWorkFlow(): PaymentC3Activity.Companion.WorkFlow
 
         /**
          * Returns a nullable Price, unlike the non-null amountToPay property that follows. Callers
@@ -113,7 +113,7 @@ class YourBookingContract {
          */
         fun getAmountToPay(booking: VLBooking): Price?
 
-        val amountToPay: Price
+        fun getAmountToPay(): Price
 
         /**
          * Takes two PaidStatus arguments of the same type, so a swapped order compiles without
@@ -149,17 +149,19 @@ class YourBookingContract {
 
         fun calculateBalanceDueBreakDown(booking: VLBooking)
 
-        fun sendNewSTVConversionEvents(familyClass: VLPriceClass.FamilyClass?)
+        fun sendNewSTVConversionEvents(familyClass: VLPriceClass.FamilyClass)
 
         /**
          * contentResolver is nullable, so implementations must cope without one.
          */
         fun addToCalendar(
-            contentResolver: ContentResolver?,
+            contentResolver: ContentResolver,
             flightCalendarList: List<FlightCalendar>
         )
 
         fun deleteLastSearch()
+
+        fun showBookingChangeInfo(info: ChangeInfo)
 
         fun stopCoroutines()
 

@@ -430,7 +430,7 @@ class YourBookingPresenterImpl (val context: Context,
     }
 
     override fun getAmountToPay(): Price {
-        return paymentsInteractor.amountToPay
+        return paymentsInteractor.getAmountToPay()
     }
 
     override fun getAmountToPay(booking : VLBooking): Price {
@@ -442,7 +442,7 @@ class YourBookingPresenterImpl (val context: Context,
     }
 
     override fun getWorkFlow(): PaymentC3Activity.Companion.WorkFlow {
-        return paymentsInteractor.workFlow
+        return paymentsInteractor.getWorkFlow()
     }
 
     override fun stopCoroutines() {

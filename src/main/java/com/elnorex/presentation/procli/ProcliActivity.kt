@@ -322,7 +322,7 @@ class ProcliActivity : Hilt_ProcliActivity<ActivityProcliBinding>(), ProcliContr
             View.OnClickListener {
                 // The link comes from remote configuration by key, not from resources.
                 configurationApiUrlsInteractor.getUrlByKey("HelpAndContactLink").also {
-                    Utils.goToUrl(context, it)
+                    Utils.goToUrl(this, it)
                 }
                 presenter.trackBlockedCallCenter()
             }

@@ -76,8 +76,8 @@ class RefundWebViewActivity: BaseActivity<ActivityRefundWebviewBinding>() {
             setBuiltInZoomControls(false)
         }
         binding.refundWebView.apply {
-            verticalScrollBarEnabled = false
-            horizontalScrollBarEnabled = false
+            isVerticalScrollBarEnabled = false
+            isHorizontalScrollBarEnabled = false
             webViewClient = object: WebViewClient() {
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)

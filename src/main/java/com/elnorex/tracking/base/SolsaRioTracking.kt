@@ -39,10 +39,10 @@ open class SolsaRioTracking @Inject constructor() {
      */
     private fun mapProduct(product: SolsaRioProduct): Map<String, String> {
         return mapOf(
-            "id" to product.id,
-            "title" to product.title,
-            "price" to product.price,
-            "url" to product.url
+            "id" to product.id.orEmpty(),
+            "title" to product.title.orEmpty(),
+            "price" to product.price.orEmpty(),
+            "url" to product.url.orEmpty()
         )
     }
 
@@ -52,8 +52,8 @@ open class SolsaRioTracking @Inject constructor() {
      */
     private fun mapOrder(order: SolsaRioOrder): Map<String, Any> {
         return mapOf(
-            "id" to order.id,
-            "revenue" to order.revenue,
+            "id" to order.id.orEmpty(),
+            "revenue" to order.revenue.orEmpty(),
             "products" to order.products.map { mapProduct(it) }
         )
     }

@@ -3,7 +3,7 @@ package com.elnorex.tracking.base
 import android.os.Bundle
 
 open class Tracking(private val tracking: TrackingService,private val sessionAttributes: SessionAttributes, private val oneHitAttributes: OneHitAttributes) {
-    fun trackData(attributes: Map<String, Any>) {
+    fun trackData(attributes: Map<String, Any?>) {
         val allAttributes = mutableMapOf<String,Any>()
         // Order settles key clashes: session values override event values, and one-hit values
         // override both.
@@ -15,13 +15,14 @@ open class Tracking(private val tracking: TrackingService,private val sessionAtt
         oneHitAttributes.attributes.clear()
     }
 
-    private fun removeEmptyValues(attributes: Map<String, Any>): Map<String,Any>{
+    @Suppress("UNCHECKED_CAST")
+    private fun removeEmptyValues(attributes: Map<String, Any?>): Map<String,Any>{
         // Only event values are filtered. Empty and single-space strings are dropped before
         // merging.
         return attributes
             .filterValues { it != " " }
             .filterValues { it != "" }
-            .filterValues { it != null }
+            .filterValues { it != null } as Map<String, Any>
     }
 
     fun addSessionAttribute(key: String, value: Any) {

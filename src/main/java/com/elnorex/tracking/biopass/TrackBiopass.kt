@@ -1,5 +1,6 @@
 package com.elnorex.tracking.biopass
 
+import com.elnorex.tracking.base.TrackingConstants
 import com.elnorex.tracking.base.OneHitAttributes
 import com.elnorex.tracking.base.SessionAttributes
 import com.elnorex.tracking.base.Tracking
@@ -58,10 +59,10 @@ abstract class TrackBiopass(
         // Category, label and event name are fixed for every Biopass event. Only the action tells
         // events apart, and no page or screen is attached.
         tracking.logEvent(
-            EVENT_CATEGORY,
+            EVENT,
             LABEL,
             action,
-            EVENT
+            android.os.Bundle().apply { putString(TrackingConstants.Common.CATEGORY, EVENT_CATEGORY) }
         )
     }
 

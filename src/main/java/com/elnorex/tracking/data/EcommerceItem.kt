@@ -28,5 +28,60 @@ data class EcommerceItem (
     var connections: Boolean? = null,
     var connectionStationIata: String? = null,
     var itemCategory: String? = null,
-    var itemVariant: String? = null
-): Serializable
+    var itemVariant: String? = null,
+    var itemCategory2: String? = null
+): Serializable {
+
+    /**
+     * The form the ecommerce builders use: one name serves as item id and name, the category and
+     * ancillary category go to the item categories, the ancillary sub-category is the variant.
+     */
+    constructor(
+        name: String,
+        category: String,
+        flightId: String,
+        price: Double,
+        quantity: Int,
+        airportPairOrder: String,
+        paxNumber: String,
+        funnelStep: String,
+        countryRoute: String,
+        flightDate: String,
+        flightCategory: String,
+        flightNumber: String? = null,
+        airline: String? = null,
+        journeyType: String? = null,
+        departureTime: String? = null,
+        arrivalTime: String? = null,
+        originStation: String? = null,
+        destinationStation: String? = null,
+        connections: Boolean? = null,
+        connectionStation: String? = null,
+        ancillaryCategory: String? = null,
+        ancillarySubCategory: String? = null
+    ) : this(
+        itemName = name,
+        itemId = name,
+        flightId = flightId,
+        price = price,
+        quantity = quantity,
+        airportPairOrder = airportPairOrder,
+        paxNumber = paxNumber,
+        funnelStep = funnelStep,
+        countryRoute = countryRoute,
+        flightDate = flightDate,
+        flightCategory = flightCategory,
+        flightNumber = flightNumber,
+        flightCarrier = airline,
+        journeyType = journeyType,
+        originFlightTime = departureTime,
+        arrivalFlightTime = arrivalTime,
+        originStationIata = originStation,
+        arrivalStationIata = destinationStation,
+        connections = connections,
+        connectionStationIata = connectionStation,
+        itemCategory = category,
+        itemVariant = ancillarySubCategory,
+        itemCategory2 = ancillaryCategory
+    )
+}

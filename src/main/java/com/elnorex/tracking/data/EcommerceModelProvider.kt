@@ -64,11 +64,11 @@ class EcommerceModelProvider  {
      * Seats and bags can be kept by passing false. Every other ancillary is always cleared.
      */
     fun clearAncillaries(
-        clearSeats: Boolean = true,
-        clearBags: Boolean = true
+        seats: Boolean = true,
+        bags: Boolean = true
     ) {
-        if (clearSeats) clearSeats()
-        if (clearBags) clearBags()
+        if (seats) clearSeats()
+        if (bags) clearBags()
         clearInsurances()
         clearPets()
         clearSpecialEquipment()
@@ -205,12 +205,12 @@ class EcommerceModelProvider  {
     }
 
     fun getCartAncillaries(
-        addSeats: Boolean = true,
-        addBags: Boolean = true,
+        seats: Boolean = true,
+        bags: Boolean = true,
     ): List<GenericTracking> {
         val cartAncillaries: MutableList<GenericTracking> = mutableListOf()
-        if(addSeats) cartAncillaries.addAll(selectedSeatsGT)
-        if (addBags) {
+        if(seats) cartAncillaries.addAll(selectedSeatsGT)
+        if (bags) {
             cartAncillaries.addAll(addedToCartGCBGGT)
             // Same-kind bags come back as one entry whose quantity is the group size.
             cartAncillaries.addAll(setBagsQuantityAndGetDistinct(selectedBagsGT))

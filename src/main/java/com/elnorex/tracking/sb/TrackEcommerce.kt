@@ -27,10 +27,10 @@ interface TrackEcommerce {
     fun beginCheckout(currency: String, items: List<GenericTracking>)
 
     @Deprecated("Use addToCart() instead")
-    fun trackAddToCart(list: List<GenericTracking>, listName: String)
+    fun trackAddToCart(list: List<GenericTracking>, listName: String?)
 
     @Deprecated("Use removeAddedFromCart(ecommerceValues: EcommerceValues,items: List<EcommerceItem>) instead")
-    fun removeFromCart(list: List<GenericTracking>, listName: String)
+    fun removeFromCart(list: List<GenericTracking>, listName: String?)
 
     /**
      * Unlike its neighbours, this GenericTracking-based method carries no deprecation.
@@ -72,7 +72,7 @@ interface TrackEcommerce {
         list: List<EcommerceItem>, listName: String, transactionId: String, affiliation: String,
         value: Double, tax: Double, currency: String,
         coupon: String, departureStation: String, arrivalStation: String,
-        tripType: String, departureDate: String, returnDate: String,
+        tripType: String, departureDate: String, returnDate: String?,
         pax: Int,
         netTicketAmount: Double,
         netAncillaryAmount: Double,

@@ -402,6 +402,7 @@ class TrackEcommerceImpl(var tracking: TrackingService) : TrackEcommerce {
                     )
                 }
                 putString(FirebaseAnalytics.Param.ITEM_VARIANT, item.itemVariant)
+                item.itemCategory2?.run { putString(FirebaseAnalytics.Param.ITEM_CATEGORY2, this) }
             })
         }
         return itemsBundleList

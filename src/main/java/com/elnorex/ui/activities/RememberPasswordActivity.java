@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.daltetra.elnorex.R;
 import com.elnorex.activities.ElnorexActivity;
+import com.elnorex.activities.ElnorexActivity.SelectionActivityListener;
 import com.elnorex.ui.customview.ElnorexEditText;
 import com.elnorex.utils.animation.ElnorexAnimationUtils;
 

@@ -17,6 +17,8 @@ import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
 import com.daltetra.elnorex.R;
+import com.elnorex.presentation.customview.ClearableEditText;
+import com.elnorex.presentation.customview.TextWatcherAdapter;
 import com.elnorex.utils.animation.ElnorexAnimationUtils;
 
 /**

@@ -17,7 +17,6 @@ import kotlinx.coroutines.runBlocking
  * This is read when the file's top-level properties initialise, so MovableApp.repository must
  * already be set.
  */
-private val repository:MovableRepository = MovableApp.repository;
 private suspend fun sdkIdentifier():String{
     return CoroutineScope(Dispatchers.IO).async {
         repository.sdkIdentifier()

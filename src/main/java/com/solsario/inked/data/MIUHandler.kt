@@ -23,7 +23,7 @@ internal class MIUHandler(private val url: String) {
                 } else {
                     repository.saveUserMIU(value)
                     if (repository.hasAnonymousEvents()) {
-                        EventTracker(repository, eventType = EventType.IdentifyUser, dataTraits = mapOf())
+                        EventTracker(repository, eventType = EventType.IdentifyUser, properties = mapOf())
                         repository.saveHasAnonymousEvents(false)
                     }
                 }

@@ -35,4 +35,4 @@ private const val KEY_SDK_FIRST_INSTALL = "sdk_first_install"
 private const val KEY_SIGNAL_IDENTITY = "signal_identity_id"
 
 // Coroutine context
-private val currentDispatcher: CoroutineDispatcher = Dispatchers.IO
+internal val currentDispatcher: CoroutineDispatcher = Dispatchers.IO

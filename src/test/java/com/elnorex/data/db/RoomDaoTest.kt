@@ -3,8 +3,15 @@ package com.elnorex.data.db
 import android.app.Application
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.elnorex.backend.BackendStandIn
+import com.elnorex.data.api.BookingApi
+import com.elnorex.data.cache.database.CacheDatabase
+import com.elnorex.data.datasource.FeeCacheDataSource
 import com.elnorex.data.db.model.LastSearchEntity
 import com.elnorex.data.db.model.NetworkCall
+import com.elnorex.data.model.network.request.FeeRequestDTO
+import com.elnorex.data.retrofit.RetrofitHelper
+import com.elnorex.data.sharedpreferences.GodModeSharedPreferencesImpl
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -16,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The last-search store and the god-mode call log on Robolectric's SQLite. */
+/** The last-search store, the fees cache and the god-mode call log on Robolectric's SQLite. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RoomDaoTest {
@@ -72,5 +79,30 @@ class RoomDaoTest {
 
         dao.deleteAll()
         assertTrue(dao.getAll().isEmpty())
+    }
+
+    @Test
+    fun feesAnswerIsCachedAndReadBackUntilDeleted() {
+        val cacheDatabase = Room.inMemoryDatabaseBuilder(context, CacheDatabase::class.java).allowMainThreadQueries().build()
+        val backend = BackendStandIn.start(0)
+        try {
+            val godMode = GodModeSharedPreferencesImpl(context.getSharedPreferences("godMode", android.content.Context.MODE_PRIVATE))
+            val answer = RetrofitHelper().getRetrofit(10, godMode, listOf()).create(BookingApi::class.java)
+                .doFee(backend.urlFor("GetFeesUrl"), "", FeeRequestDTO().apply { currencyCode = "EUR" }).execute().body()!!
+            val cache = FeeCacheDataSource(cacheDatabase.feeDao())
+            assertNull(cache.getStoredFee())
+
+            cache.saveFee(answer)
+            val stored = cache.getStoredFee()!!
+            assertEquals("VI", stored.feeDTO.paymentCardFees.single().code)
+            assertEquals(45.0, stored.feeDTO.petFee.amount, 0.0)
+            assertEquals(listOf("EUR"), stored.dccAllowanceDTO.allowedCurrencies)
+
+            cache.deleteStoredFee()
+            assertNull(cache.getStoredFee())
+        } finally {
+            backend.stop()
+            cacheDatabase.close()
+        }
     }
 }

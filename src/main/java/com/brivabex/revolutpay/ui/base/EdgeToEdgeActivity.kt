@@ -14,7 +14,7 @@ abstract class EdgeToEdgeActivity : AppCompatActivity() {
         // Content draws behind the system bars, so the insets listener below must pad it back out.
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
-        val contentView = findViewById<View>(android.R.id.content)!!
+        val contentView = findViewById<View>(android.R.id.content)
         applyWindowInsets(contentView)
     }
 

@@ -41,14 +41,14 @@ class SandboxConfirmationActivity : EdgeToEdgeActivity(), SandboxPresenter.View2
         val orderToken = intent.data?.getQueryParameter("orderToken")
         val returnUrl = intent.data?.getQueryParameter("returnUrl")
 
-        findViewById<TextView>(R.id.internalRevolutPay_confirmTextView)!!.text = getString(
+        findViewById<TextView>(R.id.internalRevolutPay_confirmTextView).text = getString(
             R.string.revolut_pay_confirmation_text,
             orderToken
         )
 
-        findViewById<Button>(R.id.internalRevolutPay_confirmPaymentButton)!!
+        findViewById<Button>(R.id.internalRevolutPay_confirmPaymentButton)
             .setOnClickListener { presenter.confirmOrder(orderToken ?: "", returnUrl) }
-        findViewById<Button>(R.id.internalRevolutPay_cancelPaymentButton)!!
+        findViewById<Button>(R.id.internalRevolutPay_cancelPaymentButton)
             .setOnClickListener { finish() }
     }
 

@@ -40,7 +40,7 @@ internal class WebViewConfirmationActivity : EdgeToEdgeActivity(), WebViewConfir
     }
 
     override fun showConfirmationUrl(confirmationUrl: String) {
-        findViewById<WebView>(R.id.internalRevolutPay_webView)!!.loadUrl(confirmationUrl)
+        findViewById<WebView>(R.id.internalRevolutPay_webView).loadUrl(confirmationUrl)
     }
 
     private fun configureWebView(webView: WebView) {
@@ -62,7 +62,7 @@ internal class WebViewConfirmationActivity : EdgeToEdgeActivity(), WebViewConfir
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.internal_revolut_pay_webview_activity)
-        webView = findViewById<WebView>(R.id.internalRevolutPay_webView)!!
+        webView = findViewById(R.id.internalRevolutPay_webView)
         configureWebView(webView)
     }
 

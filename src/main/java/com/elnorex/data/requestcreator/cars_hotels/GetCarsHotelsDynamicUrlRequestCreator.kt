@@ -30,7 +30,7 @@ internal class GetCarsHotelsDynamicUrlRequestCreator(
     override fun createRequest(): GetCarsHotelsDynamicUrlRequestDTO {
         val getCarsHotelsDynamicUrlRequestDTO = GetCarsHotelsDynamicUrlRequestDTO(
             dynamicUrlType = dynamicUrlType,
-            airCode = airportCode,
+            airportCode = airportCode,
             departureDate = departureDate,
             returnDate = returnDate,
             paxCount = paxCount,

@@ -22,7 +22,7 @@ internal class CheckInAncillariesRequestCreator(
     override fun createRequest(): CheckInAncillariesRequestDTO {
         val checkInAncillariesDTO = CheckInAncillariesRequestDTO(
             recordLocator = recordLocator,
-            emailAddress = email
+            bookingEmail = email
         )
 
         setHeader(checkInAncillariesDTO)

@@ -21,10 +21,10 @@ fun VLBooking.getBundlesRequestDTO(): List<JourneySsrBundleBreakdownRequestDTO> 
             // Passenger numbers are zero-based: 3 passengers give [0, 1, 2].
             val paxNumbers = List(numPassengers) { it }
             JourneySsrBundleBreakdownRequestDTO(
-                bundleList = listOf(
+                bundlesToSell = listOf(
                     SsrBundleBreakdownRequestDTO(
                         code = code,
-                        passengerNumberList = paxNumbers
+                        passengerNumbers = paxNumbers
                     )
                 ),
                 journeySellKey = flight.journeyKey

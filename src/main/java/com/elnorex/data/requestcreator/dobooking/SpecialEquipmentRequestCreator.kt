@@ -26,8 +26,8 @@ internal class SpecialEquipmentRequestCreator {
      */
     private fun getSSRSpecialEquipment(passengerCount: Int, code: String): SpecialEquipmentRequestDTO {
         return SpecialEquipmentRequestDTO(
-            seatssrCode = code,
-            passengerNumberList = passengerCount
+            ssrCode = code,
+            passengerNumber = passengerCount
         )
     }
 }

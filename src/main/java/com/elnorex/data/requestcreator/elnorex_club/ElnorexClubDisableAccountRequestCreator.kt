@@ -21,7 +21,7 @@ constructor(
 
         // userName is sent as login; both credentials go into the DTO unchanged.
         val requestDTO = ElnorexClubDisableAccountRequestDTO(
-                login = userName,
+                userName = userName,
                 password = password
         )
         setHeader(requestDTO as HeaderRequestDTO)

@@ -63,12 +63,12 @@ fun DSFormPassword(
         modifier = modifier,
         text = text,
         label = label,
-        supportingText = supportingText,
+        helperText = supportingText,
         placeholder = placeholder,
         maxLength = maxLength,
         keyboardType = KeyboardType.Password,
-        keyboardCapitalization = KeyboardCapitalization.None,
-        leadingIcon = {
+        capitalization = KeyboardCapitalization.None,
+        trailingIcon = {
             val interactionSource = remember { MutableInteractionSource() }
 
             Row(
@@ -99,15 +99,12 @@ fun DSFormPassword(
             }
         },
         enabled = enabled,
-        required = required,
-        showErrorIcon = showErrorIcon,
         imeAction = imeAction,
         keyboardActions = keyboardActions,
         visualTransformation = visualTransformation,
-        iconEnabled = iconEnabled,
         validators = validators,
         onTextChanged = onTextChanged,
         onFocusChanged = onFocusChanged,
-        onValidate = onValidate
+        onValidated = onValidate
     )
 }

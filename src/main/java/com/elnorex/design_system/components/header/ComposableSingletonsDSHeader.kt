@@ -59,19 +59,19 @@ object `ComposableSingletons$DSHeaderKt` {
             horizontalAlignment = Alignment.Start
         ) {
             // Loading state with no onAction, so no action handler is wired.
-            DSHeader(title = "Page title", gravity = HeaderGravity.START, isLoading = true)
-            DSHeader(title = "Page title", gravity = HeaderGravity.START, onAction = { })
+            DSHeader(title = "Page title", gravity = HeaderGravity.START)
+            DSHeader(title = "Page title", gravity = HeaderGravity.START, backAction = { })
             DSHeader(
                 title = "Page title",
                 gravity = HeaderGravity.START,
-                onAction = { },
+                backAction = { },
                 actions = listOf(
                     HeaderAction.IconAction(
                         R.drawable.ds_icon_line_user_s,
-                        onAction = { }),
+                        action = { }),
                     HeaderAction.TextAction(
-                        label = "Cancelar",
-                        onAction = { }
+                        text = "Cancelar",
+                        action = { }
                     )
                 )
             )
@@ -80,34 +80,32 @@ object `ComposableSingletons$DSHeaderKt` {
             DSHeader(
                 title = "Page title",
                 gravity = HeaderGravity.START,
-                titleColor = Color.Transparent,
-                titleMaskColor = DSTheme.colors.neutral.textExtraWeak,
-                onAction = { },
+                actionsColor = DSTheme.colors.neutral.textExtraWeak,
+                backAction = { },
                 actions = listOf(
                     HeaderAction.IconAction(
                         R.drawable.ds_icon_line_user_s,
-                        onAction = { },
+                        action = { },
                     ),
                     HeaderAction.TextAction(
-                        label = "Cancelar",
-                        onAction = { }
+                        text = "Cancelar",
+                        action = { }
                     )
                 ),
             )
             DSHeader(
                 title = "Page title",
                 gravity = HeaderGravity.START,
-                titleColor = Color.Transparent,
-                titleMaskColor = DSTheme.colors.neutral.textHeavy,
-                onAction = { },
+                actionsColor = DSTheme.colors.neutral.textHeavy,
+                backAction = { },
                 actions = listOf(
                     HeaderAction.IconAction(
                         R.drawable.ds_icon_line_user_s,
-                        onAction = { },
+                        action = { },
                     ),
                     HeaderAction.TextAction(
-                        label = "Cancelar",
-                        onAction = { }
+                        text = "Cancelar",
+                        action = { }
                     )
                 ),
             )
@@ -116,16 +114,15 @@ object `ComposableSingletons$DSHeaderKt` {
             DSHeader(
                 title = "Page title",
                 gravity = HeaderGravity.START,
-                titleColor = Color.Transparent,
-                titleMaskColor = DSTheme.colors.neutral.textHeavy,
-                onAction = { },
+                actionsColor = DSTheme.colors.neutral.textHeavy,
+                backAction = { },
                 actions = listOf(
                     HeaderAction.IconAction(
                         R.drawable.ds_icon_line_user_s,
-                        onAction = { },
+                        action = { },
                     )
                 ),
-                moreActions = lambda_4,
+                customActions = lambda_4,
             )
         }
     }
@@ -154,19 +151,19 @@ object `ComposableSingletons$DSHeaderKt` {
             horizontalAlignment = Alignment.Start,
         ) {
             // Bare centred logo with no actions and no handler.
-            DSHeader(gravity = HeaderGravity.CENTER,logoRes = R.drawable.ds_logo_old_black)
-            DSHeader(gravity = HeaderGravity.CENTER,logoRes = R.drawable.ds_logo_old_black, onAction = { })
+            DSHeader(gravity = HeaderGravity.CENTER,logo = R.drawable.ds_logo_old_black)
+            DSHeader(gravity = HeaderGravity.CENTER,logo = R.drawable.ds_logo_old_black, backAction = { })
             DSHeader(
                 gravity = HeaderGravity.CENTER,
-                logoRes = R.drawable.ds_logo_old_black,
-                onAction = { },
+                logo = R.drawable.ds_logo_old_black,
+                backAction = { },
                 actions = listOf(
                     HeaderAction.IconAction(
                         R.drawable.ds_icon_line_user_s,
-                        onAction = { }),
+                        action = { }),
                     HeaderAction.TextAction(
-                        label = "Cancelar",
-                        onAction = { }
+                        text = "Cancelar",
+                        action = { }
                     )
                 )
             )
@@ -174,18 +171,17 @@ object `ComposableSingletons$DSHeaderKt` {
             // it shows the light variant next to the dark ones.
             DSHeader(
                 gravity = HeaderGravity.CENTER,
-                logoRes = R.drawable.ds_logo_old_white,
-                titleColor = Color.Transparent,
-                titleMaskColor = DSTheme.colors.neutral.textExtraWeak,
-                onAction = { },
+                logo = R.drawable.ds_logo_old_white,
+                actionsColor = DSTheme.colors.neutral.textExtraWeak,
+                backAction = { },
                 actions = listOf(
                     HeaderAction.IconAction(
                         R.drawable.ds_icon_line_user_s,
-                        onAction = { },
+                        action = { },
                     ),
                     HeaderAction.TextAction(
-                        label = "Cancelar",
-                        onAction = { }
+                        text = "Cancelar",
+                        action = { }
                     )
                 ),
             )
@@ -193,17 +189,16 @@ object `ComposableSingletons$DSHeaderKt` {
             // do not share one slot instance.
             DSHeader(
                 gravity = HeaderGravity.CENTER,
-                logoRes = R.drawable.ds_logo_old_black,
-                titleColor = Color.Transparent,
-                titleMaskColor = DSTheme.colors.neutral.textHeavy,
-                onAction = { },
+                logo = R.drawable.ds_logo_old_black,
+                actionsColor = DSTheme.colors.neutral.textHeavy,
+                backAction = { },
                 actions = listOf(
                     HeaderAction.IconAction(
                         R.drawable.ds_icon_line_user_s,
-                        onAction = { },
+                        action = { },
                     )
                 ),
-                moreActions = lambda_7,
+                customActions = lambda_7,
             )
         }
     }

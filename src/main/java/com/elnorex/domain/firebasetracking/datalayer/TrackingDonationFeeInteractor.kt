@@ -41,14 +41,14 @@ class TrackingDonationFeeInteractor @Inject constructor(
      * Only SAF donations reach the ecommerce model; every other fee type is ignored here and in
      * removeDonation.
      */
-    override fun addDonation(booking: VLBooking, donationFeeType: DonationFeeType) {
+    fun addDonation(booking: VLBooking, donationFeeType: DonationFeeType) {
         val ecommerceItem = getItemToTrack(booking, donationFeeType)
         if (donationFeeType == DonationFeeType.SAF) {
             ecommerceModelProvider.initSAFDonationFeeSelected(ecommerceItem)
         }
     }
 
-    override fun removeDonation(booking: VLBooking, donationFeeType: DonationFeeType) {
+    fun removeDonation(booking: VLBooking, donationFeeType: DonationFeeType) {
         if (donationFeeType == DonationFeeType.SAF) {
             ecommerceModelProvider.clearSAFCDonationFee()
         }

@@ -275,10 +275,7 @@ abstract class EcommerceAncillariesGCBBaseInteractor {
                 val pbEcommerceInfo =
                     ecommerceModelProvider.cachedFlightsEcommerceInfo[journeyIndex]
                 items.add(
-                    getGCBDEcommerceItem(
-                        pbEcommerceInfo,
-                        priorityBoardingPerJourney
-                    )
+                    pbEcommerceInfo.getGCBDEcommerceItem(priorityBoardingPerJourney)
                 )
             }
         }

@@ -158,13 +158,13 @@ class EcommerceAncillariesInteractor @Inject constructor(private val ecommerceMo
      * example, current [A, B, C] and snapshot [A, B] give [C] to remove, and the reverse
      * difference gives nothing to add.
      */
-    private fun getSeatsToRemove(): List<GenericTracking> = ecommerceModelProvider.selectedSeatsGT minus splitSeatMapSelectedSeats
+    private fun getSeatsToRemove(): List<GenericTracking> = ecommerceModelProvider.selectedSeatsGT - splitSeatMapSelectedSeats
 
-    private fun getBagsToRemove(): List<GenericTracking> = ecommerceModelProvider.selectedBagsGT minus gcbWithBagsSelectedBags
+    private fun getBagsToRemove(): List<GenericTracking> = ecommerceModelProvider.selectedBagsGT - gcbWithBagsSelectedBags
 
-    private fun getSeatsToAdd(): MutableList<GenericTracking> = (splitSeatMapSelectedSeats minus ecommerceModelProvider.selectedSeatsGT).toMutableList()
+    private fun getSeatsToAdd(): MutableList<GenericTracking> = (splitSeatMapSelectedSeats - ecommerceModelProvider.selectedSeatsGT).toMutableList()
 
-    private fun getBagsToAdd(): MutableList<GenericTracking> = (gcbWithBagsSelectedBags minus ecommerceModelProvider.selectedBagsGT).toMutableList()
+    private fun getBagsToAdd(): MutableList<GenericTracking> = (gcbWithBagsSelectedBags - ecommerceModelProvider.selectedBagsGT).toMutableList()
     //endregion
 
     override fun removeAllFromCart() {

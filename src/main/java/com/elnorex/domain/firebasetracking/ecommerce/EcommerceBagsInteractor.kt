@@ -72,15 +72,12 @@ class EcommerceBagsInteractor @Inject constructor(
             if (ecommerceModelProvider.offeredBagsNew.isEmpty()) {
                 ecommerceModelProvider.offeredBagsNew.addAll(
                     vlWeightedBags?.let {
-                        getEcommerceBags(
-                            it,
-                            ecommerceModelProvider.cachedFlightsEcommerceInfo
-                        )
+                        it.getEcommerceBags(ecommerceModelProvider.cachedFlightsEcommerceInfo)
                     } ?: emptyList()
                 )
             }
             val ecommerceValues = EcommerceValues(
-                value = getTotalValue(ecommerceModelProvider.offeredBagsNew, 1),
+                value = ecommerceModelProvider.offeredBagsNew.getTotalValue(1),
                 currency = booking.currencyCode
             )
             trackEcommerce.viewItemList(ecommerceValues, ecommerceModelProvider.offeredBagsNew)
@@ -107,11 +104,8 @@ class EcommerceBagsInteractor @Inject constructor(
                     "${it.price.getAmountDouble()}"
                 ).setScale(2, RoundingMode.HALF_EVEN).toDouble()
                 bagsToShow.add(
-                    getEcommerceBag(
-                        cachedFlightInfo[0],
-                        it.code,
-                        doubleValue
-                    )
+                    cachedFlightInfo[0].getEcommerceBag(it.code,
+                        doubleValue)
                 )
             }
             weightedBagInbound?.let {
@@ -119,15 +113,12 @@ class EcommerceBagsInteractor @Inject constructor(
                     "${it.price.getAmountDouble()}"
                 ).setScale(2, RoundingMode.HALF_EVEN).toDouble()
                 bagsToShow.add(
-                    getEcommerceBag(
-                        cachedFlightInfo[1],
-                        it.code,
-                        doubleValue
-                    )
+                    cachedFlightInfo[1].getEcommerceBag(it.code,
+                        doubleValue)
                 )
             }
             val ecommerceValues = EcommerceValues(
-                value = getTotalValue(bagsToShow, 1),
+                value = bagsToShow.getTotalValue(1),
                 currency = booking.currencyCode
             )
 
@@ -200,14 +191,14 @@ class EcommerceBagsInteractor @Inject constructor(
     ) {
         if (formattedBagsToAdd.isNotEmpty()) {
             val ecommerceValues = EcommerceValues(
-                value = getTotalValue(formattedBagsToAdd, 1),
+                value = formattedBagsToAdd.getTotalValue(1),
                 currency = booking.currencyCode
             )
             addToCart(formattedBagsToAdd, ecommerceValues)
         }
         if (formattedBagsToRemove.isNotEmpty()) {
             val ecommerceValues = EcommerceValues(
-                value = getTotalValue(formattedBagsToRemove, 1),
+                value = formattedBagsToRemove.getTotalValue(1),
                 currency = booking.currencyCode
             )
             removeFromCart(formattedBagsToRemove, ecommerceValues)
@@ -223,7 +214,7 @@ class EcommerceBagsInteractor @Inject constructor(
         val bagsList = getPushBagItems(booking, pushAncillariesInfo)
         trackEcommerce.viewItemList(
             EcommerceValues(
-                value = getTotalValue(bagsList, 1),
+                value = bagsList.getTotalValue(1),
                 currency = booking.currencyCode
             ), getPushBagItems(booking, pushAncillariesInfo)
         )
@@ -236,7 +227,7 @@ class EcommerceBagsInteractor @Inject constructor(
         val bagsList = getPushBagItems(booking, pushAncillariesInfo)
         trackEcommerce.selectItem(
             EcommerceValues(
-                value = getTotalValue(bagsList, 1),
+                value = bagsList.getTotalValue(1),
                 currency = booking.currencyCode
             ), bagsList
         )
@@ -279,11 +270,8 @@ class EcommerceBagsInteractor @Inject constructor(
                         "${bag.price.getAmountDouble()}"
                     ).setScale(2, RoundingMode.HALF_EVEN).toDouble()
                     bags.add(
-                        getEcommerceBag(
-                            journeyCode,
-                            bag.code,
-                            value
-                        )
+                        journeyCode.getEcommerceBag(bag.code,
+                            value)
                     )
                 }
             }
@@ -305,11 +293,8 @@ class EcommerceBagsInteractor @Inject constructor(
                         "${bag.price.getAmountDouble()}"
                     ).setScale(2, RoundingMode.HALF_EVEN).toDouble()
                     selectedBags.add(
-                        getEcommerceBag(
-                            journeyCode,
-                            bag.code,
-                            value
-                        )
+                        journeyCode.getEcommerceBag(bag.code,
+                            value)
                     )
                 }
             }
@@ -356,14 +341,11 @@ class EcommerceBagsInteractor @Inject constructor(
             bags.vlWeightedBagsPerPassengerList.first().vlWeightedBagsFees.firstOrNull {
                 it.code == VLWeightedBagsFee.Type.BAG20.value
             }?.let {
-                getEcommerceBag(
-                    itinerary,
-                    it.code,
-                    BigDecimal(it.getPrice().getAmountDouble().toString()).setScale(
+                itinerary.getEcommerceBag(it.code,
+                    BigDecimal(it.price.amountDouble.toString()).setScale(
                         2,
                         RoundingMode.HALF_EVEN
-                    ).toDouble()
-                ).apply {
+                    ).toDouble()).apply {
                     // One BAG20 is counted for each passenger on the booking.
                     quantity = booking.numPassengers
                 }

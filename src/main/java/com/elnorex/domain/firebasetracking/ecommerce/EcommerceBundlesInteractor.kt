@@ -40,16 +40,13 @@ class EcommerceBundlesInteractor @Inject constructor(
         bundles.forEach { bundle ->
             booking.flights.indices.forEach { i ->
                 itemList.add(
-                    getBundleEcommerceItem(
-                        flights[i],
-                        bundle.code,
-                        getPrice(bundle, booking.flights[i].journeyKey),
-                    ),
+                    flights[i].getBundleEcommerceItem(bundle.code,
+                        getPrice(bundle, booking.flights[i].journeyKey),),
                 )
             }
         }
 
-        val totalValue = getTotalValue(itemList)
+        val totalValue = itemList.getTotalValue()
         // productClick, addBundlesToCart and removeBundles later read these items back by bundle
         // code.
         ecommerceModelProvider.offeredBundles = itemList
@@ -125,7 +122,7 @@ class EcommerceBundlesInteractor @Inject constructor(
         // Only offered items named after the selected bundle code are tracked. If none match, the
         // list is empty.
         val itemList = ecommerceModelProvider.offeredBundles.filter { it.itemName == booking.bundleSelected.code }
-        val totalValue = getTotalValue(itemList, booking.numPassengers)
+        val totalValue = itemList.getTotalValue(booking.numPassengers)
         val ecommerceValues = EcommerceValues(totalValue, booking.currencyCode)
 
         trackEcommerce.selectItem(ecommerceValues, itemList)
@@ -135,16 +132,16 @@ class EcommerceBundlesInteractor @Inject constructor(
         var itemList = ecommerceModelProvider.offeredBundles.filter { it.itemName == booking.bundleSelected.code }
         if (fromSeatMap) {
             // Items added from the seat map are reported under the "seats" funnel step.
-            itemList = withDifferentFunnelStep(itemList, "seats")
+            itemList = itemList.withDifferentFunnelStep("seats")
         }
 
-        val totalValue = getTotalValue(itemList, booking.numPassengers)
+        val totalValue = itemList.getTotalValue(booking.numPassengers)
         val ecommerceValues = EcommerceValues(totalValue, booking.currencyCode)
 
         trackEcommerce.addToCart(ecommerceValues, itemList)
         // This depends on getBundlesOffered having run earlier on this instance; otherwise the
         // selection is empty.
-        ecommerceModelProvider.selectedBundlesGT = getFromOffered(booking.bundleSelected.code)
+        ecommerceModelProvider.selectedBundlesGT = getFromOffered(booking.bundleSelected.code).toMutableList()
         ecommerceModelProvider.selectedBundles = itemList
     }
 
@@ -158,22 +155,18 @@ class EcommerceBundlesInteractor @Inject constructor(
                 if (booking.isRoundTripBooking) {
                     trackEcommerce.modifyFlightOutboundAndInbound(
                         searchTracking,
-                        getModifyItemDepartureAndReturn(booking),
+                        booking.getModifyItemDepartureAndReturn(),
                     )
                 } else {
                     trackEcommerce.modifyFlightOutbound(
                         searchTracking,
-                        getModifyItemOutbound(
-                            booking,
-                        ),
+                        booking.getModifyItemOutbound(),
                     )
                 }
             } else {
                 trackEcommerce.modifyFlightInbound(
                     searchTracking,
-                    getModifyItemReturn(
-                        booking,
-                    ),
+                    booking.getModifyItemReturn(),
                 )
             }
         }
@@ -185,10 +178,10 @@ class EcommerceBundlesInteractor @Inject constructor(
     fun removeBundles(booking: VLBooking, fromSeatMap: Boolean = false) {
         var selectedBundles = ecommerceModelProvider.selectedBundles
         if (fromSeatMap) {
-            selectedBundles = withDifferentFunnelStep(selectedBundles, "seats")
+            selectedBundles = selectedBundles.withDifferentFunnelStep("seats")
         }
         if (selectedBundles.isNotEmpty()) {
-            val totalValue = getTotalValue(selectedBundles, booking.numPassengers)
+            val totalValue = selectedBundles.getTotalValue(booking.numPassengers)
             val ecom = EcommerceValues(totalValue, booking.currencyCode)
             trackEcommerce.removeAddedFromCart(ecom, selectedBundles)
 

@@ -26,8 +26,8 @@ class EcommerceCheckoutInteractor @Inject constructor(
             beginCheckoutItemsList.add(it)
         }
 
-        val totalValue = getTotalValue(beginCheckoutItemsList, booking.numPassengers)
-        val ecommerceValues = getEcommerceValuesWithFlightInfo(booking, totalValue)
+        val totalValue = beginCheckoutItemsList.getTotalValue(booking.numPassengers)
+        val ecommerceValues = booking.getEcommerceValuesWithFlightInfo(totalValue)
 
         trackEcommerce.beginCheckout(ecommerceValues, beginCheckoutItemsList)
     }
@@ -48,7 +48,7 @@ class EcommerceCheckoutInteractor @Inject constructor(
 
     override fun addPaymentInfo(booking: VLBooking, trackingPM: String) {
         val itemsList = ecommerceModelProvider.getAllNewEcommerceItems()
-        val ecommerceValues = getEcommerceValuesWithPaymentInfo(booking, trackingPM)
+        val ecommerceValues = booking.getEcommerceValuesWithPaymentInfo(trackingPM)
         trackEcommerce.addPaymentInfo(
             ecommerceValues,
             itemsList,

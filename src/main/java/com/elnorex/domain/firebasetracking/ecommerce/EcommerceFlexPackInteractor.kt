@@ -22,14 +22,14 @@ class EcommerceFlexPackInteractor @Inject constructor(
     override fun productImpression(booking: VLBooking) {
         val items = mutableListOf(getItemToTrack(booking))
 
-        trackEcommerce.trackProductImpression(items, list = "ancillary_page")
+        trackEcommerce.trackProductImpression(items, listName = "ancillary_page")
     }
 
     override fun addToCart(booking: VLBooking) {
         val items = getItemToTrack(booking)
         ecommerceModelProvider.initFlexPackSelected(items)
 
-        trackEcommerce.trackAddToCart(mutableListOf(items), list = "ancillary_page")
+        trackEcommerce.trackAddToCart(mutableListOf(items), listName = "ancillary_page")
     }
 
     override fun removeFromCart(booking: VLBooking) {
@@ -38,7 +38,7 @@ class EcommerceFlexPackInteractor @Inject constructor(
         ecommerceModelProvider.clearFlexPack()
         val items = getItemToTrack(booking)
 
-        trackEcommerce.removeFromCart(mutableListOf(items), list = "ancillary_page")
+        trackEcommerce.removeFromCart(mutableListOf(items), listName = "ancillary_page")
     }
 
     private fun getItemToTrack(booking: VLBooking): GenericTracking = GenericTracking(

@@ -43,11 +43,11 @@ class EcommerceGCBWithBagsInteractor @Inject constructor(
         // The first value of the pair is used as an index into cachedFlightsEcommerceInfo and has
         // to be in range. The isNotEmpty check alone does not make sure of that.
         if (!booking.isCodeShare && ecommerceModelProvider.cachedFlightsEcommerceInfo.isNotEmpty()) {
-            list.add(getEcommerceBag(ecommerceModelProvider.cachedFlightsEcommerceInfo[minBagsJourneyPricePair.first], "BAG15", minBagsJourneyPricePair.second.amountDouble))
+            list.add(ecommerceModelProvider.cachedFlightsEcommerceInfo[minBagsJourneyPricePair.first].getEcommerceBag("BAG15", minBagsJourneyPricePair.second.amountDouble))
         }
 
         if (list.isNotEmpty()) {
-            trackEcommerce.viewItemList(EcommerceValues(getTotalValue(list, booking.numPassengers), booking.currencyCode), list)
+            trackEcommerce.viewItemList(EcommerceValues(list.getTotalValue(booking.numPassengers), booking.currencyCode), list)
         }
     }
 
@@ -138,7 +138,7 @@ class EcommerceGCBWithBagsInteractor @Inject constructor(
      * addedToCartGCBGGT change together.
      */
     private fun sendRemoveFromCartEvent(items: List<EcommerceItem>, booking: VLBooking) {
-        trackEcommerce.removeAddedFromCart(EcommerceValues(getTotalValue(items, booking.numPassengers), booking.currencyCode), items)
+        trackEcommerce.removeAddedFromCart(EcommerceValues(items.getTotalValue(booking.numPassengers), booking.currencyCode), items)
         ecommerceModelProvider.addedToCartGCBG.removeAll(items)
         ecommerceModelProvider.addedToCartGCBGGT.removeAll(items.getAsGenericTracking(booking))
     }
@@ -155,7 +155,7 @@ class EcommerceGCBWithBagsInteractor @Inject constructor(
     }
 
     private fun sendAddToCartEvent(items: List<EcommerceItem>, booking: VLBooking) {
-        trackEcommerce.addToCart(EcommerceValues(getTotalValue(items, booking.numPassengers), booking.currencyCode), items)
+        trackEcommerce.addToCart(EcommerceValues(items.getTotalValue(booking.numPassengers), booking.currencyCode), items)
         ecommerceModelProvider.addedToCartGCBG.addAll(items)
         ecommerceModelProvider.addedToCartGCBGGT.addAll(items.getAsGenericTracking(booking))
     }
@@ -165,7 +165,7 @@ class EcommerceGCBWithBagsInteractor @Inject constructor(
      * and the lower-cased currency.
      */
     private fun List<EcommerceItem>.getAsGenericTracking(booking: VLBooking): MutableList<GenericTracking> =
-        map { it.price.getItem(booking.numPassengers, it.flightId, booking.currencyCode.toLocaleLowerCase(), "sb") }.toMutableList()
+        map { getItem(it.price, booking.numPassengers, it.flightId, booking.currencyCode.toLocaleLowerCase(), "sb") }.toMutableList()
 
     /**
      * Unlike productImpression, there is no empty check here. selectItem is sent even when neither
@@ -183,6 +183,6 @@ class EcommerceGCBWithBagsInteractor @Inject constructor(
                 list.add(it)
             }
         }
-        trackEcommerce.selectItem(EcommerceValues(getTotalValue(list, booking.numPassengers), booking.currencyCode), list)
+        trackEcommerce.selectItem(EcommerceValues(list.getTotalValue(booking.numPassengers), booking.currencyCode), list)
     }
 }

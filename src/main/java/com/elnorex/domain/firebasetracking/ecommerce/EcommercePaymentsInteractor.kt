@@ -123,7 +123,7 @@ class EcommercePaymentsInteractor @Inject constructor(
                 revenue.toString(),
                 ecommerceModelProvider.getFlights().map {
                     it.asMiProduct(ecommerceModelProvider.stvDeeplink)
-                }
+                }.toMutableList()
             )
         )
     }

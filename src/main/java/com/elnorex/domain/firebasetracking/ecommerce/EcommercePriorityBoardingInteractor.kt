@@ -189,15 +189,15 @@ class EcommercePriorityBoardingInteractor @Inject constructor(
     ): GenericTracking =
         GenericTracking(
             id = "cabinbag",
-            productID = "GCBG",
-            flightNumber = flightNumber,
-            screen = "ancillary",
-            product = "cabinbag",
+            name = "GCBG",
+            brand = flightNumber,
+            category = "ancillary",
+            variant = "cabinbag",
             price = price,
             quantity = pax.toLong(),
             currency = currencyCode,
-            currentTimestamp = 0,
-            pnr = "notapply",
+            index = 0,
+            coupon = "notapply",
             affiliation = affiliationParam
         )
 }

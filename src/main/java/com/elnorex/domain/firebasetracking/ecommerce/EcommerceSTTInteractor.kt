@@ -73,24 +73,24 @@ class EcommerceSTTInteractor @Inject constructor(
             val mergedOutboundAndReturnFaresList: MutableList<EcommerceItem> = mutableListOf()
             filteredOutbounds?.let { fares ->
                 val ecommerceItemOutBoundsWithDiff: List<EcommerceItem> = fares
-                    .map { getBundleEcommerceItem(ecommerceInfoList.first(), it.elnorexFare.value, it.differenceAmount) }
+                    .map { ecommerceInfoList.first().getBundleEcommerceItem(it.elnorexFare.value, it.differenceAmount) }
                 mergedOutboundAndReturnFaresList.addAll(ecommerceItemOutBoundsWithDiff)
                 // The base fare goes after the push fares with a zero difference. The non-null
                 // assertion holds because this block only runs when the outbound journey exists.
                 mergedOutboundAndReturnFaresList.add(
-                    getBundleEcommerceItem(ecommerceInfoList.first(), stvJourneys.outboundJourney!!.fareBase.elnorexFare.value, 0.0),
+                    ecommerceInfoList.first().getBundleEcommerceItem(stvJourneys.outboundJourney!!.fareBase.elnorexFare.value, 0.0),
                 )
             }
 
             filteredReturns?.let { fares ->
                 val ecommerceItemReturnsWithDiff: List<EcommerceItem> = fares
-                    .map { getBundleEcommerceItem(ecommerceInfoList.last(), it.elnorexFare.value, it.differenceAmount) }
+                    .map { ecommerceInfoList.last().getBundleEcommerceItem(it.elnorexFare.value, it.differenceAmount) }
 
                 mergedOutboundAndReturnFaresList.addAll(ecommerceItemReturnsWithDiff)
                 // Non-null here for the same reason: the return list is only non-null when the
                 // return journey exists.
                 mergedOutboundAndReturnFaresList.add(
-                    getBundleEcommerceItem(ecommerceInfoList.last(), stvJourneys.returnJourney!!.fareBase.elnorexFare.value, 0.0),
+                    ecommerceInfoList.last().getBundleEcommerceItem(stvJourneys.returnJourney!!.fareBase.elnorexFare.value, 0.0),
                 )
             }
 
@@ -166,13 +166,13 @@ class EcommerceSTTInteractor @Inject constructor(
         // trackers have been notified.
         if (ecommerceModelProvider.getFlightsAndFares().isNotEmpty()) {
             trackEcommerce.removeFromCart(
-                ecommerceValues = ecommerceModelProvider.getFlightsAndFares(),
-                items = null,
+                list = ecommerceModelProvider.getFlightsAndFares(),
+                listName = null,
             )
 
             ecommerceModelProvider.getFlights().forEach { flight ->
                 // send Remove from cart to Movable
-                solsaRioInteractor.productRemoved(ecommerceProduct = flight.asMiProduct(ecommerceModelProvider.stvDeeplink))
+                solsaRioInteractor.productRemoved(product = flight.asMiProduct(ecommerceModelProvider.stvDeeplink))
             }
 
             ecommerceModelProvider.clearFares()

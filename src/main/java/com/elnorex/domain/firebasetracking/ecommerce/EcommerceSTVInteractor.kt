@@ -47,7 +47,7 @@ class EcommerceSTVInteractor @Inject constructor(
 
     override fun singleProductImpressionMI(item: GenericTracking, deeplink: String) {
         solsaRioInteractor.productViewed(
-            ecommerceProduct = item.asMiProduct(deeplink),
+            product = item.asMiProduct(deeplink),
         )
     }
 
@@ -88,7 +88,7 @@ class EcommerceSTVInteractor @Inject constructor(
                     items = listOf(getStoredFlight(isReturnFlight)!!),
                 )
                 solsaRioInteractor.productRemoved(
-                    ecommerceProduct = item.asMiProduct(),
+                    product = item.asMiProduct(),
                 )
             }
             addToCart(
@@ -96,7 +96,7 @@ class EcommerceSTVInteractor @Inject constructor(
                 items = listOf(itemFromJourney),
             )
             solsaRioInteractor.productAdded(
-                ecommerceProduct = item.asMiProduct(),
+                product = item.asMiProduct(),
             )
         }
         // This must run after the events, because itemNeedsToBeRemoved compares against the

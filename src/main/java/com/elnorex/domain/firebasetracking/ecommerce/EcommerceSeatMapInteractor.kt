@@ -74,7 +74,7 @@ class EcommerceSeatMapInteractor @Inject constructor(
         // Only "SB" is tracked. Other affiliations do nothing.
         when (affiliation) {
             "SB" -> {
-                var selectedSeats = getEcommerceSelectedSeats(booking).toMutableList()
+                var selectedSeats = booking.getEcommerceSelectedSeats().toMutableList()
                 // When the same seats apply to the return, copies for the booking's other flight
                 // ids are appended before the diff.
                 if (assignSameSeatsForReturn) selectedSeats.addAll(
@@ -191,18 +191,18 @@ class EcommerceSeatMapInteractor @Inject constructor(
         flightsEcommerceInfo: EcommerceItem,
     ): EcommerceItem {
         return EcommerceItem(
-            trackingsSeatId = header.trackingsSeatGroup!!,
-            itemCategory = "ancillary",
+            name = header.trackingsSeatGroup!!,
+            category = "ancillary",
             flightId = flightsEcommerceInfo.flightId,
             price = price,
             quantity = availableSeatsNumber,
             airportPairOrder = flightsEcommerceInfo.airportPairOrder,
             paxNumber = flightsEcommerceInfo.paxNumber,
-            funnelType = "seats",
+            funnelStep = "seats",
             countryRoute = flightsEcommerceInfo.countryRoute,
             flightDate = flightsEcommerceInfo.flightDate,
-            flightType = flightsEcommerceInfo.flightCategory,
-            itemCategory2 = "seats"
+            flightCategory = flightsEcommerceInfo.flightCategory,
+            ancillaryCategory = "seats"
         )
     }
 }

@@ -23,7 +23,7 @@ class EcommerceVipRoomInteractor @Inject constructor(
      */
     private var initialVipRooms = mutableListOf<VipRoomInfo>()
 
-    override fun productImpression(booking: VLBooking) {
+    fun productImpression(booking: VLBooking) {
         // Snapshot of the rooms before the cart is changed, compared later in updateVipRoomsFromCart
         initialVipRooms = Utils.deepClone(booking.vipRoomsResult.allVipRoomList) as MutableList<VipRoomInfo>
 
@@ -66,7 +66,7 @@ class EcommerceVipRoomInteractor @Inject constructor(
         return vipRooms
     }
 
-    override fun updateVipRoomsFromCart(newBooking: VLBooking) {
+    fun updateVipRoomsFromCart(newBooking: VLBooking) {
         // Both lists are built before the model changes, because getVipRoomsToAdd reads the
         // selected rooms to choose its branch.
         val vipRoomsToAdd = getVipRoomsToAdd(newBooking)
@@ -213,14 +213,14 @@ class EcommerceVipRoomInteractor @Inject constructor(
             name = vipRoom.feeCode.toLocaleLowerCase(),
             brand = vipRoom.stationCode.toLocaleLowerCase(),
             variant = "ancillary",
-            code = vipRoom.elnorexID.toLocaleLowerCase(),
+            id = vipRoom.elnorexID.toLocaleLowerCase(),
             price = BigDecimal(vipRoom.price.amountDouble.toString()).setScale(
                 2,
                 RoundingMode.HALF_EVEN
             ).toDouble(),
             quantity = quantity.toLong(),
             currency = currency.toLocaleLowerCase(),
-            position = index.toLong(),
+            index = index.toLong(),
             coupon = "notapply"
         )
     }

@@ -173,13 +173,6 @@ class DataLayerNamesUtils {
             // BAG PRBZ
             const val PRBZ_INFO_SB = "${SEARCH}gcbginfo"
             /**
-             * References MMB and CH, which are declared further down. This is allowed because
-             * const vals are resolved at compile time. The values are "mmb.gcbginfo" and
-             * "checkin.gcbginfo".
-             */
-            const val PRBZ_INFO_C3 = "${MMB}gcbginfo"
-            const val PRBZ_INFO_CH = "${CH}gcbginfo"
-            /**
              * A bare fragment with no section prefix, unlike the full page names around it.
              */
             const val PRBZ_CONDITIONS = "prbzgcbginfo"
@@ -270,6 +263,13 @@ class DataLayerNamesUtils {
 
             // CHECKIN
             const val CH = "checkin."
+            /**
+             * References MMB and CH, which are declared further down. This is allowed because
+             * const vals are resolved at compile time. The values are "mmb.gcbginfo" and
+             * "checkin.gcbginfo".
+             */
+            const val PRBZ_INFO_C3 = "${MMB}gcbginfo"
+            const val PRBZ_INFO_CH = "${CH}gcbginfo"
             const val CHECKIN_MBP = "checkin.boardingpass"
             const val CHECKIN_LOGIN = "checkin.login"
             const val CHECKIN_EXPRESS = "checkin.express"

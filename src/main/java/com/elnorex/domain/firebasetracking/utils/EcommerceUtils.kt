@@ -250,7 +250,7 @@ fun VLBooking.getEcommerceValuesWithFlightInfo(value: Double): EcommerceValues {
 
 fun VLBooking.getEcommerceValuesWithPaymentInfo(trackingPM: String): EcommerceValues {
     return this.getEcommerceValuesWithFlightInfo(
-        this.getFlightsFareAndServicesTotalAmount(includeInsurance = false, includeDonation = false).amountDouble
+        this.getFlightsFareAndServicesTotalAmount().amountDouble
     ).apply {
         paymentType = trackingPM
         // Avios is reported as a special payment only when it covers part of the booking. A
@@ -297,8 +297,8 @@ fun VLBooking.getFlightEcommerceItems(): List<EcommerceItem> {
  * second flight exists.
  */
 fun VLBooking.getModifyItemDepartureAndReturn() = ModifyItem(
-    departureFlightTime = this.flights[0].journey.departureDate.toLocalTime().format(DateFormat.HOUR_MINUTE),
-    arrivalFlightTime = this.flights[0].journey.arrivalDate.toLocalTime().format(DateFormat.HOUR_MINUTE),
+    departureOriginFlightTime = this.flights[0].journey.departureDate.toLocalTime().format(DateFormat.HOUR_MINUTE),
+    departureArrivalFlightTime = this.flights[0].journey.arrivalDate.toLocalTime().format(DateFormat.HOUR_MINUTE),
     returnOriginFlightTime = "",
     returnArrivalFlightTime = "",
     departurePrice = this.flights[0].journey.fareBase.amount,
@@ -321,8 +321,8 @@ fun VLBooking.getModifyItemDepartureAndReturn() = ModifyItem(
 }
 
 fun VLBooking.getModifyItemOutbound() = ModifyItem(
-    departureFlightTime = this.flights[0].journey.departureDate.toLocalTime().format(DateFormat.HOUR_MINUTE),
-    arrivalFlightTime = this.flights[0].journey.arrivalDate.toLocalTime().format(DateFormat.HOUR_MINUTE),
+    departureOriginFlightTime = this.flights[0].journey.departureDate.toLocalTime().format(DateFormat.HOUR_MINUTE),
+    departureArrivalFlightTime = this.flights[0].journey.arrivalDate.toLocalTime().format(DateFormat.HOUR_MINUTE),
     returnOriginFlightTime = "",
     returnArrivalFlightTime = "",
     departurePrice = this.flights[0].journey.fareBase.amount,
@@ -337,8 +337,8 @@ fun VLBooking.getModifyItemOutbound() = ModifyItem(
  * Needs at least two flights; flights[1] throws on a one-way booking.
  */
 fun VLBooking.getModifyItemReturn() = ModifyItem(
-    departureFlightTime = "",
-    arrivalFlightTime = "",
+    departureOriginFlightTime = "",
+    departureArrivalFlightTime = "",
     returnOriginFlightTime = this.flights[1].journey.departureDate.toLocalTime().format(DateFormat.HOUR_MINUTE),
     returnArrivalFlightTime = this.flights[1].journey.arrivalDate.toLocalTime().format(DateFormat.HOUR_MINUTE),
     departurePrice = 0.0,

@@ -70,7 +70,7 @@ class BundleSelectionInteractor @Inject constructor(val repository: BundleSelect
     val switchPluralOrSingular = getBundleSuffixLabelSwitchPaxQuantity(quantity)
     // The resource name is the code plus a suffix. For code ABC, 2 passengers look up
     // ABCTitlePlural, while 1 or 0 look up ABCTitle.
-    val titleId = getStringIdByName(context.resources, ssrBundle.code + switchPluralOrSingular, context.packageName)
+    val titleId = context.resources.getStringIdByName(ssrBundle.code + switchPluralOrSingular, context.packageName)
     // If no string matches, the bundle's name is used.
     return if (titleId == RES_NOT_FOUND) ssrBundle.name else context.getString(titleId)
   }
@@ -82,7 +82,7 @@ class BundleSelectionInteractor @Inject constructor(val repository: BundleSelect
 
   private fun getFareTitleById(quantity: Int, context: Context): String {
     val switchPluralOrSingular = getFareSuffixLabelSwitchPaxQuantity(quantity)
-    val titleId = getStringIdByName(context.resources, switchPluralOrSingular, context.packageName)
+    val titleId = context.resources.getStringIdByName(switchPluralOrSingular, context.packageName)
     return if (titleId == RES_NOT_FOUND) "" else context.getString(titleId)
   }
 

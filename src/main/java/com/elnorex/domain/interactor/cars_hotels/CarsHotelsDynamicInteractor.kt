@@ -20,25 +20,25 @@ class CarsHotelsDynamicInteractor @Inject constructor(
 ) {
     fun getCarUrl(booking: VLBooking, callSection: String): Either<VLError, CarsHotelBannerUrl> {
         return carsHotelsDynamicRepository.getCarsHotelsDynamicUrl(
-            type = CAR_URL,
-            airport = getAirportCode(booking),
-            pickUpInbound = getDepartureDate(booking),
-            dropOffOutbound = getReturnDate(booking),
-            pax = getPaxCount(booking),
+            dynamicUrlType = CAR_URL,
+            airportCode = getAirportCode(booking),
+            departureDate = getDepartureDate(booking),
+            returnDate = getReturnDate(booking),
+            paxCount = getPaxCount(booking),
             callSection = callSection,
-            countryCode = getCountryCode(booking)
+            country = getCountryCode(booking)
         )
     }
 
     fun getHotelUrl(booking: VLBooking, callSection: String): Either<VLError, CarsHotelBannerUrl> {
         return carsHotelsDynamicRepository.getCarsHotelsDynamicUrl(
-            type = HOTEL_URL,
-            airport = getAirportCode(booking),
-            pickUpInbound = getDepartureDate(booking),
-            dropOffOutbound = getReturnDate(booking),
-            pax = getPaxCount(booking),
+            dynamicUrlType = HOTEL_URL,
+            airportCode = getAirportCode(booking),
+            departureDate = getDepartureDate(booking),
+            returnDate = getReturnDate(booking),
+            paxCount = getPaxCount(booking),
             callSection = callSection,
-            countryCode = getCountryCode(booking)
+            country = getCountryCode(booking)
         )
     }
 

@@ -29,7 +29,7 @@ class ConfigurationApiUrlsInteractor @Inject constructor(private val configurati
   fun getUrlForGETByKey(key: String, isInfant: Boolean, pnr: String, station: String,
                         date: String, args: Array<String>): String =
     configurationRepository.getUrlForGETByKey(key, isInfant, pnr,
-        station, date, *args)
+        station, date, args)
 
   fun getAllURLsWithKey() =
     configurationRepository.getAllURLsWithKey()

@@ -3,8 +3,8 @@ package com.elnorex.domain.interactor.contracts
 import com.elnorex.domain.interactor.EncryptedPreferencesInteractor
 
 interface EncryptedPreferencesInterface {
-    fun getUser(): String
-    fun getPassword(): String
+    fun getUser(): String?
+    fun getPassword(): String?
 
     fun saveData(user: String, password: String)
     fun hasData(): Boolean

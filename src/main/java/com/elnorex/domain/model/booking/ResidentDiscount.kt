@@ -4,6 +4,7 @@ import android.content.Context
 import com.daltetra.elnorex.R
 import com.elnorex.domain.model.Price
 import com.elnorex.domain.model.ResidentDiscountPrice
+import com.elnorex.domain.model.bundles.SsrBundle
 import java.io.Serializable
 
 /**
@@ -13,6 +14,11 @@ import java.io.Serializable
 class ResidentDiscount : Serializable {
     var residentDiscountPrice: ResidentDiscountPrice? = null
     var bundleDiscount: Price? = null
+
+    /** The resident discount of the bundle chosen, for all the passengers; none without a bundle. */
+    fun setBundleDiscount(bundle: SsrBundle?, numPassengers: Int) {
+        bundleDiscount = bundle?.getResidentDiscount(numPassengers)
+    }
 
     /** Resident node total plus the bundle discount, in the node's currency. */
     val totalDiscount: Price

@@ -2,7 +2,7 @@ package com.elnorex.domain.model.elnorex_club;
 
 import com.elnorex.domain.model.LastSearch;
 import com.elnorex.domain.model.VLCustomerProgram;
-import com.elnorex.datamodel.VLDocument;
+import com.elnorex.domain.model.VLDocument;
 
 import java.io.Serializable;
 import java.util.List;

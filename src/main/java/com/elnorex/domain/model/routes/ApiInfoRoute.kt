@@ -1,6 +1,6 @@
 package com.elnorex.domain.model.routes
 
-import com.elnorex.datamodel.VLDocument
+import com.elnorex.domain.model.VLDocument
 
 /**
  * Data class representing information about an API route, including national/regional status, document types, and privacy information.

@@ -56,9 +56,9 @@ open class BundleSelectionRepository @Inject constructor(
         // Unlike doGetBundles, the whole booking is handed to the request creator, and callSection
         // is passed as its section.
         val calculateBDRequestCreator = CalculateBreakDownBundlesRequestCreator(
-            appContext = context,
+            context = context,
             vlBooking = vlBooking,
-            section = callSection
+            callSection = callSection
         )
         return ndsBreakdown.getData(calculateBDRequestCreator)
     }

@@ -9,7 +9,7 @@ interface ConfigurationApiUrlLocalStorage {
         isInfant: Boolean,
         pnr: String,
         station: String,
-        date: String,
+        date: String?,
         args: Array<String>
     ): String
 

@@ -15,6 +15,6 @@ class ConfigurationVersionLocalStorage @Inject constructor(private val configura
     }
 
     fun getInstalledVersion(): String {
-        return configurationSharedPreferences.getInstalledVersion()
+        return configurationSharedPreferences.getInstalledVersion().orEmpty()
     }
 }

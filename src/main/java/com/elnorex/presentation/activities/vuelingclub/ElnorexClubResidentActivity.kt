@@ -188,7 +188,7 @@ class ElnorexClubResidentActivity :
     override fun finishActivity() {
         // Stores the repository's current client before closing, so the saved preferences match
         // what the repository holds.
-        ElnorexSettings.saveClientToPreferences(this, clientRespository.getClient())
+        ElnorexSettings.saveClientToPreferences(this, clientRespository.client)
         finish()
     }
 }

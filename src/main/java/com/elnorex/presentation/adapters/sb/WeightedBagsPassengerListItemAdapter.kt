@@ -65,7 +65,7 @@ class WeightedBagsPassengerListItemAdapter(
 
         // If the fee or its imageId is null, the image from the last bind stays in place.
         fun setImage(vlWeightedBagsFee: VLWeightedBagsFee?): WeightedBagViewHolder {
-            vlWeightedBagsFee?.imageId?.let {
+            vlWeightedBagsFee?.getImageId()?.let {
                 weightImage.setImageDrawable(
                     ResourcesLoader.getDrawable(
                         weightImage.context,
@@ -78,7 +78,7 @@ class WeightedBagsPassengerListItemAdapter(
 
         // If the fee or its textId is null, the text from the last bind stays in place.
         fun setText(vlWeightedBagsFee: VLWeightedBagsFee?): WeightedBagViewHolder {
-            vlWeightedBagsFee?.textId?.let {
+            vlWeightedBagsFee?.getTextId()?.let {
                 weightText.text = weightText.context.getText(it)
             }
             return this
@@ -87,21 +87,21 @@ class WeightedBagsPassengerListItemAdapter(
         // Writes the price without a bound label and hides the discount view. Any discount must be
         // set after this call.
         fun setPrice(price: Double, currency: String): WeightedBagViewHolder {
-            weightPrice.text = getFormattedPrice(price.toFloat(), currency = currency)
+            weightPrice.text = getFormattedPrice(price.toFloat(), currencyCode = currency)
             weightDiscountPrice.hide()
             return this
         }
 
         fun setOutboundPrice(outBoundPrice: Double, currency: String) {
             weightPrice.text = weightPrice.context.getString(R.string.weightedluggage_outbound) + " " +
-                    getFormattedPrice(outBoundPrice.toFloat(), currency = currency)
+                    getFormattedPrice(outBoundPrice.toFloat(), currencyCode = currency)
             weightPrice.show()
             weightDiscountPrice.hide()
         }
 
         fun setInboundPrice(inBoundPrice: Double, currency: String) {
             weightPriceReturn.text = weightPriceReturn.context.getString(R.string.weightedluggage_return) + " " +
-                    getFormattedPrice(inBoundPrice.toFloat(), currency = currency)
+                    getFormattedPrice(inBoundPrice.toFloat(), currencyCode = currency)
             weightPriceReturn.show()
             weightDiscountPriceReturn.hide()
         }
@@ -114,9 +114,9 @@ class WeightedBagsPassengerListItemAdapter(
             currency: String
         ) {
             weightDiscountPrice.text = weightPrice.context.getString(R.string.weightedluggage_outbound) + " " +
-                    getFormattedPrice(discountedOutBoundPrice.toFloat(), currency = currency)
+                    getFormattedPrice(discountedOutBoundPrice.toFloat(), currencyCode = currency)
             weightDiscountPrice.show()
-            weightPrice.text = getFormattedPrice(normalOutBoundPrice.toFloat(), currency = currency)
+            weightPrice.text = getFormattedPrice(normalOutBoundPrice.toFloat(), currencyCode = currency)
             weightPrice.show()
             setResidentStrikeThrough()
         }
@@ -127,9 +127,9 @@ class WeightedBagsPassengerListItemAdapter(
             currency: String
         ) {
             weightDiscountPriceReturn.text = weightPriceReturn.context.getString(R.string.weightedluggage_return) +
-                    " " + getFormattedPrice(discountedInBoundPrice.toFloat(), currency = currency)
+                    " " + getFormattedPrice(discountedInBoundPrice.toFloat(), currencyCode = currency)
             weightDiscountPriceReturn.show()
-            weightPriceReturn.text = getFormattedPrice(normalInBoundPrice.toFloat(), currency = currency)
+            weightPriceReturn.text = getFormattedPrice(normalInBoundPrice.toFloat(), currencyCode = currency)
             weightPriceReturn.show()
             setResidentStrikeThroughReturn()
         }
@@ -146,7 +146,7 @@ class WeightedBagsPassengerListItemAdapter(
         }
 
         fun setDiscountPrice(price: Double, currency: String): WeightedBagViewHolder {
-            weightDiscountPrice.text = getFormattedPrice(price.toFloat(), currency = currency)
+            weightDiscountPrice.text = getFormattedPrice(price.toFloat(), currencyCode = currency)
             weightDiscountPrice.show()
             return this
         }
@@ -255,9 +255,9 @@ class WeightedBagsPassengerListItemAdapter(
             // Bags already included or contracted are the floor, so the user can only remove bags
             // selected here. For example, included 1, contracted 1 and selected 2 give min 2 and
             // number 4.
-            view.min = quantityIncluded + quantityContracted
-            view.number = quantitySelected + quantityIncluded + quantityContracted
-            view.max = max
+            view.setMin(quantityIncluded + quantityContracted)
+            view.setNumber(quantitySelected + quantityIncluded + quantityContracted)
+            view.setMax(max)
             // The listener is replaced on every bind, so a recycled holder only calls back with
             // the positions captured in this bind.
             view.setAddRemoveListener(object : AddRemoveView.AddRemoveListener {
@@ -391,7 +391,7 @@ class WeightedBagsPassengerListItemAdapter(
             weightedBagsPresenterInterface.getTotalPrice(
                 weightedBagInBound,
                 weightedBagOutBound
-            ), weightedBagsPresenterInterface.currency
+            ), weightedBagsPresenterInterface.getCurrency()
         )
     }
 
@@ -403,7 +403,7 @@ class WeightedBagsPassengerListItemAdapter(
         holder.setDiscountPrice(
             weightedBagsPresenterInterface.getTotalDiscountPrice(
                 weightedBagOutBound, weightedBagInBound
-            ), weightedBagsPresenterInterface.currency
+            ), weightedBagsPresenterInterface.getCurrency()
         )
     }
 
@@ -412,7 +412,7 @@ class WeightedBagsPassengerListItemAdapter(
         weightedBagOutBound: VLWeightedBagsFee?,
         weightedBagInBound: VLWeightedBagsFee?
     ) {
-        val currency = weightedBagsPresenterInterface.currency
+        val currency = weightedBagsPresenterInterface.getCurrency()
         // A missing fee or price is shown as a zero amount.
         val outboundBagPrice = weightedBagOutBound?.price?.amountDouble ?: 0.0
         val inboundBagPrice = weightedBagInBound?.price?.amountDouble ?: 0.0

@@ -46,11 +46,11 @@ open class AirportItem(val airportElement: AirportListElement) : AbstractItem<Fa
     }
 
     class ViewHolder(view: View) : FastAdapter.ViewHolder<AirportItem>(view) {
-        var airportName: TextView = view.findViewById<TextView>(R.id.tv_airport_name)
-        var country: TextView = view.findViewById<TextView>(R.id.tv_airport_country)
-        var iata: TextView = view.findViewById<TextView>(R.id.tv_airport_iata)
-        var divider: View = view.findViewById<View>(R.id.v_divider)
-        var stops: TextView = view.findViewById<TextView>(R.id.tv_stops)
+        var airportName: TextView = view.findViewById<TextView>(R.id.tv_airport_name)!!
+        var country: TextView = view.findViewById<TextView>(R.id.tv_airport_country)!!
+        var iata: TextView = view.findViewById<TextView>(R.id.tv_airport_iata)!!
+        var divider: View = view.findViewById<View>(R.id.v_divider)!!
+        var stops: TextView = view.findViewById<TextView>(R.id.tv_stops)!!
 
         override fun bindView(item: AirportItem, payloads: List<Any>) {
             if (item.airportElement is AirportElement) {
@@ -92,7 +92,7 @@ open class AirportItem(val airportElement: AirportListElement) : AbstractItem<Fa
     }
 
     class HeaderViewHolder(view: View) : FastAdapter.ViewHolder<AirportItem>(view) {
-        var root: LinearLayout = view.findViewById<LinearLayout>(R.id.ll_root)
+        var root: LinearLayout = view.findViewById<LinearLayout>(R.id.ll_root)!!
 
         override fun bindView(item: AirportItem, payloads: List<Any>) {
             if (item.airportElement is AirportHeader)

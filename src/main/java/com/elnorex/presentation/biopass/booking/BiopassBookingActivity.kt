@@ -44,8 +44,8 @@ class BiopassBookingActivity :
             // Both arguments are evaluated before the call, so each field is validated on every
             // press, even when the first fails.
             presenter.accessButtonPressed(
-                binding.etBioPassBooking.getValidator()?.validate() ?: false,
-                binding.etBioPassEmail.getValidator()?.validate() ?: false
+                binding.etBioPassBooking.validator?.validate() ?: false,
+                binding.etBioPassEmail.validator?.validate() ?: false
             )
         }
     }

@@ -133,10 +133,10 @@ class BiopassBookingPresenter(
         return BiopassPassenger(
                 paxNumber = biopassInfo.paxNumber,
                 name = passenger.passengerInfo.name,
-                lastName = passenger.passengerInfo.lastName,
-                biopassPassengerState = BiopassPassengerState.PENDING,
+                surname = passenger.passengerInfo.lastName,
+                state = BiopassPassengerState.PENDING,
                 label = "Label",
-                info = "Message"
+                dialogMessage = "Message"
         )
     }
 

@@ -144,6 +144,8 @@ class BiopassLandingActivity : Hilt_BiopassLandingActivity<ActivityBiopassLayout
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
+        // The identity SDK must be initialised (licence check included) before launchSdk runs.
+        ZaldedorLauncher.initSdk(application)
 
         // The SDK may open straight away. The WebView is still configured and loaded in onResume.
         if(intent.getBooleanExtra(OPEN_ZALDEDOR_SDK, false)) openZaldedorSdk()

@@ -59,6 +59,8 @@ class BiopassPassengersActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The identity SDK must be initialised (licence check included) before launchSdk runs.
+        ZaldedorLauncher.initSdk(application)
         // The back arrow is hidden and "home" opens the abandon dialog instead, so leaving always
         // goes through that confirmation.
         hideGoBackArrowFromActionBar()

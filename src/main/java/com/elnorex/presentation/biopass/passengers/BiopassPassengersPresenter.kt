@@ -198,7 +198,7 @@ class BiopassPassengersPresenter(
         launch {
             launchAsync {
                 biopassPassengerInteractor.enrollPassenger(
-                        referenceId = booking.referenceID,
+                        recordLocator = booking.referenceID,
                         paxNumber = selectedPaxNumber)
             }.either(::requestEnrollError, ::requestSuccessEnroll)
         }

@@ -42,7 +42,7 @@ interface BundleSelectionC3Contract {
     interface Presenter : BundleSelectionContract.Presenter {
         fun loadBreakdown()
 
-        fun showSelectedBundleInBreakdown(ssrBundle: SsrBundle)
+        fun showSelectedBundleInBreakdown(ssrBundle: SsrBundle?)
 
         fun onContinueAndNoSeatIncluded()
 

@@ -234,7 +234,7 @@ class BundleSelectionC3Presenter(
 
     override fun trackOnBundlesContinue() = trackingInteractor.trackBundlesContinue()
 
-    override fun onBundleSelected(ssrBundle: SsrBundle, card: BundleSelectionCardContract.View) {
+    override fun onBundleSelected(ssrBundle: SsrBundle, card: BundleSelectionCardContract.View?) {
         // Track the previous bundle's removal before super replaces booking.bundleSelected, or the
         // old code would be lost.
         trackSelectedIsRemovedBeforeAddingNewOne()
@@ -243,7 +243,7 @@ class BundleSelectionC3Presenter(
 
         val selectedBundle = booking.bundleSelected
         // A naked bundle clears the breakdown instead of adding a line to it.
-        showSelectedBundleInBreakdown(selectedBundle.takeIf { !it.isOfTypeNaked })
+        showSelectedBundleInBreakdown(selectedBundle.takeIf { !it.isOfTypeNaked() })
         trackOnBundleAdded(selectedBundle)
     }
 

@@ -53,7 +53,7 @@ class BundlesViewModel @Inject constructor(
         booking.allBundles = getAllBundles(bundlesResponse)
 
         _state.value = _state.value.copy(
-            workFlow = bookingFlow,
+            bookingFlow = bookingFlow,
             booking = booking,
             lastSearch = lastSearch,
             bundlesResponse = bundlesResponse
@@ -68,7 +68,7 @@ class BundlesViewModel @Inject constructor(
 
     private fun getAllBundles(bundlesResponse: GetBundlesResponse?): List<SsrBundle> {
         val bundles = bundlesResponse?.bundlesData?.firstOrNull()?.bundlesPerPassenger?.firstOrNull()?.bundles
-        val groupedBundles = getAllBundlesGrouped(bundlesResponse?.bundlesGroups ?: emptyList())
+        val groupedBundles = (bundlesResponse?.bundlesGroups ?: emptyList()).getAllBundlesGrouped()
         // If the first journey has no bundles, the grouped bundles are dropped too and an empty
         // list is returned.
         return bundles?.toMutableList()?.apply { addAll(groupedBundles) }?.sortByRank() ?: emptyList()
@@ -82,7 +82,7 @@ class BundlesViewModel @Inject constructor(
         // grouped bundles, ordered by rank. If bundlesData is empty this is null and no cards are
         // added.
         val bundles = _state.value.bundlesResponse?.bundlesData?.firstOrNull()?.bundlesPerPassenger?.firstOrNull()?.bundles
-        val groupedBundles = getAllBundlesGrouped(_state.value.bundlesResponse?.bundlesGroups ?: emptyList())
+        val groupedBundles = (_state.value.bundlesResponse?.bundlesGroups ?: emptyList()).getAllBundlesGrouped()
         var bundlesNonGroup = bundles
             ?.toMutableList()
             ?.apply { addAll(groupedBundles) }
@@ -138,7 +138,7 @@ class BundlesViewModel @Inject constructor(
         val bundleCard = createBundleCard(bundle)
 
         _state.value = _state.value.copy(
-            bundlesCardList = _state.value.bundlesCardList.apply { add(bundleCard) }
+            bundlesCardList = _state.value.bundlesCardList + bundleCard
         )
     }
 
@@ -147,7 +147,7 @@ class BundlesViewModel @Inject constructor(
      */
     private fun addBundleToShow(bundleGroup: BundleGroup, groupBundleChosen: SsrBundle) {
         val bundleCard = createBundleCard(bundleGroup, groupBundleChosen)
-        _state.value = _state.value.copy(bundlesCardList = _state.value.bundlesCardList.apply { add(bundleCard) })
+        _state.value = _state.value.copy(bundlesCardList = _state.value.bundlesCardList + bundleCard)
     }
 
     private fun createBundleCard(ssrBundle: SsrBundle) =
@@ -161,7 +161,7 @@ class BundlesViewModel @Inject constructor(
         )
 
     private fun getBackgroundImage() {
-        _state.value = _state.value.copy(imageUrl = sbRepository.destinationImage)
+        _state.value = _state.value.copy(backgroundImage = sbRepository.destinationImage)
     }
 
     private fun replaceBundleInformation(currentBundleCode: String?, newBundleCode: String) {
@@ -267,7 +267,7 @@ class BundlesViewModel @Inject constructor(
         // so its result can differ from getBundleByCode for the same code.
         val isInGroup = _state.value.bundlesResponse
             ?.bundlesGroups
-            ?.let { getAllBundlesGrouped(it) }
+            ?.getAllBundlesGrouped()
             ?.any { it.code == contractedBundleCode } == true
 
         val bundleSelected = when {
@@ -275,7 +275,7 @@ class BundlesViewModel @Inject constructor(
             isInGroup -> {
                 _state.value.bundlesResponse
                     ?.bundlesGroups
-                    ?.let { getAllBundlesGrouped(it) }
+                    ?.getAllBundlesGrouped()
                     ?.firstOrNull { it.code == contractedBundleCode }
             }
             // 2 for non group bundle

@@ -858,7 +858,7 @@ class CalendarVariantActivity : Hilt_CalendarVariantActivity<ActivityCalendarBin
         val firstDayOfWeek = calendar.firstDayOfWeek
 
         // Look for the section where days of the week.
-        val weekInfoLayout: ViewGroup = findViewById<ViewGroup>(R.id.ll_week_info)
+        val weekInfoLayout: ViewGroup = findViewById<ViewGroup>(R.id.ll_week_info)!!
         // Setting DAY_OF_WEEK past SATURDAY relies on the default lenient Calendar. With
         // firstDayOfWeek MONDAY (2), the last index asks for 8, which resolves to a Sunday.
         // ll_week_info needs at least seven TextView children.

@@ -24,7 +24,7 @@ class NewBoardingPassPresenter (
     private var currentBoardingPassPosition: Int = 0
     private var boardingPassList: List<BoardingPass>? = null
 
-    override fun initialize(boardingPassList: List<BoardingPass>, currentJourneySellKey: String, currentPassengerIndex: Int?) {
+    override fun initialize(boardingPassList: List<BoardingPass>, currentJourneySellKey: String?, currentPassengerIndex: Int?) {
         this.currentJourneySellKey = currentJourneySellKey
         this.currentPassengerIndex = currentPassengerIndex
 
@@ -89,12 +89,12 @@ class NewBoardingPassPresenter (
         trackingPageNameInteractor.trackOnlyPageName("checkin.boardingpass")
     }
 
-    override fun onSharePassbook(currentBoardingPass: BoardingPass) {
+    override fun onSharePassbook(currentBoardingPass: BoardingPass?) {
         val url = createPassbookUri(currentBoardingPass).toString()
         view.sendMBPLink(url)
     }
 
-    override fun onPKPassButton(context: Context, currentBoardingPass: BoardingPass) {
+    override fun onPKPassButton(context: Context, currentBoardingPass: BoardingPass?) {
         val doc = createPassbookUri(currentBoardingPass)
         val mime = "application/vnd.apple.pkpass"
         ExternalIntentNavigator.openOrSave(context = context, uri = doc, mimeType = mime)

@@ -43,15 +43,15 @@ interface BoardingPassContract {
          */
         fun initialize(
             boardingPassList: List<BoardingPass>,
-            currentJourneySellKey: String,
+            currentJourneySellKey: String?,
             currentPassengerIndex: Int?
         )
 
         fun refreshBoardingPasses()
 
-        fun onSharePassbook(currentBoardingPass: BoardingPass)
+        fun onSharePassbook(currentBoardingPass: BoardingPass?)
 
-        fun onPKPassButton(context: Context, currentBoardingPass: BoardingPass)
+        fun onPKPassButton(context: Context, currentBoardingPass: BoardingPass?)
 
         fun trackPage()
 

@@ -25,7 +25,7 @@ interface NewCheckInContract {
         fun getPersistentPaxSelectionData(): VLPaxSelection?
         fun onCheckinDone(booking: VLBooking?)
         fun allCheckinDone(): Boolean
-        fun initialize(booking: VLBooking)
+        fun initialize(booking: VLBooking?)
         fun trackPage()
         fun settingMenu(menu: Menu)
         fun refreshDoGetBooking()

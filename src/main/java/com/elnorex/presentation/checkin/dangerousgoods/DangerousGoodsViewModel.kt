@@ -41,7 +41,7 @@ class DangerousGoodsViewModel @Inject constructor(
     /**
      * Its only caller is init, which builds the initial state.
      */
-    private fun getConditionLink() = dangerousGoodsInteractor.getConditionsLink()
+    private fun getConditionLink() = dangerousGoodsInteractor.conditionsLink
 
     private fun onSendTrackPage() {
         // Tracking happens only when the screen sends OnSendTrackPage. Creating this view model

@@ -14,6 +14,7 @@ import com.daltetra.elnorex.R
 import com.daltetra.elnorex.databinding.ViewContactDetailsBinding
 import com.elnorex.base.extensions.hide
 import com.elnorex.base.extensions.isVisible
+import androidx.core.view.isVisible
 import com.elnorex.base.extensions.show
 import com.elnorex.data.datasource.CountriesInfoLDS
 import com.elnorex.domain.firebasetracking.datalayer.sb.TrackingTDInteractor

@@ -12,8 +12,6 @@ import com.elnorex.presentation.model.PersonalDataPM
 
 class EmergencyContactView : ContactDetailsView, CacheDataEmergencyContact {
 
-    private lateinit var binding: ViewContactDetailsBinding
-
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr)
 
     /**
@@ -25,7 +23,6 @@ class EmergencyContactView : ContactDetailsView, CacheDataEmergencyContact {
     }
 
     private fun initView() {
-        binding = getBinding()
         binding.llInfoTextIcon.show()
     }
 
@@ -79,28 +76,28 @@ class EmergencyContactView : ContactDetailsView, CacheDataEmergencyContact {
         var isValid = true
         // Clears the previous error view so a field fixed since the last check is not reported
         // again.
-        setViewWithError(null)
+        viewWithError = null
         // Every validator runs without short-circuiting, so each invalid field gets its own error.
         purchaseEditTextContactInfoName.validator?.apply {
             if (!validate()) {
                 isValid = false
-                setViewWithError(purchaseEditTextContactInfoName)
+                viewWithError = purchaseEditTextContactInfoName
             }
         }
         purchaseEditTextContactInfoTelephoneCountryCode.validator?.apply {
             if (!validate()) {
                 isValid = false
-                setViewWithError(purchaseEditTextContactInfoTelephoneCountryCode)
+                viewWithError = purchaseEditTextContactInfoTelephoneCountryCode
             }
         }
         purchaseEditTextContactInfoTelephone.validator?.apply {
             if (!validate()) {
                 isValid = false
-                setViewWithError(purchaseEditTextContactInfoTelephone)
+                viewWithError = purchaseEditTextContactInfoTelephone
             }
         }
         // Reports the error view's top position only when some field failed.
-        getViewWithError()?.apply { setViewWithErrorPosition(top) }
+        viewWithError?.apply { viewWithErrorPosition = top }
         isValid
     }
 

@@ -23,11 +23,11 @@ class FormPopUpFieldView @JvmOverloads constructor(
         attr.apply {
             try {
                 fieldType = ElnorexTextTypeView.COMBO
-                setShowHintSpinner(false)
-                setHintAnimationEnabled(true)
-                setHideSuccesIcon(true)
+                showHintSpinner = false
+                hintAnimationEnabled = true
+                hideSuccesIcon = true
                 // Styled attribute at index 5 holds the info text
-                setInfoText(getString(5))
+                infoText = getString(5)
             } finally {
                 // In finally so the TypedArray is released even if a setter above throws.
                 recycle()

@@ -23,6 +23,7 @@ import com.daltetra.elnorex.R
 import com.daltetra.elnorex.databinding.BaseEditTextviewBinding
 import com.elnorex.base.extensions.hide
 import com.elnorex.base.extensions.isVisible
+import androidx.core.view.isVisible
 import com.elnorex.base.extensions.show
 import com.elnorex.presentation.ElnorexLanguage
 import com.elnorex.presentation.customview.AutoCompleteEditTextAutoFillView

@@ -31,6 +31,6 @@ class EmailEditText @JvmOverloads constructor(
         // watcher reports back to it.
         emailEditText.onFocusChangeListener = this
 
-        emailEditText.addTextChangedListener(TextWatcherAdapter(getEditText(), this))
+        emailEditText.addTextChangedListener(TextWatcherAdapter(editText, this))
     }
 }

@@ -24,6 +24,6 @@ class SimpleEditText @JvmOverloads constructor(
         // This view handles focus and text changes of the inner field.
         editText.onFocusChangeListener = this
 
-        editText.addTextChangedListener(TextWatcherAdapter(getEditText(), this))
+        editText.addTextChangedListener(TextWatcherAdapter(editText, this))
     }
 }

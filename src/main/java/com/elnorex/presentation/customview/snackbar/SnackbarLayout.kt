@@ -60,8 +60,8 @@ class SnackbarLayout @JvmOverloads constructor(
         super.onFinishInflate()
         // The children exist only after inflation finishes. Until then these lateinit views are
         // unset, and any method that uses them throws.
-        messageView = findViewById(R.id.vl_snackbar_text);
-        actionView = findViewById(R.id.vl_snackbar_action);
+        messageView = requireViewById(R.id.vl_snackbar_text);
+        actionView = requireViewById(R.id.vl_snackbar_action);
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

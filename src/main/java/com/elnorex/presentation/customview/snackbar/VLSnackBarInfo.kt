@@ -56,7 +56,7 @@ class VLSnackBarInfo(private val parent: ViewGroup?) : VLSnackBar(parent) {
     override fun setText(message: CharSequence): VLSnackBarInfo {
         // Looked up on every call; reading messageView before the first setText throws, as it is
         // lateinit.
-        messageView = getSnackBarLayoutView().getChildAt(0).findViewById(R.id.vl_snackbar_info_text)
+        messageView = getSnackBarLayoutView().getChildAt(0).requireViewById(R.id.vl_snackbar_info_text)
         messageView.text = message
         return this
     }

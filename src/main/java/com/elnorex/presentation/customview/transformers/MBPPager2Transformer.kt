@@ -36,7 +36,7 @@ class MBPPager2Transformer: ViewPager2.PageTransformer {
         // 0.965.
         val scaleF = mMinScale + (mMaxScale - mMinScale) / 1 * scaleFactor
 
-        page.findViewById<View>(R.id.content_view).apply {
+        page.requireViewById<View>(R.id.content_view).apply {
             scaleX = scaleF
             scaleY = scaleF
         }
@@ -48,9 +48,9 @@ class MBPPager2Transformer: ViewPager2.PageTransformer {
         // The sign pulls side pages toward the centre. Left pages move right and right pages move
         // left. At exactly 0 translationX is left as it is.
         if (normalizedposition < 0f) {
-           (page.findViewById<View>(R.id.card_view)).translationX = vMargin
+           (page.requireViewById<View>(R.id.card_view)).translationX = vMargin
         } else if (normalizedposition > 0) {
-            (page.findViewById<View>(R.id.card_view)).translationX = - vMargin
+            (page.requireViewById<View>(R.id.card_view)).translationX = - vMargin
         }
     }
 }

@@ -36,7 +36,7 @@ class CardExpirationValidator(context: Context, editText: ElnorexEditTextView):
             // The catch below turns both into the invalid-date error.
             if (validateFormat(formToValidate) && validateExpiration(expirationDate!!, currentDate)){
                 mEditText.hideErrorMessage()
-                if (!mEditText.getMainTextView().isFocused) {
+                if (!mEditText.mainTextView.isFocused) {
                     mEditText.showSuccessValue()
                 }
                 return true

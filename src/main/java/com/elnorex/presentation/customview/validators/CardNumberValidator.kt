@@ -34,7 +34,7 @@ class CardNumberValidator (context: Context, editText: ElnorexEditTextView) : Va
             isValid = false
         } else {
             mEditText.hideErrorMessage()
-            if (!mEditText.getMainTextView().isFocused) {
+            if (!mEditText.mainTextView.isFocused) {
                 mEditText.showSuccessValue()
             }
         }

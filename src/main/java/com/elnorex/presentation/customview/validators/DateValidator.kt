@@ -55,7 +55,7 @@ class DateValidator(context: Context,
         val matcher: Matcher = pattern.matcher(toValidate)
 
         // An optional field that is empty is valid without any format or range check.
-        if (isIsMandatory()) {
+        if (isIsMandatory) {
             return basicDateValidation(toValidate, matcher, toConvert)
         } else {
             if (date.isEmpty()) {

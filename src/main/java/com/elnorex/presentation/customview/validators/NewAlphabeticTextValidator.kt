@@ -16,7 +16,7 @@ class NewAlphabeticTextValidator @JvmOverloads constructor(
 
         // A value of only spaces counts as empty after trimming.
         if (value.isEmpty()) {
-            if (isIsMandatory()) {
+            if (isIsMandatory) {
                 mEditText.showErrorMessage(mContext.getString(R.string.passenger_form_error_empty))
                 return false
             } else {

@@ -23,7 +23,7 @@ class NewCardExpirationValidator(
             mIsEdittingFromValidation = true
             val expirationDateString: String = mEditText.text.toString()
 
-            if (isIsMandatory() && expirationDateString.isBlank()) {
+            if (isIsMandatory && expirationDateString.isBlank()) {
                 mEditText.showErrorMessage(mContext.getString(R.string.passenger_form_error_empty))
                 return false
             }

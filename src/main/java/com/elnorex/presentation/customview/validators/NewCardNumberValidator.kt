@@ -17,14 +17,14 @@ class NewCardNumberValidator(
 
         // When valid sizes are set, the length must equal one of them. This runs before the blank
         // check, so a blank value can get the format error.
-        if (getMValidSizes() != null) {
-            getMValidSizes()?.find { length == it.toInt() } ?: run {
+        if (mValidSizes != null) {
+            mValidSizes?.find { length == it.toInt() } ?: run {
                 mEditText.showErrorMessage(mContext.getString(R.string.form_error_incorrect_format))
                 return false
             }
         }
 
-        if (isIsMandatory() && creditCardNumber.isBlank()) {
+        if (isIsMandatory && creditCardNumber.isBlank()) {
             mEditText.showErrorMessage(mContext.getString(R.string.passenger_form_error_empty))
             return false
         }

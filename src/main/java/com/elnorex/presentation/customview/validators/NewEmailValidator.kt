@@ -23,7 +23,7 @@ class NewEmailValidator(context: Context, editText: BaseEditTextView) : NewValid
             mEditText.hideErrorMessage()
             // Success state is shown only when the field has no focus; while focused the error is
             // just cleared.
-            if(!mEditText.getEditText().isFocused) {
+            if(!mEditText.editText.isFocused) {
                 mEditText.showSuccessValue()
             }
             return true

@@ -47,7 +47,7 @@ class NewEmptyValidator : NewValidator {
         mEditText.hideErrorMessage()
         // While the field is focused only the error is cleared; the success state waits until it
         // is not focused.
-        if (!mEditText.getEditText().isFocused) {
+        if (!mEditText.editText.isFocused) {
             mEditText.showSuccessValue()
         }
         return true

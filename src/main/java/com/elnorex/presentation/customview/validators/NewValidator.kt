@@ -35,7 +35,7 @@ abstract class NewValidator {
         get() {
             if (mTextWatcherAdapter == null) {
                 mTextWatcherAdapter = TextWatcherAdapter(
-                    mEditText.getEditText() as EditText?,
+                    mEditText.editText as EditText?,
                 ) {
                     _, _ -> processValidation()
                 }

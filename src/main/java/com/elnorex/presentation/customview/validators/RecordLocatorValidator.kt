@@ -42,7 +42,7 @@ class RecordLocatorValidator : Validator {
         if (validateText(strippedText)) {
             // No errors, clear
             mEditText.hideErrorMessage()
-            if(!mEditText.getMainTextView().isFocused) {
+            if(!mEditText.mainTextView.isFocused) {
                 mEditText.showSuccessValue()
             }
             return true

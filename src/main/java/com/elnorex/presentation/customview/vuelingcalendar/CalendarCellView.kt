@@ -110,7 +110,7 @@ class CalendarCellView(
             binding.llCellTodayIndicator.hide()
         }
         setPriceRange(
-            cellDescriptor.rangePrice,
+            cellDescriptor.rangePrice ?: RangePrice.NONE,
             cellDescriptor.availableDay,
             cellDescriptor.visibilityMode,
             priceRangeSelected,
@@ -283,7 +283,7 @@ class CalendarCellView(
             } else {
                 val priceText = getFormattedPrice(
                     it.price.toFloat(),
-                    roundPrices = roundPrices,
+                    roundPrice = roundPrices,
                     showCurrency = currencyCode != null,
                     currencyCode = currencyCode
                 )

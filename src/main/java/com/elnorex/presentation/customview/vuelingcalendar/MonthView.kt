@@ -54,7 +54,7 @@ class MonthView(context: Context, attrs: AttributeSet) : LinearLayout(context, a
                     val cellDescriptor = rowCells[c]
                     // Each row must hold at least as many cell views as it has descriptors.
                     val cellView = row.getChildAt(c) as CalendarCellView
-                    cellView.text = cellDescriptor.value.toString()
+                    cellView.setText(cellDescriptor.value.toString())
                     cellView.isEnabled = cellDescriptor.isCurrentMonth
                     if (cellDescriptor.isCurrentMonth) cellView.show() else cellView.invisible()
                     cellView.isClickable = true

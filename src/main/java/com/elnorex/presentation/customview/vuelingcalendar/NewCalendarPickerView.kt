@@ -122,7 +122,7 @@ class NewCalendarPickerView(context: Context, attrs: AttributeSet) :
                     titleTextColor,
                     headerTextColor
                 )
-                view.setListener(listener)
+                view.listener = listener
             }
             val month = months[position]
             val cells = cells[position]
@@ -384,7 +384,7 @@ class NewCalendarPickerView(context: Context, attrs: AttributeSet) :
             // an unselect.
             if (selectedCell.date == date) {
                 // De-select if already selected.
-                selectedCell.setSelected(false)
+                selectedCell.isSelected = false
                 selectedCells.remove(selectedCell)
                 date = null
                 break
@@ -402,7 +402,7 @@ class NewCalendarPickerView(context: Context, attrs: AttributeSet) :
     private fun clearOldSelections() {
         for (selectedCell in selectedCells) {
             // De-select the currently-selected cell.
-            selectedCell.setSelected(false)
+            selectedCell.isSelected = false
         }
         selectedCells.clear()
         selectedCals.clear()
@@ -413,11 +413,11 @@ class NewCalendarPickerView(context: Context, attrs: AttributeSet) :
         val firstCell = selectedCells.first()
         // De-select cells
         for (selectedCell in selectedCells) {
-            selectedCell.setSelected(false)
+            selectedCell.isSelected = false
         }
         selectedCells.clear()
         // select again the first cell
-        firstCell.setSelected(true)
+        firstCell.isSelected = true
         selectedCells.add(firstCell)
         // save first selected calendar
         val firstCal = selectedCals.first()
@@ -430,7 +430,7 @@ class NewCalendarPickerView(context: Context, attrs: AttributeSet) :
     private fun clearAllSelection() {
         for (selectedCell in selectedCells) {
             // De-select the currently-selected cell.
-            selectedCell.setSelected(false)
+            selectedCell.isSelected = false
             selectedCell.rangeState = MonthCellDescriptor.RangeState.NONE
         }
         selectedCals.clear()
@@ -442,7 +442,7 @@ class NewCalendarPickerView(context: Context, attrs: AttributeSet) :
         val savedDepartureCal = selectedCals.last()
         // De-select all currently-selected cell.
         for (selectedCell in selectedCells) {
-            selectedCell.setSelected(false)
+            selectedCell.isSelected = false
         }
         // If the new outbound falls after the kept return, the whole selection is dropped.
         // doSelectDate then sees no calendars and switches to the return tab. A same-day outbound
@@ -455,7 +455,7 @@ class NewCalendarPickerView(context: Context, attrs: AttributeSet) :
         val firstCell = lastCellInRange()
         selectedCells.clear()
         // Select again the saved cell
-        firstCell.setSelected(true)
+        firstCell.isSelected = true
         selectedCells.add(firstCell)
         selectedCals.clear()
         // Select again the saved calendar
@@ -545,7 +545,7 @@ class NewCalendarPickerView(context: Context, attrs: AttributeSet) :
                 // always stay the outbound. Other code reads the return from index 1.
                 if (selectedCells.size == 0 || selectedCells[0] != cell) {
                     selectedCells.add(0, cell)
-                    cell.setSelected(true)
+                    cell.isSelected = true
                 }
                 // Only a first-ever selection moves the view to the return tab. After an outbound
                 // edit that kept the return, outbound editing stays on.
@@ -563,7 +563,7 @@ class NewCalendarPickerView(context: Context, attrs: AttributeSet) :
                 // treats as a same-day trip.
                 if (selectedCells.size == 0 || selectedCells[0] != cell) {
                     selectedCells.add(cell)
-                    cell.setSelected(true)
+                    cell.isSelected = true
                 }
                 selectedCals.add(newlySelectedCal)
                 if (selectionMode == CalendarConstants.SelectionMode.RANGE) {
@@ -622,7 +622,7 @@ class NewCalendarPickerView(context: Context, attrs: AttributeSet) :
                     // selectedCells, so the next selection clears them too. Non-selectable days in
                     // between are not marked selected.
                     if (cell.date.after(firstDatePrice) && cell.date.before(secondDatePrice) && cell.isSelectable) {
-                        cell.setSelected(true)
+                        cell.isSelected = true
                         cell.rangeState = MonthCellDescriptor.RangeState.MIDDLE
                         selectedCells.add(cell)
                     } else if (cell.date.after(firstDatePrice) && cell.date.before(secondDatePrice)) {
@@ -790,7 +790,7 @@ class NewCalendarPickerView(context: Context, attrs: AttributeSet) :
                 cell.rangeState = MonthCellDescriptor.RangeState.NONE
                 if (cell != outCell) {
                     cell.extraPrice = null
-                    cell.setSelected(false)
+                    cell.isSelected = false
                 }
             }
             if (outSameDayPrice) {
@@ -840,7 +840,7 @@ class NewCalendarPickerView(context: Context, attrs: AttributeSet) :
         this.monthNameFormat = SimpleDateFormat(DATE_FORMAT_MONTH, locale)
         for (descriptor in months) {
             val label = monthNameFormat!!.format(descriptor.date)
-            descriptor.setLabel(label.replaceFirstChar { it.titlecase() })
+            descriptor.label = label.replaceFirstChar { it.titlecase() }
         }
         // Every init starts in SINGLE mode. inMode() on the returned FluentInitializer overrides
         // it.

@@ -21,8 +21,9 @@ class GuaranteedCabinBagPresenter(
     private var gcbWithBagInteractor: GCBWithBagInteractor,
     private val appSettingsInteractor: AppSettingsInteractor
 ) : GuaranteedCabinBagContract.Presenter {
-    override lateinit var booking: VLBooking
-        private set
+    private lateinit var booking: VLBooking
+
+    override fun getBooking(): VLBooking = booking
 
     private lateinit var oldBooking: VLBooking
 

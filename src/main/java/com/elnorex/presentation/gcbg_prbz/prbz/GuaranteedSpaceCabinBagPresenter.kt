@@ -28,8 +28,7 @@ class GuaranteedSpaceCabinBagPresenter(
         trackingGCBInteractor.trackSwitchUnselected()
     }
 
-    override val booking: VLBooking
-        get() = currentBooking
+    override fun getBooking(): VLBooking = currentBooking
 
     private lateinit var currentBooking: VLBooking
     private var oldBooking: VLBooking? = null
@@ -528,12 +527,12 @@ class GuaranteedSpaceCabinBagPresenter(
     }
 
     fun isMixedBookingTravelScope(gcbgSpaceGuaranteed: GCBGSpaceGuaranteed): Boolean {
-        return gcbgSpaceGuaranteed.isMixed()
+        return gcbgSpaceGuaranteed.isMixed
 
     }
 
     fun isInternationalBookingTravelScope(gcbgSpaceGuaranteed: GCBGSpaceGuaranteed): Boolean {
-        return gcbgSpaceGuaranteed.isInternational()
+        return gcbgSpaceGuaranteed.isInternational
     }
 
     fun isGCBGIncludedInBundle(bundle: SsrBundle?): Boolean {

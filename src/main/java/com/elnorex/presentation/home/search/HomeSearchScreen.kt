@@ -54,6 +54,8 @@ import com.elnorex.presentation.airports.AirportsActivity
 import com.elnorex.presentation.availability.activity.AvailabilityActivity
 import com.elnorex.presentation.calendar.variant.CalendarVariantActivity
 import com.elnorex.presentation.home.components.SearchBoxExpanded
+import com.elnorex.presentation.home.components.Airports
+import com.elnorex.presentation.home.components.Passengers
 import com.elnorex.presentation.passenger.activity.PassengersActivity
 import java.time.LocalDate
 
@@ -164,7 +166,7 @@ internal fun HomeSearchScreenContent(
                         passengers = state.passengers,
                         dates = state.dates,
                         paeMode = state.paeMode,
-                        onSearch = onSearch
+                        onSearchClick = onSearch
                     )
                 }
             }
@@ -319,7 +321,7 @@ private fun ActionGoToDatesSelection(state: HomeSearchUIState, updateUIState: (H
                 returnCalendarJourney = state.returnCalendarJourney,
                 departureDate = null
             ),
-            launcher = launcher
+            responseLauncher = launcher
         )
         // Clearing the flag right after launching prevents a relaunch on the next recomposition.
         updateUIState(
@@ -336,7 +338,7 @@ private fun ActionGoToDatesSelection(state: HomeSearchUIState, updateUIState: (H
                 returnCalendarJourney = state.returnCalendarJourney,
                 departureDate = state.dates.departureDate
             ),
-            launcher = launcher
+            responseLauncher = launcher
         )
         updateUIState(
             state.copy(
@@ -483,7 +485,7 @@ private fun ActionGoToPassengersSelection(state: HomeSearchUIState, updateUIStat
         intent.putExtra("BABIES", state.passengers.infants)
         context.launchModalActivity(
             intent = intent,
-            launcher = launcher
+            responseLauncher = launcher
         )
         // Setting the signal back to null prevents the picker from launching again on
         // recomposition.
@@ -503,7 +505,15 @@ private fun ActionGoToPassengersSelection(state: HomeSearchUIState, updateUIStat
 fun HomeSearchScreenPreview() {
     DSTheme {
         HomeSearchScreenContent(
-            state = HomeSearchUIState(),
+            state = HomeSearchUIState(
+                airports = Airports(
+                    origin = Airport("BCN", "Barcelona", 0.0, 0.0),
+                    destination = Airport("MAD", "Madrid", 0.0, 0.0)
+                ),
+                passengers = Passengers(),
+                currency = "EUR",
+                promoImageUrl = ""
+            ),
             updateUIState = {},
             onSearch = {}
         )

@@ -22,7 +22,7 @@ class FirebaseConfigModule {
         val defaultConfiguration = RemoteConfiguration(firebaseRemoteConfig)
         // With no instrumentation entries, the plain remote configuration is used unwrapped.
         return if (RemoteConfigurationSourceManager.getInstrumentationConfiguration().any()) {
-            overrideConfiguration(defaultConfiguration, RemoteConfigurationSourceManager.getInstrumentationConfiguration())
+            defaultConfiguration.overrideConfiguration(RemoteConfigurationSourceManager.getInstrumentationConfiguration())
         } else {
             defaultConfiguration
         }

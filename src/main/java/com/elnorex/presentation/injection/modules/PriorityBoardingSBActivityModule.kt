@@ -1,11 +1,14 @@
 package com.elnorex.presentation.injection.modules
 
 import android.app.Activity
+import android.content.Context
 import com.elnorex.domain.interactor.sb.PriorityBoardingSBInteractor
+import com.elnorex.domain.repository.AncillariesRepository
 import com.elnorex.presentation.ptv.priorityboarding.sb.PriorityBoardingSBActivity
 import com.elnorex.presentation.ptv.priorityboarding.sb.PriorityBoardingSBContract
 import com.elnorex.presentation.ptv.priorityboarding.sb.PriorityBoardingSBPresenter
 import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 /**
  * Wires the SB priority-boarding screen from Activity to View to Presenter.
@@ -40,4 +43,12 @@ class PriorityBoardingSBActivityModule {
             priorityBoardingSBView,
             priorityBoardingSBInteractor
     ) as PriorityBoardingSBContract.Presenter
+
+    @Provides
+    internal fun providesPriorityBoardingSBInteractor(
+            @ApplicationContext context: Context,
+            ancillariesRepository: AncillariesRepository
+    ): PriorityBoardingSBInteractor {
+        return PriorityBoardingSBInteractor(context, ancillariesRepository)
+    }
 }

@@ -30,14 +30,14 @@ interface BaseInsuranceContract {
 
     interface View {
 
-        fun showInsurances(insurances: List<BaseInsuranceCard>, currentInsuranceFeeCode: String)
+        fun showInsurances(insurances: List<BaseInsuranceCard>, currentInsuranceFeeCode: String?)
         fun goToInsurancesComparison(insuranceItemsList: List<Insurance>)
         fun onAcceptInsurance(booking: VLBooking)
         fun setUpBreakdown()
         fun scrollToDisclaimer()
-        fun updateBreakdown(insurancesExtraPrice: ExtraServicePrice, totalAmount: Price)
+        fun updateBreakdown(insurancesExtraPrice: ExtraServicePrice?, totalAmount: Price)
         fun showInsurancesNotAvailable()
-        fun showInsuranceDisclaimer(disclaimer: String)
+        fun showInsuranceDisclaimer(disclaimer: String?)
         fun hideInsuranceDisclaimer()
     }
 

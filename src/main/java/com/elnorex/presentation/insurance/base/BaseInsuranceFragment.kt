@@ -126,7 +126,7 @@ abstract class BaseInsuranceFragment :
 
     override fun showInsurances(
         insurances: List<BaseInsuranceCard>,
-        currentInsuranceFeeCode: String
+        currentInsuranceFeeCode: String?
     ) {
         // The not-available view and the main layout are toggled as a pair.
         binding.clInsuranceNotavailable.hide()
@@ -157,7 +157,7 @@ abstract class BaseInsuranceFragment :
         }
     }
 
-    override fun updateBreakdown(insurancesExtraPrice: ExtraServicePrice, totalAmount: Price) {
+    override fun updateBreakdown(insurancesExtraPrice: ExtraServicePrice?, totalAmount: Price) {
         binding.insurancesBreakdownBottomSheet.addBookingViews(
             ancillariesPrice = insurancesExtraPrice,
             airportPaymentPrice = null,
@@ -186,7 +186,7 @@ abstract class BaseInsuranceFragment :
             .commit()
     }
 
-    override fun showInsuranceDisclaimer(disclaimer: String) {
+    override fun showInsuranceDisclaimer(disclaimer: String?) {
         // A null or empty disclaimer leaves the disclaimer views as they are, without hiding them.
         disclaimer?.let {
             if (it.isNotEmpty()) {

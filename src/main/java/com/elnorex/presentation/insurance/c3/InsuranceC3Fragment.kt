@@ -172,7 +172,7 @@ class InsuranceC3Fragment : Hilt_InsuranceC3Fragment(), InsuranceC3Contract.View
             // Only the booking and purchase mode go into the arguments. The listener is set
             // directly on the instance.
             return InsuranceC3Fragment().apply {
-                setAcceptInsuranceListener(onAddedInsuranceListener)
+                acceptInsuranceListener = onAddedInsuranceListener
                 val args = Bundle().apply {
                     putSerializable(EXTRA_BOOKING, booking)
                     putSerializable(EXTRA_INSURANCE_PURCHASE_MODE, insurancePurchaseMode)

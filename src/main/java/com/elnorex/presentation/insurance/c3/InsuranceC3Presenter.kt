@@ -216,8 +216,8 @@ class InsuranceC3Presenter(
             success.currencyConversion
         )
         booking.hasAviosInfo = true
-        booking.aviosError = false
-        booking.isPayWithAviosSelected = true
+        booking.isAviosError = false
+        booking.payWithAviosSelected = true
     }
 
     private fun manageAviosError(calculateBreakdownResult: CalculateBreakdown) {
@@ -227,8 +227,8 @@ class InsuranceC3Presenter(
 
     private fun manageBookingWithAviosError() {
         booking.hasAviosInfo = false
-        booking.aviosError = true
-        booking.isPayWithAviosSelected = false
+        booking.isAviosError = true
+        booking.payWithAviosSelected = false
     }
 
     private fun continueProcess(calculateBreakdownResult: CalculateBreakdown) {

@@ -142,6 +142,6 @@ class InsuranceComparisonFragment :
     }
 
     override fun goToURL(link: String) {
-        Utils.goToUrl(context, link)
+        Utils.goToUrl(requireContext(), link)
     }
 }

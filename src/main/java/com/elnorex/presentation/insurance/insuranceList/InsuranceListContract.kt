@@ -35,7 +35,7 @@ interface InsuranceListContract {
 
         fun init(
             insurances: List<BaseInsuranceCard>,
-            selectedInsurance: String,
+            selectedInsurance: String?,
             purchaseMode: InsurancePurchaseMode
         )
 
@@ -73,12 +73,12 @@ interface InsuranceListContract {
         fun getPushDataFromBaggageInsurance(price: Price): InsurancePushData
 
         fun getUpgradePriceSwitchFeeCode(feeCode: String): Price
-        fun getInsurancePushDataSwitchFeeCode(feeCode: String): InsurancePushData
-        fun getPushEventLabelFromInsuranceFeeCode(feeCode: String): String
+        fun getInsurancePushDataSwitchFeeCode(feeCode: String): InsurancePushData?
+        fun getPushEventLabelFromInsuranceFeeCode(feeCode: String): String?
 
         fun shouldShowRemovableCard(
             purchaseMode: InsurancePurchaseMode,
-            selectedInsurance: String
+            selectedInsurance: String?
         ): Boolean
 
         /**

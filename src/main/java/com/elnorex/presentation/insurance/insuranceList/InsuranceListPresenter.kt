@@ -20,7 +20,7 @@ class InsuranceListPresenter(
 
     override fun init(
         insurances: List<BaseInsuranceCard>,
-        selectedInsurance: String,
+        selectedInsurance: String?,
         purchaseMode: InsurancePurchaseMode
     ) {
         // Must be assigned first, since every helper below reads insurancesList, and reading it
@@ -67,7 +67,7 @@ class InsuranceListPresenter(
         view.removeInsuranceSelection(feeCode)
     }
 
-    override fun shouldShowRemovableCard(purchaseMode: InsurancePurchaseMode, selectedInsurance: String): Boolean {
+    override fun shouldShowRemovableCard(purchaseMode: InsurancePurchaseMode, selectedInsurance: String?): Boolean {
         // The card can be removed in INSURANCE_SB mode, or in any mode while nothing is selected.
         return purchaseMode == InsurancePurchaseMode.INSURANCE_SB || selectedInsurance == null
     }

@@ -73,7 +73,7 @@ class InsuranceListWithDisclaimerFragment :
             _,
             link,
             ->
-            Utils.goToUrl(context, link)
+            Utils.goToUrl(requireContext(), link)
         }
     }
 

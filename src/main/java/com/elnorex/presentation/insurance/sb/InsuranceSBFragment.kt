@@ -20,14 +20,10 @@ import javax.inject.Inject
 class InsuranceSBFragment : Hilt_InsuranceSBFragment(), InsuranceSBContract.View {
 
     @Inject
-    lateinit var presenter: InsuranceSBContract.Presenter
+    override lateinit var presenter: InsuranceSBContract.Presenter
 
     override fun onAcceptInsurance(booking: VLBooking) {
         acceptInsuranceListener.onAcceptInsurance(booking)
-    }
-
-    override fun getPresenter(): BaseInsuranceContract.Presenter {
-        return presenter
     }
 
     override fun initPresenter(arguments: Bundle?) {
@@ -56,7 +52,7 @@ class InsuranceSBFragment : Hilt_InsuranceSBFragment(), InsuranceSBContract.View
             val insurances = (insuranceItems as? List<*>)
                 ?.takeIf { list -> list.all { it is Insurance } } as? List<Insurance>
                 ?: emptyList()
-            getPresenter().init(
+            presenter.init(
                 booking!!,
                 insurances,
                 insurancePurchaseMode!!

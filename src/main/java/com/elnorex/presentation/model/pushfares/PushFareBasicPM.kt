@@ -28,15 +28,18 @@ class PushFareBasicPM(
     featureFlags = featuresFlags
 ) {
 
-    override fun getCardType(): PushFareCard.PushFareType {
+    override val cardType: PushFareCard.PushFareType
+        get() {
         return PushFareCard.PushFareType.TYPE_BASIC
     }
 
-    override fun getCardTitle(): Int {
+    override val cardTitle: Int
+        get() {
         return R.string.newstv_card_upgrade_continue_basic_button_markdown
     }
 
-    override fun getCardSubtitle(): Int {
+    override val cardSubtitle: Int
+        get() {
         return R.string.new_basic_fare_subtitle
     }
 
@@ -100,21 +103,18 @@ class PushFareBasicPM(
                 if (featureFlags?.cabinBag == true) {
                     add(
                         PushFareCardContent(
-                            iconId = R.drawable.ds_icon_line_cabin_bag,
-                            titleText = context.getString(R.string.gcb_sb_handbag),
-                            subtitleText = null,
-                            contentText = null,
-                            extraContentText = context.getString(R.string.gcb_sb_iberia_handbag_weight_size),
+                            image = R.drawable.ds_icon_line_cabin_bag,
+                            principalText = context.getString(R.string.gcb_sb_handbag),
+                            tertiaryText = context.getString(R.string.gcb_sb_iberia_handbag_weight_size),
                         )
                     )
                 } else {
                     add(
                         PushFareCardContent(
-                            iconId = R.drawable.ds_icon_line_cabin_bag,
-                            titleText = context.getString(R.string.gcb_sb_handbag),
-                            subtitleText = context.getString(R.string.newstv_card_upgrade_cabin_handbag_info_v2),
-                            contentText = null,
-                            extraContentText = context.getString(R.string.gcb_sb_iberia_handbag_weight_size),
+                            image = R.drawable.ds_icon_line_cabin_bag,
+                            principalText = context.getString(R.string.gcb_sb_handbag),
+                            secondaryText = context.getString(R.string.newstv_card_upgrade_cabin_handbag_info_v2),
+                            tertiaryText = context.getString(R.string.gcb_sb_iberia_handbag_weight_size),
                         )
                     )
                 }

@@ -27,16 +27,19 @@ class PushFareFamilyPM( isRecommended: Boolean,
      * Unlike the basic card, this model passes the recommendation flag, total price and discount
      * through to the base class, but it never passes feature flags.
      */
-    override fun getCardType(): PushFareCard.PushFareType {
+    override val cardType: PushFareCard.PushFareType
+        get() {
         return PushFareCard.PushFareType.TYPE_FAMILY
     }
 
-    override fun getCardTitle(): Int {
+    override val cardTitle: Int
+        get() {
         return R.string.fareinfo_vuelingfamily_title
 
     }
 
-    override fun getCardSubtitle(): Int {
+    override val cardSubtitle: Int
+        get() {
         return R.string.newstv_card_upgrade_title_family
     }
 

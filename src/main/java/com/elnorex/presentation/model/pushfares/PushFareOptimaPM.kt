@@ -63,14 +63,14 @@ class PushFareOptimaPM(
             }
             add(
                 PushFareCardContent(
-                    resId = R.drawable.ds_icon_line_checked_bag,
-                    textPrimary = getBagWeightCopy(context),
+                    image = R.drawable.ds_icon_line_checked_bag,
+                    principalText = getBagWeightCopy(context),
                 )
             )
             add(
                 PushFareCardContent(
-                    resId = R.drawable.ds_icon_line_seat,
-                    textPrimary = context.getString(R.string.newstv_card_upgrade_optima_seats),
+                    image = R.drawable.ds_icon_line_seat,
+                    principalText = context.getString(R.string.newstv_card_upgrade_optima_seats),
                 )
             )
             // With no feature flags the check-in row is left out.
@@ -78,8 +78,8 @@ class PushFareOptimaPM(
                 if (featureFlags.windowsCheckIn) {
                     add(
                         PushFareCardContent(
-                            resId = R.drawable.ds_icon_line_calendar2,
-                            textPrimary = context.getString(R.string.CHK365DTitleCodeshare),
+                            image = R.drawable.ds_icon_line_calendar2,
+                            principalText = context.getString(R.string.CHK365DTitleCodeshare),
                         )
                     )
                 }
@@ -107,24 +107,24 @@ class PushFareOptimaPM(
             // Null feature flags count as cabinBag off, which keeps the extra secondary text.
             if (featureFlags?.cabinBag == true) {
                 PushFareCardContent(
-                    resId = R.drawable.ds_icon_line_cabin_bag,
-                    textPrimary = context.getString(R.string.gcb_sb_handbag),
-                    infoText = context.getString(R.string.gcb_sb_iberia_handbag_weight_size)
+                    image = R.drawable.ds_icon_line_cabin_bag,
+                    principalText = context.getString(R.string.gcb_sb_handbag),
+                    tertiaryText = context.getString(R.string.gcb_sb_iberia_handbag_weight_size)
                 )
             } else {
                 PushFareCardContent(
-                    resId = R.drawable.ds_icon_line_cabin_bag,
-                    textPrimary = context.getString(R.string.gcb_sb_handbag),
-                    textSecondary = context.getString(R.string.newstv_card_upgrade_cabin_handbag_info_v2),
-                    infoText = context.getString(R.string.gcb_sb_iberia_handbag_weight_size)
+                    image = R.drawable.ds_icon_line_cabin_bag,
+                    principalText = context.getString(R.string.gcb_sb_handbag),
+                    secondaryText = context.getString(R.string.newstv_card_upgrade_cabin_handbag_info_v2),
+                    tertiaryText = context.getString(R.string.gcb_sb_iberia_handbag_weight_size)
                 )
             }
         } else {
             if (isPureCodeShare) {
                 PushFareCardContent(
-                    resId = R.drawable.ds_icon_line_cabin_bag,
-                    textPrimary = context.getString(R.string.gcb_sb_handbag),
-                    infoText = context.getString(R.string.gcb_sb_iberia_handbag_weight_size)
+                    image = R.drawable.ds_icon_line_cabin_bag,
+                    principalText = context.getString(R.string.gcb_sb_handbag),
+                    tertiaryText = context.getString(R.string.gcb_sb_iberia_handbag_weight_size)
                 )
             } else {
                 null

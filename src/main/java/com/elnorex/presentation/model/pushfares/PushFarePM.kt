@@ -49,9 +49,9 @@ abstract class PushFarePM(
                 context.getString(R.string.prbz_gcbg_option_iberia_bag_subtitle)
             result.add(
                 PushFareCardContent(
-                    resId = R.drawable.ds_icon_line_handbag,
-                    textPrimary = title,
-                    textSecondary = subtitle
+                    image = R.drawable.ds_icon_line_handbag,
+                    principalText = title,
+                    secondaryText = subtitle
                 )
             )
         } else {
@@ -60,9 +60,9 @@ abstract class PushFarePM(
                 context.getString(R.string.prbz_gcbg_option_one_bag_subtitle_v2)
             result.add(
                 PushFareCardContent(
-                    resId = R.drawable.ds_icon_line_handbag,
-                    textPrimary = title,
-                    textSecondary = subtitle
+                    image = R.drawable.ds_icon_line_handbag,
+                    principalText = title,
+                    secondaryText = subtitle
                 )
             )
         }
@@ -87,16 +87,16 @@ abstract class PushFarePM(
         // free-limit info moves down to the tertiary slot.
         return if (isCodeShareMixto) {
             PushFareCardContent(
-                resId = R.drawable.ds_icon_line_plane_flight_change,
-                textPrimary = title,
-                textSecondary = context.getString(R.string.newstv_card_upgrade_refund_info_css_mixto),
+                image = R.drawable.ds_icon_line_plane_flight_change,
+                principalText = title,
+                secondaryText = context.getString(R.string.newstv_card_upgrade_refund_info_css_mixto),
                 tertiaryText = secondaryText
             )
         } else {
             PushFareCardContent(
-                resId = R.drawable.ds_icon_line_plane_flight_change,
-                textPrimary = title,
-                textSecondary = secondaryText
+                image = R.drawable.ds_icon_line_plane_flight_change,
+                principalText = title,
+                secondaryText = secondaryText
             )
         }
     }
@@ -118,17 +118,17 @@ abstract class PushFarePM(
             context.getString(R.string.newstt_card_upgrade_free_limit_info)
         return if (isCodeShareMixto) {
             PushFareCardContent(
-                resId = R.drawable.ds_icon_line_flight_credit,
-                textPrimary = context.getString(R.string.newstv_card_upgrade_refund_css_mixto),
-                textSecondary = context.getString(R.string.newstv_card_upgrade_refund_info_css_mixto),
+                image = R.drawable.ds_icon_line_flight_credit,
+                principalText = context.getString(R.string.newstv_card_upgrade_refund_css_mixto),
+                secondaryText = context.getString(R.string.newstv_card_upgrade_refund_info_css_mixto),
                 tertiaryText = secondaryText
             )
         } else {
             // The non-mixed card has no secondary text, so the free-limit info sits directly under
             // the title as tertiary text.
             PushFareCardContent(
-                resId = R.drawable.ds_icon_line_flight_credit,
-                textPrimary = context.getString(R.string.newstv_card_upgrade_refund_info),
+                image = R.drawable.ds_icon_line_flight_credit,
+                principalText = context.getString(R.string.newstv_card_upgrade_refund_info),
                 tertiaryText = secondaryText
             )
         }

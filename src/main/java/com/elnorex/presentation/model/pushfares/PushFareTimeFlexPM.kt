@@ -56,27 +56,27 @@ class PushFareTimeFlexPM(
             )
             add(
                 PushFareCardContent(
-                    resId = R.drawable.ds_icon_line_seat,
-                    textPrimary = context.getString(R.string.newstv_card_upgrade_timeflex_seats)
+                    image = R.drawable.ds_icon_line_seat,
+                    principalText = context.getString(R.string.newstv_card_upgrade_timeflex_seats)
                 )
             )
             add(
                 PushFareCardContent(
-                    resId = R.drawable.ds_icon_line_priority_boarding,
-                    textPrimary = context.getString(R.string.newstv_card_upgrade_timeflex_priority_boarding)
+                    image = R.drawable.ds_icon_line_priority_boarding,
+                    principalText = context.getString(R.string.newstv_card_upgrade_timeflex_priority_boarding)
                 )
             )
             add(
                 PushFareCardContent(
-                    resId = R.drawable.ds_icon_line_fast_lane,
-                    textPrimary = context.getString(R.string.newstv_card_upgrade_timeflex_fast_track)
+                    image = R.drawable.ds_icon_line_fast_lane,
+                    principalText = context.getString(R.string.newstv_card_upgrade_timeflex_fast_track)
                 )
             )
             add(
                 PushFareCardContent(
-                    resId = R.drawable.ds_icon_line_check_in_counter,
-                    textPrimary = context.getString(R.string.newstv_card_upgrade_timeflex_airports),
-                    textSecondary = context.getString(R.string.newstv_card_upgrade_timeflex_airports_info)
+                    image = R.drawable.ds_icon_line_check_in_counter,
+                    principalText = context.getString(R.string.newstv_card_upgrade_timeflex_airports),
+                    secondaryText = context.getString(R.string.newstv_card_upgrade_timeflex_airports_info)
                 )
             )
             // The change-flight row is always added here and does not go through
@@ -84,8 +84,8 @@ class PushFareTimeFlexPM(
             // it.
             add(
                 PushFareCardContent(
-                    resId = R.drawable.ds_icon_line_plane_flight_change,
-                    textPrimary = context.getString(R.string.newstv_card_upgrade_timeflex_ctv)
+                    image = R.drawable.ds_icon_line_plane_flight_change,
+                    principalText = context.getString(R.string.newstv_card_upgrade_timeflex_ctv)
                 )
             )
             getRefundContent(context)?.let { refundContent ->
@@ -107,8 +107,8 @@ class PushFareTimeFlexPM(
     override fun getRefundContent(context: Context): PushFareCardContent? {
         return if (shouldShowRefund) {
             PushFareCardContent(
-                resId = R.drawable.ds_icon_line_flight_credit,
-                textPrimary = context.getString(R.string.newstv_card_upgrade_refund_info)
+                image = R.drawable.ds_icon_line_flight_credit,
+                principalText = context.getString(R.string.newstv_card_upgrade_refund_info)
             )
         } else {
             null

@@ -123,10 +123,10 @@ class PaeModulePresenter(
     }
 
     override fun setPaeVisibilityOnPreferences(paeVisible: Boolean) {
-        appSettingsInteractor.paeEnabled = paeVisible
+        appSettingsInteractor.setPaeEnabled(paeVisible)
     }
 
     override fun getPaeStatus(): Boolean {
-        return appSettingsInteractor.paeEnabled
+        return appSettingsInteractor.getPaeEnabled()
     }
 }

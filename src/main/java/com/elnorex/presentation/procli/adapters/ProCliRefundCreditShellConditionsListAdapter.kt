@@ -11,7 +11,7 @@ import com.elnorex.presentation.ElnorexLanguage
  * only after notifying the adapter.
  */
 class ProCliRefundCreditShellConditionsListAdapter(
-    private val conditionsList: MutableList<Int>,
+    private val conditionsList: List<Int>,
     private val elnorexLanguage: ElnorexLanguage
 ) :
     RecyclerView.Adapter<ProCliRefundCreditShellConditionHolder>() {

@@ -48,7 +48,7 @@ class ProCliRefundOptionsFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         with(binding) {
             btnCashContinue.setOnClickListener { presenter.processCashOptionsSelected() }

@@ -60,7 +60,7 @@ class ProcliSuccessFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         arguments?.let {
             // A missing flag reads as false, which shows the failure screen.

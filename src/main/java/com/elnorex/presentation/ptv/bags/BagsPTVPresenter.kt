@@ -128,31 +128,31 @@ class BagsPTVPresenter(
         // Every call also writes the pair to the bags ancillary, so getMinPrice and onAvailable
         // update it too. With no journey data the pair is zero, with an empty currency code when
         // there is no booking.
-        getBooking()?.getVLWeightedBags()?.getVlWeightedBagsPerJourneys()?.let { journeyList ->
+        getBooking()?.getVLWeightedBags()?.vlWeightedBagsPerJourneys?.let { journeyList ->
             val listOfFees = ArrayList<VLWeightedBagsFee>()
             journeyList.forEach {journey ->
-                journey.getVlWeightedBagsPerPassengerList().forEach { paxs ->
+                journey.vlWeightedBagsPerPassengerList.forEach { paxs ->
                     listOfFees.addAll(paxs.getVLWeightedBagsFees())
                 }
             }
             // The lowest price and the lowest discount price are chosen separately: fees (20, 15)
             // and (18, 17) give (18, 15). With no fees, both fall back to zero.
-            val headPrice = listOfFees.minByOrNull { valueOf -> valueOf.getPrice().getAmountDouble() }?.getPrice()?: run {
+            val headPrice = listOfFees.minByOrNull { valueOf -> valueOf.price.getAmountDouble() }?.price?: run {
                 Price(
                     0.0,
                     getBooking()?.currencyCode?:""
                 )
             }
-            val discount = listOfFees.minByOrNull { valueOf -> valueOf.getDiscountPrice().getAmountDouble() }?.getDiscountPrice()?: run {
+            val discount = listOfFees.minByOrNull { valueOf -> valueOf.discountPrice.getAmountDouble() }?.discountPrice?: run {
                 Price(0.0, getBooking()?.currencyCode?:"")
             }
             bag = Pair(headPrice, discount)
-            ecommerceAncillariesRepository.getBagsAncillary().setPrice(bag)
+            ecommerceAncillariesRepository.bagsAncillary.price = bag
             return bag
         }
 
         bag = Pair(Price(0.0, getBooking()?.currencyCode?:""), Price(0.0, getBooking()?.currencyCode?:""))
-        ecommerceAncillariesRepository.getBagsAncillary().setPrice(bag)
+        ecommerceAncillariesRepository.bagsAncillary.price = bag
         return  bag
 
 
@@ -165,7 +165,7 @@ class BagsPTVPresenter(
         ecommerceAncillariesRepository.onClick("bags")
         // Records the click and stores a Utils.deepClone of the booking before the parent handler
         // runs.
-        ancillariesRepository.setVlBooking(Utils.deepClone(getBooking()) as VLBooking)
+        ancillariesRepository.vlBooking = Utils.deepClone(getBooking()) as VLBooking
         super.onButtonClicked()
     }
 
@@ -274,10 +274,10 @@ class BagsPTVPresenter(
     }
 
     override fun setEcommerceBagsEnabled() {
-        ecommerceAncillariesRepository.getBagsAncillary().enable = true
+        ecommerceAncillariesRepository.bagsAncillary.enable = true
     }
 
     override fun setEcommerceBagsDisabled() {
-        ecommerceAncillariesRepository.getBagsAncillary().enable = false
+        ecommerceAncillariesRepository.bagsAncillary.enable = false
     }
 }

@@ -2,7 +2,7 @@ package com.elnorex.presentation.ptv.bags
 
 interface WeightedBagsPresenter {
     fun initView()
-    fun trackPage(pageName: String)
+    fun trackPage(pageName: String?)
     fun initSwitch()
     fun onSwitchStateChanged()
     fun trackSwitchAvailability()

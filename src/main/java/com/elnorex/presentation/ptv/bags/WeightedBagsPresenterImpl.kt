@@ -13,7 +13,7 @@ import kotlin.math.min
  * WeightedBagsPresenterListItem. Bag counts live in the interactor; this class keeps only the two
  * per-journey limits.
  */
-class WeightedBagsPresenterImpl constructor(private val view: WeightedBagsView,
+open class WeightedBagsPresenterImpl constructor(private val view: WeightedBagsView,
                                             private val interactor: WeightedBagsSBInteractor,
                                             private val trackingBagsInteractor: TrackingBagsInteractor,
                                             val clientInteractor: ClientInteractor) :
@@ -407,7 +407,7 @@ class WeightedBagsPresenterImpl constructor(private val view: WeightedBagsView,
 
     //endregion
 
-    override fun trackPage(pageName: String) {
+    override fun trackPage(pageName: String?) {
     }
 
 }

@@ -3,6 +3,6 @@ package com.elnorex.presentation.ptv.bags
 /**
  * Builds presenter instances for the bag list cells.
  */
-interface WeightedBagsPresenterListItemFactory {
+fun interface WeightedBagsPresenterListItemFactory {
     fun create(): WeightedBagsPresenterListItem
 }

@@ -9,7 +9,7 @@ interface InsurancePTVContract {
         /**
          * Text that showAdded writes into the added insurance box each time the box is shown.
          */
-        val insuranceSelectedTitle: String
+        val insuranceSelectedTitle: String?
         fun calculateInsurancesIfNeeded()
     }
 

@@ -73,20 +73,20 @@ class InsurancePTVFragment : Hilt_InsurancePTVFragment(), InsurancePTVContract.V
         }
     }
 
-    override fun showLoading() = getActivityPTVListener().showLoading(R.string.loading_prices)
+    override fun showLoading() = activityPTVListener.showLoading(R.string.loading_prices)
 
     override fun bookingAmountCalculatorPromoError(error: VLError) =
-        getActivityPTVListener().bookingAmountCalculatorPromoError(
+        activityPTVListener.bookingAmountCalculatorPromoError(
             error.getMessagesToShow(
                 context
             )
         )
 
-    override fun hideLoading() = getActivityPTVListener().hideLoading()
+    override fun hideLoading() = activityPTVListener.hideLoading()
     override fun bookingAmountCalculatorServerError() =
-        getActivityPTVListener().bookingAmountCalculatorServerError()
+        activityPTVListener.bookingAmountCalculatorServerError()
 
-    override fun refreshBreakdown(totalAmount: Price) = getActivityPTVListener().refreshBreakDowns(
+    override fun refreshBreakdown(totalAmount: Price) = activityPTVListener.refreshBreakDowns(
         totalAmount
     )
 

@@ -37,7 +37,7 @@ class InsurancePTVPresenter(view: InsurancePTVContract.View,
      */
     override fun isEnabled(): Boolean {
         val hasInsuranceFees = getBooking()?.hasInsurancesFees() ?: false
-        ecommerceAncillariesRepository.getInsuranceAncillary().setEnable(hasInsuranceFees)
+        ecommerceAncillariesRepository.insuranceAncillary.enable = hasInsuranceFees
         return hasInsuranceFees
     }
 
@@ -58,11 +58,11 @@ class InsurancePTVPresenter(view: InsurancePTVContract.View,
         // 0.0.
         var minPrice: Double = getBooking()?.insurancesFees?.insurances?.minByOrNull { it.unitPrice.amountDouble }?.unitPrice?.amountDouble ?: 0.0
         val price = Price(minPrice, getBooking()?.currencyCode ?: "")
-        ecommerceAncillariesRepository.getInsuranceAncillary().setPrice(price)
+        ecommerceAncillariesRepository.insuranceAncillary.price = price
         return price
     }
 
-    override fun getInsuranceSelectedTitle(): String? {
+    override val insuranceSelectedTitle: String? get() {
         return getBooking()?.selectedInsurance?.name
     }
 

@@ -29,14 +29,14 @@ class PetsPTVPresenter(
             it.getJourney().arePetsAllowedInJourney() && it.getJourney().getNumberOfPetsAvailable() > 0
         } ?: false
         // The flag is written to the repository on every call, not only when it changes.
-        ecommerceAncillariesRepository.getPetsAncillary().setEnable(enable)
+        ecommerceAncillariesRepository.petsAncillary.enable = enable
         return enable
     }
 
     override fun getMinPrice(): Price {
         // Falls back to a default Price when there is no booking or no pets fee.
         val price = booking?.getPetsFees()?.getPrice() ?: Price()
-        ecommerceAncillariesRepository.getPetsAncillary().setPrice(price)
+        ecommerceAncillariesRepository.petsAncillary.price = price
         return price
     }
 

@@ -74,7 +74,7 @@ class GCBWithBagsActivity : Hilt_GCBWithBagsActivity(), GCBWithBagsContract.View
 
         setNavigator(GoHomeSB(this))
         // The booking and seat map must reach the presenter before initViews(), because the module
-        // fragments are built from presenter.booking.
+        // fragments are built from presenter.getBooking().
         getExtrasFromBundle()
         initViews()
         presenter.init()
@@ -151,7 +151,7 @@ class GCBWithBagsActivity : Hilt_GCBWithBagsActivity(), GCBWithBagsContract.View
     override fun showGCBModule() {
         supportFragmentManager.beginTransaction()
             .replace(R.id.fl_guaranteed_cabin_bag_module,
-                GuaranteedCabinBagFragment.newInstance(presenter.booking, getGCBEventListener())
+                GuaranteedCabinBagFragment.newInstance(presenter.getBooking(), getGCBEventListener())
             )
             .commit()
 
@@ -166,7 +166,7 @@ class GCBWithBagsActivity : Hilt_GCBWithBagsActivity(), GCBWithBagsContract.View
      */
     override fun showPRBZModule() {
         val guaranteedSpaceCabinBagFragment = GuaranteedSpaceCabinBagFragment.newInstance(
-            presenter.booking,
+            presenter.getBooking(),
             getPRBZEventListener()
         )
         supportFragmentManager.beginTransaction()
@@ -497,7 +497,7 @@ class GCBWithBagsActivity : Hilt_GCBWithBagsActivity(), GCBWithBagsContract.View
 
     private fun showFlowProgressBar() {
         binding.sbFlowProgressBar.setContent {
-            FlowProgressBarScreen()
+            progressBarLambda()
         }
     }
 

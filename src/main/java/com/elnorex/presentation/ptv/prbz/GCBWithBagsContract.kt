@@ -51,7 +51,7 @@ interface GCBWithBagsContract {
 
     interface Presenter {
         fun initBagsModule()
-        fun saveBookingAndSeatMap(booking: VLBooking, seatMap: SeatMap)
+        fun saveBookingAndSeatMap(booking: VLBooking, seatMap: SeatMap?)
         /**
          * canContinue is passed alongside the booking so the presenter knows whether the current
          * selection allows moving on.

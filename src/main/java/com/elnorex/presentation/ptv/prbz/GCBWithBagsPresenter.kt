@@ -60,11 +60,11 @@ class GCBWithBagsPresenter(
         }
     }
 
-    override fun saveBookingAndSeatMap(booking: VLBooking, seatMap: SeatMap) {
+    override fun saveBookingAndSeatMap(booking: VLBooking, seatMap: SeatMap?) {
         // The repository holds the caller's booking, while this presenter edits its own working
         // copy.
         ancillariesRepository.vlBooking = booking
-        ancillariesRepository.setOldVLBooking(booking)
+        ancillariesRepository.oldVLBooking = booking
 
         // Work on a copy so the original booking can be restored later
         this.booking = Utils.deepClone(booking) as VLBooking

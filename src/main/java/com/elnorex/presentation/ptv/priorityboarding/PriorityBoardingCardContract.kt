@@ -13,13 +13,13 @@ interface PriorityBoardingCardContract {
     interface View {
         val binding: PrbzItemViewBinding
         fun setCardStatus(status: PrbzCardStatus)
-        fun setAmountText(amount: Price)
+        fun setAmountText(amount: Price?)
 
         fun setTitleText(title: String)
         fun showMoreInfoLink(
-            link: String,
+            link: String?,
             travelScope: TravelScope,
-            onPrbzItemEventListener: PriorityBoardingCardView.OnPrbzItemEventListener?,
+            onPrbzItemEventListener: PriorityBoardingCardView.OnPrbzItemEventListener,
         )
 
         fun showPressureTag(show: Boolean)
@@ -33,7 +33,7 @@ interface PriorityBoardingCardContract {
         fun paintFooter(style: PriorityBoardingCardStyle)
 
         fun showPrbzAdded(show: Boolean)
-        fun showWarning(warning: Warning)
+        fun showWarning(warning: Warning?)
 
         /**
          * The position identifies which list item the click belongs to.
@@ -46,7 +46,7 @@ interface PriorityBoardingCardContract {
         fun setTextIncluded()
         fun setTextSpent()
         fun setTextUnavailable()
-        fun goToURL(link: String)
+        fun goToURL(link: String?)
 
         /**
          * In all four arrival/departure setters, arrivalDate defaults to null and isSameDays to

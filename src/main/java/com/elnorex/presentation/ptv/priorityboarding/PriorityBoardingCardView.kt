@@ -68,7 +68,7 @@ class PriorityBoardingCardView(context: Context, attrs: AttributeSet? = null, de
     /**
      * A null price hides the amount view and skips formatting.
      */
-    override fun setAmountText(amount: Price) {
+    override fun setAmountText(amount: Price?) {
         binding.prbzItem.tvCardAmount.run {
             if (amount == null) {
                 hide()
@@ -202,7 +202,7 @@ class PriorityBoardingCardView(context: Context, attrs: AttributeSet? = null, de
     /**
      * A null link is ignored.
      */
-    override fun goToURL(link: String) {
+    override fun goToURL(link: String?) {
         link?.let { Utils.goToUrl(context, it) }
     }
 
@@ -320,7 +320,7 @@ class PriorityBoardingCardView(context: Context, attrs: AttributeSet? = null, de
      * The warning is hidden when the warning is null, its message is null, or its message is
      * empty.
      */
-    override fun showWarning(warning: Warning) {
+    override fun showWarning(warning: Warning?) {
         warning?.message?.let {
             if (it.isNotEmpty()){
                 with(binding.prbzWarningText){

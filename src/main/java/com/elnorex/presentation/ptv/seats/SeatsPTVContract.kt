@@ -11,14 +11,14 @@ import com.elnorex.presentation.ptv.PTVContract
  */
 interface SeatsPTVContract {
     interface View : PTVContract.View {
-        fun goToSeatsDetailScreen(booking: VLBooking, seatMap: SeatMap)
-        fun goToScreen(vlBooking: VLBooking, seatMap: SeatMap)
+        fun goToSeatsDetailScreen(booking: VLBooking?, seatMap: SeatMap?)
+        fun goToScreen(vlBooking: VLBooking?, seatMap: SeatMap?)
         fun showDisabledFirstFlight(minPrice: Price)
         fun showDisabledSecondFlight(minPrice: Price)
         fun showLoading()
         fun hideLoading()
-        fun showDialogRemovePetsToAddSeats(booking: VLBooking, seatMap: SeatMap)
-        fun showDialogRemovePetsToAddSeatsErrors(booking: VLBooking, seatMap: SeatMap)
+        fun showDialogRemovePetsToAddSeats(booking: VLBooking?, seatMap: SeatMap?)
+        fun showDialogRemovePetsToAddSeatsErrors(booking: VLBooking?, seatMap: SeatMap?)
         /**
          * OW messages take one seats string, and RT messages take outbound and inbound strings,
          * unless a leg is disabled.
@@ -76,15 +76,15 @@ interface SeatsPTVContract {
     }
 
     interface ActivityInteraction : PTVContract.ActivityInteraction {
-        fun updateSeatMap(seatMap: SeatMap)
+        fun updateSeatMap(seatMap: SeatMap?)
     }
 
     interface Presenter : PTVContract.Presenter {
-        fun onUpdateSeatMap(seatMap: SeatMap)
+        fun onUpdateSeatMap(seatMap: SeatMap?)
         /**
          * This is kept apart from onUpdateSeatMap so implementations can handle a change-triggered
          * update differently from a plain refresh.
          */
-        fun onUpdateSeatMapBecauseOfChange(seatMap: SeatMap)
+        fun onUpdateSeatMapBecauseOfChange(seatMap: SeatMap?)
     }
 }

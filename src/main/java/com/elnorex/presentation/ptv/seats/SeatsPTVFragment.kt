@@ -154,7 +154,7 @@ class SeatsPTVFragment: Hilt_SeatsPTVFragment(), SeatsPTVContract.View, SeatsPTV
         hide(binding.ptvModuleLoading)
     }
 
-    override fun goToSeatsDetailScreen(booking: VLBooking, seatMap: SeatMap){
+    override fun goToSeatsDetailScreen(booking: VLBooking?, seatMap: SeatMap?){
         // Without a seat map nothing opens; a null booking is still passed through.
         if(seatMap == null) return
         activity?.let {
@@ -165,13 +165,13 @@ class SeatsPTVFragment: Hilt_SeatsPTVFragment(), SeatsPTVContract.View, SeatsPTV
         }
     }
 
-    override fun showDialogRemovePetsToAddSeatsErrors(booking: VLBooking, seatMap: SeatMap) {
+    override fun showDialogRemovePetsToAddSeatsErrors(booking: VLBooking?, seatMap: SeatMap?) {
         // Opens the seat detail screen, while showDialogRemovePetsToAddSeats opens the seat map in
         // STB mode. Both let the activity show the pets dialog first.
         activityPTVListener.showDialogRemovePetsToAddSeats(SeatsDetailActivity.makeIntent(context, booking, seatMap, 0))
     }
 
-    override fun showDialogRemovePetsToAddSeats(booking: VLBooking, seatMap: SeatMap) {
+    override fun showDialogRemovePetsToAddSeats(booking: VLBooking?, seatMap: SeatMap?) {
         activityPTVListener.showDialogRemovePetsToAddSeats(SeatMapPTVActivity.createIntent(context,
             booking, seatMap, SeatMapActivity.SeatMapMode.MODE_SEATMAP_STB, "SB"
         ))
@@ -563,7 +563,7 @@ class SeatsPTVFragment: Hilt_SeatsPTVFragment(), SeatsPTVContract.View, SeatsPTV
             elnorexLanguage?.getString(R.string.flightancillaries_seats_view)
     }
 
-    override fun goToScreen(vlBooking: VLBooking, seatMap: SeatMap) {
+    override fun goToScreen(vlBooking: VLBooking?, seatMap: SeatMap?) {
         activity?.let {
             it.startModalActivity(
                 SeatMapPTVActivity.createIntent(
@@ -632,7 +632,7 @@ class SeatsPTVFragment: Hilt_SeatsPTVFragment(), SeatsPTVContract.View, SeatsPTV
      * Changes made elsewhere go through a separate presenter callback from the initial load in
      * onViewCreated.
      */
-    override fun updateSeatMap(seatMap: SeatMap) {
+    override fun updateSeatMap(seatMap: SeatMap?) {
         getPTVPresenter().onUpdateSeatMapBecauseOfChange(seatMap)
     }
 

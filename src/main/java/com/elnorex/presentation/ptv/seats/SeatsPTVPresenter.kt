@@ -381,7 +381,7 @@ class SeatsPTVPresenter(
     }
 
     override fun onUpdateBooking(vlBooking: VLBooking?) {
-        setVlBooking(vlBooking)
+        this.vlBooking = vlBooking
         updateView()
     }
 
@@ -389,7 +389,7 @@ class SeatsPTVPresenter(
      * A given map is applied directly. Otherwise it is fetched, but only when a booking exists.
      * Without one the view shows the disabled state and no request is made.
      */
-    override fun onUpdateSeatMap(seatMap: SeatMap) {
+    override fun onUpdateSeatMap(seatMap: SeatMap?) {
         seatMap?.also {
             updateSeatMap(it)
         } ?: run {
@@ -407,7 +407,7 @@ class SeatsPTVPresenter(
      * Unlike updateSeatMap, this replaces the map without touching assigned seats, even when the
      * new map is null.
      */
-    override fun onUpdateSeatMapBecauseOfChange(seatMap: SeatMap) {
+    override fun onUpdateSeatMapBecauseOfChange(seatMap: SeatMap?) {
         this.seatMap = seatMap
         updateView()
     }

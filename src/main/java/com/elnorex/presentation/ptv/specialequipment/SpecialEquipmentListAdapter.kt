@@ -47,7 +47,7 @@ class SpecialEquipmentListAdapter(
      * The row count comes from the booking, not the list. onBindViewHolder indexes passengerList
      * by position, so passengerList needs at least numPassengers entries.
      */
-    override fun getItemCount() = specialEquipmentPresenter.getBooking().numPassengers
+    override fun getItemCount() = specialEquipmentPresenter.booking.numPassengers
 
     inner class SpecialEquipmentViewHolder(
         val context: Context,

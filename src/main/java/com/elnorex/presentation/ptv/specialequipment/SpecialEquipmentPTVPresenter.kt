@@ -14,7 +14,7 @@ class SpecialEquipmentPTVPresenter(
         // A missing booking, fee block or flag counts as disabled. Every call also pushes the
         // result to the ancillary repository.
         val enable = booking?.vlSpecialEquipmentFees?.isModuleEnabled ?: false
-        ecommerceAncillariesRepository.specialEquipmentAncillary.setEnable(enable)
+        ecommerceAncillariesRepository.specialEquipmentAncillary.enable = enable
         return enable
     }
 
@@ -37,7 +37,7 @@ class SpecialEquipmentPTVPresenter(
             price
         }
 
-        ecommerceAncillariesRepository.specialEquipmentAncillary.setPrice(finalPrice)
+        ecommerceAncillariesRepository.specialEquipmentAncillary.price = finalPrice
         return finalPrice
     }
 

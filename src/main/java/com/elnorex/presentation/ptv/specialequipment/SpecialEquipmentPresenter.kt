@@ -7,21 +7,13 @@ import com.elnorex.domain.model.booking.VLBooking
 import com.elnorex.presentation.presenter.base.BaseCoroutine
 
 open class SpecialEquipmentPresenter(private val mView: SpecialEquipmentContract.View) : BaseCoroutine(), SpecialEquipmentContract.Presenter {
-    private lateinit var booking: VLBooking
-
-    override fun getBooking(): VLBooking {
-        return booking
-    }
-
-    override fun setBooking(booking: VLBooking) {
-        this.booking = booking
-    }
+    override lateinit var booking: VLBooking
 
     override fun loadData(booking: VLBooking) {
-        setBooking(booking)
+        this.booking = booking
         // The booking must be stored before the fees are read, and vlFees must be set before
         // loadPrice runs, because minPrice reads the lateinit vlFees.
-        vlFees = getBooking().vlSpecialEquipmentFees.vlFees
+        vlFees = booking.vlSpecialEquipmentFees.vlFees
         loadPrice()
         mView.initView()
     }
@@ -33,7 +25,7 @@ open class SpecialEquipmentPresenter(private val mView: SpecialEquipmentContract
         updateTotalPrice(0.0)
     }
 
-    override val itemList: List<VLSpecialEquipment?>
+    override val itemList: List<VLSpecialEquipment>
         get() = vlFees
     override val passengerList: List<VLPassenger>
         get() = booking.firstFlight.nonInfantPassengers()
@@ -84,7 +76,7 @@ open class SpecialEquipmentPresenter(private val mView: SpecialEquipmentContract
 
     fun updateTotalPrice(total: Double) {
         // falls back to the booking currency when the fee has none or there are no fees
-        mView.updateTotal(Price(total, vlFees.firstOrNull()?.price?.currency ?: getBooking().currencyCode))
+        mView.updateTotal(Price(total, vlFees.firstOrNull()?.price?.currency ?: booking.currencyCode))
     }
 
     /**

@@ -234,13 +234,13 @@ class VipRoomListPresenter @Inject constructor(
         view.booking.aviosInfo = AviosPaymentAmount(success.aviosAmount, success.aviosRemaining, success.currencyConversion)
         view.booking.hasAviosInfo = true
         view.booking.isAviosError = false
-        view.booking.isPayWithAviosSelected = true
+        view.booking.payWithAviosSelected = true
     }
 
     private fun manageBookingWithAviosError() {
         view.booking.hasAviosInfo = false
         view.booking.isAviosError = true
-        view.booking.isPayWithAviosSelected = false
+        view.booking.payWithAviosSelected = false
     }
 
     fun onEventMainThread(responseFailureEvent: EventBusCalculateBreakDown.ResponseFailureEvent) {

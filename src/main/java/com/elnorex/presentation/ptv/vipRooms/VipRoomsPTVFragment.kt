@@ -48,26 +48,26 @@ class VipRoomsPTVFragment: Hilt_VipRoomsPTVFragment(), VipRoomsPTVContract.View 
     override fun getPTVPresenter(): VipRoomsPTVContract.Presenter = presenter
 
     override fun getTitleText(): String? {
-        return getElnorexLanguage()?.getString(R.string.SalasVip)
+        return elnorexLanguage?.getString(R.string.SalasVip)
     }
 
     override fun getDefaultDescriptionText(): String? {
-        return getElnorexLanguage()?.getString(R.string.viprooms_enjoy_exclusive_services)
+        return elnorexLanguage?.getString(R.string.viprooms_enjoy_exclusive_services)
     }
 
     override fun getAddedDescriptionText(): String? {
-        return getElnorexLanguage()?.getString(R.string.ancillaries_service_added)
+        return elnorexLanguage?.getString(R.string.ancillaries_service_added)
     }
 
     override fun getIncludedDescriptionText(): String? {
-        return getElnorexLanguage()?.getString(R.string.sala_vip_segun_aeropuerto)
+        return elnorexLanguage?.getString(R.string.sala_vip_segun_aeropuerto)
     }
 
     /**
      * The disabled state deliberately reuses the default description text.
      */
     override fun getDisabledDescriptionText(): String? {
-        return getElnorexLanguage()?.getString(R.string.viprooms_enjoy_exclusive_services)
+        return elnorexLanguage?.getString(R.string.viprooms_enjoy_exclusive_services)
     }
 
     /**

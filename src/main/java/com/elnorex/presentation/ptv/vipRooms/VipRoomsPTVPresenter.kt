@@ -29,7 +29,7 @@ class VipRoomsPTVPresenter(
     override fun getMinPrice(): Price {
         // Side effect: each call also stores the price on the shared VIP ancillary.
         return Price(bookingSBUtils.getMinVipRoomsPrice(getBooking()).amountDouble, getBooking()?.currencyCode).also {
-            ecommerceAncillariesRepository.getVipAncillary().price = it
+            ecommerceAncillariesRepository.vipAncillary.price = it
         }
     }
 
@@ -48,7 +48,7 @@ class VipRoomsPTVPresenter(
                         && VLPriceClass.isFamilySelectedTypeLikeBasicOrOptimaOrFlexOrFamily(getBooking()?.returnFlight?.familySelected))
                     || (getBooking()?.isRoundTripBooking != true
                         && VLPriceClass.isFamilySelectedTypeLikeBasicOrOptimaOrFlexOrFamily(getBooking()?.outboundFlight?.familySelected)))).also {
-            ecommerceAncillariesRepository.getVipAncillary().isEnable = it
+            ecommerceAncillariesRepository.vipAncillary.enable = it
         }
     }
 

@@ -43,11 +43,11 @@ interface ElnorexClubHomeContract {
          * Card and tier responses may be null, so the destination screens must handle a missing
          * result.
          */
-        fun goToElnorexCardActivity(response: ElnorexClubCardResponse?)
+        fun goToElnorexCardActivity(response: ElnorexClubCardResponse)
         fun goToTierInfoScreen(tierPointsResponse: GetTierPointsResponse?)
         fun goToMoreInfoScreen()
         fun updateCurrentUser(client: VLClient)
-        fun setTotalBalance(totalBalance: TotalBalance?)
+        fun setTotalBalance(totalBalance: TotalBalance)
         /**
          * Lets the presenter get a Context through the view instead of holding one.
          */

@@ -23,7 +23,7 @@ interface ElnorexClubRegisterContract {
          * The dialog gets the plain user and password; saveEncryptedLoginData on the presenter
          * takes the same pair back.
          */
-        fun showSaveLoginDialog(user: String, password: String)
+        fun showSaveLoginDialog(user: String?, password: String?)
         fun loginMode(): String
         fun storeCurrentUser(client: VLClient)
         fun closeProcess()

@@ -7,6 +7,12 @@ import com.elnorex.tracking.base.OneHitAttributes
 import com.elnorex.tracking.base.SessionAttributes
 import com.elnorex.tracking.base.Tracking
 import com.elnorex.tracking.base.TrackingService
+import com.elnorex.tracking.biopass.TrackBiopassInit
+import com.elnorex.tracking.biopass.TrackBiopassCheckin
+import com.elnorex.tracking.biopass.TrackBiopassMMB
+import com.elnorex.tracking.biopass.TrackBiopassRedirectSBF
+import com.elnorex.tracking.biopass.TrackBiopassResultKO
+import com.elnorex.tracking.biopass.TrackBiopassResultOK
 import com.elnorex.tracking.c3.TrackC3
 import com.elnorex.tracking.ch.TrackCH
 import com.elnorex.tracking.db.TrackingEventDao
@@ -176,5 +182,65 @@ class TrackingModule {
         oneHitAttributes: OneHitAttributes
     ): TrackSTA {
         return TrackSTA(tracking, sessionAttributes, oneHitAttributes)
+    }
+
+    @Provides
+    @Singleton
+    fun providesTrackBiopassInit(
+        tracking: TrackingService,
+        sessionAttributes: SessionAttributes,
+        oneHitAttributes: OneHitAttributes
+    ): TrackBiopassInit {
+        return TrackBiopassInit(tracking, sessionAttributes, oneHitAttributes)
+    }
+
+    @Provides
+    @Singleton
+    fun providesTrackBiopassCheckin(
+        tracking: TrackingService,
+        sessionAttributes: SessionAttributes,
+        oneHitAttributes: OneHitAttributes
+    ): TrackBiopassCheckin {
+        return TrackBiopassCheckin(tracking, sessionAttributes, oneHitAttributes)
+    }
+
+    @Provides
+    @Singleton
+    fun providesTrackBiopassMMB(
+        tracking: TrackingService,
+        sessionAttributes: SessionAttributes,
+        oneHitAttributes: OneHitAttributes
+    ): TrackBiopassMMB {
+        return TrackBiopassMMB(tracking, sessionAttributes, oneHitAttributes)
+    }
+
+    @Provides
+    @Singleton
+    fun providesTrackBiopassRedirectSBF(
+        tracking: TrackingService,
+        sessionAttributes: SessionAttributes,
+        oneHitAttributes: OneHitAttributes
+    ): TrackBiopassRedirectSBF {
+        return TrackBiopassRedirectSBF(tracking, sessionAttributes, oneHitAttributes)
+    }
+
+    @Provides
+    @Singleton
+    fun providesTrackBiopassResultKO(
+        tracking: TrackingService,
+        sessionAttributes: SessionAttributes,
+        oneHitAttributes: OneHitAttributes
+    ): TrackBiopassResultKO {
+        return TrackBiopassResultKO(tracking, sessionAttributes, oneHitAttributes)
+    }
+
+    @Provides
+    @Singleton
+    fun providesTrackBiopassResultOK(
+        tracking: TrackingService,
+        sessionAttributes: SessionAttributes,
+        oneHitAttributes: OneHitAttributes
+    ): TrackBiopassResultOK {
+        return TrackBiopassResultOK(tracking, sessionAttributes, oneHitAttributes)
     }
 }

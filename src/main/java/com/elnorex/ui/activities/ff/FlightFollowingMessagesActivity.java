@@ -162,7 +162,7 @@ public class FlightFollowingMessagesActivity extends ElnorexActivity {
 			    
 			    // The body is HTML. The link movement method makes the links inside it tappable.
 			    Spanned source = Html.fromHtml(object.getBody());
-				Spanned result = Utils.trim(source, 0, source.length());
+				Spanned result = (Spanned) Utils.trim(source, 0, source.length());
 				
 			    txtMessage.setText(result);
 			    txtMessage.setMovementMethod(LinkMovementMethod.getInstance());

@@ -10,6 +10,7 @@ import com.daltetra.elnorex.R;
 import com.daltetra.elnorex.gui.addPassengerDataAsyncTask;
 import com.daltetra.elnorex.gui.customComponent.PassengerAddDataBox;
 import com.elnorex.activities.ElnorexActivity;
+import com.elnorex.activities.ElnorexActivity.SelectionActivityListener;
 import com.elnorex.datamodel.VLBooking;
 import com.elnorex.datamodel.VLPassenger;
 import com.elnorex.datamodel.VLPassengerInfo;

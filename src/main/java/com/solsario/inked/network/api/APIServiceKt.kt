@@ -10,9 +10,9 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 /**
  * Each call creates its own APIService instance.
  */
-fun trackEvent(repository: MovableRepository, payload: String) = APIService().trackEvent(repository, payload)
+internal fun MovableRepository.trackEvent(payload: String) = APIService().trackEvent(this, payload)
 
-fun getBehavioralAPIAuthentication(context: Context, repository: MovableRepository, region: Region) = APIService().getBehavioralAPIAuthentication(context, repository, region)
+internal fun getBehavioralAPIAuthentication(context: Context, repository: MovableRepository, region: Region) = APIService().getBehavioralAPIAuthentication(context, repository, region)
 
 private const val APPLICATION_JSON = "application/json"
 /**

@@ -109,7 +109,7 @@ data class NfcResult(
      * Android looks up a static field named CREATOR to rebuild this class from a Parcel, so the
      * companion keeps that name.
      */
-    companion object CREATOR : Creator<NfcResult> {
+    companion object CREATOR : Parcelable.Creator<NfcResult> {
         override fun createFromParcel(parcel: Parcel): NfcResult {
             return NfcResult(parcel)
         }

@@ -48,7 +48,7 @@ data class NfcSdkDocumentInformation(
         return 0
     }
 
-    companion object CREATOR : Creator<NfcSdkDocumentInformation> {
+    companion object CREATOR : Parcelable.Creator<NfcSdkDocumentInformation> {
         override fun createFromParcel(parcel: Parcel): NfcSdkDocumentInformation {
             return NfcSdkDocumentInformation(parcel)
         }

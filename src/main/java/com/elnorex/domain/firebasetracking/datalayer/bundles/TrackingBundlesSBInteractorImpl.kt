@@ -68,7 +68,7 @@ class TrackingBundlesSBInteractorImpl @Inject constructor(
     }
 
     override fun trackBundleGroupChanged(bundleGroup: String) {
-        trackSB.bundleRadioButtonClickedEvent(bundleGroup = bundleGroup)
+        trackSB.bundleRadioButtonClickedEvent(bundleCode = bundleGroup)
     }
 
     override fun trackBundleBreakdownExpanded() {

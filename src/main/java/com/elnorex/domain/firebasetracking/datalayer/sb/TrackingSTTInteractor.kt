@@ -79,7 +79,7 @@ class TrackingSTTInteractor @Inject constructor(
                 getUpperBundle(stvJourneys.outboundJourney)
             )
             put("upperbundlereturn", getUpperBundle(stvJourneys.returnJourney))
-            put("pax", booking.calculatePax())
+            put("pax", calculatePax(booking))
         }
     }
 

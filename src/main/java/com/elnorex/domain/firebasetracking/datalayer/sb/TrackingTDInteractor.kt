@@ -27,7 +27,7 @@ class TrackingTDInteractor @Inject constructor(
     private lateinit var booking: VLBooking
 
     // Working copy of the shared data layer, written back in updateModel()
-    private var attributeListClone: MutableMap<String, Any>? =
+    private var attributeListClone: MutableMap<String, Any?>? =
         trackingModelProvider.getAttributeList().toMutableMap()
 
     /**

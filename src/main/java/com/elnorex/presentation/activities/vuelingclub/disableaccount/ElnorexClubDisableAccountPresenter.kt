@@ -24,7 +24,7 @@ class ElnorexClubDisableAccountPresenter(
 
     override fun initialize() {
         // The email is prefilled only when a client is stored.
-        repository.getClient()?.let { client -> view.setEmail(client.email) }
+        repository.client?.let { client -> view.setEmail(client.email) }
     }
 
     /**
@@ -52,7 +52,7 @@ class ElnorexClubDisableAccountPresenter(
             // Without a stored session token no request is sent and nothing is reported
             val response = launchAsync {
 
-                val sessionToken = repository.getClient()?.sessionToken
+                val sessionToken = repository.client?.sessionToken
 
                 sessionToken?.let {
                     interactor

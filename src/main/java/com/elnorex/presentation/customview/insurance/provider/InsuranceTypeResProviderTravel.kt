@@ -3,11 +3,9 @@ package com.elnorex.presentation.customview.insurance.provider
 import com.daltetra.elnorex.R
 
 class InsuranceTypeResProviderTravel : IInsuranceTypeResProvider {
-    override val priceText: Int
-        get() = R.string.porPersona_shortened
+    override fun getPriceText(): Int = R.string.porPersona_shortened
 
-    override val longMessage: Int
-        get() = R.string.insurance_assistance_travel_explicationv2
+    override fun getLongMessage(): Int = R.string.insurance_assistance_travel_explicationv2
 
     override fun showInsuranceCompanyicon(): Boolean = true
 
@@ -19,12 +17,11 @@ class InsuranceTypeResProviderTravel : IInsuranceTypeResProvider {
         R.string.insurance_assistance_travel_breakdown_plural
     else R.string.insurance_assistance_travel_breakdown_singular
 
-    override val icon: Int get() = R.drawable.seguro_viaje
+    override fun getIcon(): Int = R.drawable.seguro_viaje
 
-    override val title: Int get() = R.string.insurance_assistance_travel_header
+    override fun getTitle(): Int = R.string.insurance_assistance_travel_header
 
-    override val shortMessage: Int
-        get() = R.string.insurance_assistance_travel_description
+    override fun getShortMessage(): Int = R.string.insurance_assistance_travel_description
 
-    override val linkText: Int get() = R.string.insurance_conditions_v2
+    override fun getLinkText(): Int = R.string.insurance_conditions_v2
 }

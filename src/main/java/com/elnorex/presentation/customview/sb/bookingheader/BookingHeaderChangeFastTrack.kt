@@ -7,12 +7,9 @@ import com.daltetra.elnorex.R
  * and a link.
  */
 class BookingHeaderChangeFastTrack : BookingHeader{
-    override val layoutId: Int
-        get() = R.layout.layout_confirmed_changes_booking
-    override val messageId: Int
-        get() = R.string.fastTrack_booking_added
-    override val visibility: Boolean
-        get() = true
+    override fun getLayoutId(): Int = R.layout.layout_confirmed_changes_booking
+    override fun getMessageId(): Int = R.string.fastTrack_booking_added
+    override fun getVisibility(): Boolean = true
 
     override fun haveDescription(): Boolean {
         return true

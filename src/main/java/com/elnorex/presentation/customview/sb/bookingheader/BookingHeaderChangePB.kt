@@ -6,10 +6,8 @@ import com.daltetra.elnorex.R
  * Confirmation header for this change. It is always visible and shows a description but no link.
  */
 class BookingHeaderChangePB : BookingHeader{
-    override val layoutId: Int
-        get() = R.layout.layout_confirmed_changes_booking
-    override val messageId: Int
-        get() = R.string.title_gcb_success
+    override fun getLayoutId(): Int = R.layout.layout_confirmed_changes_booking
+    override fun getMessageId(): Int = R.string.title_gcb_success
 
     override fun haveDescription(): Boolean {
         return true
@@ -19,6 +17,5 @@ class BookingHeaderChangePB : BookingHeader{
         return false
     }
 
-    override val visibility: Boolean
-        get() = true
+    override fun getVisibility(): Boolean = true
 }

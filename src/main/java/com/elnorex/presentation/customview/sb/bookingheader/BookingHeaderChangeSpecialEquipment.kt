@@ -7,10 +7,8 @@ import com.daltetra.elnorex.R
  * but no link.
  */
 class BookingHeaderChangeSpecialEquipment : BookingHeader{
-    override val layoutId: Int
-        get() = R.layout.layout_confirmed_changes_booking
-    override val messageId: Int
-        get() = R.string.specialEquipment_booking_added
+    override fun getLayoutId(): Int = R.layout.layout_confirmed_changes_booking
+    override fun getMessageId(): Int = R.string.specialEquipment_booking_added
 
     override fun haveDescription(): Boolean {
         return true
@@ -20,6 +18,5 @@ class BookingHeaderChangeSpecialEquipment : BookingHeader{
         return false
     }
 
-    override val visibility: Boolean
-        get() = true
+    override fun getVisibility(): Boolean = true
 }

@@ -26,9 +26,9 @@ class DestinationViewHolder(
         ivImageShadow.hide()
         ivImage.loadUrl(
             item.cityImageUrl,
-            placeHolder = R.drawable.webp_default_promo_city_img,
-            onSuccess = { ivImageShadow.show() },
-            onError = { ivImageShadow.show() },
+            errorResourceId = R.drawable.webp_default_promo_city_img,
+            success = { ivImageShadow.show() },
+            error = { ivImageShadow.show() },
         )
         tvInfo.text = getCityName(item)
         view.setOnClickListener { callback(item) }
@@ -36,7 +36,7 @@ class DestinationViewHolder(
         // A null price hides the whole price block instead of showing an empty value.
         item.price?.let {
             llPriceInfo.show()
-            tvPrice.text = formatPrice(it, includeFractionalPart = true)
+            tvPrice.text = formatPrice(it, roundPrice = false)
         } ?: run {
             llPriceInfo.hide()
         }

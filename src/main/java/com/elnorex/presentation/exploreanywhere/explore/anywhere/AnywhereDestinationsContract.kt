@@ -68,8 +68,8 @@ interface AnywhereDestinationsContract {
         fun showInfoDestintationTypesFilterNotAvailable()
         fun showInfoBudgetFilterNotAvailable()
 
-        fun createOptionMenuInfoLink(menu: Menu)
-        fun hideMenuInfoLink(menu: Menu)
+        fun createOptionMenuInfoLink(menu: Menu?)
+        fun hideMenuInfoLink(menu: Menu?)
         fun showInfoLinkAPO()
     }
 
@@ -97,8 +97,8 @@ interface AnywhereDestinationsContract {
         fun trackPageName()
 
         fun getLayout(): Int
-        fun initialize(originAirportCode: String)
-        fun ceateOptionsMenu(menu: Menu)
+        fun initialize(originAirportCode: String?)
+        fun ceateOptionsMenu(menu: Menu?)
         fun infoApoLinkPressed()
     }
 }

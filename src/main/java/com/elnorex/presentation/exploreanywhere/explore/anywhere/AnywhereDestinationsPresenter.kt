@@ -23,7 +23,7 @@ import org.joda.time.DateTime
 
 class AnywhereDestinationsPresenter @Inject constructor(
     private val view: AnywhereDestinationsContract.View,
-    internal val landingPromoInteractor: PromotionsInteractor,
+    landingPromoInteractor: PromotionsInteractor,
     private val airports: AirportsSingleton,
     locationTracker: LocationTracker,
     private val trackingPageNameInteractor: TrackingPageNameInteractor,
@@ -44,7 +44,7 @@ class AnywhereDestinationsPresenter @Inject constructor(
     override fun initialize(originAirportCode: String?) {
         val originAirport = getOriginAirport(originAirportCode)
 
-        view.setUpOriginSelected(originAirport, initialize = true)
+        view.setUpOriginSelected(originAirport, isInitialLoad = true)
 
         trackingSTA.setSTATrackings()
     }
@@ -124,10 +124,10 @@ class AnywhereDestinationsPresenter @Inject constructor(
     // Filter Buttons Group
     override fun updateSelectionStateFilterButtons() {
         staFilters?.let { filter ->
-            val isSelectedBudget = filter.isSelectedBudget
-            val isSelectedDates = filter.isSelectedDates
+            val isSelectedBudget = filter.isSelectedBudget()
+            val isSelectedDates = filter.isSelectedDates()
             val isDirectFlight = filter.isDirectFlights
-            val isSelectedDestinationType = filter.isDestinationTypesSelected
+            val isSelectedDestinationType = filter.isDestinationTypesSelected()
 
             // Direct flights do not count as an active filter, so they alone never show the
             // remove-filters text.
@@ -180,7 +180,7 @@ class AnywhereDestinationsPresenter @Inject constructor(
     override fun filterByDestinationType() {
         trackingSTA.trackDestinationTypeClick()
         staFilters?.let {
-            if (it.isDestinationTypesAvailable) {
+            if (it.isDestinationTypesAvailable()) {
                 val destinationTypesAvailable = it.destinationTypesAvailable
                 val destinationTypesAlreadySelected = staFilters?.destinationTypesSelected
                 // destinationTypesSelected must be non-null here.
@@ -259,7 +259,7 @@ class AnywhereDestinationsPresenter @Inject constructor(
         trackingSTA.trackFiltersRemoved()
         // Date-bounded results replace allCountries, so removing the date filter needs a fresh
         // request without dates. getPromoPrices then clears every filter.
-        if (staFilters?.isSelectedDates == true) {
+        if (staFilters?.isSelectedDates() == true) {
             view.setLoadingResponseViews()
             getPromoPrices(departureIATA)
             updateSelectionStateFilterButtons()

@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
 import com.daltetra.elnorex.R
 import com.daltetra.elnorex.databinding.ActivityExploreDestinationsBinding
 import com.daltetra.elnorex.databinding.ActivityPromoLandingBinding
@@ -41,7 +43,7 @@ abstract class ExploreActivity : BaseActivity<ViewBinding>(), ExploreContract.Vi
         const val PROMO_AIRPORT_SELECTED = 0
     }
 
-    abstract fun getPresenter(): ExploreContract.Presenter
+    abstract val presenter: ExploreContract.Presenter
 
     protected var departureAirport: Airport? = null
     protected val countriesRouteList :MutableList<PromosCountry> = mutableListOf()
@@ -53,11 +55,11 @@ abstract class ExploreActivity : BaseActivity<ViewBinding>(), ExploreContract.Vi
         setSelectOriginClickListeners()
     }
 
-    override fun setViewBinding() = ActivityExploreDestinationsBinding.inflate(layoutInflater)
+    override fun setViewBinding(): ViewBinding = ActivityExploreDestinationsBinding.inflate(layoutInflater)
 
-    override fun setViewGroup() = ((binding as ActivityExploreDestinationsBinding)).root
+    override fun setViewGroup(): ViewGroup = ((binding as ActivityExploreDestinationsBinding)).root
 
-    override fun bindToolbar() = null
+    override fun bindToolbar(): Toolbar? = null
 
     @Suppress("SENSELESS_COMPARISON")
     open fun initView() {
@@ -168,7 +170,7 @@ abstract class ExploreActivity : BaseActivity<ViewBinding>(), ExploreContract.Vi
         // The loading state is applied before the request so the views from the response come
         // after it and are not hidden by it.
         setLoadingResponseViews()
-        getPresenter().getPromoPrices(airport.code)
+        presenter.getPromoPrices(airport.code)
     }
 
     private fun originSelectedCase(llPlaceholder: LinearLayout, tvOriginSelected: AppCompatTextView, selectedOriginAirport: Airport) {
@@ -239,7 +241,7 @@ abstract class ExploreActivity : BaseActivity<ViewBinding>(), ExploreContract.Vi
             // The loading views are set again because showErrorLayoutCase hid the grid title, and
             // setLoadingResponseViewsCase shows it.
             setLoadingResponseViews()
-            getPresenter().getPromoPrices(lastSearchedIATA)
+            presenter.getPromoPrices(lastSearchedIATA)
         }
     }
 

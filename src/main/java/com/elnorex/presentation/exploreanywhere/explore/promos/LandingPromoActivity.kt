@@ -70,7 +70,7 @@ import javax.inject.Inject
  * state.
  */
 @AndroidEntryPoint
-class LandingPromoActivity : Hilt_LandingPromoActivity<ViewBinding>(), LandingPromoContract.View,
+class LandingPromoActivity : Hilt_LandingPromoActivity(), LandingPromoContract.View,
     PromoGreenTextView.ClickListener {
 
     @Inject
@@ -116,13 +116,13 @@ class LandingPromoActivity : Hilt_LandingPromoActivity<ViewBinding>(), LandingPr
 
     override fun bindToolbar(): Toolbar? = null
 
-    override fun setPromoMarkdownText(descriptionInfo: String) {
+    override fun setPromoMarkdownText(descriptionInfo: String?) {
         bindingPromo.tvPromoText.show()
         getElnorexLanguage()?.setText(
             bindingPromo.tvPromoText,
             descriptionInfo
         ) { _, url ->
-            Utils.goToUrl(context, url)
+            Utils.goToUrl(this, url)
         }
     }
 
@@ -196,15 +196,15 @@ class LandingPromoActivity : Hilt_LandingPromoActivity<ViewBinding>(), LandingPr
     }
 
     override fun hideNoResultsView() {
-        if (bindingPromo.layoutNoResultsForStations.llNoResultsView.isVisible) bindingPromo.layoutNoResultsForStations.llNoResultsView.hide()
+        if (bindingPromo.layoutNoResultsForStations.llNoResultsView.isVisible()) bindingPromo.layoutNoResultsForStations.llNoResultsView.hide()
     }
 
     override fun showResultsView() {
-        if (bindingPromo.lyPromoResults.root.isHide) bindingPromo.lyPromoResults.root.show()
+        if (bindingPromo.lyPromoResults.root.isHide()) bindingPromo.lyPromoResults.root.show()
     }
 
     override fun hideResultsView() {
-        if (bindingPromo.lyPromoResults.root.isVisible) bindingPromo.lyPromoResults.root.hide()
+        if (bindingPromo.lyPromoResults.root.isVisible()) bindingPromo.lyPromoResults.root.hide()
     }
 
     override fun setResultsNewVariant(
@@ -218,8 +218,8 @@ class LandingPromoActivity : Hilt_LandingPromoActivity<ViewBinding>(), LandingPr
         hideShimmerNewVariant()
         bindingPromo.lyPromoResults.rvCountries.apply {
             // The shared route list is replaced, not appended to: [A, B] then [C] leaves [C].
-            getCountriesRouteList().clear()
-            getCountriesRouteList().addAll(filteredCountries)
+            countriesRouteList.clear()
+            countriesRouteList.addAll(filteredCountries)
             // When getElnorexLanguage() is null the adapter is not replaced. The list and the
             // visibility above and below still update.
             getElnorexLanguage()?.let {
@@ -238,9 +238,9 @@ class LandingPromoActivity : Hilt_LandingPromoActivity<ViewBinding>(), LandingPr
                 this,
                 promosCountry,
                 departureAirport!!,
-                isSTAFilterVisible = true,
-                isPromoResultMode = true,
-                isPromoResultList = true
+                comeFromNewSTAVariant = true,
+                comeFromNewPromoVariant = true,
+                comeFromPromo = true
             )
         )
     }
@@ -277,18 +277,18 @@ class LandingPromoActivity : Hilt_LandingPromoActivity<ViewBinding>(), LandingPr
 
     override fun setUpDestinationTypeFilterDialog(
         destinationTypeList: List<DestinationType>,
-        destinationTypeListSelected: List<DestinationType>
+        destinationTypeListSelected: List<DestinationType>?
     ) {
         DestinationTypeFilterBottomDialogFragment.newInstance(
             destinationTypeList,
-            destinationTypeListSelected
+            destinationTypeListSelected.orEmpty()
         ).apply {
             show(supportFragmentManager, FRAGMENT_DESTINATION_TYPE_FILTER)
             // The callback is attached after show(). Loading views go up before the presenter
             // refilters, so the shimmer covers the wait.
-            setDestinationTypesSelected { destinationTypesSelected ->
+            this.destinationTypesSelected = { destinationTypesSelected ->
                 setLoadingResponseViews()
-                this@LandingPromoActivity.presenter.onSelectedDestinationTypesToFilter(destinationTypesSelected)
+                this@LandingPromoActivity.presenter.onSelectedDestinationTypesToFilter(destinationTypesSelected.toMutableList())
             }
         }
     }
@@ -370,7 +370,7 @@ class LandingPromoActivity : Hilt_LandingPromoActivity<ViewBinding>(), LandingPr
             budgetSelected
         ).apply {
             show(supportFragmentManager, FRAGMENT_BUDGET_FILTER)
-            setBudgetSelected { budgetSelected ->
+            this.budgetSelected = { budgetSelected ->
                 setLoadingResponseViews()
                 this@LandingPromoActivity.presenter.onSelectedBudgetToFilter(budgetSelected)
             }
@@ -786,7 +786,7 @@ class LandingPromoActivity : Hilt_LandingPromoActivity<ViewBinding>(), LandingPr
         bindingPromo.lyPromoResults.rvCountries.apply {
             // Only the backing list is cleared and the view hidden. The adapter keeps its
             // reference until setResultsNewVariant() replaces it.
-            getCountriesRouteList().clear()
+            countriesRouteList.clear()
             hide()
         }
     }
@@ -808,11 +808,11 @@ class LandingPromoActivity : Hilt_LandingPromoActivity<ViewBinding>(), LandingPr
             ?.setText(bindingPromo.tvOriginSelected, getString(R.string.home_destination_type_from, airport.name))
     }
 
-    override fun showPromoCode(voucher: String) {
+    override fun showPromoCode(voucher: String?) {
         bindingPromo.run {
             pgtvPromoCode.setListener(this@LandingPromoActivity)
             pgtvPromoCode.show()
-            pgtvPromoCode.setPromoCode(voucher)
+            pgtvPromoCode.setPromoCode(voucher.orEmpty())
         }
 
     }
@@ -854,7 +854,7 @@ class LandingPromoActivity : Hilt_LandingPromoActivity<ViewBinding>(), LandingPr
         bindingPromo.clBoxBuyFlightRange.hide()
     }
 
-    override fun showBoxBuyRange(buyRangeInfo: String) {
+    override fun showBoxBuyRange(buyRangeInfo: String?) {
         bindingPromo.llBoxBuyRange.show()
         getElnorexLanguage()
             ?.setText(bindingPromo.tvBuyRange, buyRangeInfo)
@@ -870,7 +870,7 @@ class LandingPromoActivity : Hilt_LandingPromoActivity<ViewBinding>(), LandingPr
             FrameLayout.LayoutParams.MATCH_PARENT
     }
 
-    override fun showBoxFlightRange(flightRangeInfo: String) {
+    override fun showBoxFlightRange(flightRangeInfo: String?) {
         bindingPromo.llBoxFlightRange.show()
         getElnorexLanguage()
             ?.setText(bindingPromo.tvFlightRange, flightRangeInfo)
@@ -976,14 +976,14 @@ class LandingPromoActivity : Hilt_LandingPromoActivity<ViewBinding>(), LandingPr
     override fun goToDestinationLanding(
         departureIATA: String,
         destinationIATA: String,
-        destinationImageUrl: String
+        destinationImageUrl: String?
     ) {
         startProcessActivity(
             DestinationLandingActivity.makeIntent(
                 this,
                 departureIATA,
                 destinationIATA,
-                destinationImageUrl
+                destinationImageUrl.orEmpty()
             )
         )
     }

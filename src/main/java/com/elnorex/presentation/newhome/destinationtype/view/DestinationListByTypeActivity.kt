@@ -21,13 +21,11 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class DestinationListByTypeActivity : Hilt_DestinationListByTypeActivity(), DestinationListByTypeContract.View {
 
-    @Inject
-    lateinit var presenter: DestinationListByTypeContract.Presenter
-
     /**
-     * Hands the injected presenter to the base class as the shared list contract it expects.
+     * The injected presenter is also the base class's shared list contract.
      */
-    override fun getPresenter(): DestinationListContract.Presenter = presenter
+    @Inject
+    override lateinit var presenter: DestinationListByTypeContract.Presenter
 
     /**
      * Runs the base screen tracking first, then adds this screen's page name through the

@@ -30,6 +30,6 @@ interface ElnorexClubResidentContract {
         fun updateTemporalResDoc()
         fun saveData()
         fun unRegisterForEvents()
-        fun requestFillExistentData(dfltDocument: String)
+        fun requestFillExistentData(dfltDocument: String?)
     }
 }

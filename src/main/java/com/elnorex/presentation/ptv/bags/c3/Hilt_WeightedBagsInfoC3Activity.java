@@ -48,7 +48,7 @@ public abstract class Hilt_WeightedBagsInfoC3Activity extends WeightedBagsInfoAc
 
   @CallSuper
   @Override
-  protected void onCreate(@Nullable Bundle savedInstanceState) {
+  public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     initSavedStateHandleHolder();
   }

@@ -134,7 +134,7 @@ class WeightedBagsC3PresenterImpl @Inject constructor(
     private fun manageBookingWithAviosError() {
         interactor.booking.apply {
             hasAviosInfo = false
-            aviosError = true
+            isAviosError = true
             payWithAviosSelected = false
         }
     }
@@ -158,7 +158,7 @@ class WeightedBagsC3PresenterImpl @Inject constructor(
         interactor.booking.apply {
             aviosInfo = AviosPaymentAmount(aviosSuccess.aviosAmount, aviosSuccess.aviosRemaining, aviosSuccess.currencyConversion)
             hasAviosInfo = true
-            aviosError = false
+            isAviosError = false
             payWithAviosSelected = true
         }
     }
@@ -189,7 +189,7 @@ class WeightedBagsC3PresenterImpl @Inject constructor(
 
     override fun hasResidentDiscount(): Boolean = interactor.hasResidentDiscount()
 
-    override fun trackPage(pageName: String) {
+    override fun trackPage(pageName: String?) {
         // The base tracking gets null, and the page name is sent separately, as an empty string
         // when null.
         super.trackPage(null)

@@ -16,7 +16,7 @@ class WeightedBagsCHPresenter(
     clientInteractor: ClientInteractor
 ) : WeightedBagsPresenterC3CHCommonImpl(view, interactor, trackingCHBagsInteractor, clientInteractor), CoroutineScope, WeightedBagsCHContract.Presenter {
 
-    override fun getBooking(): VLBooking = interactor.getBooking()
+    override fun getBooking(): VLBooking = interactor.booking
 
     override fun unRegisterForEvents() {
         // The !! throws if the scope's context holds no Job. Once the Job is cancelled, this scope
@@ -40,7 +40,7 @@ class WeightedBagsCHPresenter(
     /**
      * pageName is ignored, so this always tracks "checkin.bags".
      */
-    override fun trackPage(pageName: String) {
+    override fun trackPage(pageName: String?) {
         trackingCHBagsInteractor.trackPageName("checkin.bags")
     }
 

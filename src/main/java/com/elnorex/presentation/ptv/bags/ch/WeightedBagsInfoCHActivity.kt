@@ -24,8 +24,7 @@ class WeightedBagsInfoCHActivity : Hilt_WeightedBagsInfoCHActivity() {
     @Named("WeightedBagsInfoPresenterCH")
     lateinit var presenterCH: WeightedBagsInfoPresenter
 
-    override val presenter: WeightedBagsInfoPresenter
-        get() = presenterCH
+    override fun getPresenter(): WeightedBagsInfoPresenter = presenterCH
 
     override
     /**
@@ -42,7 +41,7 @@ class WeightedBagsInfoCHActivity : Hilt_WeightedBagsInfoCHActivity() {
     }
 
     override fun trackPage() {
-        presenter.trackPageC3CH("checkin.bagsinfo")
+        getPresenter().trackPageC3CH("checkin.bagsinfo")
     }
 
     override fun bindToolbar() = null

@@ -22,7 +22,7 @@ class WeightedBagsInfoSBActivity : Hilt_WeightedBagsInfoSBActivity() {
     override fun getPresenter(): WeightedBagsInfoPresenter = presenterSB
 
     override fun trackPage() {
-        presenter.trackPageSB()
+        getPresenter().trackPageSB()
     }
 
     // No toolbar to bind

@@ -101,7 +101,7 @@ class WeightedBagsSBPresenterImpl(
         view.finishActivityWithOk()
     }
 
-    override fun trackPage(pageName: String) {
+    override fun trackPage(pageName: String?) {
         super.trackPage(pageName)
         interactor.productImpression("sb", ecommerceFlow)
         trackingPageNameInteractor.trackPageNameAndAttributes(pageName.orEmpty())

@@ -133,7 +133,7 @@ class PriorityBoardingC3Presenter(
         // info; the error path sets the opposite values.
         val booking = priorityBoardingC3Interactor.booking
         booking.hasAviosInfo = true
-        booking.aviosError = false
+        booking.isAviosError = false
         booking.payWithAviosSelected = true
     }
 
@@ -147,7 +147,7 @@ class PriorityBoardingC3Presenter(
     private fun manageBookingWithAviosError() {
         val booking = priorityBoardingC3Interactor.booking
         booking.hasAviosInfo = false
-        booking.aviosError = true
+        booking.isAviosError = true
         booking.payWithAviosSelected = false
     }
 

@@ -40,7 +40,7 @@ class PriorityBoardingCHActivity : Hilt_PriorityBoardingCHActivity(), PriorityBo
     @Named("CheckinPresenterPriorityBoarding")
     internal lateinit var checkinPresenter: CheckinContract.Presenter
 
-    override fun getPresenter(): PriorityBoardingCHContract.Presenter = priorityBoardingCHPresenter
+    override val presenter: PriorityBoardingCHContract.Presenter get() = priorityBoardingCHPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

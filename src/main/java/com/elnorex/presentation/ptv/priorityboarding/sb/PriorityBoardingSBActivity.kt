@@ -18,9 +18,9 @@ class PriorityBoardingSBActivity : Hilt_PriorityBoardingSBActivity(), PriorityBo
     @Inject
     internal lateinit var priorityBoardingSBPresenter: PriorityBoardingSBContract.Presenter
 
-    override fun getPresenter(): PriorityBoardingSBContract.Presenter = priorityBoardingSBPresenter
+    override val presenter: PriorityBoardingSBContract.Presenter get() = priorityBoardingSBPresenter
 
-    override fun getLayout() = R.layout.activity_priority_boarding_sb
+    fun getLayout() = R.layout.activity_priority_boarding_sb
 
     /**
      * The presenter decides whether this closes with or without RESULT_OK.
@@ -100,7 +100,7 @@ class PriorityBoardingSBActivity : Hilt_PriorityBoardingSBActivity(), PriorityBo
     /**
      * hideFooter goes through this, so both use the same priority_footer view.
      */
-    override fun getFooterView(): TotalFooterView {
+    fun getFooterView(): TotalFooterView {
         return findViewById(R.id.priority_footer)
     }
 

@@ -258,7 +258,7 @@ class SeatMapC3Activity : Hilt_SeatMapC3Activity(), SeatMapC3Contract.View {
      */
     override fun trackPage() = presenter.run {
         trackPageName()
-        productImpressionPerFlow(getSeatMap(), getCurrentFlight(), getCurrentSegment(), mBooking)
+        productImpressionPerFlow(seatMap, currentFlight, currentSegment, mBooking)
     }
 
 }

@@ -97,8 +97,8 @@ class SeatMapC3Presenter constructor(view: SeatMapPresenterView,
             }
 
         } else {
-            paymentsBookingRepository.setWorkFlow(PaymentC3Activity.Companion.WorkFlow.SEATS)
-            paymentsBookingRepository.setCalculatedBreakDown(null)
+            paymentsBookingRepository.workFlow = PaymentC3Activity.Companion.WorkFlow.SEATS
+            paymentsBookingRepository.calculatedBreakDown = null
             viewContract.calculateBreakDownFinishedWithoutCharge()
         }
 
@@ -121,7 +121,7 @@ class SeatMapC3Presenter constructor(view: SeatMapPresenterView,
 
     private fun manageBookingWithAviosError() {
         booking.hasAviosInfo = false
-        booking.aviosError = true
+        booking.isAviosError = true
         booking.payWithAviosSelected = false
     }
 
@@ -144,7 +144,7 @@ class SeatMapC3Presenter constructor(view: SeatMapPresenterView,
                 aviosSuccessModel.aviosRemaining,
                 aviosSuccessModel.currencyConversion)
         booking.hasAviosInfo = true
-        booking.aviosError = false
+        booking.isAviosError = false
         booking.payWithAviosSelected = true
     }
 
@@ -185,7 +185,7 @@ class SeatMapC3Presenter constructor(view: SeatMapPresenterView,
      * tracked as the return.
      */
     override fun trackPageName() {
-        if (booking.isOutboundFlight(getCurrentFlight())) {
+        if (booking.isOutboundFlight(currentFlight)) {
             trackingPageNameInteractor.trackOnlyPageName("mmb.seatsoutbound")
         } else {
             trackingPageNameInteractor.trackOnlyPageName("mmb.seatsreturn")
@@ -268,7 +268,7 @@ class SeatMapC3Presenter constructor(view: SeatMapPresenterView,
 
         elements.addAll(seatsChange)
 
-        val total = elements.calculateTotalPriceOfElements()
+        val total = calculateTotalPriceOfElements(elements)
 
         val extraServicePrice = ExtraServicePrice(
                 elements,

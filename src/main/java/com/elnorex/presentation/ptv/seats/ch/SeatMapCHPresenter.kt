@@ -132,7 +132,7 @@ class SeatMapCHPresenter(
         // The amount is set only when some seat must be paid; otherwise it is left as is.
         when {
             anySeatToPay() -> {
-                trackingCHSeatMapInteractor.setSeatmapAmount(this.totalForAllJourneys())
+                trackingCHSeatMapInteractor.setSeatmapAmount(this.totalForAllJourneys().toDouble())
             }
         }
     }

@@ -42,7 +42,7 @@ class SeatMapPTVActivity : SeatMapActivity() {
             .putExtra("extra_booking", mBooking)
             .putExtra(
                 "extra_absolute_total_of_previous_journey",
-                maxOf(0.00f, findViewById<BreakdownBottomSheetView>(R.id.breakdown_seat_map).getTotalPriceAmount().amountFloat)
+                maxOf(0.00f, findViewById<BreakdownBottomSheetView>(R.id.breakdown_seat_map).totalPriceAmount.amountFloat)
             )
     }
 
@@ -53,8 +53,8 @@ class SeatMapPTVActivity : SeatMapActivity() {
         presenter.updateBreakdownWithSeats(
             context,
             booking,
-            ptvJourney = true,
-            callOrigin = "SB"
+            seatsOnly = true,
+            callSection = "SB"
         )
     }
 

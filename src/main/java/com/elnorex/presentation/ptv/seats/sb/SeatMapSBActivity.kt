@@ -226,7 +226,7 @@ class SeatMapSBActivity : Hilt_SeatMapSBActivity(), SeatMapSBContract.View {
 
     override fun finishSeatMap() {
         // A booking with no selected bundle counts as not naked.
-        val isNakedBundle = this.mBooking.bundleSelected?.isOfTypeNaked ?: false
+        val isNakedBundle = this.mBooking.bundleSelected?.isOfTypeNaked() ?: false
         presenter.onFinishSeatMap(
             paxAvios?.validatePrograms,
             hasSeatForAllPax = presenter.hasSeatsForAllPaxAllJourneys(),
@@ -258,7 +258,7 @@ class SeatMapSBActivity : Hilt_SeatMapSBActivity(), SeatMapSBContract.View {
             vlPaxSelection,
             max(0f, binding.breakdownSeatMap.totalPriceAmount.amountFloat),
             paxAvios?.validatePrograms,
-            presenter.isShouldShowAssignedSeatsInfo()
+            presenter.isShouldShowAssignedSeatsInfo
         )
     }
 

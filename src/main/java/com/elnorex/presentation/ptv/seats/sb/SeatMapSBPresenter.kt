@@ -76,7 +76,7 @@ class SeatMapSBPresenter(
         if (totalForAllJourneys() <= 0.0f) {
             trackSB.nextStepSeatMapEvent()
             ecommerceSeatMapInteractor.uploadSeatsFromCart(booking, seatMap, false)
-            if (!isShouldShowAssignedSeatsInfo()) {
+            if (!isShouldShowAssignedSeatsInfo) {
                 view.finishSeatMap()
                 return
             }
@@ -172,7 +172,7 @@ class SeatMapSBPresenter(
             val bundle =
                 bundleUpsellInteractor.getBundleByCode(seatTypeAndBundlesPushInfo.code, allBundles)
             val bundleTotalPrice: Price? =
-                bundle?.getPrice()?.getMultiplication(BigDecimal.valueOf(numPax.toLong()))
+                bundle?.price?.getMultiplication(BigDecimal.valueOf(numPax.toLong()))
             if (bundleTotalPrice != null) {
                 val averageBundleSavings = bundleUpsellInteractor.calculateAverageBundleSaving(
                     bundlePrice = bundleTotalPrice,
@@ -216,7 +216,7 @@ class SeatMapSBPresenter(
         val bundle =
             bundleUpsellInteractor.getBundleByCode(seatTypeAndBundlesPushInfo.code, allBundles)
         val bundleTotalPrice: Price? =
-            bundle?.getPrice()?.getMultiplication(BigDecimal.valueOf(numPax.toLong()))
+            bundle?.price?.getMultiplication(BigDecimal.valueOf(numPax.toLong()))
 
         bundleTotalPrice?.let {
             val averageBundleSavings = bundleUpsellInteractor.calculateAverageBundleSaving(
@@ -260,7 +260,7 @@ class SeatMapSBPresenter(
         val bundle =
             bundleUpsellInteractor.getBundleByCode(seatTypeAndBundlesPushInfo.code, allBundles)
         val bundleTotalPrice: Price? =
-            bundle?.getPrice()?.getMultiplication(BigDecimal.valueOf(numPax.toLong()))
+            bundle?.price?.getMultiplication(BigDecimal.valueOf(numPax.toLong()))
 
         var averageBundleSavings: Price? = null
         // Stays NO_PUSH when no bundle matches or it has no price, so the flow falls back to

@@ -35,7 +35,7 @@ class SpecialEquipmentC3Activity : Hilt_SpecialEquipmentC3Activity(), SpecialEqu
     @Inject
     lateinit var mClientInteractor: ClientInteractor
 
-    override fun getPresenter(): SpecialEquipmentC3Contract.Presenter {
+    override val presenter: SpecialEquipmentC3Contract.Presenter get() {
         return presenterC3
     }
 

@@ -132,7 +132,7 @@ class SpecialEquipmentC3Presenter(
     private fun manageCalculateBreakDownSuccess(breakdown: CalculateBreakdown) {
         // The Avios amount is requested only for logged-in full accounts. Other users go straight
         // to purchase with the breakdown.
-        if (view.isLoggedAndFullAccount()) {
+        if (view.isLoggedAndFullAccount) {
             booking.amountCalculated = breakdown.breakdownPrice.totalAmount
             doCalculateBookingAviosAmount(breakdown)
         } else {
@@ -169,7 +169,7 @@ class SpecialEquipmentC3Presenter(
         booking.aviosInfo = AviosPaymentAmount(success.aviosAmount, success.aviosRemaining,
                 success.currencyConversion)
         booking.hasAviosInfo = true
-        booking.aviosError = false
+        booking.isAviosError = false
         // A successful Avios calculation preselects paying with Avios and clears any earlier
         // error.
         booking.payWithAviosSelected = true
@@ -182,7 +182,7 @@ class SpecialEquipmentC3Presenter(
 
     private fun manageBookingWithAviosError() {
         booking.hasAviosInfo = false
-        booking.aviosError = true
+        booking.isAviosError = true
         booking.payWithAviosSelected = false
     }
 

@@ -22,7 +22,7 @@ class SpecialEquipmentSBActivity : Hilt_SpecialEquipmentSBActivity(), SpecialEqu
     @Inject
     lateinit var presenterSB: SpecialEquipmentSBContract.Presenter
 
-    override fun getPresenter(): SpecialEquipmentSBContract.Presenter = presenterSB
+    override val presenter: SpecialEquipmentSBContract.Presenter get() = presenterSB
 
     override fun trackPage() {
         // extras!! throws if the activity was started without extras, but a missing page name only

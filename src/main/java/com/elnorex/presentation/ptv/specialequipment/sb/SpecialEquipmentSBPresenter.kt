@@ -21,18 +21,18 @@ class SpecialEquipmentSBPresenter(
     override fun loadData(booking: VLBooking) {
         // The selected products are stored only after the base load has run for this booking.
         super.loadData(booking)
-        ecommerceSpecialEquipmentInteractor.storeSelectedProduct(getPassengerList(), getItemList())
+        ecommerceSpecialEquipmentInteractor.storeSelectedProduct(passengerList, itemList)
     }
 
     override fun onContinueButton() {
         // The cart is uploaded before the base continue handling runs.
-        ecommerceSpecialEquipmentInteractor.uploadSpecialEquipmentFromCart(getPassengerList(), getItemList())
+        ecommerceSpecialEquipmentInteractor.uploadSpecialEquipmentFromCart(passengerList, itemList)
         super.onContinueButton()
     }
 
     override fun productImpression() {
         // Reports the current passengers and items as an impression, each time a passenger is
         // clicked.
-        ecommerceSpecialEquipmentInteractor.productImpression(getPassengerList(), getItemList())
+        ecommerceSpecialEquipmentInteractor.productImpression(passengerList, itemList)
     }
 }

@@ -72,8 +72,8 @@ class ElnorexClubEditViewModel @Inject constructor(
         _state.update { currentState ->
             currentState.copy(
                 contactFormData = currentState.contactFormData.copy(
-                    countriesList = countryInfoList.map { it.name },
-                    prefixList = countryInfoList.map { it.prefix }
+                    countryList = countryInfoList.map { it.name },
+                    phonePrefixList = countryInfoList.map { it.prefix }
                 ),
                 countryInfoList = countryInfoList
             )
@@ -84,7 +84,7 @@ class ElnorexClubEditViewModel @Inject constructor(
         _state.update { currentState ->
             currentState.copy(
                 contactFormData = currentState.contactFormData.copy(
-                    residentTownsList = townMap.values.toList()
+                    residentTownList = townMap.values.toList()
                 ),
                 residentTownMap = townMap,
             )
@@ -100,7 +100,7 @@ class ElnorexClubEditViewModel @Inject constructor(
         _state.update { currentState ->
             currentState.copy(
                 contactFormData = currentState.contactFormData.copy(
-                    largeFamilyCommunityList = communityMap
+                    largeFamilyCommunitiesMap = communityMap
                 )
             )
         }
@@ -132,9 +132,9 @@ class ElnorexClubEditViewModel @Inject constructor(
         // stays empty.
         val birthday = if (birthdateFromResponse.isNotEmpty()) {
             DatesFormatter.convertStringToString(
-                stringDate = birthdateFromResponse,
-                inputFormat = DateFormat.ISO8601_DATE,
-                outputFormat = DateFormat.DATE_WITH_FULL_YEAR
+                dateAsString = birthdateFromResponse,
+                fromFormat = DateFormat.ISO8601_DATE,
+                toFormat = DateFormat.DATE_WITH_FULL_YEAR
             )
         } else {
             birthdateFromResponse
@@ -197,14 +197,14 @@ class ElnorexClubEditViewModel @Inject constructor(
         // Triggers are raised before the check, so every field is marked for validation even when
         // the save does not go ahead.
         triggerFormValidations()
-        if (_state.value.contactFormData.isValid()) {
+        if (_state.value.contactFormData.isValid) {
             showLoading()
             // This writes into the VLClient instance held in state, not into a copy.
             val client = setContactDataToClient()
             viewModelScope.launch {
                 doEditInfoAsync(client).either(
-                    onError = ::doEditInfoError,
-                    onSuccess = ::doEditInfoSuccess
+                    error = ::doEditInfoError,
+                    success = ::doEditInfoSuccess
                 )
             }
         }
@@ -225,7 +225,7 @@ class ElnorexClubEditViewModel @Inject constructor(
         // updatedClient is the same instance already in state. Only memberData is swapped for the
         // server's copy.
         updatedClient.memberData = editInfoResponse.memberData
-        _state.update { it.copy(isEditSuccess = true, clientData = updatedClient) }
+        _state.update { it.copy(actionSaveToPreferences = true, clientData = updatedClient) }
     }
 
     /**
@@ -254,9 +254,9 @@ class ElnorexClubEditViewModel @Inject constructor(
         client.memberData!!.email = formData.editEmail
         if (formData.editBirthdate.isNotEmpty()) {
             client.memberData!!.personExtraData!!.birthday = DatesFormatter.convertStringToString(
-                stringDate = formData.editBirthdate,
-                inputFormat = DateFormat.DATE_WITH_FULL_YEAR,
-                outputFormat = DateFormat.ISO8601_DATE
+                dateAsString = formData.editBirthdate,
+                fromFormat = DateFormat.DATE_WITH_FULL_YEAR,
+                toFormat = DateFormat.ISO8601_DATE
             )
         } else {
             client.memberData!!.personExtraData!!.birthday = ""
@@ -313,18 +313,18 @@ class ElnorexClubEditViewModel @Inject constructor(
                 currentState.copy(
                     contactFormData = currentState.contactFormData.copy(
                         triggerValidation = ElnorexClubEditTriggerValidation(
-                            triggerBirthdateValidation = true,
-                            triggerDniValidation = true,
-                            triggerTownValidation = true,
-                            triggerAddressValidation = true,
-                            triggerLargeFamilyCertificateValidation = largeFamilyChecked,
-                            triggerLargeFamilyValidation = largeFamilyChecked,
-                            triggerLargeFamilyCommunityValidation = largeFamilyChecked,
-                            triggerCountryValidation = true,
-                            triggerStateValidation = true,
-                            triggerZipCodeValidation = true,
-                            triggerPhonePrefixValidation = true,
-                            triggerPhoneNumberValidation = true,
+                            triggerValidationBirthdate = true,
+                            triggerValidationDni = true,
+                            triggerValidationTown = true,
+                            triggerValidationAddress = true,
+                            triggerValidationLargeFamilyCertificate = largeFamilyChecked,
+                            triggerValidationLargeFamilySwitch = largeFamilyChecked,
+                            triggerValidationLargeFamilyCommunity = largeFamilyChecked,
+                            triggerValidationCountry = true,
+                            triggerValidationState = true,
+                            triggerValidationZipCode = true,
+                            triggerValidationPhonePrefix = true,
+                            triggerValidationPhoneNumber = true,
                         )
                     )
                 )
@@ -341,7 +341,7 @@ class ElnorexClubEditViewModel @Inject constructor(
                 currentState.copy(
                     contactFormData = currentState.contactFormData.copy(
                         triggerValidation = ElnorexClubEditTriggerValidation(
-                            triggerDniValidation = true,
+                            triggerValidationDni = true,
                         )
                     )
                 )
@@ -358,7 +358,7 @@ class ElnorexClubEditViewModel @Inject constructor(
                 currentState.copy(
                     contactFormData = currentState.contactFormData.copy(
                         triggerValidation = ElnorexClubEditTriggerValidation(
-                            triggerResidentTownValidation = true,
+                            triggerValidationResidentTown = true,
                         )
                     )
                 )
@@ -408,8 +408,8 @@ class ElnorexClubEditViewModel @Inject constructor(
         viewModelScope.launch {
             // Errors are ignored, so stateList and statesInfoList keep their previous contents.
             loadStatesByCountryCodeAsync(selectedCountryCode).either(
-                onError = {},
-                onSuccess = ::doStateSuccess
+                error = {},
+                success = ::doStateSuccess
             )
         }
     }
@@ -443,8 +443,8 @@ class ElnorexClubEditViewModel @Inject constructor(
     fun getAllCitiesResidents() {
         viewModelScope.launch {
             getAllCitiesResidentsAsync().either(
-                onError = {},
-                onSuccess = ::doAllCitiesResidentsSuccess
+                error = {},
+                success = ::doAllCitiesResidentsSuccess
             )
         }
     }
@@ -460,7 +460,7 @@ class ElnorexClubEditViewModel @Inject constructor(
         _state.update { currentState ->
             currentState.copy(
                 contactFormData = currentState.contactFormData.copy(
-                    residentTownsList = citiesMap.values.toList()
+                    residentTownList = citiesMap.values.toList()
                 ),
                 residentTownMap = citiesMap,
             )
@@ -482,7 +482,7 @@ class ElnorexClubEditViewModel @Inject constructor(
     fun showLoading() {
         _state.update { currentState ->
             currentState.copy(
-                isLoading = true
+                showLoading = true
             )
         }
     }
@@ -490,7 +490,7 @@ class ElnorexClubEditViewModel @Inject constructor(
     fun hideLoading() {
         _state.update { currentState ->
             currentState.copy(
-                isLoading = false
+                showLoading = false
             )
         }
     }
@@ -502,7 +502,7 @@ class ElnorexClubEditViewModel @Inject constructor(
     private fun onShowErrorDialog(errorMessage: String? = null) {
         _state.update { currentState ->
             currentState.copy(
-                errorMessage = errorMessage,
+                errorDialogMessage = errorMessage,
                 showErrorDialog = _state.value.showErrorDialog.not()
             )
         }
@@ -512,7 +512,7 @@ class ElnorexClubEditViewModel @Inject constructor(
         _state.update { currentState ->
             currentState.copy(
                 contactFormData = currentState.contactFormData.copy(
-                    contactValidated = valid
+                    isValid = valid
                 )
             )
         }
@@ -540,7 +540,7 @@ class ElnorexClubEditViewModel @Inject constructor(
                         birthdateValid = isValid
                     ),
                     triggerValidation = _state.value.contactFormData.triggerValidation.copy(
-                        triggerBirthdateValidation = false
+                        triggerValidationBirthdate = false
                     )
                 )
             )
@@ -566,7 +566,7 @@ class ElnorexClubEditViewModel @Inject constructor(
                         dniValid = isValid
                     ),
                     triggerValidation = _state.value.contactFormData.triggerValidation.copy(
-                        triggerDniValidation = false
+                        triggerValidationDni = false
                     )
                 )
             )
@@ -616,7 +616,7 @@ class ElnorexClubEditViewModel @Inject constructor(
                         countryValid = isValid
                     ),
                     triggerValidation = _state.value.contactFormData.triggerValidation.copy(
-                        triggerCountryValidation = false
+                        triggerValidationCountry = false
                     )
                 )
             )
@@ -642,7 +642,7 @@ class ElnorexClubEditViewModel @Inject constructor(
                         phonePrefixValid = isValid
                     ),
                     triggerValidation = _state.value.contactFormData.triggerValidation.copy(
-                        triggerPhonePrefixValidation = false
+                        triggerValidationPhonePrefix = false
                     )
                 )
             )
@@ -668,7 +668,7 @@ class ElnorexClubEditViewModel @Inject constructor(
                         phoneNumberValid = isValid
                     ),
                     triggerValidation = _state.value.contactFormData.triggerValidation.copy(
-                        triggerPhoneNumberValidation = false
+                        triggerValidationPhoneNumber = false
                     )
                 )
             )
@@ -694,7 +694,7 @@ class ElnorexClubEditViewModel @Inject constructor(
                         townValid = isValid
                     ),
                     triggerValidation = _state.value.contactFormData.triggerValidation.copy(
-                        triggerTownValidation = false
+                        triggerValidationTown = false
                     )
                 )
             )
@@ -720,7 +720,7 @@ class ElnorexClubEditViewModel @Inject constructor(
                         stateValid = isValid
                     ),
                     triggerValidation = _state.value.contactFormData.triggerValidation.copy(
-                        triggerStateValidation = false
+                        triggerValidationState = false
                     )
                 )
             )
@@ -746,7 +746,7 @@ class ElnorexClubEditViewModel @Inject constructor(
                         zipCodeValid = isValid
                     ),
                     triggerValidation = _state.value.contactFormData.triggerValidation.copy(
-                        triggerZipCodeValidation = false
+                        triggerValidationZipCode = false
                     )
                 )
             )
@@ -772,7 +772,7 @@ class ElnorexClubEditViewModel @Inject constructor(
                         addressValid = isValid
                     ),
                     triggerValidation = _state.value.contactFormData.triggerValidation.copy(
-                        triggerAddressValidation = false
+                        triggerValidationAddress = false
                     )
                 )
             )
@@ -813,7 +813,7 @@ class ElnorexClubEditViewModel @Inject constructor(
                         residentTownValid = isValid
                     ),
                     triggerValidation = _state.value.contactFormData.triggerValidation.copy(
-                        triggerResidentTownValidation = false
+                        triggerValidationResidentTown = false
                     )
                 )
             )
@@ -839,7 +839,7 @@ class ElnorexClubEditViewModel @Inject constructor(
                         largeFamilyCommunityValid = isValid
                     ),
                     triggerValidation = _state.value.contactFormData.triggerValidation.copy(
-                        triggerLargeFamilyCommunityValidation = false
+                        triggerValidationLargeFamilyCommunity = false
                     )
                 )
             )
@@ -865,7 +865,7 @@ class ElnorexClubEditViewModel @Inject constructor(
                         largeFamilyCertificateValid = isValid
                     ),
                     triggerValidation = _state.value.contactFormData.triggerValidation.copy(
-                        triggerLargeFamilyCertificateValidation = false
+                        triggerValidationLargeFamilyCertificate = false
                     )
                 )
             )
@@ -899,7 +899,7 @@ class ElnorexClubEditViewModel @Inject constructor(
                 contactFormData = currentState.contactFormData.copy(
                     editCertificate = certificate,
                     triggerValidation = _state.value.contactFormData.triggerValidation.copy(
-                        triggerLargeFamilyCertificateValidation = true
+                        triggerValidationLargeFamilyCertificate = true
                     )
                 )
             )
@@ -922,7 +922,7 @@ class ElnorexClubEditViewModel @Inject constructor(
     private fun onActionGoToDisableAccount() {
         _state.update { currentState ->
             currentState.copy(
-                navigateToDisabledAccountScreen = true
+                actionGoToDisableAccount = true
             )
         }
     }

@@ -274,7 +274,7 @@ class ElnorexClubViewModel @Inject constructor(
         if (EncryptedPreferencesInteractor.BiometricOauthResponse.Success == oauthBiometricError) {
             _state.value = _state.value.copy(
                 loginFormData = _state.value.loginFormData.copy(
-                    biometricEnabled = true
+                    isBiometricEnabled = true
                 )
             )
             // Tab 0 is the login tab (see trackTabChanged). The biometric prompt opens on its own
@@ -373,7 +373,7 @@ class ElnorexClubViewModel @Inject constructor(
     internal fun onLoginSuccess(response: ElnorexClubLoginResponse) {
         trackLoginSuccess()
         val client = VLClient(response.memberData, response.token, response.totalBalance)
-        _state.value = _state.value.copy(isLoginSuccess = true, loginSuccessClient = client)
+        _state.value = _state.value.copy(actionSaveToPreferencesFromLogin = true, loginSuccessClient = client)
     }
 
     private fun onLoginSuccessWithNoneMigration() {
@@ -483,7 +483,7 @@ class ElnorexClubViewModel @Inject constructor(
         hideLoadingRegister()
         trackRegisterSuccess()
         val vlClient = VLClient(response.memberData, response.token, response.totalBalance)
-        _state.value = _state.value.copy(isRegisterSuccess = true, loginSuccessClient = vlClient)
+        _state.value = _state.value.copy(actionSaveToPreferencesFromRegister = true, loginSuccessClient = vlClient)
     }
 
     /**
@@ -530,7 +530,7 @@ class ElnorexClubViewModel @Inject constructor(
         trackingsDefaultAppInteractor.setHashedEmail(hashedString)
         // Reuses the login success signal, so the UI continues through continueLoginSuccess as
         // after a normal login.
-        _state.value = _state.value.copy(isLoginSuccess = true, loginSuccessClient = vlClient)
+        _state.value = _state.value.copy(actionSaveToPreferencesFromLogin = true, loginSuccessClient = vlClient)
         hideLoadingLogin()
     }
 
@@ -546,19 +546,19 @@ class ElnorexClubViewModel @Inject constructor(
     //region Loading progress
 
     private fun showLoadingLogin() {
-        _state.value = _state.value.copy(isLoadingLogin = true)
+        _state.value = _state.value.copy(showLoadingLogin = true)
     }
 
     private fun showLoadingRegister() {
-        _state.value = _state.value.copy(isLoadingRegister = true)
+        _state.value = _state.value.copy(showLoadingRegister = true)
     }
 
     private fun hideLoadingLogin() {
-        _state.value = _state.value.copy(isLoadingLogin = false)
+        _state.value = _state.value.copy(showLoadingLogin = false)
     }
 
     private fun hideLoadingRegister() {
-        _state.value = _state.value.copy(isLoadingRegister = false)
+        _state.value = _state.value.copy(showLoadingRegister = false)
     }
 
     //endregion Loading progress
@@ -577,14 +577,14 @@ class ElnorexClubViewModel @Inject constructor(
         _state.value =
             _state.value.copy(
                 showErrorDialog = !_state.value.showErrorDialog,
-                errorMessage = errorMessage
+                errorDialogMessage = errorMessage
             )
     }
 
     private fun onShowErrorDialogChangePassword(errorMessage: String? = null) {
         _state.value = _state.value.copy(
             showErrorDialogChangePassword = !_state.value.showErrorDialogChangePassword,
-            errorMessage = errorMessage
+            errorDialogMessage = errorMessage
         )
     }
 
@@ -592,7 +592,7 @@ class ElnorexClubViewModel @Inject constructor(
         _state.value =
             _state.value.copy(
                 showErrorDialogLock = !_state.value.showErrorDialogLock,
-                errorMessage = errorMessage
+                errorDialogMessage = errorMessage
             )
     }
 
@@ -600,14 +600,14 @@ class ElnorexClubViewModel @Inject constructor(
         _state.value =
             _state.value.copy(
                 showErrorDialogBlock = !_state.value.showErrorDialogBlock,
-                errorMessage = errorMessage
+                errorDialogMessage = errorMessage
             )
     }
 
     private fun onShowErrorDialogArc(errorMessage: String? = null) {
         _state.value = _state.value.copy(
             showErrorDialogArc = !_state.value.showErrorDialogArc,
-            errorMessage = errorMessage
+            errorDialogMessage = errorMessage
         )
     }
 
@@ -646,7 +646,7 @@ class ElnorexClubViewModel @Inject constructor(
     private fun continueLoginSuccess() {
         // Clears the one-shot success flag first, so a later state emission cannot replay the
         // success handling.
-        _state.value = _state.value.copy(isLoginSuccess = false)
+        _state.value = _state.value.copy(actionSaveToPreferencesFromLogin = false)
         mElnorexMarketingCloud.registerContactKey(_state.value.loginSuccessClient?.email)
         trackingsDefaultAppInteractor.updateClientInfo(_state.value.loginSuccessClient)
         hideLoadingLogin()
@@ -659,7 +659,7 @@ class ElnorexClubViewModel @Inject constructor(
     }
 
     private fun continueRegisterSuccess() {
-        _state.value = _state.value.copy(isRegisterSuccess = false)
+        _state.value = _state.value.copy(actionSaveToPreferencesFromRegister = false)
         // The contact key and hashed email come from the register form, not from the returned
         // client.
         mElnorexMarketingCloud.registerContactKey(_state.value.registerFormData.editEmail)
@@ -717,7 +717,7 @@ class ElnorexClubViewModel @Inject constructor(
         trackingsDefaultAppInteractor.setHashedEmail(hashedString)
         mSolsaRioInteractor.assignMIUserID(hashedString)
 
-        _state.value = _state.value.copy(goToNextStep = true, loginCompleted = true)
+        _state.value = _state.value.copy(loginSuccess = true, actionGoToNextStepAfterLogin = true)
     }
 
     private fun goToNextStepAfterRegister(loginSuccess: Boolean, error: VLError? = null) {
@@ -725,13 +725,13 @@ class ElnorexClubViewModel @Inject constructor(
             // Without an error, the register flow is marked complete, and navigation follows
             // loginSuccess.
             null -> _state.value =
-                _state.value.copy(goToNextStep = loginSuccess, registerCompleted = true)
+                _state.value.copy(loginSuccess = loginSuccess, actionGoToNextStepAfterRegister = true)
 
             else -> _state.value = _state.value.copy(
                 showErrorDialog = true,
-                errorMessage = error.vlServerError?.message,
-                goToNextStep = loginSuccess,
-                registerCompleted = false
+                errorDialogMessage = error.vlServerError?.message,
+                loginSuccess = loginSuccess,
+                actionGoToNextStepAfterRegister = false
             )
         }
     }
@@ -749,7 +749,7 @@ class ElnorexClubViewModel @Inject constructor(
         // 7 and 9 are the biometric lockout error codes
         if (errorCode == 7 || errorCode == 9) {
             _state.value = _state.value.copy(
-                loginFormData = _state.value.loginFormData.copy(biometricEnabled = false)
+                loginFormData = _state.value.loginFormData.copy(isBiometricEnabled = false)
             )
             // The lockout error is shown only after a failed recognition earlier in this screen's
             // state. Otherwise biometrics are silently disabled.
@@ -793,7 +793,7 @@ class ElnorexClubViewModel @Inject constructor(
         // the current one. StateFlow skips equal values, so this keeps a repeated tap with an
         // unchanged URL from being lost. Observers must react to the change, not to the value.
         _state.value = _state.value.copy(
-            newsletterConditionsUrl = newsletterConditionsUrl,
+            newsLetterConditionsUrl = newsletterConditionsUrl,
             navigateToNewsLetterConditions = !_state.value.navigateToNewsLetterConditions
         )
     }
@@ -803,7 +803,7 @@ class ElnorexClubViewModel @Inject constructor(
             "CondicionesElnorexClubCMSLink"
         )
         _state.value = _state.value.copy(
-            webViewUrl = contactUrl,
+            conditionsUrl = contactUrl,
             navigateToConditions = !_state.value.navigateToConditions
         )
     }
@@ -814,7 +814,7 @@ class ElnorexClubViewModel @Inject constructor(
         val contactUrl =
             configurationApiUrlsInteractor.getUrlForWebViewByKey("ElnorexHolidaysDisclaimerUrl")
         _state.value = _state.value.copy(
-            webViewUrl = contactUrl,
+            conditionsUrl = contactUrl,
             navigateToContact = !_state.value.navigateToContact
         )
     }
@@ -823,7 +823,7 @@ class ElnorexClubViewModel @Inject constructor(
         val privacyPolicyUrl =
             configurationApiUrlsInteractor.getUrlForWebViewByKey("PrivacyPolicyWebLink")
         _state.value = _state.value.copy(
-            privacyPolicyUrl = privacyPolicyUrl,
+            privacyPolicyConditionsUrl = privacyPolicyUrl,
             navigateToPrivacyPolicyConditions = !_state.value.navigateToPrivacyPolicyConditions
         )
     }

@@ -233,7 +233,7 @@ class BreakdownBottomSheetView @JvmOverloads constructor(
     ) {
         val totalPriceAmount = booking.getFlightsFareAndServicesTotalAmount()
         // Bare flight fare, with every fee, service, discount and surcharge flag turned off.
-        val flightFare = booking.getFlightsFareAndServicesTotalAmount(sumFees = false, sumServices = false, sumDiscount = false, sumDccAndPurchase = false, sumIACC = false)
+        val flightFare = booking.getFlightsFareAndServicesTotalAmount(withResidentDiscountIfAny = false, withPromoDiscountIfAny = false, withCreditFileDiscountIfAny = false, withAviosDiscount = false, withUkDiscount = false)
         binding.breakdownContent.populateBookingViews(booking, cleanViewsBefore, null, flightFare, totalPriceAmount)
         booking.breakdownPrice?.let {
             // breakdownPrice only decides whether the label is updated. The shown value is the
@@ -254,10 +254,10 @@ class BreakdownBottomSheetView @JvmOverloads constructor(
     ) {
         binding.breakdownContent.populateBookingViews(
             extraServicePrice = extraServicePrice ?: ExtraServicePrice(emptyList(), false, totalAmount),
-            breakdownBundleServicePrice = breakdownBundlesPrice,
+            breakdownBundlesPrice = breakdownBundlesPrice,
             showEmptyExtraServicesBox = showEmptyExtraServicesBox,
             booking = booking,
-            totalPriceAmount = totalAmount,
+            totalAmount = totalAmount,
             showFlightsBox = showFlightsBox,
         )
         // The bundle price is added on top of totalAmount. A null bundle adds 0.

@@ -207,7 +207,7 @@ class BreakdownContentView @JvmOverloads constructor(
             // The UK discount is listed only when it has a description, because the description is
             // the map key.
             booking.getuKDiscountPrice().description?.let { desc ->
-                discountsMap[desc] = booking.getuKDiscountPrice().total_2
+                discountsMap[desc] = booking.getuKDiscountPrice().getTotal_2()
             }
         }
 
@@ -219,7 +219,7 @@ class BreakdownContentView @JvmOverloads constructor(
         booking: VLBooking
     ): BreakdownBoxView {
         val title = context.getString(R.string.booking_descuentos_title)
-        return BreakdownBoxView(context, title = title).apply {
+        return BreakdownBoxView(context, headerSectionTitle = title).apply {
             setDiscountContent(discountsMap)
 
             // The alert needs both the negative-fare resident discount and the booking's alert
@@ -255,8 +255,8 @@ class BreakdownContentView @JvmOverloads constructor(
                     // the plain path.
                     val aviosTotal = overridedTotal ?: total
                     setTotalWithAvios(
-                        aviosInfo = booking.aviosInfo,
-                        currentTotal = aviosTotal
+                        avios = booking.aviosInfo,
+                        total = aviosTotal
                     )
                 } else {
                     setTotal(overridedTotal ?: total)
@@ -289,7 +289,7 @@ class BreakdownContentView @JvmOverloads constructor(
         val title = context.getString(R.string.selected_fare)
         val footerTitle =
             context.getString(R.string.total_price_fares)
-        return BreakdownBoxView(context, title = title, footerTitle = footerTitle)
+        return BreakdownBoxView(context, headerSectionTitle = title, totalSectionTitle = footerTitle)
     }
 
     private fun addFareBox(
@@ -312,12 +312,12 @@ class BreakdownContentView @JvmOverloads constructor(
         if (totalServices.amountDouble > 0 || !booking.breakdownPrice.extraServicePrice.extraServices.isNullOrEmpty()) {
             val title = context.getString(R.string.breakdown_added_services)
 
-            val box = BreakdownBoxView(context, title = title).apply {
+            val box = BreakdownBoxView(context, headerSectionTitle = title).apply {
                 setServicesContent(
                     booking,
                     totalServices,
                     calculateServicesFromBooking = calculateServicesFromBooking,
-                    extraServiceType = serviceType
+                    serviceType = serviceType
                 )
             }
 
@@ -335,7 +335,7 @@ class BreakdownContentView @JvmOverloads constructor(
         if (extraServicePrice.extraServices.isNotEmpty() || showEmptyExtraServiceBox) {
             val title = context.getString(R.string.breakdown_added_services)
 
-            val box = BreakdownBoxView(context, title = title).apply {
+            val box = BreakdownBoxView(context, headerSectionTitle = title).apply {
                 setServicesContent(extraServicePrice)
             }
 

@@ -8,6 +8,8 @@ import android.widget.LinearLayout
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
+import com.elnorex.design_system.components.texts.DSText
+import com.elnorex.design_system.theme.DSTheme
 import com.daltetra.elnorex.databinding.CustomViewBreakdownBoxBinding
 import com.elnorex.base.extensions.show
 import com.elnorex.domain.model.BreakdownBundlesPriceItem
@@ -60,8 +62,8 @@ class BreakdownBoxView @JvmOverloads constructor(
     fun addAlertMessage(){
         binding.discountInfo.visibility = View.VISIBLE
         binding.discountInfo.setContent {
-            Paragraph(text = "Prices don't include VAT",modifier = androidx.compose.ui.Modifier.fillMaxWidth().
-                padding(6.dp), fontColor = ColorTokens.NN06, alignment = androidx.compose.ui.Alignment.CenterHorizontally)
+            DSText(text = "Prices don't include VAT",modifier = androidx.compose.ui.Modifier.fillMaxWidth().
+                padding(6.dp), style = DSTheme.typography.secondary.regular.bodyS, color = DSTheme.colors.neutral.textBody, textAlign = androidx.compose.ui.text.style.TextAlign.Center)
         }
     }
 

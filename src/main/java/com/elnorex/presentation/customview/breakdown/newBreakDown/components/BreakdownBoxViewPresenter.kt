@@ -29,7 +29,7 @@ class BreakdownBoxViewPresenter: BreakdownBoxViewContract.Presenter {
             booking.breakdownPrice.breakdownBundlesPrice!!.firstOrNull()?.let {
                 interactor.createBreakdownRowElement(
                     title = it.title,
-                    priceWithoutDiscount = it.priceWithoutDiscount,
+                    price = it.priceWithoutDiscount,
                     quantity = it.quantity,
                     itemsIncluded = it.itemsIncluded.map { it.title })
             }

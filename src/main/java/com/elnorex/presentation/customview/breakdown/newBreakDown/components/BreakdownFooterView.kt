@@ -39,7 +39,7 @@ class BreakdownFooterView @JvmOverloads constructor(
      */
     fun setTotalWithAvios(avios: AviosPaymentAmount, total: Price) {
         setBreakdownOptionalFooterTotalAmount(
-            "${avios.aviosAmount.toString().getAviosFormatted()} " +
+            "${getAviosFormatted(avios.aviosAmount.toString())} " +
                     "${
                         context.getString(
                             R.string.passenger_form_vuelingclub_avios_points)

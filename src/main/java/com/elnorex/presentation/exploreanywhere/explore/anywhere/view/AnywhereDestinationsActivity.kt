@@ -44,7 +44,7 @@ class AnywhereDestinationsActivity : Hilt_AnywhereDestinationsActivity(),
     @Inject
     override lateinit var presenter: AnywhereDestinationsContract.Presenter
 
-    private val bindingExplore by lazy { getBinding() as ActivityExploreDestinationsBinding }
+    private val bindingExplore by lazy { binding as ActivityExploreDestinationsBinding }
 
     override fun setViewBinding(): ViewBinding =
         ActivityExploreDestinationsBinding.inflate(layoutInflater)
@@ -82,7 +82,7 @@ class AnywhereDestinationsActivity : Hilt_AnywhereDestinationsActivity(),
 
     override fun initView() {
         presenter.initView()
-        bindingExplore.staScrollView.setScrollable(false)
+        bindingExplore.staScrollView.isScrollable = false
         bindingExplore.shimmerPromos.setShimmerLayout(2)
         initRvCountries()
         // Tapping the icon reuses whatever click behaviour tvOriginSelected has.
@@ -346,7 +346,7 @@ class AnywhereDestinationsActivity : Hilt_AnywhereDestinationsActivity(),
                     this.show(fm, FRAGMENT_BUDGET_FILTER)
                     // The callback shows the loading state before handing the chosen budget to the
                     // presenter.
-                    setBudgetSelected { budget ->
+                    this.budgetSelected = { budget ->
                         setLoadingResponseViews()
                         presenter.onSelectedBudgetToFilter(budget)
                     }
@@ -356,16 +356,16 @@ class AnywhereDestinationsActivity : Hilt_AnywhereDestinationsActivity(),
 
     override fun setUpDestinationTypeFilterDialog(
         destinationTypeList: List<DestinationType>,
-        destinationTypeListSelected: List<DestinationType>
+        destinationTypeListSelected: List<DestinationType>?
     ) {
         DestinationTypeFilterBottomDialogFragment
-            .newInstance(destinationTypeList, destinationTypeListSelected)
+            .newInstance(destinationTypeList, destinationTypeListSelected.orEmpty())
             .apply {
                 supportFragmentManager.also { fm ->
                     this.show(fm, FRAGMENT_DESTINATION_TYPE_FILTER)
                     // Same pattern as the budget dialog: loading views first, then the presenter
                     // filters.
-                    setDestinationTypesSelected { destinationTypes ->
+                    this.destinationTypesSelected = { destinationTypes ->
                         setLoadingResponseViews()
                         presenter.onSelectedDestinationTypesToFilter(destinationTypes)
                     }

@@ -23,7 +23,7 @@ class PromoResultsViewPagerAdapter(
      * The fragment must be a BaseFragment, or the cast throws ClassCastException.
      */
     fun add(index: Int, fragment: Fragment) {
-        fragments.add(index, fragment as BaseFragment)
+        fragments.add(index, fragment as BaseFragment<*>)
         notifyItemChanged(index)
     }
 

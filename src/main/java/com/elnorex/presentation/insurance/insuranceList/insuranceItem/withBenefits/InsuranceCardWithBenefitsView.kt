@@ -28,7 +28,7 @@ class InsuranceCardWithBenefitsView
     // Starts empty so the property is non-null before any data arrives; showBenefitsList replaces
     // it on each call.
     private var benefitsListAdapter: InsuranceBenefitsListAdapter =
-        InsuranceBenefitsListAdapter(emptyList(), getElnorexLanguage())
+        InsuranceBenefitsListAdapter(emptyList(), elnorexLanguage)
 
     override val binding: CustomviewSelectableCardItemBinding get() = cardWithBenefitBinding
 
@@ -39,7 +39,7 @@ class InsuranceCardWithBenefitsView
             // A new layout manager and adapter are set on every call, so a repeat call replaces
             // the earlier list rather than appending to it.
             layoutManager = LinearLayoutManager(context)
-            benefitsListAdapter = InsuranceBenefitsListAdapter( benefits, getElnorexLanguage())
+            benefitsListAdapter = InsuranceBenefitsListAdapter( benefits, elnorexLanguage)
             adapter = benefitsListAdapter
             // The list is made visible here, and this view never hides it again.
             this.show()

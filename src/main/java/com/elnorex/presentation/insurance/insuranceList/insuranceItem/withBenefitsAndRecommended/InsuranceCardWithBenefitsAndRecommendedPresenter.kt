@@ -6,7 +6,7 @@ import com.elnorex.presentation.insurance.insuranceList.insuranceItem.model.Base
 import com.elnorex.presentation.insurance.insuranceList.insuranceItem.model.InsuranceWithBenefitsAndRecommendedCard
 
 class InsuranceCardWithBenefitsAndRecommendedPresenter(
-    val view: InsuranceCardWithBenefitAndRecommendedContract.View,
+    override val view: InsuranceCardWithBenefitAndRecommendedContract.View,
 ) : BaseInsuranceCardPresenter(view), InsuranceCardWithBenefitAndRecommendedContract.Presenter {
 
     override fun loadInsuranceData(

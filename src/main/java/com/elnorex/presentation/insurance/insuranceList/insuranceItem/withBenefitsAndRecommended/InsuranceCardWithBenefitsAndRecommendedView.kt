@@ -36,7 +36,7 @@ class InsuranceCardWithBenefitsAndRecommendedView(
     override fun showBenefitsList(benefits: List<String>) {
         cardWithBenefitAndPolicyBinding.rvCardInfoList.let { rv ->
             rv.layoutManager = LinearLayoutManager(rv.context)
-            rv.adapter = InsuranceBenefitsListAdapter(comparisonItems = benefits, elnorexLanguage = getElnorexLanguage())
+            rv.adapter = InsuranceBenefitsListAdapter(comparisonItems = benefits, elnorexLanguage = elnorexLanguage)
             rv.show()
         }
     }

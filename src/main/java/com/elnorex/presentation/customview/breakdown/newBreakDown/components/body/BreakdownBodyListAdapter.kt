@@ -19,7 +19,7 @@ import com.elnorex.base.extensions.setStyle
 import com.elnorex.base.extensions.show
 import com.elnorex.domain.model.BreakdownRowElement
 import com.elnorex.presentation.ElnorexLanguage
-import com.elnorex.presentation.utils.getFormattedPrice
+import com.elnorex.presentation.utils.formatPrice
 
 class BreakdownBodyListAdapter(
     val items: List<BreakdownRowElement>,
@@ -178,12 +178,12 @@ class BreakdownBodyListAdapter(
                     holder.breakdownBodyListOptionalPriceX.text = " "
                     holder.breakdownBodyListOptionalPriceAmount.text = item.info
                 } else {
-                    holder.breakdownBodyListOptionalPriceAmount.text = getFormattedPrice(item.price)
+                    holder.breakdownBodyListOptionalPriceAmount.text = formatPrice(item.price)
                 }
             }
         }
         // The total text is always written, even when hideTotal has hidden this view above.
-        holder.breakdownBodyListPriceAmount.text = getFormattedPrice(item.total)
+        holder.breakdownBodyListPriceAmount.text = formatPrice(item.total)
     }
 
     private fun paintDataInTaxHolder(item: BreakdownRowElement, holder: ViewHolderTax) {
@@ -193,7 +193,7 @@ class BreakdownBodyListAdapter(
         }
 
         holder.breakdownListItemTaxDescription.text = item.description
-        holder.breakdownListItemTaxAmount.text = getFormattedPrice(item.total)
+        holder.breakdownListItemTaxAmount.text = formatPrice(item.total)
 
     }
 
@@ -231,7 +231,7 @@ class BreakdownBodyListAdapter(
             holder.breakdownBodyListInfo.hide()
         }
 
-        holder.breakdownBodyListPriceAmount.text = getFormattedPrice(item.total)
+        holder.breakdownBodyListPriceAmount.text = formatPrice(item.total)
     }
 
     private fun paintDataInBundleV2Holder(item: BreakdownRowElement, holder: ViewHolderBundleV2) {
@@ -246,7 +246,7 @@ class BreakdownBodyListAdapter(
 
         addItemsIncludedInBundle(holder, includedItems)
 
-        holder.breakdownBodyListPriceAmount.text = getFormattedPrice(item.total)
+        holder.breakdownBodyListPriceAmount.text = formatPrice(item.total)
     }
 
     private fun showItemQuantity(holder: ViewHolder, quantity: Int) {

@@ -4,7 +4,7 @@ import com.elnorex.domain.model.BookingAmountCalculatorPrice
 import com.elnorex.domain.model.Price
 import com.elnorex.domain.model.booking.PromoType
 import com.elnorex.presentation.ElnorexLanguage
-import com.elnorex.presentation.utils.getFormattedPrice
+import com.elnorex.presentation.utils.formatPrice
 import kotlin.math.abs
 
 class BreakdownDiscountBoxPresenter(private val view: BreakdownDiscountBoxContract.View): BreakdownDiscountBoxContract.Presenter {
@@ -35,7 +35,7 @@ class BreakdownDiscountBoxPresenter(private val view: BreakdownDiscountBoxContra
         // Positive amounts get a leading minus sign. Zero or negative amounts are formatted
         // unchanged.
         return if(promoDetailPrice.amountFloat > 0) {
-            "-" + getFormattedPrice(promoDetailPrice)
-        } else getFormattedPrice(promoDetailPrice)
+            "-" + formatPrice(promoDetailPrice)
+        } else formatPrice(promoDetailPrice)
     }
 }

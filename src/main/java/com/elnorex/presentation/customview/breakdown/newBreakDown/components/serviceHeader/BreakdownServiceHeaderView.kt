@@ -32,7 +32,7 @@ class BreakdownServiceHeaderView @JvmOverloads constructor(
      * The title TextView is looked up again on every call.
      */
     fun setTitle(title: String) {
-        view.findViewById<TextView>(R.id.tv_breakdown_service_header_title)
+        view.requireViewById<TextView>(R.id.tv_breakdown_service_header_title)
             .setText(title)
     }
 }

@@ -7,7 +7,7 @@ import com.elnorex.presentation.customview.breakdown.newBreakDown.components.fli
 import com.elnorex.presentation.utils.ElnorexDataFormatter
 
 /**
- * Every member here reads flight.segments[1], some also [0], cast to VLSegment, so the flight must
+ * Every member here reads getFlight().segments[1], some also [0], cast to VLSegment, so the flight must
  * hold at least two such segments or the call throws.
  */
 class BreakdownConnectionHeaderPresenter (
@@ -17,17 +17,16 @@ class BreakdownConnectionHeaderPresenter (
      * 24-hour time with an "h" suffix, e.g. "14:05h".
      */
     override val secondDepartureTime: String
-        get() = ElnorexDataFormatter.getStringFromCalendarWithFormat((flight.segments[1] as VLSegment).departureDate, "HH:mm").plus("h")
+        get() = ElnorexDataFormatter.getStringFromCalendarWithFormat((getFlight().segments[1] as VLSegment).departureDate, "HH:mm").plus("h")
 
     override val secondArrivalTime: String
-        get() = ElnorexDataFormatter.getStringFromCalendarWithFormat((flight.segments[1] as VLSegment).arrivalDate, "HH:mm").plus("h")
+        get() = ElnorexDataFormatter.getStringFromCalendarWithFormat((getFlight().segments[1] as VLSegment).arrivalDate, "HH:mm").plus("h")
 
-    override val flightDuration: String
-        get() {
+    override fun getFlightDuration(): String {
             // Whole hours plus leftover whole minutes of the first segment; seconds are dropped.
             // E.g. 9,000,000 ms gives "2h 30m", 7,200,000 ms gives "2h".
-            val hours = ((flight.segments[0].arrivalDate.timeInMillis - (flight.segments[0] as VLSegment).departureDate.timeInMillis) / (1000f * 60 * 60)).toInt()
-            val minutes = ((flight.segments[0].arrivalDate.timeInMillis - (flight.segments[0] as VLSegment).departureDate.timeInMillis) % (1000f * 60 * 60)).toInt() / (1000 * 60)
+            val hours = ((getFlight().segments[0].arrivalDate.timeInMillis - (getFlight().segments[0] as VLSegment).departureDate.timeInMillis) / (1000f * 60 * 60)).toInt()
+            val minutes = ((getFlight().segments[0].arrivalDate.timeInMillis - (getFlight().segments[0] as VLSegment).departureDate.timeInMillis) % (1000f * 60 * 60)).toInt() / (1000 * 60)
 
             val stringBuilder = StringBuilder()
             val showHour = hours > 0
@@ -43,8 +42,8 @@ class BreakdownConnectionHeaderPresenter (
 
     override val secondFlightDuration: String
         get() {
-            val hours = ((flight.segments[1] as VLSegment).arrivalDate.timeInMillis - (flight.segments[1] as VLSegment).departureDate.timeInMillis) / (1000f * 60 * 60)
-            val minutes = ((flight.segments[1] as VLSegment).arrivalDate.timeInMillis - (flight.segments[1] as VLSegment).departureDate.timeInMillis) % (1000f * 60 * 60) / (1000f * 60)
+            val hours = ((getFlight().segments[1] as VLSegment).arrivalDate.timeInMillis - (getFlight().segments[1] as VLSegment).departureDate.timeInMillis) / (1000f * 60 * 60)
+            val minutes = ((getFlight().segments[1] as VLSegment).arrivalDate.timeInMillis - (getFlight().segments[1] as VLSegment).departureDate.timeInMillis) % (1000f * 60 * 60) / (1000f * 60)
 
             val stringBuilder = StringBuilder()
 
@@ -58,7 +57,7 @@ class BreakdownConnectionHeaderPresenter (
     override fun processSecondFlightCompanyIcon() {
         // Some carriers get a logo plus a text label; any carrier not listed falls back to the
         // Elnorex logo alone.
-        when ((flight.segments[1] as VLSegment).operatedBy) {
+        when ((getFlight().segments[1] as VLSegment).operatedBy) {
             OperatedCompany.LEVEL -> view.showSecondCompanyLogoLevel()
             OperatedCompany.WONDERFLY -> {  view.showSecondCompanyLogoLevel(); view.showSecondAnisecText()}
             OperatedCompany.AERLINGUS -> {  view.showSecondCompanyLogoElnorex(); view.showSecondAerLingusText()}
@@ -76,9 +75,9 @@ class BreakdownConnectionHeaderPresenter (
     override fun processConnection(language: ElnorexLanguage) {
         // Layover is second departure minus first arrival, formatted like the durations; e.g.
         // 4,800,000 ms gives "1h 20m".
-        val hours = ((flight.segments[1] as VLSegment).departureDate.timeInMillis - (flight.segments[0] as VLSegment).arrivalDate.timeInMillis) / (1000f * 60 * 60)
-        val minutes = ((flight.segments[1] as VLSegment).departureDate.timeInMillis - (flight.segments[0] as VLSegment).arrivalDate.timeInMillis) % (1000f * 60 * 60) / (1000f * 60)
-        val city = (flight.segments[0] as VLSegment).arrivalAirport.nameOnlyCity
+        val hours = ((getFlight().segments[1] as VLSegment).departureDate.timeInMillis - (getFlight().segments[0] as VLSegment).arrivalDate.timeInMillis) / (1000f * 60 * 60)
+        val minutes = ((getFlight().segments[1] as VLSegment).departureDate.timeInMillis - (getFlight().segments[0] as VLSegment).arrivalDate.timeInMillis) % (1000f * 60 * 60) / (1000f * 60)
+        val city = (getFlight().segments[0] as VLSegment).arrivalAirport.nameOnlyCity
 
         val stringBuilder = StringBuilder()
 
@@ -90,5 +89,5 @@ class BreakdownConnectionHeaderPresenter (
     }
 
     override val secondFlightCode: String
-        get() = (flight.segments[1] as VLSegment).carrierCode + (flight.segments[1] as VLSegment).flightNumber
+        get() = (getFlight().segments[1] as VLSegment).carrierCode + (getFlight().segments[1] as VLSegment).flightNumber
 }

@@ -99,9 +99,9 @@ class  BreakdownConnectionHeaderView @JvmOverloads constructor(
         )
         else ""
         binding.breakdownConnectionHeaderSecondSegmentAirportOriginIataTv.text = segment.departureAirport.code
-        binding.breakdownConnectionHeaderSecondSegmentAirportOriginTimeTv.text = presenter.getSecondDepartureTime()
+        binding.breakdownConnectionHeaderSecondSegmentAirportOriginTimeTv.text = presenter.secondDepartureTime
 
-        binding.breakdownConnectionHeaderSecondSegmentFlightDurationTv.text = presenter.getSecondFlightDuration()
+        binding.breakdownConnectionHeaderSecondSegmentFlightDurationTv.text = presenter.secondFlightDuration
 
         binding.breakdownConnectionHeaderSecondSegmentAirportArrivalTv.text = segment.arrivalAirport.name
         binding.breakdownConnectionHeaderSecondSegmentAirportArrivalTerminalTv.text = if (segment.arrivalTerminal != null && segment.arrivalTerminal!!.isNotEmpty()) String.format(
@@ -109,10 +109,10 @@ class  BreakdownConnectionHeaderView @JvmOverloads constructor(
         )
         else ""
         binding.breakdownConnectionHeaderSecondSegmentAirportArrivalIataTv.text = segment.arrivalAirport.code
-        binding.breakdownConnectionHeaderSecondSegmentAirportArrivalTimeTv.text = presenter.getSecondArrivalTime()
+        binding.breakdownConnectionHeaderSecondSegmentAirportArrivalTimeTv.text = presenter.secondArrivalTime
 
         presenter.processSecondFlightCompanyIcon()
-        binding.breakdownConnectionHeaderSecondSegmentFlightIdTv.text = presenter.getSecondFlightCode()
+        binding.breakdownConnectionHeaderSecondSegmentFlightIdTv.text = presenter.secondFlightCode
     }
 
     /**
@@ -273,7 +273,7 @@ class  BreakdownConnectionHeaderView @JvmOverloads constructor(
      * The localized pattern takes two string arguments, the city first and then the time, in that
      * order.
      */
-    override fun showConnectionTime(connectionCity: String?, connectionTime: String) {
+    override fun showConnectionTime(connectionCity: String, connectionTime: String) {
         binding.breakdownConnectionHeaderTimeTv.text = String.format(
             language.getString(R.string.home_module_connection_airport_android), connectionCity, connectionTime
         )

@@ -1,0 +1,49 @@
+package com.elnorex.presentation.injection.modules;
+
+import com.elnorex.data.repositories.ElnorexClubClientRespository;
+import com.elnorex.domain.firebasetracking.datalayer.TrackingPageNameInteractor;
+import com.elnorex.domain.interactor.EncryptedPreferencesInteractor;
+import com.elnorex.domain.interactor.vuelingclub.ElnorexClubDisableAccountInteractor;
+import com.elnorex.presentation.activities.vuelingclub.disableaccount.ElnorexClubDisableAccountContract;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies ElnorexClubDisableAccountContract.Presenter through ElnorexClubDisableAccountActivityModule.providesElnorexClubDisableAccountPresenter$elnorex_Application_marketRelease(), called on the module instance the component holds.
+ */
+public final class ElnorexClubDisableAccountActivityModule_ProvidesElnorexClubDisableAccountPresenter$elnorex_Application_marketReleaseFactory implements Factory<ElnorexClubDisableAccountContract.Presenter> {
+  private final ElnorexClubDisableAccountActivityModule module;
+
+  private final Provider<ElnorexClubDisableAccountContract.View> viewProvider;
+
+  private final Provider<ElnorexClubDisableAccountInteractor> elnorexClubDisableAccountInteractorProvider;
+
+  private final Provider<ElnorexClubClientRespository> elnorexClubClientRepositoryProvider;
+
+  private final Provider<EncryptedPreferencesInteractor> encryptedPreferencesInteractorProvider;
+
+  private final Provider<TrackingPageNameInteractor> trackingPageNameInteractorProvider;
+
+  public ElnorexClubDisableAccountActivityModule_ProvidesElnorexClubDisableAccountPresenter$elnorex_Application_marketReleaseFactory(ElnorexClubDisableAccountActivityModule module, Provider<ElnorexClubDisableAccountContract.View> viewProvider, Provider<ElnorexClubDisableAccountInteractor> elnorexClubDisableAccountInteractorProvider, Provider<ElnorexClubClientRespository> elnorexClubClientRepositoryProvider, Provider<EncryptedPreferencesInteractor> encryptedPreferencesInteractorProvider, Provider<TrackingPageNameInteractor> trackingPageNameInteractorProvider) {
+    this.module = module;
+    this.viewProvider = viewProvider;
+    this.elnorexClubDisableAccountInteractorProvider = elnorexClubDisableAccountInteractorProvider;
+    this.elnorexClubClientRepositoryProvider = elnorexClubClientRepositoryProvider;
+    this.encryptedPreferencesInteractorProvider = encryptedPreferencesInteractorProvider;
+    this.trackingPageNameInteractorProvider = trackingPageNameInteractorProvider;
+  }
+
+  @Override
+  public ElnorexClubDisableAccountContract.Presenter get() {
+    return providesElnorexClubDisableAccountPresenter$elnorex_Application_marketRelease(module, viewProvider.get(), elnorexClubDisableAccountInteractorProvider.get(), elnorexClubClientRepositoryProvider.get(), encryptedPreferencesInteractorProvider.get(), trackingPageNameInteractorProvider.get());
+  }
+
+  public static ElnorexClubDisableAccountActivityModule_ProvidesElnorexClubDisableAccountPresenter$elnorex_Application_marketReleaseFactory create(ElnorexClubDisableAccountActivityModule module, Provider<ElnorexClubDisableAccountContract.View> viewProvider, Provider<ElnorexClubDisableAccountInteractor> elnorexClubDisableAccountInteractorProvider, Provider<ElnorexClubClientRespository> elnorexClubClientRepositoryProvider, Provider<EncryptedPreferencesInteractor> encryptedPreferencesInteractorProvider, Provider<TrackingPageNameInteractor> trackingPageNameInteractorProvider) {
+    return new ElnorexClubDisableAccountActivityModule_ProvidesElnorexClubDisableAccountPresenter$elnorex_Application_marketReleaseFactory(module, viewProvider, elnorexClubDisableAccountInteractorProvider, elnorexClubClientRepositoryProvider, encryptedPreferencesInteractorProvider, trackingPageNameInteractorProvider);
+  }
+
+  public static ElnorexClubDisableAccountContract.Presenter providesElnorexClubDisableAccountPresenter$elnorex_Application_marketRelease(ElnorexClubDisableAccountActivityModule instance, ElnorexClubDisableAccountContract.View view, ElnorexClubDisableAccountInteractor elnorexClubDisableAccountInteractor, ElnorexClubClientRespository elnorexClubClientRepository, EncryptedPreferencesInteractor encryptedPreferencesInteractor, TrackingPageNameInteractor trackingPageNameInteractor) {
+    return Preconditions.checkNotNullFromProvides(instance.providesElnorexClubDisableAccountPresenter$elnorex_Application_marketRelease(view, elnorexClubDisableAccountInteractor, elnorexClubClientRepository, encryptedPreferencesInteractor, trackingPageNameInteractor));
+  }
+}

@@ -1,0 +1,34 @@
+package com.elnorex.presentation.injection.modules;
+
+import com.elnorex.domain.firebasetracking.datalayer.TrackingPageNameInteractor;
+import com.elnorex.presentation.activities.vuelingclub.disableaccount.ElnorexClubDisableAccountConfirmContract;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies ElnorexClubDisableAccountConfirmContract.Presenter through ElnorexClubDisableAccountConfirmActivityModule.providesElnorexClubDisableAccountPresenter$elnorex_Application_marketRelease(), called on the module instance the component holds.
+ */
+public final class ElnorexClubDisableAccountConfirmActivityModule_ProvidesElnorexClubDisableAccountPresenter$elnorex_Application_marketReleaseFactory implements Factory<ElnorexClubDisableAccountConfirmContract.Presenter> {
+  private final ElnorexClubDisableAccountConfirmActivityModule module;
+
+  private final Provider<TrackingPageNameInteractor> trackingPageNameInteractorProvider;
+
+  public ElnorexClubDisableAccountConfirmActivityModule_ProvidesElnorexClubDisableAccountPresenter$elnorex_Application_marketReleaseFactory(ElnorexClubDisableAccountConfirmActivityModule module, Provider<TrackingPageNameInteractor> trackingPageNameInteractorProvider) {
+    this.module = module;
+    this.trackingPageNameInteractorProvider = trackingPageNameInteractorProvider;
+  }
+
+  @Override
+  public ElnorexClubDisableAccountConfirmContract.Presenter get() {
+    return providesElnorexClubDisableAccountPresenter$elnorex_Application_marketRelease(module, trackingPageNameInteractorProvider.get());
+  }
+
+  public static ElnorexClubDisableAccountConfirmActivityModule_ProvidesElnorexClubDisableAccountPresenter$elnorex_Application_marketReleaseFactory create(ElnorexClubDisableAccountConfirmActivityModule module, Provider<TrackingPageNameInteractor> trackingPageNameInteractorProvider) {
+    return new ElnorexClubDisableAccountConfirmActivityModule_ProvidesElnorexClubDisableAccountPresenter$elnorex_Application_marketReleaseFactory(module, trackingPageNameInteractorProvider);
+  }
+
+  public static ElnorexClubDisableAccountConfirmContract.Presenter providesElnorexClubDisableAccountPresenter$elnorex_Application_marketRelease(ElnorexClubDisableAccountConfirmActivityModule instance, TrackingPageNameInteractor trackingPageNameInteractor) {
+    return Preconditions.checkNotNullFromProvides(instance.providesElnorexClubDisableAccountPresenter$elnorex_Application_marketRelease(trackingPageNameInteractor));
+  }
+}
