@@ -41,7 +41,7 @@ MAIN="androidx.appcompat:appcompat:1.7.0 com.google.android.material:material:1.
  com.sothree.slidinguppanel:library:3.4.0 io.card:android-sdk:5.5.1
  io.noties.markwon:core:4.6.2 io.noties.markwon:ext-strikethrough:4.6.2 io.noties.markwon:inline-parser:4.6.2
  com.android.volley:volley:1.2.1 com.auth0.android:jwtdecode:2.0.2 com.timehop.stickyheadersrecyclerview:library:0.4.3
- com.scottyab:rootbeer-lib:0.1.0 io.realm:realm-annotations:10.19.0
+ com.scottyab:rootbeer-lib:0.1.0 io.realm:realm-annotations:10.19.0 com.github.mhiew:android-pdf-viewer:3.2.0-beta.3
  org.apache.httpcomponents:httpclient:4.5.14
  androidx.compose.material:material-ripple:1.7.6 androidx.collection:collection-ktx:1.4.4 androidx.tracing:tracing:1.1.0"
 # Support-Library-era classes for the older generation: classes only (their resources clash with AndroidX's)

@@ -8,7 +8,6 @@
 // the code names is called.
 package com.brivabex.standin;
 
-import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -58,6 +57,7 @@ public final class MerchantServerStandIn {
     private final File keyStoreFile;
     private final SSLContext sslContext;
     private volatile boolean stopped;
+    private ProxySelector previousSelector;
 
     private MerchantServerStandIn(ServerSocket serverSocket, File keyStoreFile, SSLContext sslContext) {
         this.serverSocket = serverSocket;
@@ -140,6 +140,7 @@ public final class MerchantServerStandIn {
         System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         ProxySelector fallback = ProxySelector.getDefault();
+        previousSelector = fallback;
         Proxy here = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", port()));
         ProxySelector.setDefault(new ProxySelector() {
             @Override
@@ -159,8 +160,12 @@ public final class MerchantServerStandIn {
         });
     }
 
+    /** Stops the server and gives the process back its previous proxy routes. */
     public void stop() {
         stopped = true;
+        if (previousSelector != null) {
+            ProxySelector.setDefault(previousSelector);
+        }
         try {
             serverSocket.close();
         } catch (IOException ignored) {

@@ -91,6 +91,7 @@ fun Activity.getStatusAndToolBarHeight(): Int {
 }
 
 val Activity.statusAndToolBarHeight: Int
+    @JvmName("statusAndToolBarHeightValue")
     get() = getStatusAndToolBarHeight()
 
 fun Activity.getStatusAndToolBarHeightWithPae(): Int {

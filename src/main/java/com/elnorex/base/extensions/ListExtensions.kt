@@ -32,4 +32,5 @@ fun List<Double>.sumToDouble() =
         .reduce { sum: BigDecimal, next: BigDecimal -> sum.add(next) }
         .toDouble()
 
+@JvmName("sumOfDoubles")
 fun sumToDouble(values: List<Double>) = values.sumToDouble()

@@ -162,7 +162,7 @@ class PromotionsRepository(
     private fun getDestinationAirports(airportCodeSelected: String): MutableList<Airport> {
         return aiportsInteractor.getDestinationAirports(
             airportCodeSelected,
-            Discount.NONE, isPassengerUNMR = false
+            Discount.NONE, withoutMac = false
         )
     }
 
@@ -239,7 +239,7 @@ class PromotionsRepository(
         val allDestinations = aiportsInteractor.getDestinationAirports(
             airportCodeFrom,
             Discount.NONE,
-            isPassengerUNMR = false
+            withoutMac = false
         )
 
         // Airports with no destination types can't match any tag, so they are dropped before

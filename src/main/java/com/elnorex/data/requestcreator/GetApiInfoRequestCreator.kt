@@ -29,7 +29,7 @@ class GetApiInfoRequestCreator (private val booking: VLBooking) : RequestCreator
         hashMap["DeviceType"] = DEVICE
 
         // Uses the device's default locale, upper-cased, so "es" becomes "ES".
-        val language = Locale.getDefault().language.toUpperCase()
+        val language = Locale.getDefault().language.uppercase(Locale.getDefault())
         hashMap["Language"] = language
 
         return hashMap

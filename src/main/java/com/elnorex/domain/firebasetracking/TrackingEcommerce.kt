@@ -42,13 +42,13 @@ interface TrackingEcommerce {
         /**
          * Callers pass a HashMap, which gives implementations no guaranteed key order.
          */
-        fun addToCart(journeySellKeyAndPaxHash: HashMap<String, List<Int>>, booking: VLBooking?)
-        fun removeFromCart(journeySellKeyAndPaxHash: HashMap<String, List<Int>>, booking: VLBooking?)
+        fun addToCart(journeySellKeyAndPaxHash: HashMap<String, List<Int>>, booking: VLBooking)
+        fun removeFromCart(journeySellKeyAndPaxHash: HashMap<String, List<Int>>, booking: VLBooking)
         /**
          * Overrides cannot redeclare this default, so "SB" applies to every implementation. Seat
          * map calls use the same "SB" default.
          */
-        fun productImpression(booking: VLBooking?, callSection: String = "SB")
+        fun productImpression(booking: VLBooking, callSection: String = "SB")
     }
 
     interface DonationFeeEcommerce {

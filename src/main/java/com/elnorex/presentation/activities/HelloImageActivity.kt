@@ -126,7 +126,7 @@ class HelloImageActivity : Hilt_HelloImageActivity(), HelloImageContract.View {
 
         if (ElnorexSettings.getGodModeEnabled(this@HelloImageActivity)) {
             // The service starts only when god mode and its fab flag are both on.
-            if (godModeSharedPreferences.fabStatus) {
+            if (godModeSharedPreferences.getFabStatus()) {
                 val godModeService = Intent(this@HelloImageActivity, GodModeService::class.java)
                 startService(godModeService)
             }
@@ -303,7 +303,7 @@ class HelloImageActivity : Hilt_HelloImageActivity(), HelloImageContract.View {
             .setMessage(getString(R.string.app_safe_dialog_text))
             .addPositiveButton(
                 getString(R.string.close),
-                positiveCallbackDialog = { _, dialog ->
+                { _, dialog ->
                     dialog.dismiss()
                     exitProcess(0)
                 }

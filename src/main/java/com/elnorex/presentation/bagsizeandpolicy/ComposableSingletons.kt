@@ -11,7 +11,7 @@ import com.elnorex.design_system.components.header.DSHeader
 import com.elnorex.design_system.theme.DSTheme
 import com.elnorex.domain.model.TravelScope
 
-internal val lambda1 = @Composable { DSHeader(title = stringResource(R.string.info_bags_policy_title), onBackListener = {}) }
+internal val lambda1 = @Composable { DSHeader(title = stringResource(R.string.info_bags_policy_title), backAction = {}) }
 /**
  * Applies the Scaffold's inner padding so the policy content sits below the header rather than
  * under it.

@@ -440,13 +440,13 @@ class NewCheckInActivity : Hilt_NewCheckInActivity<ActivityNewCheckInBinding>(),
         binding.apply {
             // This only acts when the button is visible. The container keeps its padding while the
             // reservations button is still shown.
-            if (btContinue.isVisible) {
+            if (btContinue.isVisible()) {
                 if (AnimationUtils.shouldAnimBeShown()) {
                     AnimationUtils.collapse(btContinue)
                 } else {
                     btContinue.hide()
                 }
-                setButtonsContainerPadding(btGoToReservations.isVisible)
+                setButtonsContainerPadding(btGoToReservations.isVisible())
             }
         }
     }
@@ -454,7 +454,7 @@ class NewCheckInActivity : Hilt_NewCheckInActivity<ActivityNewCheckInBinding>(),
     override fun showDoCheckInButton() {
         binding.btContinue.apply {
             // This does nothing if the button is already visible.
-            if (!isVisible) {
+            if (!isVisible()) {
                 if (AnimationUtils.shouldAnimBeShown()) {
                     setButtonsContainerPadding(true)
                 } else {
@@ -484,7 +484,7 @@ class NewCheckInActivity : Hilt_NewCheckInActivity<ActivityNewCheckInBinding>(),
     override fun hideGoToReservations() {
         // Padding is worked out from btContinue alone, before this button is hidden, so the
         // container keeps its margin only while the continue button remains.
-        setButtonsContainerPadding(binding.btContinue.isVisible)
+        setButtonsContainerPadding(binding.btContinue.isVisible())
         binding.btGoToReservations.hide()
     }
 

@@ -80,7 +80,7 @@ class NewCheckInPresenter(
     }
 
     private fun getThirdParty() {
-        when (booking.checkinValidations.thirdParty) {
+        when (booking.checkinValidations.getThirdParty()) {
             CheckInValidations.ThirdPartyType.PARKING -> view.setParkingThirdParty()
             CheckInValidations.ThirdPartyType.TRANSFER -> view.setTransferThirdParty()
             else -> {

@@ -158,7 +158,7 @@ open class FastTrackSelectionActivity :
         binding.activityFastTrackTotal.setTotalValue(total)
     }
 
-    override fun goToPayment(booking: VLBooking, calculateBreakDown: CalculateBreakdown) {}
+    override fun goToPayment(booking: VLBooking, calculateBreakDown: CalculateBreakdown?) {}
 
     override fun finishActivity(changesMade: Boolean, booking: VLBooking?) {
         // A result is set only when changes were made; otherwise the caller receives the default

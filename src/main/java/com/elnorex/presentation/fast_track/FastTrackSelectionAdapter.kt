@@ -168,7 +168,7 @@ class FastTrackSelectionAdapter(
     }
 
     private fun getData(name: String?, fastTrackPrice: Price): SelectableCardItemData {
-        return SelectableCardItemData(name, fastTrackPrice)
+        return SelectableCardItemData(name.orEmpty(), fastTrackPrice)
     }
 
     /**

@@ -83,7 +83,7 @@ class FastTrackSelectionCHPresenter(
      * trackPage tracks the page for the CH flow of the FastTrack
      */
     override fun trackPage() {
-        trackingInteractor.trackPage(path = "checkin.fasttrack")
+        trackingInteractor.trackPage(pageName = "checkin.fasttrack")
     }
 
 
@@ -91,6 +91,6 @@ class FastTrackSelectionCHPresenter(
      * trackInfoPage tracks the page for the CH flow of the FastTrackInfo
      */
     override fun trackInfoPage() {
-        trackingInteractor.trackPage(path = "checkin.fasttrackinfo")
+        trackingInteractor.trackPage(pageName = "checkin.fasttrackinfo")
     }
 }

@@ -143,7 +143,7 @@ interface FastTrackSelectionContract {
         /**
          * goToPayment goes to the payment with the given booking and breakdown
          */
-        fun goToPayment(booking: VLBooking, calculateBreakDown: CalculateBreakdown)
+        fun goToPayment(booking: VLBooking, calculateBreakDown: CalculateBreakdown?)
 
         /**
          * finishActivity finishes the activity and diverts to the next activity in the check-in flow.

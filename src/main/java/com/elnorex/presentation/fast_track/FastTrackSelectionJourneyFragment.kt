@@ -114,7 +114,7 @@ class FastTrackSelectionJourneyFragment :
 
     override fun setUpInfoBox(disclaimer: String) {
         binding.igtvNoService.apply {
-            text = disclaimer
+            setText(disclaimer)
             visibility = View.VISIBLE
         }
     }

@@ -39,7 +39,7 @@ class FastTrackSelectionMMBActivity : Hilt_FastTrackSelectionMMBActivity() {
         finish()
     }
 
-    override fun goToPayment(booking: VLBooking, calculateBreakDown: CalculateBreakdown) {
+    override fun goToPayment(booking: VLBooking, calculateBreakDown: CalculateBreakdown?) {
         launchProcessActivity(
             intent = PaymentC3Activity.makeIntent(
                 this,

@@ -230,12 +230,12 @@ class FlexPackActivity :
     }
 
     override fun showInfoGreenDisabledForOutbound() {
-        binding.igtvFlexpack.text = context!!.getString(R.string.flexpack_outbound_warning)
+        binding.igtvFlexpack.setText(context!!.getString(R.string.flexpack_outbound_warning))
         binding.igtvFlexpack.show()
     }
 
     override fun showInfoGreenDisabledForReturn() {
-        binding.igtvFlexpack.text = context!!.getString(R.string.flexpack_return_warning)
+        binding.igtvFlexpack.setText(context!!.getString(R.string.flexpack_return_warning))
         binding.igtvFlexpack.show()
     }
 

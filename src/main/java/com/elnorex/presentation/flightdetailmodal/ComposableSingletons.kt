@@ -10,7 +10,7 @@ import com.elnorex.design_system.theme.DSTheme
 /**
  * contentDescription is null, so accessibility services treat the cancel icon as decorative.
  */
-internal val lambda2: @Composable () -> Unit = {
+internal val flightDetailsCloseIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource(R.drawable.ds_icon_line_cancel),
         tint = DSTheme.colors.neutral.iconHeavy,

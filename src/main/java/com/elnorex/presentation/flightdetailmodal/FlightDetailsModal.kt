@@ -18,6 +18,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalBottomSheet
@@ -71,6 +72,7 @@ const val MIN_RANGE_EARLY_FLIGHT = "02:30"
 const val ONE_MONTH = 1
 private const val PADDING_SMALL = 8
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FlightDetailsModal(
     flightDetails: FlightDetailsModel,

@@ -1,9 +1,11 @@
 package com.elnorex.presentation.flightdetailmodal
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 private class HideSheetAndClose(
     private val scope: CoroutineScope,
     private val modalBottomSheetState: SheetState,

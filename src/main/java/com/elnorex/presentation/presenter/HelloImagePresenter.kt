@@ -255,8 +255,8 @@ class HelloImagePresenter
 
     private fun checkDarkSite() {
         remoteConfiguration.getValueWithListener("DarksiteShow", object :
-            Configuration.RemoteConfigurationListener {
-            override fun onResult(typeOfObject: Any) {
+            Configuration.RemoteConfigurationListener<Boolean> {
+            override fun onResult(typeOfObject: Boolean) {
                 // The casts throw if remote config returns a different type for these keys.
                 val showDarkSite = typeOfObject as Boolean
                 // The dark site takes priority. It is shown only when the flag is on and its
@@ -266,7 +266,7 @@ class HelloImagePresenter
                     val wakeUpMessage = wakeUpMessageDTO.transformTo()
                     // Marks the message as coming from remote config rather than from the wake-up
                     // service.
-                    wakeUpMessage.firebaseConfig = true
+                    wakeUpMessage.isFirebaseConfig = true
                     helloImagePresenterView.showWakeUpMessage(wakeUpMessage)
                 } else {
                     checkFirebaseWakeUp()
@@ -283,7 +283,7 @@ class HelloImagePresenter
             val wakeUpMessageDTO =
                 gson.fromJson(wakeUpConfigurationString, WakeUpMessageResponseDTO::class.java)
             val wakeUpMessage = wakeUpMessageDTO.transformTo()
-            wakeUpMessage.firebaseConfig = true
+            wakeUpMessage.isFirebaseConfig = true
             helloImagePresenterView.showWakeUpMessage(wakeUpMessage)
         } else {
             updateConfiguration()
@@ -323,7 +323,7 @@ class HelloImagePresenter
         // A null file slot skips the menu download entirely.
         currentFile?.let {
             val areInflightMenuSessionAndNewMenuUrlEquals =
-                appSessionSharedPreferences.inflightMenuUrl == menuUrl
+                appSessionSharedPreferences.getInflightMenuUrl() == menuUrl
 
             val isCurrentStoredFileCorrect = currentFile.isFile
             // Downloads again when the URL changed or the stored file is missing. The URL is saved
@@ -339,7 +339,7 @@ class HelloImagePresenter
     }
 
     private fun setInflightMenuUrlInPreferences(menuUrl: String) {
-        appSessionSharedPreferences.inflightMenuUrl = menuUrl
+        appSessionSharedPreferences.setInflightMenuUrl(menuUrl)
     }
 
     private fun cleanInflightMenuFolderBeforeDownload() {
@@ -378,8 +378,8 @@ class HelloImagePresenter
                     elnorexClubLoginResponse.totalBalance
                 )
             ElnorexSettings.saveClientToPreferences(context, vlClient)
-            if (appSettingsInteractor.hashedEmail.isNotEmpty()) {
-                val hashedEmail = appSettingsInteractor.hashedEmail
+            if (appSettingsInteractor.getHashedEmail().isNotEmpty()) {
+                val hashedEmail = appSettingsInteractor.getHashedEmail()
                 trackingsDefaultAppInteractor.setHashedEmail(hashedEmail)
             }
             elnorexMarketingCloud.registerContactKey(vlClient.email)
@@ -426,8 +426,8 @@ class HelloImagePresenter
 
     override fun initOneTrustIfAllowed() {
         remoteConfiguration.getValueWithListener("OneTrustFeatureFlag", object :
-            Configuration.RemoteConfigurationListener {
-            override fun onResult(typeOfObject: Any) {
+            Configuration.RemoteConfigurationListener<Boolean> {
+            override fun onResult(typeOfObject: Boolean) {
                 val isEnabled = typeOfObject as Boolean
                 if (isEnabled)
                     helloImagePresenterView.initializeOneTrustSDK()
@@ -445,13 +445,13 @@ class HelloImagePresenter
     }
 
     internal fun checkMultiCurrency() {
-        val configurationActiveFeatures = configurationActiveFeaturesInteractor.configurationActiveFeatures
+        val configurationActiveFeatures = configurationActiveFeaturesInteractor.getConfigurationActiveFeatures()
         // A missing features config counts as multi-currency disabled.
         val isMultiCurrencyEnabled = configurationActiveFeatures?.isMultiCurrencyEnabled ?: false
         if (isMultiCurrencyEnabled) {
             // The code is read before saveCurrencyInSettings may change it.
             // saveCurrencyInNewSharedPreferences compares against this earlier value.
-            val selectedCurrencyCode = appSettingsInteractor.currency.code
+            val selectedCurrencyCode = appSettingsInteractor.getCurrency().code
             saveCurrencyInSettings(selectedCurrencyCode)
             saveCurrencyInNewSharedPreferences(selectedCurrencyCode)
         } else {
@@ -479,8 +479,8 @@ class HelloImagePresenter
         // Acts only when the stored code no longer matches the one read before
         // saveCurrencyInSettings ran. The order is: the configured currency for that code, then
         // the country's currency, then the euro default.
-        if (!appSettingsInteractor.currency.code.equals(selectedCurrencyCode, true)) {
-            val configurationCurrency = configurationCurrencyInteractor.currency
+        if (!appSettingsInteractor.getCurrency().code.equals(selectedCurrencyCode, true)) {
+            val configurationCurrency = configurationCurrencyInteractor.getCurrency()
             val newCurrency = configurationCurrency.currencies.firstOrNull { it.code.equals(selectedCurrencyCode, true) }
             newCurrency?.let {
                 appSettingsInteractor.saveCurrency(it)
@@ -546,7 +546,7 @@ class HelloImagePresenter
 
     fun getAppVersion() {
         try {
-            val installedVersion = this.versionController.installedVersion
+            val installedVersion = this.versionController.getInstalledVersion()
 
             val currentVersion = this.getCurrentVersion(context)
             // First run means no version was stored yet. The flag is set before the new version is
@@ -554,7 +554,7 @@ class HelloImagePresenter
             ElnorexSingleton.getInstance().setFirstRun(installedVersion == null)
             // A null versionName throws here. The catch reports it, and the stored version is left
             // unchanged.
-            this.versionController.installedVersion = currentVersion!!
+            this.versionController.setInstalledVersion(currentVersion!!)
         } catch (error: Exception) {
             val catchTracking = CatchTrackingImpl(context)
             catchTracking.catchException("Error obteniendo versión de la app", error)
@@ -623,7 +623,7 @@ class HelloImagePresenter
     }
 
     private fun findCurrency(currencyCode: String): Currency? {
-        val configurationCurrency = configurationCurrencyInteractor.currency
+        val configurationCurrency = configurationCurrencyInteractor.getCurrency()
         val currency = configurationCurrency.currencies.firstOrNull { it.code.equals(currencyCode, true) }
         return currency
     }

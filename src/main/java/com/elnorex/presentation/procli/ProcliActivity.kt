@@ -342,7 +342,7 @@ class ProcliActivity : Hilt_ProcliActivity<ActivityProcliBinding>(), ProcliContr
             // The cast assumes the extra held a VLBooking.
             presenter.getContingenciesInfo(booking as VLBooking)
             // Only the text is set here; the presenter decides when the warning is shown.
-            binding.warningMessage.text = getString(R.string.out_of_time_booking)
+            binding.warningMessage.setText(getString(R.string.out_of_time_booking))
         }
     }
 

@@ -52,6 +52,7 @@ import androidx.compose.ui.unit.dp
 import com.elnorex.design_system.components.forms.masks.DSDateMask
 import com.elnorex.design_system.components.forms.validators.DSValidator
 import com.elnorex.design_system.theme.DSTheme
+import com.elnorex.design_system.components.buttons.DSTextLinkButton
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -370,17 +371,17 @@ fun DatePickerModal(
         DatePickerDialog(
             onDismissRequest = onDismiss,
             confirmButton = {
-                DSTextButton(
+                DSTextLinkButton(
                     text = acceptButtonText,
                     onClick = { onDateSelected(datePickerState.selectedDateMillis) },
-                    margins = PaddingValues(DSTheme.spacing.s)
+                    modifier = Modifier.padding(DSTheme.spacing.s)
                 )
             },
             dismissButton = {
-                DSTextButton(
+                DSTextLinkButton(
                     text = dismissButtonText,
                     onClick = onDismiss,
-                    margins = PaddingValues(DSTheme.spacing.s)
+                    modifier = Modifier.padding(DSTheme.spacing.s)
                 )
             },
             colors = DatePickerDefaults.colors().copy(

@@ -314,6 +314,7 @@ fun TextFieldBasic(
     readOnly: Boolean = false,
     label: String?,
     placeholder: String?,
+    placeholderContent: (@Composable () -> Unit)? = null,
     leadingIcon: (@Composable () -> Unit)? = null,
     prefix: (@Composable () -> Unit)? = null,
     suffix: (@Composable () -> Unit)? = null,
@@ -364,7 +365,7 @@ fun TextFieldBasic(
     }
 
     // Same rule as the label, so a blank placeholder is not passed to DecorationBox.
-    val placeholderContent: (@Composable () -> Unit)? = if (!placeholder.isNullOrBlank()) {
+    val placeholderText: (@Composable () -> Unit)? = if (!placeholder.isNullOrBlank()) {
         {
             val placeholderColor = if (enabled) DSTheme.colors.neutral.textStrong else DSTheme.colors.neutral.textDisabled
             Text(
@@ -415,7 +416,7 @@ fun TextFieldBasic(
                     interactionSource = interactionSource,
                     isError = isError,
                     label = labelContent,
-                    placeholder = placeholderContent,
+                    placeholder = placeholderContent ?: placeholderText,
                     leadingIcon = leadingIcon,
                     trailingIcon = trailingIcon,
                     prefix = prefix,

@@ -13,7 +13,7 @@ constructor(
 
     // Missing info or a null field falls back to a default: 0.0 here, "" for currency, false for
     // discount.
-    fun getExtraWeightBagAmount(booking: VLBooking): Double {
+    fun getExtraWeightBagAmount(booking: VLBooking?): Double {
         return weightedBagsInfoRepository.getWeightedBagInfoPM(booking)?.let {
             it.extraWeightBagAmount
         }?.run {
@@ -21,7 +21,7 @@ constructor(
         } ?: 0.0
     }
 
-    fun getExtraWeightBagCurrency(booking: VLBooking): String {
+    fun getExtraWeightBagCurrency(booking: VLBooking?): String {
         return weightedBagsInfoRepository.getWeightedBagInfoPM(booking)?.let {
             it.extraWeightBagCurrency
         }?.run {
@@ -29,7 +29,7 @@ constructor(
         } ?: ""
     }
 
-    fun hasDiscount(booking: VLBooking): Boolean {
+    fun hasDiscount(booking: VLBooking?): Boolean {
         return weightedBagsInfoRepository.getWeightedBagInfoPM(booking)?.let {
             it.hasDiscount
         }?.run {

@@ -1,5 +1,6 @@
 package com.elnorex.presentation.availability.components
 
+import com.elnorex.domain.model.operated_company.OperatedCompany
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
@@ -20,6 +21,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalBottomSheet
@@ -66,6 +68,7 @@ private const val PADDING_SMALL = 8
 private val ADVISORY_MESSAGE_MAX_WIDTH_WEIGHT = 0.7f
 private val AIRPORT_INFO_MAX_WIDTH_WEIGHT = 0.7f
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AvailabilityFlightDetailsModal(
     flightDetails: AvailabilityFlightDetailsModel,
@@ -808,7 +811,7 @@ private fun AvailabilityDetailsConnectionTimeIndicator(
 fun AvailabilityFlightDetailsModalPreview() {
     val carrierInfo =
         AvailabilityCarrierInfoModel(
-            operatedCompany = Journey.OperatedCompany.ELNOREX,
+            operatedBy = OperatedCompany.ELNOREX,
             flightNumber = "VY1234",
         )
     val segmentDateInfo =

@@ -149,8 +149,8 @@ fun AvailabilityHeader(
                     end.linkTo(parent.end)
                     start.linkTo(departureAirportRef.end)
                 },
-                buttonSize = ButtonSize.SMALL,
-                iconRes = R.drawable.ds_icon_line_edit_s,
+                size = ButtonSize.SMALL,
+                icon = R.drawable.ds_icon_line_edit_s,
                 onClick = { onEditFlightQuery() }
             )
         }

@@ -123,7 +123,7 @@ internal fun AvailabilityJourneyInfoComponent(
                 DSOutlineSecondaryButton(
                     modifier = Modifier.width(IntrinsicSize.Min),
                     size = ButtonSize.SMALL,
-                    iconDrawableRes = R.drawable.ds_icon_line_edit_s,
+                    icon = R.drawable.ds_icon_line_edit_s,
                     onClick = onClick
                 )
             }
@@ -144,7 +144,7 @@ internal fun formatJourneyInfoFromJourney(
     // from departureDate instead.
     val outboundDepartureHour = DatesFormatter.format(
         DatesFormatter.convertStringToCalendar(
-            journey.segments.first().STD,
+            journey.segments.first().getSTD(),
             DateFormat.ISO8601_DATE
         ),
         DateFormat.HOUR_MINUTE
@@ -152,7 +152,7 @@ internal fun formatJourneyInfoFromJourney(
     // With a single segment, both hours come from the same segment.
     val outboundArrivalHour = DatesFormatter.format(
         DatesFormatter.convertStringToCalendar(
-            journey.segments.last().STA,
+            journey.segments.last().getSTA(),
             DateFormat.ISO8601_DATE
         ),
         DateFormat.HOUR_MINUTE

@@ -1,5 +1,6 @@
 package com.elnorex.presentation.availability.components
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -8,6 +9,7 @@ import kotlinx.coroutines.launch
  * Executes the provided [onClose] action and hides the [modalBottomSheetState] before it,
  * inside the provided [scope].
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal class CloseSheetAction(
     private val scope: CoroutineScope,
     private val modalBottomSheetState: SheetState,

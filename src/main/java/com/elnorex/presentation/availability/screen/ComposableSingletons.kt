@@ -66,7 +66,7 @@ internal object ComposableSingletons {
             ) {
                 DSText(
                     text = stringResource(R.string.availability_rebranding_overlap_title),
-                    textStyle = DSTheme.typography.primary.headingXL,
+                    style = DSTheme.typography.primary.headingXL,
                     textAlign = TextAlign.Center,
                     modifier = Modifier
                         .padding(top = 24.dp),

@@ -107,7 +107,7 @@ class BiopassPassengersActivity :
 
     private fun setListeners() {
         binding.btnBiopassPassengersContinue.setOnClickListener {
-            presenter.continueButtonPressed(binding.biopassAcceptTerms.isChecked)
+            presenter.continueButtonPressed(binding.biopassAcceptTerms.isChecked())
         }
         // checkedId is the id given to a row's radio button, which matches that item's viewId. A
         // cleared group reports -1.
@@ -128,8 +128,8 @@ class BiopassPassengersActivity :
 
     override fun initAcceptTerms(url: String) {
         binding.biopassAcceptTerms.initView(
-            title = getString(R.string.biom_service_title),
-            text = url,
+            pageTitle = getString(R.string.biom_service_title),
+            url = url,
             elnorexLanguage = getElnorexLanguage(),
         ) { _, isChecked ->
             presenter.onAcceptTermsClicked(isChecked)

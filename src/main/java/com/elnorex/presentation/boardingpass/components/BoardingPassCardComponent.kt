@@ -88,12 +88,12 @@ fun BoardingPassCardComponent(
                     contentAlignment = Alignment.TopCenter
                 ) {
                     DSTab(
-                        selectedOptionIndex = 0,
-                        options = listOf(
+                        initialTabIndex = 0,
+                        tabTitles = listOf(
                             stringResource(R.string.checkin_bp_tab_title),
                             stringResource(R.string.checkinLuggageInfo)
                         ),
-                        onOptionSelected = {
+                        onTabSelected = {
                             if (it == BoardingPassTab.BOARDING_INFO.value) onBoardingPassInfoTabClicked() else if (it == BoardingPassTab.LUGGAGE_INFO.value) onLuggageInfoTabClicked()
                             tabSelected = it
                         }

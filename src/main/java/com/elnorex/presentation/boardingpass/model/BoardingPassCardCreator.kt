@@ -40,7 +40,7 @@ object BoardingPassCardCreator {
                 handLuggageInfo = createHandLuggageInfo(boardingPass),
                 bookingCodes = createBookingCodeInfo(boardingPass),
                 flightDetails = createBoardingPassFlightDetails(boardingPass),
-                boardingPassImageName = boardingPass.boardingPassFileName,
+                boardingPassImageName = boardingPass.getBoardingPassFileName(),
                 boardingPassPkPassUri = null,
                 travelScope = boardingPass.travelScope,
                 canShowFlightDetails = false

@@ -28,7 +28,7 @@ object `ComposableSingletons$BundlesScreenKt` {
             selectedStep = SBFlowItems.FARE,
             titleProgressBar = stringResource(
                 id = R.string.progressBar_title_android,
-                (SBFlowItems.FARE.order + 1),
+                (SBFlowItems.FARE.getOrder() + 1),
                 com.elnorex.domain.model.SBFlowItems.entries.size,
             ),
         )

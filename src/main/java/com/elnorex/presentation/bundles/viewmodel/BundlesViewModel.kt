@@ -128,7 +128,7 @@ class BundlesViewModel @Inject constructor(
      */
     private fun addBundleGroup(bundleGroup: BundleGroup) {
         // A new group card starts on the group's cheapest bundle.
-        addBundleToShow(bundleGroup, bundleGroup.cheapestBundle)
+        addBundleToShow(bundleGroup, bundleGroup.getCheapestBundle())
     }
 
     /**

@@ -33,7 +33,7 @@ internal class AncillarieViewHolder(
         val totalKilograms = if (ssr.display == singularKey) {
             ssr.display
         } else {
-            ssr.value + " " + ssr.display
+            ssr.value.toString() + " " + ssr.display
         }
 
         // Nothing is written when elnorexLanguage is null.

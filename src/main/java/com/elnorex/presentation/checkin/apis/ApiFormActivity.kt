@@ -139,9 +139,9 @@ class ApiFormActivity : ApiFormContract.View, Hilt_ApiFormActivity<ApiFormBindin
             root.show()
 
             // The trailing asterisk marks each field as required.
-            edittextContactEmail.hint = "${getString(R.string.ApiCheckinContact_Email)}*"
-            edittextContactTelephone.hint = "${getString(R.string.paxInfo_input_label_mobile_phone)}*"
-            edittextContactTelephoneCountryCode.hint = "${getString(R.string.common_prefijo)}*"
+            edittextContactEmail.setHint("${getString(R.string.ApiCheckinContact_Email)}*")
+            edittextContactTelephone.setHint("${getString(R.string.paxInfo_input_label_mobile_phone)}*")
+            edittextContactTelephoneCountryCode.setHint("${getString(R.string.common_prefijo)}*")
 
             countryPrefixController = CountryPrefixAdapter(
                 context,

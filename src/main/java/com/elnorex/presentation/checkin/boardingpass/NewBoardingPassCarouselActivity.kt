@@ -213,7 +213,7 @@ class NewBoardingPassCarouselActivity :
         vp.adapter = bpAdapter
 
 
-        vp.registerOnPageChangeCallback(bpAdapter!!.onPageChangeCallback)
+        vp.registerOnPageChangeCallback(bpAdapter!!.getOnPageChangeCallback())
         vp.setCurrentItem(currentBoardingPassPosition)
 
         // With clipToPadding off, the 20dp side padding lets the neighbouring cards show at the
@@ -272,7 +272,7 @@ class NewBoardingPassCarouselActivity :
     }
 
     override fun getTitleActivity(): String {
-        val tripLink = presenter.boardingPasses
+        val tripLink = presenter.getBoardingPasses()
         // The plural title with the count is used only for more than one pass; a null or
         // single-item list gets the singular title.
         return if ((tripLink != null) && (tripLink.size > 1))

@@ -120,8 +120,8 @@ private fun ValidationsPaxLevel.getRestriction(): Message? = if ((status ?: "").
  */
 private fun VLFlight.composeSeatList(
     vlPassenger: VLPassenger?
-): List<String?> = vlPassenger?.let { passenger ->
-    val seatList = mutableListOf<String?>()
+): List<String> = vlPassenger?.let { passenger ->
+    val seatList = mutableListOf<String>()
     var seatsFound = false
 
     segments.forEach { segment ->

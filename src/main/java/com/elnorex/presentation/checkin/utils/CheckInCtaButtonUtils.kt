@@ -35,14 +35,14 @@ class CheckInCtaButtonUtils() {
     // Any has been checkIn  on OutboundJourney //
     private fun anyOutboundPaxCheckedIn(bookingWrapper: BookingWrapper): Boolean {
         // Checked-in passengers count only while the journey still allows check-in.
-        return !bookingWrapper.outboundJourney.checkedInPassengers.isEmpty() &&
+        return !bookingWrapper.outboundJourney.getCheckedInPassengers().isEmpty() &&
                 outboundJourneyAllowCheckIn(bookingWrapper)
     }
 
     // Any has been checkIn  on InboundJourney //
     private fun anyInboundPaxCheckedIn(bookingWrapper: BookingWrapper): Boolean {
         return bookingWrapper.inboundJourney?.let { inboundJourney ->
-            !inboundJourney.checkedInPassengers.isEmpty() &&
+            !inboundJourney.getCheckedInPassengers().isEmpty() &&
                     inboundJourneyAllowCheckIn(bookingWrapper)
 
         } ?: false
@@ -91,10 +91,10 @@ class CheckInCtaButtonUtils() {
         // true.
         val outboundJourney = bookingWrapper.outboundJourney
         val allOutboundSelectedPaxChecked =
-            outboundJourney.selectedPassengers.all { outboundJourney.checkedInPassengers.contains(it) }
+            outboundJourney.getSelectedPassengers().all { outboundJourney.getCheckedInPassengers().contains(it) }
 
         val allInboundSelectedPaxChecked = bookingWrapper.inboundJourney?.let { inboundJourney ->
-            inboundJourney.selectedPassengers.all { inboundJourney.checkedInPassengers.contains(it) }
+            inboundJourney.getSelectedPassengers().all { inboundJourney.getCheckedInPassengers().contains(it) }
         } ?: true
 
         return allOutboundSelectedPaxChecked && allInboundSelectedPaxChecked

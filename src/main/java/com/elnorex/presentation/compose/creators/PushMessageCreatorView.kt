@@ -22,8 +22,7 @@ fun createPushMessage(composeView: ComposeView, text: String, onDismiss: Runnabl
             DSMessagePush(
                 modifier = Modifier.fillMaxWidth(),
                 text = text,
-                onDismiss = { onDismiss.run() },
-                showCloseIcon = true,
+                onClose = { onDismiss.run() },
             )
         }
     }

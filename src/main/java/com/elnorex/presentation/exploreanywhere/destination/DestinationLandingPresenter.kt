@@ -136,7 +136,7 @@ class DestinationLandingPresenter(
     private fun discountCompatibleWithRoute(discount: Discount): Boolean {
         val validDiscounts = getValidDiscounts()
         for (item in validDiscounts) {
-            if (item.discount.value == discount.value) {
+            if (item.discount.toString() == discount.toString()) {
                 return true
             }
         }
@@ -150,7 +150,7 @@ class DestinationLandingPresenter(
     private fun getDiscountIndex(discount: Discount): Int {
         val validDiscounts = getValidDiscounts()
         for (item in validDiscounts) {
-            if (item.discount.value == discount.value) {
+            if (item.discount.toString() == discount.toString()) {
                 return validDiscounts.indexOf(item)
             }
         }

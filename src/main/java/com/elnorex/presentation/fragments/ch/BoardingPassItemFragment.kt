@@ -20,7 +20,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class BoardingPassItemFragment : Hilt_BoardingPassItemFragment(), BoardingPassItemContract.View {
 
-    interface OnSaveBoardingPassInGoogleListener {
+    fun interface OnSaveBoardingPassInGoogleListener {
         fun onSaveGoogleMBP(boardingPass: BoardingPass)
     }
 

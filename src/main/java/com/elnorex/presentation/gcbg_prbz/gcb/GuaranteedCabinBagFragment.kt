@@ -371,7 +371,7 @@ class GuaranteedCabinBagFragment :
         // hideFlightsSwitch must have run first for the right border and padding. With the row
         // visible, the option gets a square border and the row gets bottom spacing; without it,
         // the option gets a top-rounded border.
-        if (binding.cvDefaultBag.llFlightsSwitch.isVisible) {
+        if (binding.cvDefaultBag.llFlightsSwitch.isVisible()) {
             twoPiecesRoot.setBackgroundResource(R.drawable.shape_rectangle_no_radius_strong_border)
             binding.cvDefaultBag.llFlightsSwitch.setPadding(
                 0,
@@ -394,7 +394,7 @@ class GuaranteedCabinBagFragment :
         twoPiecesRoot.setBackgroundResource(R.color.neutral_background_extra_weak)
         // Clears the bottom spacing that setTwoPiecesSelected added when the switch row was
         // visible.
-        if (binding.cvDefaultBag.llFlightsSwitch.isVisible) {
+        if (binding.cvDefaultBag.llFlightsSwitch.isVisible()) {
             binding.cvDefaultBag.llFlightsSwitch.setPadding(0, 0, 0, 0)
         }
         hide(twoPiecesAdded)

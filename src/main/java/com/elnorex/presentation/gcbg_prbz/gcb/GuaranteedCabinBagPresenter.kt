@@ -84,8 +84,7 @@ class GuaranteedCabinBagPresenter(
     private fun setServiceCost() {
         // Shows the average of the fee list in the booking currency, not a per-journey price.
         view.setServiceCost(
-            getAveragePrice(
-                booking.guarantedCabinBagFees.list,
+            booking.guarantedCabinBagFees.list.getAveragePrice(
                 booking.currencyCode
             ).getFormattedPrice()
         )

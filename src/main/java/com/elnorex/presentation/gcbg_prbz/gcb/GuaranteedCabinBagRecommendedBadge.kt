@@ -15,6 +15,6 @@ fun GuaranteedCabinBagRecommendedBadge() {
         text = stringResource(R.string.gcbg_badge_recomended),
         size = BadgeSize.M,
         variant = BadgeVariant.POSITIVE,
-        iconId = R.drawable.ds_icon_solid_recommended,
+        icon = R.drawable.ds_icon_solid_recommended,
     )
 }

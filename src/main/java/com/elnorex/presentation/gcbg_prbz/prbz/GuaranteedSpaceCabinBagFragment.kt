@@ -341,13 +341,13 @@ class GuaranteedSpaceCabinBagFragment : Hilt_GuaranteedSpaceCabinBagFragment<Fra
      * never count as missing.
      */
     private fun shouldShowRequiredJourneyChecks() {
-        val shouldShowDepartureChecks = spaceGuaranteedDepartureCheck.isVisible
-                && spaceNotGuaranteedDepartureCheck.isVisible
+        val shouldShowDepartureChecks = spaceGuaranteedDepartureCheck.isVisible()
+                && spaceNotGuaranteedDepartureCheck.isVisible()
                 && !spaceGuaranteedDepartureCheck.isChecked
                 && !spaceNotGuaranteedDepartureCheck.isChecked
 
-        val shouldShowArrivalChecks = spaceGuaranteedArrivalCheck.isVisible
-                && spaceNotGuaranteedArrivalCheck.isVisible
+        val shouldShowArrivalChecks = spaceGuaranteedArrivalCheck.isVisible()
+                && spaceNotGuaranteedArrivalCheck.isVisible()
                 && !spaceGuaranteedArrivalCheck.isChecked
                 && !spaceNotGuaranteedArrivalCheck.isChecked
 
@@ -492,7 +492,7 @@ class GuaranteedSpaceCabinBagFragment : Hilt_GuaranteedSpaceCabinBagFragment<Fra
      */
     fun showRequiredFields(isRoundTrip: Boolean) {
         val isSameFlightSelected = binding.cvPrbzModule.swSameJourneys.isChecked &&
-        binding.cvPrbzModule.llFlightsSwitch.isVisible
+        binding.cvPrbzModule.llFlightsSwitch.isVisible()
 
         if (!isSameFlightSelected && isRoundTrip) {
             shouldShowRequiredJourneyChecks()
@@ -583,7 +583,7 @@ class GuaranteedSpaceCabinBagFragment : Hilt_GuaranteedSpaceCabinBagFragment<Fra
      */
     private fun changeRequiredFieldsText() {
         val sameFlightSelected = binding.cvPrbzModule.swSameJourneys.isChecked &&
-                binding.cvPrbzModule.llFlightsSwitch.isVisible
+                binding.cvPrbzModule.llFlightsSwitch.isVisible()
         binding.tvPrbzRequired.text = if (sameFlightSelected) {
             getString(R.string.prbz_required_select_option)
         } else if (arrivalHasError && departureHasError) {
@@ -744,7 +744,7 @@ class GuaranteedSpaceCabinBagFragment : Hilt_GuaranteedSpaceCabinBagFragment<Fra
             FLIPPER_TWO_PIECES_ACCEPTED
         spaceGuaranteedRoot.elevation = 0f
         spaceGuaranteedAdded.show()
-        if (binding.cvPrbzModule.llFlightsSwitch.isVisible) {
+        if (binding.cvPrbzModule.llFlightsSwitch.isVisible()) {
             spaceGuaranteedRoot.setBackgroundResource(R.drawable.shape_rectangle_no_radius_strong_border)
             binding.cvPrbzModule.llFlightsSwitch.setPadding(
                 0,
@@ -769,7 +769,7 @@ class GuaranteedSpaceCabinBagFragment : Hilt_GuaranteedSpaceCabinBagFragment<Fra
         binding.cvPrbzModule.spaceGuaranteedCabinBag.vfTwoPiecesSelected.displayedChild =
             FLIPPER_TWO_PIECES_DEFAULT
         spaceGuaranteedRoot.setBackgroundResource(R.color.neutral_background_extra_weak)
-        if (binding.cvPrbzModule.llFlightsSwitch.isVisible) {
+        if (binding.cvPrbzModule.llFlightsSwitch.isVisible()) {
             binding.cvPrbzModule.llFlightsSwitch.setPadding(0, 0, 0, 0)
         }
         spaceGuaranteedAdded.hide()

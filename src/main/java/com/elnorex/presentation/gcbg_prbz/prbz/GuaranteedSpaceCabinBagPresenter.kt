@@ -68,7 +68,7 @@ class GuaranteedSpaceCabinBagPresenter(
         } else false
 
     private fun setServiceCost() {
-        val serviceFeePrice = currentBooking.gcbgSpaceGuaranteedFees.prbzFee.totalPriceForAllJourneys
+        val serviceFeePrice = currentBooking.gcbgSpaceGuaranteedFees.prbzFee.getTotalPriceForAllJourneys()
         // A zero total leaves the view's service cost untouched.
         if (!serviceFeePrice.hasZeroValue()) {
             view.setServiceCost(serviceFeePrice.getFormattedPrice())

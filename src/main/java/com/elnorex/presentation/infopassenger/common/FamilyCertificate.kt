@@ -279,21 +279,21 @@ class FamilyCertificate {
                     // The two patterns in each pair differ in a fixed prefix, letter code or group
                     // layout, so at most one side can be true.
                     Pair(
-                        DSRegExValidator(regex = Regex.ccmAlb).validate(certificate),
-                        DSRegExValidator(regex = Regex.ccmNot).validate(certificate)
+                        DSRegExValidator(regEx = Regex.ccmAlb).validate(certificate),
+                        DSRegExValidator(regEx = Regex.ccmNot).validate(certificate)
                     )
                 }
                 "CCN" -> {
                     Pair(
-                        DSRegExValidator(regex = Regex.ccnBef).validate(certificate),
-                        DSRegExValidator(regex = Regex.ccnAft).validate(certificate)
+                        DSRegExValidator(regEx = Regex.ccnBef).validate(certificate),
+                        DSRegExValidator(regEx = Regex.ccnAft).validate(certificate)
                         )
 
                 }
                 "CIB" -> {
                     Pair(
-                        DSRegExValidator(regex = Regex.cibMal).validate(certificate),
-                        DSRegExValidator(regex = Regex.cibRes).validate(certificate)
+                        DSRegExValidator(regEx = Regex.cibMal).validate(certificate),
+                        DSRegExValidator(regEx = Regex.cibRes).validate(certificate)
                         )
 
                 }

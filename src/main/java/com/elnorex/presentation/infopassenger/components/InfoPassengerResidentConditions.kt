@@ -74,7 +74,7 @@ fun InfoPassengerResidentConditions(
                 ) {
                     DSCheckbox(
                         checked = checked,
-                        isError = isError,
+                        hasError = isError,
                         onCheckedChange = onCheckedChange
                     )
                     // The row aligns to Top, so this top padding lowers the label to sit beside

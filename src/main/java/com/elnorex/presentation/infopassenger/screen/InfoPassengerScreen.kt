@@ -576,7 +576,7 @@ private fun InfoPassengerContent(
                 SBFlowItems.PERSONAL_DATA,
                 stringResource(
                     R.string.progressBar_title_android,
-                    SBFlowItems.PERSONAL_DATA.order + 1,
+                    SBFlowItems.PERSONAL_DATA.getOrder() + 1,
                     SBFlowItems.entries.size
                 )
             )

@@ -37,8 +37,8 @@ abstract class BaseInsurancePresenter(
         insuranceList = insurances
 
         emptyPrice = Price(
-            amount = 0.0,
-            currencyCode = booking.currencyCode
+            0.0,
+            booking.currencyCode
         )
 
         // The breakdown starts at zero, and any preselection is applied afterwards.

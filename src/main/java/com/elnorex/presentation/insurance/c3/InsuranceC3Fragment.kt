@@ -74,7 +74,7 @@ class InsuranceC3Fragment : Hilt_InsuranceC3Fragment(), InsuranceC3Contract.View
      * The host activity must be a BaseActivity, or this cast throws a ClassCastException.
      */
     override fun showLoading() {
-        (activity as BaseActivity<*>).showProgressDialog(null)
+        (activity as BaseActivity<*>).showProgressDialog(message = null)
     }
 
     override fun hideLoading() {

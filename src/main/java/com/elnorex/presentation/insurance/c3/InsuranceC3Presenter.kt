@@ -83,7 +83,7 @@ class InsuranceC3Presenter(
         // Only the contracted entry is flagged. When nothing is selected, no entry is changed.
         list?.forEach {
             if (selected != null && it.feeCode == selected.feeCode) {
-                it.contracted = true
+                it.isContracted = true
             }
         }
 

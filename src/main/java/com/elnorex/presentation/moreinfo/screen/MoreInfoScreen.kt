@@ -35,8 +35,8 @@ fun MoreInfoScreen(
     Scaffold(
         topBar = {
             DSHeader(
-                headerTitle = topBarTitle,
-                onBackNavigation = onNavigateBack
+                title = topBarTitle,
+                backAction = onNavigateBack
             )
         },
         containerColor = DSTheme.colors.neutral.backgroundExtraWeak,
@@ -78,7 +78,7 @@ private fun MoreInfoContent(
         DSText(
             text = screenText,
             style = DSTheme.typography.secondary.regular.bodyM,
-            isMarkdown = true,
+            markdown = true,
             onLinkClick = remember(onConfigKeyUrlClicked) {
                 { configKey: String -> onConfigKeyUrlClicked(configKey) }
             },

@@ -1,6 +1,7 @@
 package com.elnorex.presentation.notifications.screen
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -73,8 +74,7 @@ private fun NotificationsScreenContent(
             text = stringResource(id = R.string.push_permission_alert_configure),
             style = DSTheme.typography.secondary.regular.bodyL,
             color = DSTheme.colors.neutral.textBody,
-            isLink = true,
-            onClick = { onGoToSettings() })
+            modifier = Modifier.clickable { onGoToSettings() })
         DSSpacing(value = SpacingValue.M, SpacingType.VERTICAL)
         Column(
             Modifier
@@ -91,8 +91,7 @@ private fun NotificationsScreenContent(
             text = stringResource(id = R.string.push_permission_alert_ios_privacy),
             style = DSTheme.typography.secondary.regular.bodyS,
             color = DSTheme.colors.neutral.textBody,
-            isLink = true,
-            onClick = { event(NotificationsEvent.OnPrivacyLinkClicked) })
+            modifier = Modifier.clickable { event(NotificationsEvent.OnPrivacyLinkClicked) })
         DSSpacing(value = SpacingValue.XXXXL, SpacingType.VERTICAL)
         DSPrimaryButton(
             stringResource(id = R.string.push_permission_alert_ios_on),

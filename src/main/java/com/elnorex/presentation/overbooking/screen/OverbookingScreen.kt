@@ -44,7 +44,7 @@ fun OverbookingScreen(viewModel: OverbookingViewModel, onGoBack: () -> Unit, onC
     ProcessActions(viewModel)
     Scaffold(
         topBar = {
-            DSHeader(title = stringResource(id = R.string.seatmap_checkin_overbooking_header), onStartClick = onGoBack)
+            DSHeader(title = stringResource(id = R.string.seatmap_checkin_overbooking_header), backAction = onGoBack)
         },
         containerColor = DSTheme.colors.neutral.backgroundExtraWeak
     ) { contentPadding ->
@@ -88,7 +88,7 @@ private fun OverbookingContent(state: OverbookingUIState, onClickBottomButton: (
             DSBottomBar(
                 modifier = Modifier
                     .background(DSTheme.colors.neutral.backgroundExtraWeak),
-                text = stringResource(id = R.string.seatmap_checkin_overbooking_cta),
+                buttonText = stringResource(id = R.string.seatmap_checkin_overbooking_cta),
                 onClick = onClickBottomButton
             )
         }
@@ -144,7 +144,7 @@ private fun OverbookingHeader(state: OverbookingUIState) {
                     start.linkTo(parent.start)
                 },
             text = "${state.departureAirport} - ${state.arrivalAirport}",
-            typography = DSTheme.typography.primary.headingS,
+            style = DSTheme.typography.primary.headingS,
             color = DSTheme.colors.neutral.textTitle
         )
     }

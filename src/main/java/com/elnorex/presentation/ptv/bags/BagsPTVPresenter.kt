@@ -132,7 +132,7 @@ class BagsPTVPresenter(
             val listOfFees = ArrayList<VLWeightedBagsFee>()
             journeyList.forEach {journey ->
                 journey.vlWeightedBagsPerPassengerList.forEach { paxs ->
-                    listOfFees.addAll(paxs.getVLWeightedBagsFees())
+                    listOfFees.addAll(paxs.vlWeightedBagsFees)
                 }
             }
             // The lowest price and the lowest discount price are chosen separately: fees (20, 15)
@@ -165,7 +165,7 @@ class BagsPTVPresenter(
         ecommerceAncillariesRepository.onClick("bags")
         // Records the click and stores a Utils.deepClone of the booking before the parent handler
         // runs.
-        ancillariesRepository.vlBooking = Utils.deepClone(getBooking()) as VLBooking
+        ancillariesRepository.vlBooking = Utils.deepClone(getBooking()!!) as VLBooking
         super.onButtonClicked()
     }
 

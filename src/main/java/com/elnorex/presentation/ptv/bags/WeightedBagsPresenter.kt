@@ -17,9 +17,9 @@ interface WeightedBagsPresenter {
     fun updatePassengersBagsCountForAllPax()
     fun initMaxAllowedPerJourney()
     /**
-     * Holds one entry per passenger, which may be null; a non-null entry carries two flags.
+     * Holds one entry per passenger; each entry carries two flags.
      */
-    fun getBagCountInfoPerPax(): MutableList<Pair<Boolean, Boolean>?>
+    fun getBagCountInfoPerPax(): List<Pair<Boolean, Boolean>>
     fun loadWeightedBagsData()
     fun updatePassengerBagsOnTab(tabPosition: Int)
     fun onContinueButton()

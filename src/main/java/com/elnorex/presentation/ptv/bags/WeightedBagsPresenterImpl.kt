@@ -76,7 +76,7 @@ open class WeightedBagsPresenterImpl constructor(private val view: WeightedBagsV
      */
     override fun outBoundBagAdded(passengerPosition: Int, bagPosition: Int) {
         interactor.incrementOutBound(passengerPosition, bagPosition)
-        interactor.productClick(passengerPosition, bagPosition, outBound = true)
+        interactor.productClick(passengerPosition, bagPosition, isOutbound = true)
         updatePassengerBagsOnTab(passengerPosition)
         updateMaxOutBound(passengerPosition)
     }
@@ -89,7 +89,7 @@ open class WeightedBagsPresenterImpl constructor(private val view: WeightedBagsV
 
     override fun inBoundBagAdded(passengerPosition: Int, bagPosition: Int) {
         interactor.incrementInBound(passengerPosition, bagPosition)
-        interactor.productClick(passengerPosition, bagPosition, inBound = true)
+        interactor.productClick(passengerPosition, bagPosition, isInbound = true)
         updatePassengerBagsOnTab(passengerPosition)
         updateMaxInBound(passengerPosition)
     }
@@ -106,7 +106,7 @@ open class WeightedBagsPresenterImpl constructor(private val view: WeightedBagsV
      */
     override fun bothBoundsBagsAdded(passengerPosition: Int, bagPosition: Int) {
         interactor.incrementBothBounds(passengerPosition, bagPosition)
-        interactor.productClick(passengerPosition, bagPosition, bothBounds = true)
+        interactor.productClick(passengerPosition, bagPosition, isRoundtrip = true)
         updatePassengerBagsOnTab(passengerPosition)
         updateMaxOutBound(passengerPosition)
         updateMaxInBoundIfRoundTrip(passengerPosition)
@@ -154,7 +154,7 @@ open class WeightedBagsPresenterImpl constructor(private val view: WeightedBagsV
     }
 
     override fun getWeightedBagItemsPerPassenger(passengerPosition: Int):
-            List<Pair<VLWeightedBagsFee, VLWeightedBagsFee>> {
+            List<Pair<VLWeightedBagsFee, VLWeightedBagsFee?>> {
         return interactor.getWeightedBagItemsPerPassenger(passengerPosition)
     }
 

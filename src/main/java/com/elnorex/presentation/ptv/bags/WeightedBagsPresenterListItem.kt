@@ -25,7 +25,7 @@ interface WeightedBagsPresenterListItem {
     fun bothBoundsBagsAdded(passengerPosition: Int, bagPosition: Int)
     fun bothBoundsBagsRemoved(passengerPosition: Int, bagPosition: Int)
     fun getWeightedBagItemsPerPassenger(passengerPosition: Int): List<Pair<VLWeightedBagsFee,
-            VLWeightedBagsFee>>
+            VLWeightedBagsFee?>>
 
     /**
      * A null inbound fee means the outbound fee is used alone. The outbound fee is expected to be

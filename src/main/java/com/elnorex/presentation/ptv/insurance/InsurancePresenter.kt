@@ -7,7 +7,7 @@ import com.elnorex.data.datasource.DataSource
 import com.elnorex.data.requestcreator.CalculateBreakDownInsuranceRequestCreator
 import com.elnorex.data.requestcreator.RequestCreator
 import com.elnorex.data.retrofit.exceptions.DataSourceError
-import com.elnorex.domain.BackgroundExecutor
+import com.elnorex.domain.EventAndThreadHub
 import com.elnorex.domain.Dispatcher
 import com.elnorex.domain.eventbus.EventBusCalculateBreakDown
 import com.elnorex.domain.firebasetracking.datalayer.TrackingPageNameInteractor
@@ -71,7 +71,7 @@ class InsurancePresenter @Inject constructor(
         // Must run before the post below, or the lateinit interactor is read before it is set and
         // throws.
         createCalculateBreakDownIterator(booking)
-        BackgroundExecutor.getInstance().postOnBackgroundThread(calculateBreakDownInteractor)
+        EventAndThreadHub.getInstance().postOnBackgroundThread(calculateBreakDownInteractor)
     }
 
     override fun doFee(booking: VLBooking, mode: InsurancePurchaseMode) {
@@ -132,14 +132,14 @@ class InsurancePresenter @Inject constructor(
     }
 
     private fun createCalculateBreakDownIterator(booking: VLBooking) {
-        val creator: RequestCreator = CalculateBreakDownInsuranceRequestCreator(
+        val creator = CalculateBreakDownInsuranceRequestCreator(
             context,
             booking.referenceID,
             booking.insuranceInfoHashMap
         )
 
         val source: DataSource<CalculateBreakdown?> = CalculateBreakDownNDS(context, creator)
-        calculateBreakDownInteractor = CalculateBreakDownInteractor(BackgroundExecutor.getInstance(), source)
+        calculateBreakDownInteractor = CalculateBreakDownInteractor(EventAndThreadHub.getInstance(), source)
     }
 
     /**
@@ -171,7 +171,7 @@ class InsurancePresenter @Inject constructor(
     override fun bookingUpdatedWithFees(booking: VLBooking, mode: InsurancePurchaseMode) {
         if (mode == InsurancePurchaseMode.INSURANCE_SB) {
             ecommerceInteractor.productImpression(
-                booking.insurancesFees.insurances, booking.numPassengers
+                booking.insurancesFees.insurances, booking.numPassengers, null
             )
         }
     }
@@ -185,7 +185,7 @@ class InsurancePresenter @Inject constructor(
     override fun onResume(booking: VLBooking, mode: InsurancePurchaseMode) {
         if (mode == InsurancePurchaseMode.INSURANCE_SB) {
             ecommerceInteractor.productImpression(
-                booking.insurancesFees.insurances, booking.numPassengers
+                booking.insurancesFees.insurances, booking.numPassengers, null
             )
         }
     }
@@ -194,7 +194,7 @@ class InsurancePresenter @Inject constructor(
         if (mode == InsurancePurchaseMode.INSURANCE_SB) {
             trackSB.nextStepInsurancesEvent()
             ecommerceInteractor.updateCart(booking.numPassengers, booking.selectedInsurance,
-                booking.insurancesFees.insurances)
+                booking.insurancesFees.insurances, null)
         }
     }
 }

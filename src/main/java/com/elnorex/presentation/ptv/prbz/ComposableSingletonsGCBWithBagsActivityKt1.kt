@@ -18,7 +18,7 @@ internal val progressBarLambda: @Composable () -> Unit = {
         selected = SBFlowItems.BAGS,
         textSemantic = stringResource(
             R.string.progressBar_title_android,
-            SBFlowItems.BAGS.order + 1,
+            SBFlowItems.BAGS.getOrder() + 1,
             SBFlowItems.entries.size
         )
     )

@@ -218,7 +218,7 @@ class GCBWithBagsActivity : Hilt_GCBWithBagsActivity(), GCBWithBagsContract.View
                 presenter.continueButton()
             }
             // Only expanding is reported to the presenter. Collapsing has no effect.
-            setBreakDownChangeStateListener { isExpanded ->
+            breakDownChangeStateListener = { isExpanded ->
                 if (isExpanded) {
                     presenter.expandedBreakDown()
                 }

@@ -89,7 +89,7 @@ abstract class PriorityBoardingActivity : BaseActivity<ActivityPriorityBoardingB
         }
         // The result of Utils.deepClone is cast with `as?`, so a missing booking or an unexpected
         // type reaches the presenter as null.
-        val booking = Utils.deepClone(
+        val booking = (
             intent.extras?.let {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getSerializable("booking", VLBooking::class.java)
@@ -97,8 +97,8 @@ abstract class PriorityBoardingActivity : BaseActivity<ActivityPriorityBoardingB
                     @Suppress("DEPRECATION")
                     it.getSerializable("booking") as? VLBooking
                 }
-            },
-        ) as? VLBooking
+            }
+        )?.let { Utils.deepClone(it) } as? VLBooking
         // The presenter receives both extras before initView is called.
         presenter.setData(
             priorityBoardingAvailability,

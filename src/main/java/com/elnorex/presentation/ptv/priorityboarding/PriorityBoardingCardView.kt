@@ -324,7 +324,7 @@ class PriorityBoardingCardView(context: Context, attrs: AttributeSet? = null, de
         warning?.message?.let {
             if (it.isNotEmpty()){
                 with(binding.prbzWarningText){
-                    text = warning.message
+                    setText(it)
                     show()
                 }
             } else {

@@ -79,7 +79,7 @@ abstract class PriorityBoardingPresenter(
 
     private fun manageWarningList() {
 
-        val warningList = priorityBoardingBaseInteractor.booking.guarantedCabinBagFees?.warnings
+        val warningList = priorityBoardingBaseInteractor.getBooking().guarantedCabinBagFees?.warnings
 
         // Screen-level warnings are skipped for mixed bookings and when the first flight's
         // governing fare is OPTIMA.
@@ -87,7 +87,7 @@ abstract class PriorityBoardingPresenter(
             priorityBoardingBaseInteractor.vlBooking.getFirstFlight().governingFare != VLPriceClass.FamilyClass.OPTIMA
         ) {
             priorityBoardingView.showWarningText(
-                warningList, priorityBoardingBaseInteractor.booking.travelScope
+                warningList, priorityBoardingBaseInteractor.getBooking().travelScope
             )
         }
     }
@@ -99,12 +99,12 @@ abstract class PriorityBoardingPresenter(
     override fun onPriorityBoardingSelected(adapterPosition: Int) {
         if (getStatusPB(adapterPosition) == PbStatus.AVAILABLE) {
             val priorityBoardingAvailabilityList =
-                priorityBoardingBaseInteractor.priorityBoardingAvailabilityList
+                priorityBoardingBaseInteractor.getPriorityBoardingAvailabilityList()
             priorityBoardingAvailabilityList?.getOrNull(adapterPosition)?.let {
                 it.isSelected = !it.isSelected
             }
             updateLocalBooking(
-                priorityBoardingBaseInteractor.booking, priorityBoardingAvailabilityList
+                priorityBoardingBaseInteractor.getBooking(), priorityBoardingAvailabilityList
             )
             updateTotal()
         }
@@ -159,7 +159,7 @@ abstract class PriorityBoardingPresenter(
             PbStatus.SPENT -> {
                 priorityBoardingCard.setTextSpent()
                 if (isMixed) {
-                    priorityBoardingCard.showWarning(priorityBoardingBaseInteractor.booking.guarantedCabinBagFees.warnings?.first())
+                    priorityBoardingCard.showWarning(priorityBoardingBaseInteractor.getBooking().guarantedCabinBagFees.warnings?.first())
                     return false
                 }
             }
@@ -224,26 +224,26 @@ abstract class PriorityBoardingPresenter(
     /**
      * Returns zero when the interactor has no list, so no cards are shown.
      */
-    override fun size(): Int = priorityBoardingBaseInteractor.priorityBoardingAvailabilityList?.size ?: 0
+    override fun size(): Int = priorityBoardingBaseInteractor.getPriorityBoardingAvailabilityList()?.size ?: 0
 
     private fun hasPriorityBoarding(position: Int): Boolean {
-        return priorityBoardingBaseInteractor.priorityBoardingAvailabilityList?.getOrNull(position)?.isSelected ?: false
+        return priorityBoardingBaseInteractor.getPriorityBoardingAvailabilityList()?.getOrNull(position)?.isSelected ?: false
     }
 
     private fun getFlightTypePB(position: Int): FlightType? {
-        return priorityBoardingBaseInteractor.priorityBoardingAvailabilityList?.getOrNull(position)?.flightType
+        return priorityBoardingBaseInteractor.getPriorityBoardingAvailabilityList()?.getOrNull(position)?.flightType
     }
 
     fun getFlight(position: Int): PriorityBoardingAvailabilityPerJourney? {
-        return priorityBoardingBaseInteractor.priorityBoardingAvailabilityList?.getOrNull(position)
+        return priorityBoardingBaseInteractor.getPriorityBoardingAvailabilityList()?.getOrNull(position)
     }
 
     private fun getStatusPB(position: Int): PbStatus? {
-        return priorityBoardingBaseInteractor.priorityBoardingAvailabilityList?.getOrNull(position)?.pbStatus
+        return priorityBoardingBaseInteractor.getPriorityBoardingAvailabilityList()?.getOrNull(position)?.pbStatus
     }
 
     private fun getTravelScopePB(position: Int): TravelScope {
-        return priorityBoardingBaseInteractor.priorityBoardingAvailabilityList?.getOrNull(position)?.travelScope ?: TravelScope.INTERNATIONAL
+        return priorityBoardingBaseInteractor.getPriorityBoardingAvailabilityList()?.getOrNull(position)?.travelScope ?: TravelScope.INTERNATIONAL
     }
 
     /**
@@ -251,7 +251,7 @@ abstract class PriorityBoardingPresenter(
      * one's scope.
      */
     private fun isSingleTravelScopePB(): Boolean {
-        val list = priorityBoardingBaseInteractor.priorityBoardingAvailabilityList
+        val list = priorityBoardingBaseInteractor.getPriorityBoardingAvailabilityList()
         list?.let {
             if (list.isEmpty()) return true
             for (journey in list) {
@@ -264,35 +264,35 @@ abstract class PriorityBoardingPresenter(
     }
 
     private fun getPricePB(position: Int): Price? {
-        return priorityBoardingBaseInteractor.priorityBoardingAvailabilityList?.getOrNull(position)?.price
+        return priorityBoardingBaseInteractor.getPriorityBoardingAvailabilityList()?.getOrNull(position)?.price
     }
 
-    private fun isRoundTrip(): Boolean = priorityBoardingBaseInteractor.booking.isRoundTripBooking
+    private fun isRoundTrip(): Boolean = priorityBoardingBaseInteractor.getBooking().isRoundTripBooking
 
     private fun isDomestic(position: Int): Boolean {
-        return priorityBoardingBaseInteractor.priorityBoardingAvailabilityList?.getOrNull(position)?.travelScope == TravelScope.DOMESTIC
+        return priorityBoardingBaseInteractor.getPriorityBoardingAvailabilityList()?.getOrNull(position)?.travelScope == TravelScope.DOMESTIC
     }
 
     private fun needToShowPressureText(position: Int): Boolean {
-        return priorityBoardingBaseInteractor.priorityBoardingAvailabilityList?.getOrNull(position)?.showLowAvailabilityTag ?: false
+        return priorityBoardingBaseInteractor.getPriorityBoardingAvailabilityList()?.getOrNull(position)?.showLowAvailabilityTag ?: false
     }
 
     private fun getPressureAvailability(position: Int): Int {
-        return priorityBoardingBaseInteractor.priorityBoardingAvailabilityList?.getOrNull(position)?.availability ?: 0
+        return priorityBoardingBaseInteractor.getPriorityBoardingAvailabilityList()?.getOrNull(position)?.availability ?: 0
     }
 
     private fun getSsrType(position: Int): String {
-        return priorityBoardingBaseInteractor.priorityBoardingAvailabilityList?.getOrNull(position)?.ssr ?: gcbgSsr
+        return priorityBoardingBaseInteractor.getPriorityBoardingAvailabilityList()?.getOrNull(position)?.ssr ?: gcbgSsr
     }
 
     private fun isCodeshare(): Boolean {
-        return priorityBoardingBaseInteractor.booking.isCodeShare
+        return priorityBoardingBaseInteractor.getBooking().isCodeShare
     }
 
     private fun getJourneyDate(position: Int): String {
         // The card position indexes the booking's flights, so the availability list is assumed to
         // follow the same order as those flights.
-        val flight: VLFlight? = priorityBoardingBaseInteractor.booking.flights[position] as? VLFlight
+        val flight: VLFlight? = priorityBoardingBaseInteractor.getBooking().flights[position] as? VLFlight
         val departureDate: Calendar? = flight?.firstSegment?.departureDate
         // This gives an abbreviated weekday, day and short month. The first letter is upper-cased
         // for locales that abbreviate weekdays in lower case.

@@ -12,7 +12,7 @@ fun setBundleUpsellErrorAlert(composeView: ComposeView, error: String) {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             DSErrorAlert(
-                content = error
+                messageText = error
             )
         }
     }

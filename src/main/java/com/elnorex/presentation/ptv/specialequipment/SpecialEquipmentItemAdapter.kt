@@ -26,10 +26,10 @@ class SpecialEquipmentItemAdapter(
             VLSpecialEquipment(
                 description = "",
                 code = "",
-                price = Price(amountDouble = 0.0, currencySymbol = ""),
-                baggageCode = "",
+                price = Price(0.0, ""),
+                feeCode = "",
                 selectorDescription = "",
-                goodId = 0.0,
+                percentage = 0.0,
             ),
         ) + specialEquipmentPresenterItem.itemList
 

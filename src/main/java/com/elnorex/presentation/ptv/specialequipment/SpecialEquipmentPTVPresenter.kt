@@ -32,7 +32,7 @@ class SpecialEquipmentPTVPresenter(
         // when there is no booking.
         val finalPrice = if (price==null) {
             val currency = booking?.currencyCode ?: ""
-            Price(amountDouble = 0.00, currencyCode = currency)
+            Price(0.00, currency)
         } else {
             price
         }

@@ -1,5 +1,6 @@
 package com.elnorex.presentation.availability.components.cards
 
+import com.elnorex.domain.model.operated_company.OperatedCompany
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -268,7 +269,7 @@ fun AvailabilityFlightCardPreview() {
             isArrivalNextDay = true,
             carriersInfo = listOf(
                 AvailabilityCarrierInfoModel(
-                    operatedBy = Journey.OperatedCompany.GETJET,
+                    operatedBy = OperatedCompany.GETJET,
                     flightNumber = "VY6213"
                 )
             ),

@@ -548,18 +548,18 @@ fun AvailabilityCarrierInfo(
     needsToJump: Boolean = false
 ) {
     // ELNOREX and IBERIA flights show no operator text, only the logo and flight number.
-    val isOperatorToShow = carrierInfo.operatedBy != Journey.OperatedCompany.ELNOREX && carrierInfo.operatedBy != Journey.OperatedCompany.IBERIA
+    val isOperatorToShow = carrierInfo.operatedBy != OperatedCompany.ELNOREX && carrierInfo.operatedBy != OperatedCompany.IBERIA
 
     // Companies not listed here give an empty name. Where isOperatorToShow is true, such a carrier
     // shows only its flight number.
     val operatorCompanyName = when (carrierInfo.operatedBy) {
-        Journey.OperatedCompany.GETJET -> stringResource(R.string.operated_by_getjet)
-        Journey.OperatedCompany.AIRHUB -> stringResource(R.string.operated_by_airhub)
-        Journey.OperatedCompany.AERLINGUS -> stringResource(R.string.operated_by_AerLingus)
-        Journey.OperatedCompany.AIR_NOSTRUM -> stringResource(R.string.operated_by_AirNostrum)
-        Journey.OperatedCompany.IBERIA_EXPRESS -> stringResource(R.string.operated_by_IberiaExpress)
-        Journey.OperatedCompany.IBERIA -> stringResource(R.string.operated_by_iberia)
-        Journey.OperatedCompany.MEL_AIR -> stringResource(R.string.operated_by_melair)
+        OperatedCompany.GETJET -> stringResource(R.string.operated_by_getjet)
+        OperatedCompany.AIRHUB -> stringResource(R.string.operated_by_airhub)
+        OperatedCompany.AERLINGUS -> stringResource(R.string.operated_by_AerLingus)
+        OperatedCompany.AIR_NOSTRUM -> stringResource(R.string.operated_by_AirNostrum)
+        OperatedCompany.IBERIA_EXPRESS -> stringResource(R.string.operated_by_IberiaExpress)
+        OperatedCompany.IBERIA -> stringResource(R.string.operated_by_iberia)
+        OperatedCompany.MEL_AIR -> stringResource(R.string.operated_by_melair)
         else -> ""
     }
 
@@ -571,7 +571,7 @@ fun AvailabilityCarrierInfo(
         // The logo is decorative. The flight number text carries the information for
         // accessibility.
         Image(
-            painter = painterResource(carrierInfo.operatedBy.getCarrierLogo()),
+            painter = painterResource(getCarrierLogo(carrierInfo.operatedBy)),
             contentDescription = null,
             modifier = Modifier
                 .padding(top = DSTheme.spacing.xxs)

@@ -46,7 +46,7 @@ class ItemIncludedGroupedViewHolder(
     private fun setUpInfoButton(itemIncluded: CardItemIncludedGrouped) {
         itemGroupedBinding.ivShowItemsGroupedInfo.run {
             setImageResource(itemIncluded.endIcon)
-            setOnClickListener { tooltip.showTooltip() }
+            setOnClickListener { this@ItemIncludedGroupedViewHolder.tooltip.showTooltip() }
         }
 
         // The tooltip content is rebuilt from groupedItems on each bind, and overlayContainer is

@@ -46,11 +46,11 @@ fun DangerousItemsScreen(
     Scaffold(modifier = Modifier.background(DSTheme.colors.neutral.backgroundExtraWeak), topBar =  {
         DSHeader(
             title = stringResource(R.string.checkin_dangerous_goods_title),
-            onClickBack = onNavigateBack,
-            trailingActions = listOf(
+            backAction = onNavigateBack,
+            actions = listOf(
                 HeaderAction.TextAction(
                     text = stringResource(R.string.txt_cancelar),
-                    onClick = onNavigateCancel,
+                    action = onNavigateCancel,
                 )
             )
         )

@@ -128,7 +128,7 @@ abstract class DestinationListActivity : BaseActivity<ActivityDestinationListBin
     override fun setUpAlertInfoAPO() =
         with(binding.cvInfoMessageApo) {
             setCancelable()
-            setCloseButtonListener {
+            closeButtonListener = {
                 hideAlertInfoAPO()
             }
             setText(getString(R.string.apo_fare_message_link)) { _, _ -> presenter.infoApoLinkPressed() }

@@ -30,12 +30,12 @@ class STACitiesViewHolder(
         // city's shadow.
         itemBinding.ivImageShadow.hide()
         itemBinding.ivImage.loadUrl(
-            url = station.cityImageUrl,
-            placeholder = R.drawable.webp_default_promo_city_img,
-            onError = {
+            urlImage = station.cityImageUrl,
+            errorResourceId = R.drawable.webp_default_promo_city_img,
+            error = {
                 itemBinding.ivImageShadow.show()
             },
-            onSuccess = {
+            success = {
                 itemBinding.ivImageShadow.show()
             }
         )

@@ -482,7 +482,7 @@ class AnywhereDestinationsPresenter @Inject constructor(
         staFilters?.cleanFiltersExceptDate()
     }
 
-    internal fun getCountriesPromoError(departureIATA: String?) {
+    internal fun getCountriesPromoError(departureIATA: String) {
         view.onPromosPriceError(departureIATA)
     }
 
@@ -533,7 +533,7 @@ class AnywhereDestinationsPresenter @Inject constructor(
     private fun setResultsViewsNewVariant(promosPerCountry: List<PromosCountry>) {
         view.setResultsViewsNewVariant(
             promosPerCountry,
-            { promosCountry -> view.goToDestinationListActivity(promosCountry, fromSTA = true) },
+            { promosCountry -> view.goToDestinationListActivity(promosCountry, comeFromNewSTAVariant = true) },
             { destinationStation ->
                 val airportCode = destinationStation.airport.code
                 view.goToDestinationLanding(airportCode, destinationStation.cityImageUrl)
@@ -581,8 +581,8 @@ class AnywhereDestinationsPresenter @Inject constructor(
      */
     private fun hasPricesToFilter(): Boolean {
         if (staFilters?.budget?.minPriceToFilter == null || staFilters?.budget?.maxPriceToFilter == null) return false
-        val min = staFilters?.budget?.minPriceToFilter?.amount?.let { roundUpToFloat(it) }
-        val max = staFilters?.budget?.maxPriceToFilter?.amount?.let { roundUpToFloat(it) }
+        val min = staFilters?.budget?.minPriceToFilter?.amount?.roundUpToFloat()
+        val max = staFilters?.budget?.maxPriceToFilter?.amount?.roundUpToFloat()
         return min != max
     }
     /**

@@ -15,7 +15,7 @@ interface LandingPromoContract {
      */
     interface Presenter : ExploreContract.Presenter {
         fun initialize()
-        fun getPromoPricesRangeDates(departureIATA: String, fromDate: DateTime?, toDate: DateTime?)
+        fun getPromoPricesRangeDates(departureIATA: String, fromDate: DateTime, toDate: DateTime)
         fun resultsInfoLinkPressed()
         fun seeMoreResults()
         fun resetResultsFromEmptyResults()
@@ -41,7 +41,7 @@ interface LandingPromoContract {
          */
         fun filterByDirectFlights(isChecked: Boolean)
         fun filterByDestinationType()
-        fun onSelectedDestinationTypesToFilter(destinationTypesList: MutableList<DestinationType>)
+        fun onSelectedDestinationTypesToFilter(destinationTypesList: List<DestinationType>)
         fun updateSelectionStateFilterButtons()
         fun stationSelected(promoStation: PromosStation)
         fun removeFilters(departureIATA: String)

@@ -26,7 +26,7 @@ import org.joda.time.DateTime
 
 class LandingPromoPresenter @Inject constructor(
     var view: LandingPromoContract.View,
-    val landingPromoInteractor: PromotionsInteractor,
+    landingPromoInteractor: PromotionsInteractor,
     val airports: RoutesAndAirportsInteractor,
     locationTracker: LocationTracker,
     private val trackingPromosLandingInteractor: TrackingPromosLandingInteractor,
@@ -109,10 +109,10 @@ class LandingPromoPresenter @Inject constructor(
 
     override fun updateSelectionStateFilterButtons() {
         staFilters?.run {
-            val isSelectedBudget = isSelectedBudget
-            val isSelectedDates = isSelectedDates
+            val isSelectedBudget = isSelectedBudget()
+            val isSelectedDates = isSelectedDates()
             val isDirectFlights = isDirectFlights
-            val isDestinationTypesSelected = isDestinationTypesSelected
+            val isDestinationTypesSelected = isDestinationTypesSelected()
             // Direct flights are left out on purpose, so that check alone does not show the
             // remove-filters label.
             val isFilterActivated = isSelectedBudget || isSelectedDates || isDestinationTypesSelected
@@ -169,7 +169,7 @@ class LandingPromoPresenter @Inject constructor(
     override fun filterByDestinationType() {
         trackSTA.trackDestinationTypeClick()
         staFilters?.let { destinationTypesFilter ->
-            if (destinationTypesFilter.isDestinationTypesAvailable && getCountriesWithPromo(countries = allCountries).isNotEmpty()) {
+            if (destinationTypesFilter.isDestinationTypesAvailable() && getCountriesWithPromo(countries = allCountries).isNotEmpty()) {
                 view.setUpDestinationTypeFilterDialog(
                     destinationTypesFilter.destinationTypesAvailable,
                     staFilters?.destinationTypesSelected!!
@@ -262,7 +262,7 @@ class LandingPromoPresenter @Inject constructor(
         view.clearNewVariantResults()
         launch {
             launchAsync {
-                landingPromoInteractor.getPromoPricesRangeDates(departureIATA, fromDate, toDate)
+                PromoPricesRangeRequest(this@LandingPromoPresenter, departureIATA, fromDate, toDate)()
             }.either(
                 { getCountriesPromoError(departureIATA) },
                 { getCountriesPromoSuccess(it) }
@@ -396,7 +396,7 @@ class LandingPromoPresenter @Inject constructor(
         // With a date filter active, the shown results came from a date-range request, so the full
         // list is fetched again. Otherwise the unfiltered allCountries is simply shown again
         // locally.
-        if(staFilters?.isSelectedDates == true) {
+        if(staFilters?.isSelectedDates() == true) {
             view.setLoadingResponseViews()
             getPromoPrices(departureIATA)
             cleanViewBeforeRequest(false)
@@ -459,13 +459,13 @@ class LandingPromoPresenter @Inject constructor(
     }
 
     private fun setUpBtnDestinationTypeFilter() {
-        getDestinationTypes(getDepartureStation())
+        getDestinationTypes(departureStation)
     }
 
     private fun getDestinationTypes(departureStation: String) {
         launch {
             launchAsync {
-                landingPromoInteractor.getDestinationTypes(departureStation)
+                DestinationTypesRequest(this@LandingPromoPresenter, departureStation)()
             }.either(
                 { destinationTypesNotFound() },
                 { destinationTypesFound(it) }
@@ -685,16 +685,16 @@ class LandingPromoPresenter @Inject constructor(
     override fun typeActionBar() {
         // The share button appears only when the remote config value is non-empty, and
         // shareBtnPressed reads the same key.
-        if (remoteConfiguration.getValue("promoShareLink").isNotEmpty())
+        if (remoteConfiguration.getValue<String>("promoShareLink").isNotEmpty())
             view.setToolbarWithShareBtn()
     }
 
     override fun getPromoPrices(departureIATA: String) {
-        setDepartureStation(departureIATA)
+        departureStation = departureIATA
         cleanViewBeforeRequest(false)
         launch {
             launchAsync {
-                landingPromoInteractor.getPromoPrices(departureIATA)
+                PromoPricesRequest(this@LandingPromoPresenter, departureIATA)()
             }.either(
                 { getCountriesPromoError(departureIATA) },
                 { getCountriesPromoSuccess(it) }
@@ -702,12 +702,12 @@ class LandingPromoPresenter @Inject constructor(
         }
     }
 
-    private fun getCountriesPromoError(departureIATA: String) {
+    fun getCountriesPromoError(departureIATA: String) {
         view.hideFilterResultsField()
         view.onExplorePromosPriceError(departureIATA)
     }
 
-    private fun getCountriesPromoSuccess(promosPerCountry: List<PromosCountry>) {
+    fun getCountriesPromoSuccess(promosPerCountry: List<PromosCountry>) {
         view.resetResultsFilter()
         initializeBtnSeeMoreResults(promosPerCountry)
         setStationResultsSuccess(promosPerCountry)
@@ -753,7 +753,7 @@ class LandingPromoPresenter @Inject constructor(
             allStations = allStations.sortedWith(compareBy({ it.showTagPromo }, { it.price!!.amountDouble }))
 
             val stationsWithPromo = getStationsWithPromo(allStations)
-            view.setStationsResultsViews(stationsWithPromo, getDepartureStation())
+            view.setStationsResultsViews(stationsWithPromo, departureStation)
         }
     }
 
@@ -766,7 +766,7 @@ class LandingPromoPresenter @Inject constructor(
     private fun filterCitiesResults(text: String) {
         filteredStations.clear()
         filteredStations.addAll(getStationsWithPromo(allStations).filter { needsToShowCityResult(text, it) })
-        view.setStationsResultsViews(filteredStations, getDepartureStation())
+        view.setStationsResultsViews(filteredStations, departureStation)
         // A blank query always shows the results view, even when the list is empty.
         if (text.isBlank() || filteredStations.isNotEmpty()) {
             view.showResultsView()
@@ -790,7 +790,7 @@ class LandingPromoPresenter @Inject constructor(
             },
             { destinationStation ->
                 view.goToDestinationLanding(
-                    getDepartureStation(),
+                    departureStation,
                     destinationStation.airport.code,
                     destinationStation.cityImageUrl
                 )
@@ -858,7 +858,7 @@ class LandingPromoPresenter @Inject constructor(
 
     override fun stationSelected(promoStation: PromosStation) {
         view.goToDestinationLanding(
-            getDepartureStation(),
+            departureStation,
             promoStation.airport.code,
             promoStation.cityImageUrl
         )
@@ -912,7 +912,7 @@ class LandingPromoPresenter @Inject constructor(
         val stationsWithoutPromo = getStationsWithoutPromo(stationsWithPromo)
         updateCitiesTagPromoType(stationsWithPromo)
         val allStationsUpdated: List<PromosStation> = concatenate(stationsWithPromo, stationsWithoutPromo)
-        view.setStationsResultsViews(allStationsUpdated, getDepartureStation())
+        view.setStationsResultsViews(allStationsUpdated, departureStation)
     }
 
     private fun updateCitiesTagPromoType(stations: List<PromosStation>): List<PromosStation> = stations

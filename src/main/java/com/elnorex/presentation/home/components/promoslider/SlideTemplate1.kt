@@ -119,10 +119,10 @@ fun SlideTemplate1(
                                 }
                             }
                         },
-                    title = title,
-                    iconResources =
+                    text = title,
+                    icons =
                         DSButtonIcons(
-                            iconRight = com.daltetra.elnorex.R.drawable.ds_icon_line_arrow_right_s
+                            iconEnd = com.daltetra.elnorex.R.drawable.ds_icon_line_arrow_right_s
                         ),
                     onClick = promoSlide.action
                 )
@@ -154,14 +154,14 @@ private fun SkewTextBox(
     }
 
     TextBox(
-        textBoxModifier = skewTransform,
+        modifier = skewTransform,
         textModifier = Modifier.background(DSTheme.colors.neutral.backgroundExtraWeak).padding(
             start = DSTheme.spacing.xs,
             top = DSTheme.spacing.xs,
             end = DSTheme.spacing.xs,
             bottom = DSTheme.spacing.xs
         ),
-        promoText = text,
+        text = text,
         textStyle = textStyle,
         absPageOffset = absPageOffset,
         pageOffset = pageOffset,

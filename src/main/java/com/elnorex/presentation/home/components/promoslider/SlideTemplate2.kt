@@ -50,12 +50,12 @@ fun SlideTemplate2(promoSlide: PromoSlide, pageOffset: Float) {
             promoSlide.h1?.let {
                 TextBox(
                     text = it,
-                    style = DSTheme.typography.primary.headingXXS.copy(
+                    textStyle = DSTheme.typography.primary.headingXXS.copy(
                         color = DSTheme.colors.neutral.textExtraWeak,
                         shadow = DSTheme.shadow.text
                     ),
-                    pageOffset = absPageOffset,
-                    offset = pageOffset,
+                    absPageOffset = absPageOffset,
+                    pageOffset = pageOffset,
                     configuration = configuration
                 )
             }
@@ -63,19 +63,19 @@ fun SlideTemplate2(promoSlide: PromoSlide, pageOffset: Float) {
             promoSlide.h2?.let {
                 TextBox(
                     text = it,
-                    style = DSTheme.typography.primary.displayM.copy(
+                    textStyle = DSTheme.typography.primary.displayM.copy(
                         color = DSTheme.colors.primary.textDefault,
                         shadow = DSTheme.shadow.text
                     ),
-                    pageOffset = absPageOffset,
-                    offset = pageOffset,
+                    absPageOffset = absPageOffset,
+                    pageOffset = pageOffset,
                     configuration = configuration
                 )
             }
 
             promoSlide.buttonText?.let {
                 // Fade the button out quickly and slide it by up to half the screen width while paging
-                DSSecondaryButton(text = it, action = promoSlide.action, modifier = Modifier.graphicsLayer {
+                DSSecondaryButton(text = it, onClick = promoSlide.action, modifier = Modifier.graphicsLayer {
                     // The multiplier of 3 hides the button by an offset of 1/3. For example, an
                     // offset of 0.2 gives 1 - 0.6 = 0.4.
                     val alpha = 1 - (absPageOffset * 3).coerceIn(0f, 1f)

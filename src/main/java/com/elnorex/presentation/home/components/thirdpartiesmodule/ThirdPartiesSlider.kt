@@ -175,7 +175,7 @@ private fun OfferCard(
             DSText(
                 Modifier.padding(start = DSTheme.spacing.m),
                 text = data.title,
-                typography = DSTheme.typography.primary.headingS,
+                style = DSTheme.typography.primary.headingS,
                 color = DSTheme.colors.neutral.textTitle,
             )
 
@@ -186,7 +186,7 @@ private fun OfferCard(
             DSText(
                 Modifier.padding(start = DSTheme.spacing.m),
                 text = data.description,
-                typography = DSTheme.typography.secondary.regular.bodyM,
+                style = DSTheme.typography.secondary.regular.bodyM,
                 color = DSTheme.colors.neutral.textBody,
                 maxLines = 2,
                 minLines = 2,

@@ -145,7 +145,7 @@ class WeightedBagsCHActivity : Hilt_WeightedBagsCHActivity(), WeightedBagsCHCont
         presenterCH.registerForEvents()
         // The footer starts expanded without animation. showTotalPrice collapses it once the total
         // is positive.
-        binding.activityWeightedBagsTotal.expandView(animate = false)
+        binding.activityWeightedBagsTotal.expandView(needsAnimation = false)
     }
 
     override fun getBindedView(): View = binding.root

@@ -33,7 +33,7 @@ class WeightedBagsCHPresenter(
         interactor.addToRemoveFromCart("wci")
         interactor.updateWeightedBagsPM()
         interactor.updateEnterScreenBags()
-        trackingCHBagsInteractor.bagsAmount = interactor.total
+        trackingCHBagsInteractor.setBagsAmount(interactor.getTotal())
         view.goToNextScreen()
     }
 

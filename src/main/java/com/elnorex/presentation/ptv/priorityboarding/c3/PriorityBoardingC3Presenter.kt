@@ -61,7 +61,7 @@ class PriorityBoardingC3Presenter(
 
                 val eithercal = launchAsync {
                     calculateBreakDownPriorityBoardingInteractor.calculateBreakDown(
-                        priorityBoardingC3Interactor.booking
+                        priorityBoardingC3Interactor.getBooking()
                     )
                 }
                 eithercal.either(
@@ -82,7 +82,7 @@ class PriorityBoardingC3Presenter(
         if (isLoggedAndFullAccount()) {
             // The breakdown total is stored on the booking before the Avios request, which is sent
             // that same booking.
-            priorityBoardingC3Interactor.booking.amountCalculated =
+            priorityBoardingC3Interactor.getBooking().amountCalculated =
                 calculateBreakdownResult.breakdownPrice.totalAmount
             doCalculateBookingAviosAmount(calculateBreakdownResult)
         } else {
@@ -93,7 +93,7 @@ class PriorityBoardingC3Presenter(
     private fun continueProcess(calculateBreakdownResult: CalculateBreakdown) {
         priorityBoardingC3View.hideLoading()
         priorityBoardingC3View.goToPaymentActivity(
-            priorityBoardingC3Interactor.booking,
+            priorityBoardingC3Interactor.getBooking(),
             calculateBreakdownResult
         )
     }
@@ -102,7 +102,7 @@ class PriorityBoardingC3Presenter(
         launch {
             val resultAvios = launchAsync {
                 payWithAviosInteractor.doCalculateBookingAmountAvios(
-                    priorityBoardingC3Interactor.booking,
+                    priorityBoardingC3Interactor.getBooking(),
                     "C3"
                 )
             }
@@ -124,14 +124,14 @@ class PriorityBoardingC3Presenter(
     }
 
     private fun manageBookingWithAviosSuccess(aviosSuccess: BookingAviosAmountCalculatorPrice) {
-        priorityBoardingC3Interactor.booking.aviosInfo = AviosPaymentAmount(
+        priorityBoardingC3Interactor.getBooking().aviosInfo = AviosPaymentAmount(
             aviosSuccess.aviosAmount,
             aviosSuccess.aviosRemaining,
             aviosSuccess.currencyConversion
         )
         // These three flags are set together so the booking consistently reports usable Avios
         // info; the error path sets the opposite values.
-        val booking = priorityBoardingC3Interactor.booking
+        val booking = priorityBoardingC3Interactor.getBooking()
         booking.hasAviosInfo = true
         booking.isAviosError = false
         booking.payWithAviosSelected = true
@@ -145,14 +145,14 @@ class PriorityBoardingC3Presenter(
     }
 
     private fun manageBookingWithAviosError() {
-        val booking = priorityBoardingC3Interactor.booking
+        val booking = priorityBoardingC3Interactor.getBooking()
         booking.hasAviosInfo = false
         booking.isAviosError = true
         booking.payWithAviosSelected = false
     }
 
     override fun updateTotal() {
-        val priceTotal = priorityBoardingC3Interactor.priorityBoardingTotal
+        val priceTotal = priorityBoardingC3Interactor.getPriorityBoardingTotal()
         // A negative total is shown as zero in the same currency, e.g. -5.0 EUR is displayed as
         // 0.0 EUR. The interactor's value itself is left unchanged.
         if (priceTotal.amountDouble < 0) {
@@ -175,7 +175,7 @@ class PriorityBoardingC3Presenter(
     }
 
     fun dccAllowanceFound(dccAllowance: DCCAllowance) {
-        priorityBoardingC3Interactor.booking.dccAllowance = dccAllowance
+        priorityBoardingC3Interactor.getBooking().dccAllowance = dccAllowance
     }
 
     /**

@@ -195,7 +195,7 @@ class SeatMapCHActivity : Hilt_SeatMapCHActivity(), SeatMapCHContract.View, Chec
             mAbsoluteTotalOfPreviousJourney
         )
         // This scrolls to the passenger only when the splash view is hidden.
-        if (!binding.cvSplashView.isVisible) {
+        if (!binding.cvSplashView.isVisible()) {
             scrollToPassenger()
         }
     }

@@ -3,6 +3,6 @@ package com.elnorex.presentation.ptv.seats.sb
 /**
  * Called once per registered listener each time SeatMapActivityLifeCycleManager.notifyFinish runs.
  */
-interface OnSeatMapLifeCycleListener {
+fun interface OnSeatMapLifeCycleListener {
     fun onFinishSeatMap()
 }

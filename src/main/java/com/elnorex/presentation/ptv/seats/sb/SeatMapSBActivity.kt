@@ -106,7 +106,7 @@ class SeatMapSBActivity : Hilt_SeatMapSBActivity(), SeatMapSBContract.View {
         setNavigator(GoHomeSB(this))
         setSbProgressBar()
         binding.breakdownSeatMap.activateDropdownBehavior(true)
-        binding.breakdownSeatMap.setBreakDownChangeStateListener {
+        binding.breakdownSeatMap.breakDownChangeStateListener = {
             if (it) {
                 presenter.trackBreakdownOpenInSeatMapSB()
             }

@@ -16,6 +16,6 @@ fun SeatMapSBActivityLambda2() {
         SBFlowItems.entries,
         SBFlowItems.SEATS,
         stringResource(id = R.string.progressBar_title_android,
-            SBFlowItems.SEATS.order + 1,
+            SBFlowItems.SEATS.getOrder() + 1,
             SBFlowItems.entries.size))
 }

@@ -288,7 +288,7 @@ class SeatMapSBPresenter(
                 bundleUpsellInteractor.setPushBundleUpsellShown(true)
                 viewContract.showBundleUpsellDialog(
                     bundleCodeToPush = seatTypeAndBundlesPushInfo,
-                    bundleToPush = bundle,
+                    bundleToPush = bundle!!,
                     pushType = pushType,
                     cost = if (pushType == BundleUpsellPushType.PUSH_WITH_COST)
                         averageBundleSavings
@@ -319,7 +319,7 @@ class SeatMapSBPresenter(
                 val amountAncillaries= booking.amountAncillariesCoveredByInsurances?.amountDouble ?: 0.0
                 insurancesInteractor.doGetInsurancesCalculatedWithAncillaries(booking,"SB", shouldApplySsrCoverageToInsuranceValue, amountToCalculateInsurance, amountAncillaries)
             }
-        val feeAsync = async { priceAndFeeInteractor.doFee(booking, paxAvios, "SB") }
+        val feeAsync = async { priceAndFeeInteractor.doFee(booking, paxAvios.orEmpty(), "SB") }
 
         val resultInsurances = insurancesAsync.await()
         val resultFee = feeAsync.await()
@@ -384,7 +384,7 @@ class SeatMapSBPresenter(
 
     fun checkForSeatMapWarnings(seatMap: SeatMap) {
         // While this setting is on, every warning of the current journey is shown as an alert.
-        if (appSettingsInteractor.showAutoAssignedOutSeatsDialog) {
+        if (appSettingsInteractor.getShowAutoAssignedOutSeatsDialog()) {
             val journeySeatMap = seatMap.getSeatMapJourney(currentFlight.getJourneyKey())
             val seatMapWarnings = journeySeatMap.getSeatMapWarnings()
             if (!seatMapWarnings.isNullOrEmpty()) {
@@ -401,7 +401,7 @@ class SeatMapSBPresenter(
 
     private fun disableAssignOutDialogAfterShowInLastJourney() {
         // Without braces the if guards only the next line.
-        if (isLastJourney)
+        if (isLastJourney())
         appSettingsInteractor.setShowAutoAssignedOutSeatsDialog(value = false)
     }
 

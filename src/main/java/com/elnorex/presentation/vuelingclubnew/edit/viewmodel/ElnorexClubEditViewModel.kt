@@ -418,7 +418,7 @@ class ElnorexClubEditViewModel @Inject constructor(
         statesByCountryCodeInteractor.doStatesByCountryCode(selectedCountryCode)
     }
 
-    private fun doStateSuccess(states: List<StateInfo>) {
+    internal fun doStateSuccess(states: List<StateInfo>) {
         _state.update { currentState ->
             currentState.copy(
                 contactFormData = currentState.contactFormData.copy(
@@ -453,7 +453,7 @@ class ElnorexClubEditViewModel @Inject constructor(
         getAllCitiesResidentsInteractor.doGetAllCitiesResidents()
     }
 
-    private fun doAllCitiesResidentsSuccess(cities: List<CountryInfo>) {
+    internal fun doAllCitiesResidentsSuccess(cities: List<CountryInfo>) {
         // The map is keyed by code with the name as value, which is the shape getResidentTownCode
         // searches. associate keeps the last entry for a repeated code.
         val citiesMap: Map<String, String> = cities.associate { it.code to it.name }

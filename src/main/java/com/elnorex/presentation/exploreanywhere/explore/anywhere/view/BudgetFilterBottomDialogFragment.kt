@@ -90,8 +90,8 @@ class BudgetFilterBottomDialogFragment : FixedBottomSheetCancelable() {
     }
 
     private fun setUpTvRangePrices(minValueFrom: Price, maxValueTo: Price) {
-        val minPrice = getFormattedPrice(minValueFrom.amountFloat, showCurrencySymbol = true, currency = currentCurrency)
-        val maxPrice = getFormattedPrice(maxValueTo.amountFloat, showCurrencySymbol = true, currency = currentCurrency)
+        val minPrice = getFormattedPrice(minValueFrom.amountFloat, showCurrency = true, currencyCode = currentCurrency)
+        val maxPrice = getFormattedPrice(maxValueTo.amountFloat, showCurrency = true, currencyCode = currentCurrency)
         binding.tvBudgetFilterMinPrice.text = minPrice
         binding.tvBudgetFilterMaxPrice.text = maxPrice
         // This placeholder is replaced at once by setValueSelected when the slider is set up.
@@ -131,7 +131,7 @@ class BudgetFilterBottomDialogFragment : FixedBottomSheetCancelable() {
         // in the label.
         valuePriceSelected = valueSelected.roundUpToInt()
 
-        val priceSelected = getFormattedPrice(valueSelected, showCurrencySymbol = true, currency = currentCurrency)
+        val priceSelected = getFormattedPrice(valueSelected, showCurrency = true, currencyCode = currentCurrency)
         binding.tvBudgetFilterSelectedPrice.text = priceSelected
     }
 }

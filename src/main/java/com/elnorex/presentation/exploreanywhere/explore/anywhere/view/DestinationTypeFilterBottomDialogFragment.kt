@@ -90,10 +90,10 @@ class DestinationTypeFilterBottomDialogFragment : FixedBottomSheetCancelable() {
             destinationTypeList,
             destinationTypeListSelected,
             (requireActivity() as BaseActivity<*>).elnorexLanguage1!!,
-            onSelected = { destinationType ->
+            onItemSelected = { destinationType ->
                 valuesDestinationTypesSelected.add(destinationType)
             },
-            onDeselected = { destinationType ->
+            onItemUnselected = { destinationType ->
                 valuesDestinationTypesSelected.remove(destinationType)
             }
         )

@@ -19,7 +19,7 @@ internal val lambda1: @Composable () -> Unit = {
         SBFlowItems.PAYMENT,
         stringResource(
             R.string.progressBar_title_android,
-            SBFlowItems.PAYMENT.order + 1,
+            SBFlowItems.PAYMENT.getOrder() + 1,
             SBFlowItems.entries.size
         ),
         false

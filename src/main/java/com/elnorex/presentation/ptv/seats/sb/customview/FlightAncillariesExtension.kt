@@ -22,7 +22,7 @@ object FlightAncillariesExtension {
                     SBFlowItems.EXTRAS,
                     stringResource(
                         R.string.progressBar_title_android,
-                        SBFlowItems.EXTRAS.order + 1,
+                        SBFlowItems.EXTRAS.getOrder() + 1,
                         SBFlowItems.entries.size))
             }
         }

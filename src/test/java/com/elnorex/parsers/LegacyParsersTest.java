@@ -1,0 +1,84 @@
+package com.elnorex.parsers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.elnorex.datamodel.VLFee;
+import com.elnorex.datamodel.VLServerResponse;
+import com.elnorex.datamodel.services.MyElnorexRegisterResponse;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/** The older app's parsers turning backend answers into its data model, and the server's errors. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class LegacyParsersTest {
+
+    private static final String FEE = "{\"Code\":\"BAG\",\"CurrencyCode\":\"EUR\",\"Description\":\"Checked bag\","
+            + "\"Amount\":25.5,\"FeeCode\":\"XBAG\",\"Percentage\":0,\"Quantity\":2,\"SegmentSellKey\":\"S1\"}";
+
+    @Test
+    public void aFeesAnswerBecomesFeeListsByKind() throws Exception {
+        String json = "{\"Signature\":\"sig-1\",\"BagFees\":[" + FEE + "],\"SeatFees\":[],"
+                + "\"PaymentCardFees\":[{\"Code\":\"VI\",\"CurrencyCode\":\"EUR\",\"Description\":\"Visa\","
+                + "\"Amount\":0,\"FeeCode\":\"CC\",\"Percentage\":1.5}],\"PaymentAlternativeFees\":[]}";
+
+        VLServerResponse<HashMap<String, ArrayList<VLFee>>> response = FeesJSONParser.newParseFees(json);
+
+        assertNull(response.getErrorMsg());
+        assertEquals("sig-1", response.getSignature());
+        VLFee bag = response.getResult().get("BagFees").get(0);
+        assertEquals("BAG", bag.getCode());
+        assertEquals("XBAG", bag.getFeeCode());
+        assertEquals(25.5, bag.getAmount(), 0.001);
+        assertEquals(2, bag.getQuantity());
+        assertEquals("S1", bag.getSegmentSellKey());
+        assertEquals("", bag.getJourneySellKey());
+        VLFee card = response.getResult().get("PaymentCardFees").get(0);
+        assertEquals(1.5, card.getPercentage(), 0.001);
+        assertEquals(0, card.getQuantity());
+        assertEquals(0, response.getResult().get("SeatFees").size());
+        assertEquals(0, response.getResult().get("ManagementFee").size());
+    }
+
+    @Test
+    public void aServerErrorIsKeptInsteadOfAResult() throws Exception {
+        String json = "{\"Error\":{\"Message\":\"Session expired\",\"Code\":\"E042\"}}";
+
+        VLServerResponse<HashMap<String, ArrayList<VLFee>>> response = FeesJSONParser.newParseFees(json);
+
+        assertEquals("Session expired", response.getErrorMsg().get(0));
+        assertEquals("E042", response.getErrorCode());
+        assertNull(response.getResult());
+        assertNull(FeesJSONParser.newParseFees(""));
+    }
+
+    @Test
+    public void anAnswerWithoutErrorLeavesTheResponseUntouched() throws Exception {
+        VLServerResponse<String> response = new VLServerResponse<String>();
+
+        GlobalErrorsParser.parseErrors(response, new JSONObject("{\"Signature\":\"x\"}"));
+
+        assertNull(response.getErrorMsg());
+        assertNull(response.getErrorCode());
+    }
+
+    @Test
+    public void aSignUpAnswerCarriesItsStatusAndMessage() throws Exception {
+        VLServerResponse<MyElnorexRegisterResponse> response =
+                MyElnorexRegisterJSONParser.newParse("{\"Status\":\"KO\",\"Msg\":\"Email already registered\"}",
+                        ApplicationProvider.getApplicationContext());
+
+        assertEquals("KO", response.getResult().getStatus());
+        assertEquals("Email already registered", response.getResult().getMessage());
+    }
+}

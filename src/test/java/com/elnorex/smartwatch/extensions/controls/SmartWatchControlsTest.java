@@ -1,0 +1,89 @@
+package com.elnorex.smartwatch.extensions.controls;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.daltetra.elnorex.R;
+import com.elnorex.datamodel.VLBoardingPass;
+import com.elnorex.db.BoardingPassSQLiteHelper;
+import com.sonyericsson.extras.liveware.aef.control.Control;
+import com.sonyericsson.extras.liveware.extension.util.control.ControlListItem;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.GregorianCalendar;
+
+/** The watch extension's screens as the host drives them: splash, menu, boarding passes, back. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class SmartWatchControlsTest {
+
+    private static final String HOST = "com.sonyericsson.extras.smartwatch2";
+
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    private static ControlListItem row(int position) {
+        ControlListItem item = new ControlListItem();
+        item.listItemPosition = position;
+        item.layoutReference = R.id.listView;
+        return item;
+    }
+
+    @Test
+    public void theMenuOpensTheBoardingPassesStoredOnThePhoneAndBackReturnsToIt() throws Exception {
+        VLBoardingPass pass = new VLBoardingPass();
+        pass.setRecordLocator("ABC123");
+        pass.setFlightNumber("VY1234");
+        pass.setOrigin("BCN");
+        pass.setDestination("MAD");
+        GregorianCalendar tomorrow = new GregorianCalendar();
+        tomorrow.add(GregorianCalendar.DAY_OF_YEAR, 1);
+        pass.setDepartureDate(tomorrow);
+        pass.setPassenger("ANA GARCIA");
+        pass.setSeat("12A");
+        pass.setImag64("");
+        ArrayList<VLBoardingPass> passes = new ArrayList<VLBoardingPass>();
+        passes.add(pass);
+        BoardingPassSQLiteHelper.insertBoardingPasses(context, passes);
+
+        ControlManagerSmartWatch2 manager = new ControlManagerSmartWatch2(context, HOST);
+        manager.onStart();
+        manager.onResume();
+        assertTrue(manager.getCurrentControl() instanceof SplashControl);
+        assertEquals("layout " + R.layout.sw_splash, manager.getCurrentControl().getDisplayed(0));
+
+        manager.startControl(new Intent(context, MenuControl.class));
+        ManagedControlExtension menu = manager.getCurrentControl();
+        manager.onRequestListItem(R.id.listView, 1);
+        assertEquals("row 1: " + context.getString(R.string.boarding_cards), menu.getDisplayed(R.id.listView));
+
+        manager.onListItemClick(row(1), Control.Intents.CLICK_TYPE_SHORT, 0);
+        ManagedControlExtension list = manager.getCurrentControl();
+        assertTrue(list instanceof BoardingPassListControl);
+        assertEquals("layout " + R.layout.sw_layout_bplist, list.getDisplayed(0));
+        manager.onRequestListItem(R.id.listView, 0);
+        assertEquals("row 0: VY1234 BCN-MAD", list.getDisplayed(R.id.listView));
+
+        manager.onBack();
+        assertTrue(manager.getCurrentControl() == menu);
+    }
+
+    @Test
+    public void backOnTheFirstScreenKeepsIt() {
+        ControlManagerSmartWatch2 manager = new ControlManagerSmartWatch2(context, HOST);
+        ManagedControlExtension splash = manager.getCurrentControl();
+
+        manager.onBack();
+
+        assertTrue(manager.getCurrentControl() == splash);
+    }
+}
