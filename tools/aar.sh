@@ -1,7 +1,9 @@
 #!/usr/bin/env bash
 # Helpers that let Maven consume Android AARs.
-#   aar.sh classes AAR_DIR OUT_DIR
-#       merge classes.jar (+ libs/*.jar) of every AAR_DIR/*.aar into OUT_DIR (a target/classes)
+#   aar.sh classes AAR_DIR OUT_DIR [ASM_CP PACKAGE_DIR...]
+#       merge classes.jar (+ libs/*.jar) of every AAR_DIR/*.aar into OUT_DIR (a target/classes);
+#       the classes under each OUT_DIR/PACKAGE_DIR (libraries built on the old Support Library)
+#       get the AndroidX names (tools/Jetify.java, run with the ASM jars in ASM_CP)
 #   aar.sh res AAR_DIR WORK_DIR APP_MANIFEST APP_RES FRAMEWORK_APK R_JAVA_DIR RES_APK [STABLE_IDS [PACKAGES]]
 #       unpack res/, AndroidManifest.xml, R.txt of every AAR, compile each res/ with aapt2,
 #       link all (libraries as overlays, app last) against FRAMEWORK_APK into RES_APK (binary
@@ -12,7 +14,7 @@ set -euo pipefail
 cmd=$1; shift
 case "$cmd" in
 classes)
-  aars=$1 out=$2
+  aars=$1 out=$2 asmcp=${3:-}; shift 2; [ $# -gt 0 ] && shift
   tmp=$(mktemp -d); trap 'rm -rf "$tmp"' EXIT
   mkdir -p "$out"
   for aar in "$aars"/*.aar; do
@@ -21,6 +23,9 @@ classes)
     for j in "$tmp/$n"/classes.jar "$tmp/$n"/libs/*.jar; do
       if [ -f "$j" ]; then unzip -q -o "$j" -d "$out"; fi
     done
+  done
+  for p in "$@"; do
+    if [ -d "$out/$p" ]; then java -cp "$asmcp" "$(dirname "$0")/Jetify.java" "$out/$p"; fi
   done
   ;;
 res)

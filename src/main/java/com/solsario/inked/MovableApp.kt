@@ -14,7 +14,7 @@ class MovableApp private constructor(val context: Context) {
          * Reading this before initialize throws. A failed lazy initializer is not cached, so a
          * later read retries once context is set.
          */
-        val repository: MovableRepository by lazy {
+        internal val repository: MovableRepository by lazy {
             initializeRepository() ?: throw IllegalArgumentException("Required value was null.")
         }
 

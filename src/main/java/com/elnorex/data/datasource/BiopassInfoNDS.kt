@@ -30,7 +30,7 @@ class BiopassInfoNDS @Inject constructor(
                 if (response == null) {
                     Either.Error(DataSourceError(VLError()))
                 } else {
-                    Either.Success(BiopassInfoMapper().transformTo(response))
+                    Either.Success(BiopassInfoMapper().transformTo(response.toMutableList()))
                 }
             } catch (e: Exception) {
                 // Failures in request creation, the call or mapping all end as the same bare

@@ -26,7 +26,7 @@ class BiopassUpdateInfoNDS @Inject constructor(
         return if (endpoint.isNotEmpty()) {
             try {
                 val request = requestCreator.createRequest()
-                val response = makeCallWithResult(api.bioPassUpdateInfo(endpoint, request))
+                val response = makeCallWithResult(api.bioPassUpdateInfo(endpoint, request))!!
                 // A response that arrives but carries an error object counts as a failure; its
                 // mapped details travel inside the VLError.
                 if (response.error == null)

@@ -29,7 +29,7 @@ class GetAutoSystemCardFeeNDS @Inject constructor(
                     api.getAutoSystemCardFee(url = getAutoSystemFeeUrl, botManagement = sensorData, requestCreator.createRequest())
                 )
                 // A server error is reduced to an empty VLError, and its details are dropped.
-                if(response.error == null) Either.Success(response.toAutoSystemCardFee())
+                if(response.error == null) Either.Success(response.toAutoSystemCardFee()!!)
                 else Either.Error(DataSourceError(VLError()))
             }
             catch (e: Exception) {

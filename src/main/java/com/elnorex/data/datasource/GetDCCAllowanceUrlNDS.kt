@@ -38,7 +38,7 @@ class GetDCCAllowanceUrlNDS @Inject constructor(
                 val request = api.getDCCAllowance(url)
                 val response = makeCallWithResult(request)
                 if (response.error == null) {
-                    Either.Success(response.toDCCAllowance())
+                    Either.Success(response.toDCCAllowance()!!)
                 } else {
                     Either.Error(
                         DataSourceError(VLError())

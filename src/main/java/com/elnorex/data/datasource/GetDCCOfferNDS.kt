@@ -41,7 +41,7 @@ class GetDCCOfferNDS @Inject constructor(
                 val request = api.getDCCOffer(url, sensorData, body)
                 val response = makeCallWithResult(request)
                 if (response.error == null) {
-                    Either.Success(response.toDCCOffer())
+                    Either.Success(response.toDCCOffer()!!)
                 } else {
                     // The server's error details are dropped here; callers only receive an empty
                     // VLError.

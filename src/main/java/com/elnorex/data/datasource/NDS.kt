@@ -44,6 +44,7 @@ abstract class NDS<RequestType, ResultType> : DataSourceV2<RequestType, ResultTy
     /**
      * The same call written on the Call itself: api.getX(url, request).makeCallWithResult().
      */
+    @JvmName("makeCallWithResultOnCall")
     fun <ResultTypeDTO> Call<ResultTypeDTO>.makeCallWithResult(): ResultTypeDTO = makeCallWithResult(this)
 
     fun <ResultTypeDTO> makeCallWithResult(call: Call<ResultTypeDTO>): ResultTypeDTO {

@@ -32,13 +32,13 @@ class ProcliDTOMapper(
     override fun transformTo(entity: ProcliResponseDTO) =
         Procli(
             changes = getChanges(entity.changes),
-            isPreviousFlight = hasOneSegmentPrevious(entity.journeys),
-            current = getJourneyList(entity.journeys, true),
-            previous = getJourneyList(entity.journeys, false),
+            hasPreviousSegment = hasOneSegmentPrevious(entity.journeys),
+            currentJourney = getJourneyList(entity.journeys, true),
+            previousJourney = getJourneyList(entity.journeys, false),
             availableActions = getAvailableActionsSorted(entity.availableActions),
             changeFlightInfo = entity.changeFlightInfo,
             refundInfo = entity.refundInfo,
-            contactInformation = ContactInfoDTOMapper().transformTo(entity.contactInfo),
+            contactInfo = ContactInfoDTOMapper().transformTo(entity.contactInfo),
             messages = entity.messages.toMessages()
         )
 
@@ -143,7 +143,7 @@ class ProcliDTOMapper(
             val journeyProcli = com.elnorex.domain.model.procli.JourneyProcli(
                 fare = journey.fare,
                 segments = segmentList,
-                changes = changesList,
+                changes = changesList as List<SegmentChanges>,
                 isAffected = journey.isAffected,
                 availableActions = journeyAvailableActions
             )

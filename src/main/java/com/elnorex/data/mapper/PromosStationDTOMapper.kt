@@ -38,7 +38,7 @@ class PromosStationDTOMapper(val currencyCode: String,
      * An unknown arrival code yields the interactor's default origin airport, never null.
      */
     private fun getAirportByDefault(entity: PromosStationDTO) =
-            routesAndAirportsInteractor.getAirport(entity.arrivalAirportCode) ?: routesAndAirportsInteractor.defaultOriginAirport
+            routesAndAirportsInteractor.getAirport(entity.arrivalAirportCode) ?: routesAndAirportsInteractor.getDefaultOriginAirport()
 
     /**
      * An empty WebP URL, not a null one, switches to cityImageUrl.

@@ -26,8 +26,8 @@ class SpecialEquipmentFeesDTOMapper : Mapper<SpecialEquipmentFeesDTO, VLSpecialE
 fun List<SpecialEquipmentDTO>.toSpecialEquipmentDTO() : List<VLSpecialEquipment> {
     return map { equipment ->
         val price = Price(
-            amount = equipment.amount,
-            currencyCode = equipment.currencyCode
+            equipment.amount,
+            equipment.currencyCode
         )
         VLSpecialEquipment(
             code = equipment.code,

@@ -18,7 +18,7 @@ class WeightedBagsPerJourneyDTOMapper : Mapper<WeightedBagsPerJourneyDTO, VLWeig
 
         }
         // journeySellKey is copied unchanged, so it pairs the journey in both directions.
-        return VLWeightedBagsPerJourney(dto.journeySellKey, vlWeightedBagsPerPassengerList)
+        return VLWeightedBagsPerJourney(dto.journeySellKey, vlWeightedBagsPerPassengerList, dto.maxAllowed)
 
     }
 
@@ -33,6 +33,6 @@ class WeightedBagsPerJourneyDTOMapper : Mapper<WeightedBagsPerJourneyDTO, VLWeig
             weightedBagsPerPassengerList.add(WeightedBagsPerPassengerDTOMapper().transformFrom(weightedBagsPerPassenger) as WeightedBagsPerPassengerDTO)
         }
 
-        return WeightedBagsPerJourneyDTO(entity.journeySellKey, weightedBagsPerPassengerList)
+        return WeightedBagsPerJourneyDTO(entity.journeySellKey, weightedBagsPerPassengerList, entity.maxAllowed)
     }
 }

@@ -114,7 +114,7 @@ class LastSearchRepository(
 		// up among the results.
 		if (ElnorexSettings.hasClientInfo(context)) {
 			ElnorexSettings.getClientFromPreferences(context).lastSearch?.let { lastSearch ->
-				insertElnorexLastSearch(lastSearch)
+				insertElnorexLastSearch(LastSearch(lastSearch))
 			}
 		}
 		return getThreeLastSearches()

@@ -54,7 +54,7 @@ class PromotionsRepository(
             GetSelectedMarketsPriceRequestCreator(
                 context,
                 departureCode,
-                appSettingsInteractor.currency.code,
+                appSettingsInteractor.getCurrency().code,
                 selectedDeparture
             )
         )
@@ -159,7 +159,7 @@ class PromotionsRepository(
         stationListWithoutNullPrices.addAll(stationListWithNullPrices)
     }
 
-    private fun getDestinationAirports(airportCodeSelected: String): MutableList<Airport> {
+    private fun getDestinationAirports(airportCodeSelected: String): List<Airport> {
         return aiportsInteractor.getDestinationAirports(
             airportCodeSelected,
             Discount.NONE, withoutMac = false
@@ -305,19 +305,19 @@ class PromotionsRepository(
      */
     fun doGetSTAPrice(
         departureIATA: String,
-    ): Either<DataSourceError, MutableList<PromosCountry>> =
+    ): Either<DataSourceError, List<PromosCountry>> =
         staPriceNDS.getData(PromotionsCountriesPriceRequestCreator(context, departureIATA))
 
     fun doGetSTAPriceWithDateRanges(
         departureIATA: String, fromDate: Calendar? = null, toDate: Calendar? = null,
-    ): Either<DataSourceError, MutableList<PromosCountry>> =
+    ): Either<DataSourceError, List<PromosCountry>> =
         staPriceNDS.getData(
             PromotionsCountriesPriceRequestCreator(context, departureIATA, fromDate, toDate)
         )
 
     fun doGetPromoPriceWithDateRanges(
         departureIATA: String, fromDate: Calendar? = null, toDate: Calendar? = null,
-    ): Either<DataSourceError, MutableList<PromosCountry>> =
+    ): Either<DataSourceError, List<PromosCountry>> =
         promotionsCountriesPriceNDS.getData(
             PromotionsCountriesPriceRequestCreator(context, departureIATA, fromDate, toDate)
         )

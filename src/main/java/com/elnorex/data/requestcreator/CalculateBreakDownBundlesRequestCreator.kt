@@ -25,7 +25,7 @@ class CalculateBreakDownBundlesRequestCreator(
             this.callSection = this@CalculateBreakDownBundlesRequestCreator.callSection
             // No sell keys are sent. This request is described only by its bundles.
             sellKeyList = arrayListOf()
-            bundles = vlBooking.getBundlesRequestDTO()
+            bundles = vlBooking.getBundlesRequestDTO().toMutableList()
         }
     }
 }

@@ -27,7 +27,7 @@ class CalculateBreakDownSpecialEquipmentRequestCreator(
             // The section is fixed to "C3", and no sell keys are sent.
             callSection = "C3"
             sellKeyList = arrayListOf()
-            specialEquipmentDTOS = newItems.toSpecialEquipmentRequestDTO()
+            specialEquipmentDTOS = newItems.toSpecialEquipmentRequestDTO().toMutableList()
         }
     }
 }

@@ -21,7 +21,7 @@ class GetAutoSystemCardFeeRequestCreator(context: Context, val booking: VLBookin
         // comes from the booking total.
         val quotedAmount = amountToPay
         val quotedCurrencyCode = booking.totalAmount.currency
-        val discount = booking.discount.value
+        val discount = booking.discount.toString()
         val paxInfoList = PaxInfoRequest(context).createRequest(booking)
         val sellKeyList = SellKeysDTOMapper().transformFrom(booking.flights)
         val tripType = booking.tripType.value

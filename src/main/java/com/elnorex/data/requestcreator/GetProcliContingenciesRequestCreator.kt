@@ -8,7 +8,7 @@ import java.util.Locale
 
 class GetProcliContingenciesRequestCreator constructor(
         val booking: VLBooking
-) : RequestCreator<HashMap<String, String>>() {
+) : RequestCreator<HashMap<String, String?>>() {
 
     companion object {
         private const val DEVICE = "AND"
@@ -18,8 +18,8 @@ class GetProcliContingenciesRequestCreator constructor(
      * Builds plain key-value parameters; no context is set and no header is added, unlike the
      * DTO-based creators.
      */
-    override fun createRequest(): HashMap<String, String> {
-        val params = HashMap<String, String>()
+    override fun createRequest(): HashMap<String, String?> {
+        val params = HashMap<String, String?>()
 
         params["RecordLocator"] = booking.getReferenceID()
         val bookingSBUtils = BookingSBUtils()

@@ -26,7 +26,7 @@ class ResidentsValidationRequestCreator(context: Context, val booking: VLBooking
         residentValidation?.composeListPassengerValidationJson()?.let { jsonArray ->
             val paxInfoList = List(jsonArray.length()) { index -> jsonArray[index] as Any }
 
-            residentsValidationDTO.paxInfoList = paxInfoList
+            residentsValidationDTO.paxInfoList = ArrayList(paxInfoList)
         }
 
         return residentsValidationDTO

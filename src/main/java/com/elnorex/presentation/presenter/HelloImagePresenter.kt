@@ -551,7 +551,7 @@ class HelloImagePresenter
             val currentVersion = this.getCurrentVersion(context)
             // First run means no version was stored yet. The flag is set before the new version is
             // written.
-            ElnorexSingleton.getInstance().setFirstRun(installedVersion == null)
+            ElnorexSingleton.getInstance().setFirstRun(installedVersion.isEmpty())
             // A null versionName throws here. The catch reports it, and the stored version is left
             // unchanged.
             this.versionController.setInstalledVersion(currentVersion!!)

@@ -28,7 +28,7 @@ private val signalIdentityId: String? = runBlocking {
 /**
  * The function creates a payload to use when a custom or track event is triggered
  */
-fun basePayload(repository: MovableRepository, isCustomEvent: Boolean): Map<String, Any?> {
+internal fun basePayload(repository: MovableRepository, isCustomEvent: Boolean): Map<String, Any?> {
     val payload = mapOf(
         "type" to (if (isCustomEvent) KEY_TYPE_CUSTOM else KEY_TYPE_TRACK),
         "user_id" to runBlocking{ userId(repository) },

@@ -6,7 +6,7 @@ import kotlinx.coroutines.runBlocking
 /**
  * The function creates a payload to use when an identify call is made for a user
  */
-fun basePayloadIdentifyUser(repository: MovableRepository): Map<String, Any> {
+internal fun basePayloadIdentifyUser(repository: MovableRepository): Map<String, Any> {
     // Each runBlocking call blocks the calling thread until the repository returns. Unlike
     // basePayload, this payload has no timezone or signals_api entry.
     val payload = mapOf(

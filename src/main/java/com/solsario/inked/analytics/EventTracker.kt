@@ -13,7 +13,7 @@ internal class EventTracker(
     repository: MovableRepository,
     eventType: EventType,
     eventName: String? = null,
-    properties: Map<String, Any>
+    properties: Map<String, Any?>
 ) {
     /**
      * Overload for event types that need no name; passing it with CustomEvent sends nothing, since
@@ -22,7 +22,7 @@ internal class EventTracker(
     constructor(
         repository: MovableRepository,
         eventType: EventType,
-        properties: Map<String, Any>
+        properties: Map<String, Any?>
     ) : this(repository, eventType, null, properties)
 
     init {
@@ -59,10 +59,10 @@ internal class EventTracker(
         }
     }
 
-    private fun productViewedEvent(repository: MovableRepository, properties: Map<String, Any>) {
+    private fun productViewedEvent(repository: MovableRepository, properties: Map<String, Any?>) {
         // Missing the key, or an empty map, drops the event silently, with no error or log.
         if (properties.containsRequiredKey(REQUIRED_PRODUCT_KEY)) {
-            val payload: Map<String, Any> = properties
+            val payload: Map<String, Any?> = properties
             // The base payload goes in first, so the properties and event entries set below
             // replace any same-named keys it holds.
             val event = commonMap(repository).also {
@@ -74,10 +74,10 @@ internal class EventTracker(
         }
     }
 
-    private fun categoryViewedEvent(repository: MovableRepository, properties: Map<String, Any>) {
+    private fun categoryViewedEvent(repository: MovableRepository, properties: Map<String, Any?>) {
         // Category views are gated on the same "id" key as product events.
         if (properties.containsRequiredKey(REQUIRED_PRODUCT_KEY)) {
-            val payload: Map<String, Any> = properties
+            val payload: Map<String, Any?> = properties
             val event = commonMap(repository).also {
                 it[KEY_PROPERTIES] = payload
                 it[KEY_EVENT] = EVENT_CATEGORY_VIEWED
@@ -87,9 +87,9 @@ internal class EventTracker(
         }
     }
 
-    private fun productSearchedEvent(repository: MovableRepository, properties: Map<String, Any>) {
+    private fun productSearchedEvent(repository: MovableRepository, properties: Map<String, Any?>) {
         if (properties.containsRequiredKey(REQUIRED_SEARCH_KEY)) {
-            val payload: Map<String, Any> = properties
+            val payload: Map<String, Any?> = properties
             val event = commonMap(repository).also {
                 it[KEY_PROPERTIES] = payload
                 it[KEY_EVENT] = EVENT_PRODUCT_SEARCHED
@@ -99,9 +99,9 @@ internal class EventTracker(
         }
     }
 
-    private fun productAddedEvent(repository: MovableRepository, properties: Map<String, Any>) {
+    private fun productAddedEvent(repository: MovableRepository, properties: Map<String, Any?>) {
         if (properties.containsRequiredKey(REQUIRED_PRODUCT_KEY)) {
-            val payload: Map<String, Any> = properties
+            val payload: Map<String, Any?> = properties
             val event = commonMap(repository).also {
                 it[KEY_PROPERTIES] = payload
                 it[KEY_EVENT] = EVENT_PRODUCT_ADDED
@@ -111,9 +111,9 @@ internal class EventTracker(
         }
     }
 
-    private fun orderCompletedEvent(repository: MovableRepository, properties: Map<String, Any>) {
+    private fun orderCompletedEvent(repository: MovableRepository, properties: Map<String, Any?>) {
         if (properties.containsRequiredKey(REQUIRED_ORDER_COMPLETED_KEY)) {
-            val payload: Map<String, Any> = properties
+            val payload: Map<String, Any?> = properties
             val event = commonMap(repository).also {
                 it[KEY_PROPERTIES] = payload
                 it[KEY_EVENT] = EVENT_ORDER_COMPLETED
@@ -130,7 +130,7 @@ internal class EventTracker(
         }
     }
 
-    private fun identifyEvent(repository: MovableRepository, properties: Map<String, Any>) {
+    private fun identifyEvent(repository: MovableRepository, properties: Map<String, Any?>) {
         // Both ids must be present; only those two properties are sent, and the base payload is
         // not added.
         if (properties.containsRequiredKey(REQUIRED_ANONYMOUS_ID_KEY) && properties.containsRequiredKey(REQUIRED_USER_ID_KEY)) {
@@ -146,17 +146,17 @@ internal class EventTracker(
         }
     }
 
-    private fun identifyUserEvent(repository: MovableRepository, properties: Map<String, Any>) {
+    private fun identifyUserEvent(repository: MovableRepository, properties: Map<String, Any?>) {
         // The properties argument is ignored; the payload comes only from the repository.
         val event = identifyUserMap(repository).toMap()
         val jsonString = JSONObject(event).toString()
         repository.trackEvent(jsonString)
     }
 
-    private fun customUserEvent(repository: MovableRepository, properties: Map<String, Any>, eventName: String?) {
+    private fun customUserEvent(repository: MovableRepository, properties: Map<String, Any?>, eventName: String?) {
         // A null name sends nothing; the given name becomes the event value as is.
         eventName?.let {
-            val payload: Map<String, Any> = properties
+            val payload: Map<String, Any?> = properties
             // Custom events ask the repository for its custom-event variant of the base payload.
             val event = commonMap(repository = repository, isCustomEvent = true).also { map ->
                 map[KEY_PROPERTIES] = payload
@@ -167,9 +167,9 @@ internal class EventTracker(
         }
     }
 
-    private fun productRemovedEvent(repository: MovableRepository, properties: Map<String, Any>) {
+    private fun productRemovedEvent(repository: MovableRepository, properties: Map<String, Any?>) {
         if (properties.containsRequiredKey(REQUIRED_PRODUCT_KEY)) {
-            val payload: Map<String, Any> = properties
+            val payload: Map<String, Any?> = properties
             val event = commonMap(repository).also {
                 it[KEY_PROPERTIES] = payload
                 it[KEY_EVENT] = EVENT_PRODUCT_REMOVED
@@ -179,18 +179,18 @@ internal class EventTracker(
         }
     }
 
-    private fun commonMap(repository: MovableRepository, isCustomEvent: Boolean = false) = mutableMapOf<String, Any>().also {
-        it.putAll(repository.basePayload(isCustomEvent))
+    private fun commonMap(repository: MovableRepository, isCustomEvent: Boolean = false) = mutableMapOf<String, Any?>().also {
+        it.putAll(basePayload(repository, isCustomEvent))
     }
 
     private fun identifyUserMap(repository: MovableRepository) = mutableMapOf<String, Any>().also {
-        it.putAll(repository.basePayloadIdentifyUser())
+        it.putAll(basePayloadIdentifyUser(repository))
     }
 
     /**
      * Checks presence only, so an empty string or zero value under the key still passes.
      */
-    private fun Map<String, Any>.containsRequiredKey(requiredKey: String) = isNotEmpty() && containsKey(requiredKey)
+    private fun Map<String, Any?>.containsRequiredKey(requiredKey: String) = isNotEmpty() && containsKey(requiredKey)
 
     // Saved rules pic key, or null when none is stored.
     private fun rulesPicKeyValue(repository: MovableRepository): String? =

@@ -10,7 +10,7 @@ interface WebViewManager {
     fun initializeWebView(
         activity: Context,
         webViewClient: WebViewClient? = null,
-        listener: MovableInAppClient.OnUrlLoadingListener
+        listener: MovableInAppClient.OnUrlLoadingListener?
     )
     fun loadUrl(url: String, miu: String)
 }

@@ -40,8 +40,8 @@ class BiopassEnrollNDS @Inject constructor(
                 // either leaves the generic error in place.
                 response = makeCallWithResult(
                     api.biopassEnroll(
-                        urlPath = url,
-                        body = requestCreator.createRequest()
+                        url = url,
+                        biopassrequestDTO = requestCreator.createRequest()
                     )
                 ).let { Either.Success(BiopassEnrollMapperDTO().transformTo(it)) }
             } catch (e: Exception) {

@@ -5,6 +5,7 @@ import com.elnorex.data.api.BiopassApi
 import com.elnorex.data.datasource.NDS
 import com.elnorex.data.mapper.biopass.BiopassPassengerListMapperDTO
 import com.elnorex.data.model.network.request.biopass.BiopassPassengerListRequestDTO
+import com.elnorex.data.model.network.response.BiopassPassengerResponseDTO
 import com.elnorex.data.requestcreator.RequestCreator
 import com.elnorex.data.retrofit.ApiBuilder
 import com.elnorex.data.retrofit.exceptions.DataSourceError
@@ -40,13 +41,13 @@ class BiopassPassengerListNDS @Inject constructor(
                 response = makeCallWithResult(
                     api.bioPassPassengersList(
                         url,
-                        body = requestCreator.createRequest()
+                        biopassRequestDTO = requestCreator.createRequest()
                     )
                 )
                     .let {
                         // The mapper takes a MutableList, so the response list is copied with
                         // toMutableList before mapping.
-                        Either.Success(BiopassPassengerListMapperDTO().transformTo(it.toMutableList()))
+                        Either.Success(BiopassPassengerListMapperDTO().transformTo(it!!.toMutableList<BiopassPassengerResponseDTO?>()))
                     }
             } catch (e: Exception) {
                 // Any failure keeps the generic error response

@@ -22,7 +22,7 @@ class BoardingPassNDS(private val context: Context, private val configurationLoc
         try {
             // A null pnr throws here, and the catch below turns it into
             // onBoardingPassResponseFailed.
-            val url = configurationLocalStorage.getUrlForGETByKey("VipRoomPassForAllPaxUrl", arguments = arrayOf(pnr!!))
+            val url = configurationLocalStorage.getUrlForGETByKey("VipRoomPassForAllPaxUrl", args = arrayOf(pnr!!))
             val api = Api<BoardingPassApi>().createApi(BoardingPassApi::class.java, context, 30, "", "VipRoomPassForAllPaxUrl")
             // execute() is the blocking Retrofit call, so this method must not run on the main
             // thread.

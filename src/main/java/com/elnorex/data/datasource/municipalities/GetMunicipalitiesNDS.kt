@@ -49,7 +49,7 @@ class GetMunicipalitiesNDS @Inject constructor(
                     // This returns from getData directly. The mapped error is wrapped in
                     // GetTotalBalanceException rather than the generic DataSourceError.
                     return Either.Error(
-                        GetTotalBalanceException(VLError(error))
+                        DataSourceError(VLError(error))
                     )
                 }
                 Either.Success(municipalityResidentsDTOMapper.transformTo(result))

@@ -16,12 +16,12 @@ internal class BiopassBioJourneyMapperDTO : Mapper<BiopassJourneyDTO?, BiopassJo
     override fun transformTo(entity: BiopassJourneyDTO?): BiopassJourney = entity?.let {
         BiopassJourney(
             originIATA = it.originIATA,
-            destinationIATA = it.destinyIATA,
+            destinyIATA = it.destinyIATA,
             isInboundJourney = it.isInboundJourney,
-            scheduleDate = it.date,
-            isCheckInAvailable = it.facilityCheckin,
-            isFilterAvailable = it.facilityFilter,
-            isFilterOnboarding = it.facilityOnboarding
+            date = it.date,
+            facilityCheckin = it.facilityCheckin,
+            facilityFilter = it.facilityFilter,
+            facilityOnboarding = it.facilityOnboarding
         )
     } ?: BiopassJourney(DEFAULT_IATA, DEFAULT_IATA, DEFAULT_INBOUND, DEFAULT_DATE, DEFAULT_FACILITY, DEFAULT_FACILITY, DEFAULT_FACILITY)
 

@@ -15,17 +15,17 @@ internal class BiopassPassengerListMapperDTO : Mapper<BiopassPassengerResponseDT
         // number throws. A null label or message becomes an empty string.
         BiopassPassenger(
             paxNumber = it.paxNumber,
-            paxName = DEFAULT_NAME,
-            paxSurname = DEFAULT_SURNAME,
-            status = BiopassPassengerState.values()[it.status],
+            name = DEFAULT_NAME,
+            surname = DEFAULT_SURNAME,
+            state = BiopassPassengerState.values()[it.status],
             label = it.label.orEmpty(),
             dialogMessage = it.dialogMessage.orEmpty()
         )
     } ?: BiopassPassenger(
         paxNumber = DEFAULT_PAX_NUMBER,
-        paxName = DEFAULT_NAME,
-        paxSurname = DEFAULT_SURNAME,
-        status = DEFAULT_STATUS,
+        name = DEFAULT_NAME,
+        surname = DEFAULT_SURNAME,
+        state = DEFAULT_STATUS,
         label = DEFAULT_LABEL,
         dialogMessage = DEFAULT_MESSAGE
     )

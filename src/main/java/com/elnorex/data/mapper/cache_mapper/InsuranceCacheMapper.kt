@@ -21,7 +21,9 @@ class InsuranceCacheMapper : EntityMapper<InsuranceEntity, InsuranceResponseDTO>
             totalAmount = type.totalAmount,
             unitAverageAmount = type.unitAverageAmount,
             currencyCode = type.currencyCode,
-            apt = type.apt
+            apt = type.apt,
+            policyLinkFileItaly = null,
+            isRecommended = false
         )
 
     override fun mapToCached(type: InsuranceResponseDTO): InsuranceEntity =

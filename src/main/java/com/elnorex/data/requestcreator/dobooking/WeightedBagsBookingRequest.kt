@@ -6,7 +6,7 @@ import com.elnorex.domain.model.VLWeightedBagsPerJourney
 import com.elnorex.domain.model.booking.VLBooking
 
 class WeightedBagsBookingRequest {
-    fun createRequest(booking: VLBooking): List<WeightedBagsBookingRequestDTO> {
+    fun createRequest(booking: VLBooking): MutableList<WeightedBagsBookingRequestDTO> {
         val weightedBagsBookingRequestList = ArrayList<WeightedBagsBookingRequestDTO>()
         // No weighted bags or no journeys gives an empty list. A journey whose fees are all
         // unselected still gets an entry with an empty data list.

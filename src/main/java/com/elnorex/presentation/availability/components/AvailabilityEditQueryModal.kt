@@ -78,10 +78,10 @@ fun AvailabilityEditQueryModal(
             modifier = Modifier
                 .navigationBarsPadding()
                 .padding(bottom = DSTheme.spacing.m),
-            airportsSelected = uiState.airports,
-            passengerSelected = uiState.passengers,
-            dateSelected = uiState.dates,
-            onSearch = { onSearch() },
+            airports = uiState.airports,
+            passengers = uiState.passengers,
+            dates = uiState.dates,
+            onSearchClick = { onSearch() },
         )
     }
 }
@@ -98,7 +98,7 @@ fun AvailabilityEditSearchHeader(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         DSText(
-            txt = stringResource(R.string.home_searchbox_title),
+            text = stringResource(R.string.home_searchbox_title),
             style = DSTheme.typography.primary.headingM,
         )
         IconButton(

@@ -24,9 +24,9 @@ object `ComposableSingletons$BundlesScreenKt` {
     internal var lambda_1: @Composable LazyItemScope.() -> Unit = {
         DSProgressBarComponent(
             modifier = Modifier,
-            list = com.elnorex.domain.model.SBFlowItems.entries,
-            selectedStep = SBFlowItems.FARE,
-            titleProgressBar = stringResource(
+            currentList = com.elnorex.domain.model.SBFlowItems.entries,
+            currentItem = SBFlowItems.FARE,
+            headerText = stringResource(
                 id = R.string.progressBar_title_android,
                 (SBFlowItems.FARE.getOrder() + 1),
                 com.elnorex.domain.model.SBFlowItems.entries.size,

@@ -14,9 +14,9 @@ import com.elnorex.domain.model.SBFlowItems
 internal val progressBarLambda: @Composable () -> Unit = {
     DSProgressBarComponent(
         modifier = Modifier,
-        sbItemsList = SBFlowItems.entries,
-        selected = SBFlowItems.BAGS,
-        textSemantic = stringResource(
+        currentList = SBFlowItems.entries,
+        currentItem = SBFlowItems.BAGS,
+        headerText = stringResource(
             R.string.progressBar_title_android,
             SBFlowItems.BAGS.getOrder() + 1,
             SBFlowItems.entries.size

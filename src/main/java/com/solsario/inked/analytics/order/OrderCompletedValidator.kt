@@ -66,7 +66,7 @@ internal object OrderCompletedValidator {
                     failure(IllegalArgumentException("Currency Not Supported"))
 
                 // The == true makes a null product list pass.
-                properties.orderProducts?.any { orderProduct -> !orderProduct.meta.isValidMetaItems() } == true ->
+                properties.orderProducts?.any { orderProduct -> !isValidMetaItems(orderProduct.meta) } == true ->
                     failure(IllegalArgumentException("Meta items exceed the maximum size of 20"))
 
                 // Return a success Result with the updated OrderCompletedProperties

@@ -14,7 +14,7 @@ internal object ProductSearchedValidator {
                 ?: return Result.failure(IllegalArgumentException("Missing required field: query"))
             val url = properties["url"]?.toString()
             // A meta value that is not a Map becomes null instead of failing.
-            val meta = properties["meta"] as? Map<*, *>
+            val meta = properties["meta"] as? Map<String, Any?>
             if (!isValidMetaItems(meta)) {
                 return Result.failure(IllegalArgumentException("Meta Items exceed the maximum size of 20"))
             }

@@ -22,7 +22,7 @@ object SignalParams {
             return UUIDGenerator.getValidUUID(UUIDType.BROWSER).uuid
         }
 
-    val identityId: Deferred<String>
+    val identityId: Deferred<String?>
         get() {
             val repository = MovableApp.repository
             return CoroutineScope(Dispatchers.IO).async {

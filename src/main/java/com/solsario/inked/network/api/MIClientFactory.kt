@@ -43,8 +43,8 @@ internal object MIClientFactory {
             addInterceptor(
                 RetryInterceptor(
                     maxAttempts = RETRY_MAX_ATTEMPTS,
-                    baseDelayMillis = RETRY_DELAY_MILLIS,
-                    backoffDelayMillis = RETRY_MAX_DELAY_MILLIS
+                    initialDelayMs = RETRY_DELAY_MILLIS,
+                    maxDelayMs = RETRY_MAX_DELAY_MILLIS
                 )
             )
         }

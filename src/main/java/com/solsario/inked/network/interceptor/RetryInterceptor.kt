@@ -1,5 +1,6 @@
 package com.solsario.inked.network.interceptor
 
+import com.solsario.inked.utils.log.AppLogger
 import java.io.IOException
 import java.util.Random
 import kotlin.math.min
@@ -16,6 +17,7 @@ class RetryInterceptor(
     private val maxDelayMs: Long
 ) : Interceptor {
 
+    private val logger = AppLogger()
     private val random = Random()
     private val expBackOffFactor = 2
     private val expBackOffJitter = 0.1

@@ -43,7 +43,7 @@ class ZaldedorNDS @Inject constructor(
 
             try {
                 val result: Either<DataSourceError, String> =
-                    makeCallWithResult(biopassApi.zaldedorToken(url)).let {
+                    makeCallWithResult(biopassApi.zaldedorToken(url))!!.let {
 
                         // A response that arrives but carries a non-null error field still becomes
                         // a generic error without its message.

@@ -41,7 +41,7 @@ class ElnorexClubConfirmationActivity : Hilt_ElnorexClubConfirmationActivity() {
             DSTheme {
                 ElnorexClubConfirmationScreen(
                     viewModel = viewModel,
-                    onBackClick = { finishActivity() }
+                    onClickBottomButton = { finishActivity() }
                 )
             }
         }

@@ -1,0 +1,150 @@
+package com.brivabex.revolutpay
+
+import androidx.activity.ComponentActivity
+import android.app.Application
+import android.net.Uri
+import android.os.Looper
+import com.brivabex.revolutpay.api.OrderResultCallback
+import com.brivabex.revolutpay.api.RevolutPayEnvironment
+import com.brivabex.revolutpay.api.getRevolutPay
+import com.brivabex.revolutpay.api.params.Customer
+import com.brivabex.revolutpay.data.cache.OrderStateCache2
+import com.brivabex.revolutpay.domain.model.LocalOrderState
+import com.brivabex.revolutpay.revolutpay.RevolutPaySdk
+import com.brivabex.revolutpay.ui.sandbox.SandboxPresenter
+import com.brivabex.revolutpay.ui.webview.WebViewConfirmationActivity
+import com.brivabex.revolutpay.ui.webview.WebViewConfirmationContract
+import com.brivabex.revolutpayments.RevolutPayments
+import com.brivabex.standin.MerchantServerStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+
+/**
+ * The pay button SDK's payment flow against its merchant-server stand-in (SANDBOX environment):
+ * pay2 with an order token opens the web-view confirmation, the sandbox confirmation pays the
+ * order and the order-state polling reports the result back; then the abandoned return URI.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's TLS serves the stand-in
+class RevolutPayFlowTest {
+
+    private val server get() = standIn
+    private val outcomes = mutableListOf<String>()
+    private val callback = object : OrderResultCallback {
+        override fun onOrderCompleted() {
+            outcomes += "completed"
+        }
+
+        override fun onOrderFailed(throwable: Throwable) {
+            outcomes += "failed: ${throwable.message}"
+        }
+
+        override fun onUserAbandonedPayment() {
+            outcomes += "abandoned"
+        }
+    }
+
+    @Before
+    fun setUp() {
+        RevolutPayments.getRevolutPay().init(
+            environment = RevolutPayEnvironment.SANDBOX,
+            successURI = Uri.parse("elnorex://revolut_activity"),
+            publicId = "pk_sandbox_1",
+            customer = Customer(name = "Ana Garcia", email = "ana@example.com")
+        )
+    }
+
+    companion object {
+        // One stand-in for the class: the SDK builds its HTTP clients once per process.
+        private lateinit var standIn: MerchantServerStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            standIn = MerchantServerStandIn.start()
+            standIn.routeSdkHostsHere()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            standIn.stop()
+        }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun pay2_confirmedInSandbox_reportsOrderCompleted() {
+        server.createOrder("order-1")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+        RevolutPaySdk.pay2(activity, "order-1", activity.lifecycle, callback)
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+
+        val confirmation = shadowOf(activity).nextStartedActivity
+        assertEquals(WebViewConfirmationActivity::class.java.name, confirmation.component?.className)
+        val input = confirmation.getParcelableExtra<WebViewConfirmationContract.InputData>(
+            WebViewConfirmationContract.INPUT_DATA_KEY
+        )!!
+        val checkout = Uri.parse(input.confirmationUrl)
+        assertEquals("sandbox-merchant.brivabex.com", checkout.host)
+        assertEquals("order-1", checkout.getQueryParameter("orderToken"))
+        assertEquals("session-order-1", checkout.getQueryParameter("sessionToken"))
+        assertEquals("pk_sandbox_1", checkout.getQueryParameter("publicKey"))
+        assertEquals("ana@example.com", checkout.getQueryParameter("customer.email"))
+
+        val messages = mutableListOf<String>()
+        SandboxPresenter(object : SandboxPresenter.View2 {
+            override fun showMessage(message: String) {
+                messages += message
+            }
+
+            override fun navigateBack(returnUrl: String?) = Unit
+        }).confirmOrder("order-1", "elnorex://revolut_activity")
+        waitFor { outcomes.isNotEmpty() }
+
+        assertEquals("COMPLETED", server.orderState("order-1"))
+        assertEquals(listOf("completed"), outcomes)
+        assertTrue(server.calls().contains("POST /api/public/orders/token/order-1/session"))
+        assertTrue(server.calls().contains("GET /api/public/orders/token/order-1/state"))
+    }
+
+    @Test
+    fun pay2_forUnknownOrder_reportsOrderFailed() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+        RevolutPaySdk.pay2(activity, "no-such-order", activity.lifecycle, callback)
+        waitFor { outcomes.isNotEmpty() }
+
+        assertEquals(1, outcomes.size)
+        assertTrue(outcomes.single().startsWith("failed"))
+        assertEquals(null, shadowOf(activity).peekNextStartedActivity())
+    }
+
+    @Test
+    fun returnUri_marksOnlyAbandonedOrders() {
+        RevolutPaySdk.handleDeepLink(Uri.parse("elnorex://revolut_activity?_rp_oid=order-2&_rp_dos=1"))
+        RevolutPaySdk.handleDeepLink(Uri.parse("elnorex://revolut_activity?_rp_oid=order-3"))
+
+        assertEquals(LocalOrderState.Abandoned, OrderStateCache2.getOrderState("order-2"))
+        assertEquals(LocalOrderState.InProgress, OrderStateCache2.getOrderState("order-3"))
+    }
+}
