@@ -1,0 +1,45 @@
+package com.daltetra.elnorex.databinding
+
+import android.app.Application
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.test.core.app.ApplicationProvider
+import com.daltetra.elnorex.R
+import java.io.File
+import java.lang.reflect.InvocationTargetException
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// Every binding class in the build finds, in its layout, each view it binds (bind() throws
+// NullPointerException("Missing required view with ID: ...") otherwise).
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BindingsInflateTest {
+    @Test
+    fun everyBindingInflatesItsLayout() {
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
+        val inflater = LayoutInflater.from(context)
+        val failures = mutableListOf<String>()
+        val bindings = listOf("com/daltetra/elnorex/databinding", "com/zaldedor/memb/memb/databinding").flatMap { dir ->
+            javaClass.classLoader!!.getResources(dir).toList().flatMap { File(it.toURI()).list()!!.toList() }
+                .filter { it.endsWith("Binding.class") }
+                .map { dir.replace('/', '.') + "." + it.removeSuffix(".class") }
+        }
+        for (name in bindings) {
+            val type = Class.forName(name)
+            try {
+                val withParent = type.methods.firstOrNull { it.name == "inflate" && it.parameterCount == 2 }
+                if (withParent != null) withParent.invoke(null, inflater, FrameLayout(context))
+                else type.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater)
+            } catch (e: InvocationTargetException) {
+                failures += "$name: ${generateSequence(e.targetException) { it.cause }.last()}"
+            }
+        }
+        assertTrue(failures.joinToString("\n"), failures.isEmpty())
+        assertTrue(bindings.size > 300)
+    }
+}
