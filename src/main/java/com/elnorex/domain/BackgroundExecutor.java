@@ -6,7 +6,7 @@ import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-class BackgroundExecutor implements BackgroundInvoker<PriorityRunnable> {
+public class BackgroundExecutor implements BackgroundInvoker<PriorityRunnable> {
 
     private static final TimeUnit TIME_UNIT = TimeUnit.SECONDS;
 

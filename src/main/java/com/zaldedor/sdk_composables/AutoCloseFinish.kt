@@ -39,13 +39,13 @@ import kotlinx.coroutines.delay
 @Composable
 fun PreviewKOAutoCloseFinishView() {
     AutoCloseFinish().AutoCloseFinishView(
-        onBackPressed = true,
-        animation = R.raw.anim_cancelled,
-        title = "Ha ocurrido un error",
-        retryText = "Repetir grabación",
-        onRetryPressFlow = {},
-        cancelText = "Finalizar",
-        onCancelPressFlow = {}
+        show = true,
+        rawResource = R.raw.anim_cancelled,
+        description = "Ha ocurrido un error",
+        firstButtonText = "Repetir grabación",
+        onRetry = {},
+        secondButtonText = "Finalizar",
+        onFinish = {}
     )
 }
 

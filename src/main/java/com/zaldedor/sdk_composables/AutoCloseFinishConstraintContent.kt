@@ -61,16 +61,16 @@ fun ConstraintLayoutScope.AutoCloseFinishConstraintContent(
 
     if (autoCloseEnabled) {
         ProgressIndicators().LinearProgressIndicator(
-            isIndeterminate = true,
+            show = true,
             modifier = Modifier
                 .constrainAs(progressBar) {
                     // The bar is pinned to parent.top like the animation, so it sits over the top
                     // edge and does not shift the other items.
                     top.linkTo(parent.top)
                 },
-            duration = animationDuration,
-            height = 4.dp,
-            onFinish = { onFinish() },
+            animationDuration = animationDuration,
+            strokeWidth = 4.dp,
+            output = { onFinish() },
         )
     }
 

@@ -83,7 +83,7 @@ class CheckNetworkConnection {
             Buttons().BaseButton(
                 text = buttonText, modifier = Modifier
                     .padding(32.dp)
-                    .fillMaxWidth().testTag("checkButton"), true, action = onButtonClick
+                    .fillMaxWidth().testTag("checkButton"), true, onClick = onButtonClick
             )
         }
     }

@@ -127,7 +127,7 @@ fun CircularCameraProgressIndicatorPreview() {
     // The 200 dp Box gives the circular indicator a fixed area to lay out in, for the preview
     // only.
     Box(modifier = Modifier.size(200.dp)) {
-        ProgressIndicators().CircularProgressIndicator(visible = true, onProgress = {})
+        ProgressIndicators().CircularProgressIndicator(show = true, output = {})
     }
 }
 
@@ -135,5 +135,5 @@ fun CircularCameraProgressIndicatorPreview() {
 @Composable
 fun LinearCameraProgressIndicatorPreview() {
     // onProgress is empty, so progress updates are ignored in the preview.
-    ProgressIndicators().LinearProgressIndicator(visible = true, onProgress = {})
+    ProgressIndicators().LinearProgressIndicator(show = true, output = {})
 }

@@ -40,12 +40,12 @@ fun NeedPermissionViewPreview() {
     // handlers are empty, so taps in the preview do nothing.
     RequestPermissions().NeedPermissionView(
         title = stringResource(id = R.string.sdk_permissions_exit_alert_title),
-        image = R.drawable.ic_sdk_error,
-        alert = stringResource(id = R.string.sdk_permissions_exit_alert_question),
-        permission = stringResource(id = R.string.sdk_permissions_exit_alert_question_camera),
-        buttonText = stringResource(id = R.string.sdk_permissions_exit_alert_confirm),
-        onButtonClick = {},
-        onButtonSettingsClick = {}
+        imageId = R.drawable.ic_sdk_error,
+        description = stringResource(id = R.string.sdk_permissions_exit_alert_question),
+        descriptionPermission = stringResource(id = R.string.sdk_permissions_exit_alert_question_camera),
+        confirmText = stringResource(id = R.string.sdk_permissions_exit_alert_confirm),
+        onConfirm = {},
+        onClose = {}
     )
 }
 
@@ -70,12 +70,11 @@ internal class RequestPermissions {
             modifier = modifier,
             topBar = {
                 TopIcons().TopIconsView(
-                    onShowHelp = {},
+                    onInfo = {},
                     onClose = onClose,
-                    background = colorResource(R.color.sdkTopIconsColor),
+                    color = colorResource(R.color.sdkTopIconsColor),
                     modifier = Modifier.fillMaxWidth(),
-                    captureCount = false,
-                    hasFlash = false
+                    enableFlashButton = false
                 )
             },
             backgroundColor = colorResource(R.color.sdkBackgroundColor)
@@ -98,9 +97,9 @@ internal class RequestPermissions {
                 )
                 Texts().TitleText(
                     title,
-                    titleSize = 22,
+                    fontSize = 22,
                     textAlign = TextAlign.Center,
-                    weight = FontWeight.Bold
+                    fontWeight = FontWeight.Bold
                 )
                 Texts().BodyText(
                     buildAnnotatedString {
@@ -121,7 +120,7 @@ internal class RequestPermissions {
                         )
                     },
                     textAlign = TextAlign.Center,
-                    weight = FontWeight.Normal,
+                    fontWeight = FontWeight.Normal,
                     modifier = Modifier
                         .padding(
                             start = 32.dp,
@@ -129,11 +128,10 @@ internal class RequestPermissions {
                             end = 32.dp
                         )
                         .testTag("descriptionText"),
-                    textSize = 16
+                    fontSize = 16
                 )
                 Buttons().BaseButton(
                     text = confirmText,
-                    imagePosition = true,
                     modifier = Modifier
                         .padding(32.dp)
                         .fillMaxWidth()

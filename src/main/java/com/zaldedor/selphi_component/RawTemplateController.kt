@@ -22,7 +22,7 @@ class RawTemplateController(
 
     override fun start() {
         //Check application context
-        if (!getContextManager().isContextAvailable(getSdkApplication())) {
+        if (!getContextManager().isContextAvailable(sdkApplication)) {
             val errorContext = SdkResult.Error("APP_CONTEXT_ERROR")
             this.output.invoke(
                 SdkResult.Error(SelphiError.INITIALIZATION_ERROR(errorContext.error))
@@ -31,8 +31,8 @@ class RawTemplateController(
         }
 
         // This controller is passed both as data and as controller.
-        getSdkDataManager().checkOperationCreated(
-            callback = RawTemplateOperationCallback(
+        sdkDataManager.checkOperationCreated(
+            output = RawTemplateOperationCallback(
                 controllerData = this,
                 controller = this
             )

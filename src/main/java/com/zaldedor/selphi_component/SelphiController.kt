@@ -19,7 +19,7 @@ class SelphiController(
      * Fire-and-forget on a new IO-dispatcher scope; the job is neither kept nor cancelled here.
      */
     internal fun trackingData(selphiResult: SelphiResult) {
-        CoroutineScope(context = getIoDispatcher()).launch() {
+        CoroutineScope(context = ioDispatcher).launch() {
             SelphiTrackingCoroutine(controller = this@SelphiController, selphiResult = selphiResult)
         }
     }
@@ -30,7 +30,7 @@ class SelphiController(
 
     override fun start() {
         //Check application context
-        if (!getContextManager().isContextAvailable(getSdkApplication())) {
+        if (!getContextManager().isContextAvailable(sdkApplication)) {
             val errorContext = SdkResult.Error("APP_CONTEXT_ERROR")
             this.output.invoke(
                 SdkResult.Error(SelphiError.INITIALIZATION_ERROR(errorContext.error))
@@ -39,8 +39,8 @@ class SelphiController(
         }
 
         // This controller serves the callback both as its data and as its controller.
-        getSdkDataManager().checkOperationCreated(
-            callback = SelphiOperationCallback(
+        sdkDataManager.checkOperationCreated(
+            output = SelphiOperationCallback(
                 controllerData = this,
                 controller = this
             )

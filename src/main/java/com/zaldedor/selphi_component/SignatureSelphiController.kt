@@ -20,7 +20,7 @@ class SignatureSelphiController(
      * neither kept nor cancelled.
      */
     internal fun trackingData(selphiResult: SelphiResult) {
-        CoroutineScope(context = getIoDispatcher()).launch() {
+        CoroutineScope(context = ioDispatcher).launch() {
             SignatureSelphiTrackingCoroutine(
                 controller = this@SignatureSelphiController,
                 selphiResult = selphiResult
@@ -34,7 +34,7 @@ class SignatureSelphiController(
 
     override fun start() {
         //Check application context
-        if (!getContextManager().isContextAvailable(getSdkApplication())) {
+        if (!getContextManager().isContextAvailable(sdkApplication)) {
             val errorContext = SdkResult.Error("APP_CONTEXT_ERROR")
             this.output.invoke(
                 SdkResult.Error(SelphiError.INITIALIZATION_ERROR(errorContext.error))
@@ -43,8 +43,8 @@ class SignatureSelphiController(
         }
 
         // This controller serves the callback both as its data and as its controller.
-        getSdkDataManager().checkOperationCreated(
-            callback = SignatureSelphiOperationCallback(
+        sdkDataManager.checkOperationCreated(
+            output = SignatureSelphiOperationCallback(
                 controllerData = this,
                 controller = this
             )

@@ -23,7 +23,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.zaldedor.fphiselphidwidgetcore.FPhiSurface;
-import com.zaldedor.fphiselphidwidgetcore.FPhiWidgetDrawerC;
+import com.zaldedor.fphiselphidwidgetcore.FPhiWidgetDrawerC$FPhiWidgetDrawerAbstract;
 import com.zaldedor.fphiselphidwidgetcore.WidgetResourceManager;
 import com.zaldedor.fphiselphidwidgetcore.WidgetSelphIDDocumentSide;
 import com.zaldedor.fphiselphidwidgetcore.WidgetSelphIDDocumentType;
@@ -42,7 +42,7 @@ import static com.zaldedor.fphiselphidwidgetcore.FPhiSelphIDUtils.easingOutQuad;
 /**
  * Drawer that renders the SelphID widget views with the images, colors, fonts and strings of the resource manager.
  */
-public class Drawer extends FPhiWidgetDrawerC.FPhiWidgetDrawerAbstract {
+public class Drawer extends FPhiWidgetDrawerC$FPhiWidgetDrawerAbstract {
 
     /**
      * Initializes a new instance of {@link Drawer}.

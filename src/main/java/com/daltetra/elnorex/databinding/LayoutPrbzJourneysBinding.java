@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.daltetra.elnorex.R;
 
 /**
- * Binding for layout_prbz_journeys with paired arrival and departure views; all eight children are
+ * Binding for layout_prbz_journeys with paired arrival and departure views; all twelve children are
  * required.
  */
 @SuppressWarnings("unused")
@@ -34,7 +34,13 @@ public final class LayoutPrbzJourneysBinding implements ViewBinding {
     public final LinearLayout llArrivalLayout;
 
     @NonNull
+    public final LinearLayout llArrivalPrice;
+
+    @NonNull
     public final LinearLayout llDepartureLayout;
+
+    @NonNull
+    public final LinearLayout llDeparturePrice;
 
     @NonNull
     public final TextView tvArrivalInfo;
@@ -47,16 +53,24 @@ public final class LayoutPrbzJourneysBinding implements ViewBinding {
     public final ImageView tvArrivalInfoImage;
 
     @NonNull
+    public final TextView tvArrivalPrice;
+
+    @NonNull
     public final TextView tvDepartureInfo;
 
     @NonNull
     public final ImageView tvDepartureInfoImage;
 
+    @NonNull
+    public final TextView tvDeparturePrice;
+
     private LayoutPrbzJourneysBinding(@NonNull LinearLayout rootView, @NonNull CheckBox cvCheckArrival,
             @NonNull CheckBox cvCheckDeparture, @NonNull LinearLayout llArrivalLayout,
             @NonNull LinearLayout llDepartureLayout, @NonNull TextView tvArrivalInfo,
             @NonNull ImageView tvArrivalInfoImage, @NonNull TextView tvDepartureInfo,
-            @NonNull ImageView tvDepartureInfoImage) {
+            @NonNull ImageView tvDepartureInfoImage, @NonNull LinearLayout llArrivalPrice,
+            @NonNull LinearLayout llDeparturePrice, @NonNull TextView tvArrivalPrice,
+            @NonNull TextView tvDeparturePrice) {
         this.rootView = rootView;
         this.cvCheckArrival = cvCheckArrival;
         this.cvCheckDeparture = cvCheckDeparture;
@@ -66,6 +80,10 @@ public final class LayoutPrbzJourneysBinding implements ViewBinding {
         this.tvArrivalInfoImage = tvArrivalInfoImage;
         this.tvDepartureInfo = tvDepartureInfo;
         this.tvDepartureInfoImage = tvDepartureInfoImage;
+        this.llArrivalPrice = llArrivalPrice;
+        this.llDeparturePrice = llDeparturePrice;
+        this.tvArrivalPrice = tvArrivalPrice;
+        this.tvDeparturePrice = tvDeparturePrice;
     }
 
     @Override
@@ -145,11 +163,36 @@ public final class LayoutPrbzJourneysBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.ll_arrival_price;
+            LinearLayout llArrivalPrice = ViewBindings.findChildViewById(rootView, id);
+            if (llArrivalPrice == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_departure_price;
+            LinearLayout llDeparturePrice = ViewBindings.findChildViewById(rootView, id);
+            if (llDeparturePrice == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_arrival_price;
+            TextView tvArrivalPrice = ViewBindings.findChildViewById(rootView, id);
+            if (tvArrivalPrice == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_departure_price;
+            TextView tvDeparturePrice = ViewBindings.findChildViewById(rootView, id);
+            if (tvDeparturePrice == null) {
+                break missingId;
+            }
+
             // Arguments must follow the constructor's parameter order; a root that is not a
             // LinearLayout throws ClassCastException.
             return new LayoutPrbzJourneysBinding((LinearLayout) rootView, cvCheckArrival,
                     cvCheckDeparture, llArrivalLayout, llDepartureLayout, tvArrivalInfo,
-                    tvArrivalInfoImage, tvDepartureInfo, tvDepartureInfoImage);
+                    tvArrivalInfoImage, tvDepartureInfo, tvDepartureInfoImage, llArrivalPrice,
+                    llDeparturePrice, tvArrivalPrice, tvDeparturePrice);
         }
         // id holds the failed lookup's id, e.g. R.id.cv_check_arrival when the first check fails.
         String missingId = rootView.getResources().getResourceName(id);

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -47,13 +48,28 @@ public final class LayoutPrbzNotGuaranteedSpaceBinding implements ViewBinding {
   @NonNull
   public final TextView tvWithoutPrbzSecondCheck;
 
+  @NonNull
+  public final TextView tvGuaranteedSpaceNotGuaranteedCardTitle;
+
+  @NonNull
+  public final ImageView ivGuaranteedSpaceNotGuaranteedImage;
+
+  @NonNull
+  public final LinearLayout llPrbzDetail;
+
+  @NonNull
+  public final LinearLayout llPrbzDetailMixed;
+
   private LayoutPrbzNotGuaranteedSpaceBinding(@NonNull LinearLayout rootView,
       @NonNull FrameLayout flSpaceNotGuaranteedCabinBagContainer,
       @NonNull LayoutPrbzJourneysBinding llOnlyIncludedJourneys,
       @NonNull LayoutServiceAddedBinding llSpaceNotGuaranteedAdded,
       @NonNull LinearLayout llSpaceNotGuaranteedRoot,
       @NonNull RadioButton rbPrbzNotGuaranteedSpace, @NonNull TextView tvWithoutChargeCheck,
-      @NonNull TextView tvWithoutPrbzFirstCheck, @NonNull TextView tvWithoutPrbzSecondCheck) {
+      @NonNull TextView tvWithoutPrbzFirstCheck, @NonNull TextView tvWithoutPrbzSecondCheck,
+      @NonNull TextView tvGuaranteedSpaceNotGuaranteedCardTitle,
+      @NonNull ImageView ivGuaranteedSpaceNotGuaranteedImage, @NonNull LinearLayout llPrbzDetail,
+      @NonNull LinearLayout llPrbzDetailMixed) {
     this.rootView = rootView;
     this.flSpaceNotGuaranteedCabinBagContainer = flSpaceNotGuaranteedCabinBagContainer;
     this.llOnlyIncludedJourneys = llOnlyIncludedJourneys;
@@ -63,6 +79,10 @@ public final class LayoutPrbzNotGuaranteedSpaceBinding implements ViewBinding {
     this.tvWithoutChargeCheck = tvWithoutChargeCheck;
     this.tvWithoutPrbzFirstCheck = tvWithoutPrbzFirstCheck;
     this.tvWithoutPrbzSecondCheck = tvWithoutPrbzSecondCheck;
+    this.tvGuaranteedSpaceNotGuaranteedCardTitle = tvGuaranteedSpaceNotGuaranteedCardTitle;
+    this.ivGuaranteedSpaceNotGuaranteedImage = ivGuaranteedSpaceNotGuaranteedImage;
+    this.llPrbzDetail = llPrbzDetail;
+    this.llPrbzDetailMixed = llPrbzDetailMixed;
   }
 
   @Override
@@ -138,10 +158,36 @@ public final class LayoutPrbzNotGuaranteedSpaceBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_guaranteed_space_not_guaranteed_card_title;
+      TextView tvGuaranteedSpaceNotGuaranteedCardTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvGuaranteedSpaceNotGuaranteedCardTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_guaranteed_space_not_guaranteed_image;
+      ImageView ivGuaranteedSpaceNotGuaranteedImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivGuaranteedSpaceNotGuaranteedImage == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_prbz_detail;
+      LinearLayout llPrbzDetail = ViewBindings.findChildViewById(rootView, id);
+      if (llPrbzDetail == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_prbz_detail_mixed;
+      LinearLayout llPrbzDetailMixed = ViewBindings.findChildViewById(rootView, id);
+      if (llPrbzDetailMixed == null) {
+        break missingId;
+      }
+
       return new LayoutPrbzNotGuaranteedSpaceBinding((LinearLayout) rootView,
           flSpaceNotGuaranteedCabinBagContainer, binding_llOnlyIncludedJourneys,
           binding_llSpaceNotGuaranteedAdded, llSpaceNotGuaranteedRoot, rbPrbzNotGuaranteedSpace,
-          tvWithoutChargeCheck, tvWithoutPrbzFirstCheck, tvWithoutPrbzSecondCheck);
+          tvWithoutChargeCheck, tvWithoutPrbzFirstCheck, tvWithoutPrbzSecondCheck,
+          tvGuaranteedSpaceNotGuaranteedCardTitle, ivGuaranteedSpaceNotGuaranteedImage, llPrbzDetail,
+          llPrbzDetailMixed);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,6 +10,7 @@ import com.elnorex.data.model.network.request.GetBookingRequestDTO
 import com.elnorex.data.model.network.request.GetBundlesRequestDTO
 import com.elnorex.data.model.network.request.GetCreditRequestDTO
 import com.elnorex.data.model.network.request.GetDCCOfferRequestDTO
+import com.elnorex.data.model.network.request.PassengerMailPhoneRequestDTO
 import com.elnorex.data.model.network.request.GetFastTrackRequestDTO
 import com.elnorex.data.model.network.request.GuaranteedCabinBagRequestDTO
 import com.elnorex.data.model.network.request.PriceAndFeeRequestDTO
@@ -36,6 +37,7 @@ import com.elnorex.data.model.network.response.bundles.GetBundlesResponseDTO
 import com.elnorex.data.model.network.response.cars_hotels.GetCarsHotelsDynamicUrlResponseDTO
 import com.elnorex.data.model.network.response.checkin.CheckInAncillariesResponseDTO
 import com.elnorex.data.model.network.response.checkin.CheckInResultDTO
+import com.elnorex.data.model.network.response.PassengerMailPhoneDTO
 import com.elnorex.data.model.network.response.fasttrack.GetFastTrackResponseDTO
 import com.elnorex.data.model.network.response.seatmap.SeatMapResponseDTO
 import com.elnorex.data.model.network.response.selectflight.AirPriceResponseDTO
@@ -226,4 +228,10 @@ interface BookingApi {
         @Url url: String,
         @Body guaranteedCabinBagRequestDTO: GuaranteedCabinBagRequestDTO
     ):Call<GuaranteedCabinBagResponseDTO>
+
+    @POST
+    fun sendPassengerMailAndPhone(
+        @Url url: String,
+        @Body passengerMailPhoneRequestDTO: PassengerMailPhoneRequestDTO
+    ): Call<PassengerMailPhoneDTO>
 }

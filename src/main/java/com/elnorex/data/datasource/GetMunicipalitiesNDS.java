@@ -39,7 +39,7 @@ public class GetMunicipalitiesNDS implements DataSource<MunicipalityResidentsLis
             RoutesApi routesApi = (RoutesApi) new Api<>().createApi(RoutesApi.class, mContext, 30, "", "RoutesResidentsUrl");
 
             AirportRouteDTO requestDTO = mRequestCreator.createRequest();
-            MunicipalityResidentsListDTO residentsDTO = routesApi.getServiceRoutes(url, requestDTO).execute().body();
+            MunicipalityResidentsListDTO residentsDTO = routesApi.getMunicipalities(url, requestDTO).execute().body();
 
             // A non-null error in the body marks a server-side failure even when the call itself
             // succeeded. It is mapped to VLServerError and thrown as GetTotalBalanceException.

@@ -4,7 +4,9 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.elnorex.data.cache.MockFileUtils;
+import com.elnorex.data.mapper.MarketDTOMapper;
 import com.elnorex.data.mapper.MarketsDTOMapper;
+import com.elnorex.data.mapper.StationDTOMapper;
 import com.elnorex.data.mapper.StationsDTOMapper;
 import com.elnorex.data.model.network.response.RoutesResponseDTO;
 import com.elnorex.data.retrofit.exceptions.GetConfigurationException;
@@ -38,9 +40,9 @@ public class GetRoutesAndAirportsDDS implements DataSource<RoutesAndAirports> {
         }
 
         RoutesAndAirports routesAndAirports = new RoutesAndAirports();
-        StationsDTOMapper stationMapper = new StationsDTOMapper();
+        StationsDTOMapper stationMapper = new StationsDTOMapper(new StationDTOMapper());
         routesAndAirports.setAirports(stationMapper.transformTo(routesResponseDTO.getStations()));
-        MarketsDTOMapper marketDTOMapper = new MarketsDTOMapper();
+        MarketsDTOMapper marketDTOMapper = new MarketsDTOMapper(new MarketDTOMapper());
         // One mapper instance serves all three market lists. Resident and large-family routes are
         // mapped exactly like regular routes.
         routesAndAirports.setRoutes(marketDTOMapper.transformTo(routesResponseDTO.getMarkets()));

@@ -11,6 +11,7 @@ import com.elnorex.data.retrofit.exceptions.VLExeception;
 import com.elnorex.data.singleton.ConfigurationManager;
 import com.elnorex.domain.model.VLError;
 import com.elnorex.domain.model.VLServerError;
+import com.elnorex.presentation.utils.ElnorexSettings;
 
 /**
  * Saves a frequent flyer through MyElnorexApi. The response body is a plain string rather than a
@@ -39,7 +40,8 @@ public class SaveFrequentFlyerNDS implements DataSource<String> {
           30, "", "AddAviosFrequentFlyer");
 
       final String response =
-          service.saveFrequentFlyer(url, saveFequentFlyerRequestCreator.createRequest()).execute().body();
+          service.saveFrequentFlyer(url, saveFequentFlyerRequestCreator.createRequest(),
+              ElnorexSettings.getAviosTokenFromPreferences(context)).execute().body();
 
       // Only a body equal to "true", in any letter case, counts as success. A null or any other
       // body takes the error branch.

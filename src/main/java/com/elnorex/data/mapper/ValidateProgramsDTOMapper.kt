@@ -1,12 +1,12 @@
 package com.elnorex.data.mapper
 
-import com.elnorex.base.Mapper
 import com.elnorex.data.model.network.request.UserFeeDTO
 import com.elnorex.domain.model.ValidateCustomerProgramsItemsResponse
 
-class ValidateProgramsDTOMapper : Mapper<List<ValidateCustomerProgramsItemsResponse>, List<UserFeeDTO>>() {
+// Not a Mapper: a list-to-list transformTo would clash on the JVM with Mapper's own list overload.
+class ValidateProgramsDTOMapper {
 
-    override fun transformTo(entities: List<ValidateCustomerProgramsItemsResponse>?): List<UserFeeDTO> {
+    fun transformTo(entities: List<ValidateCustomerProgramsItemsResponse>?): List<UserFeeDTO> {
         // A null list maps to an empty list. Each null name, user name or program type becomes an
         // empty string.
         return entities?.map {

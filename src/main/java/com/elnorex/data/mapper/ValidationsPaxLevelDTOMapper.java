@@ -17,7 +17,7 @@ public class ValidationsPaxLevelDTOMapper extends Mapper<com.elnorex.data.model.
         ValidationsPaxLevel validationsPaxLevel = new ValidationsPaxLevel();
         validationsPaxLevel.setApiValidated(validationsPaxLevelDTO.getApiValidated());
         validationsPaxLevel.setChecked(validationsPaxLevelDTO.getChecked());
-        validationsPaxLevel.setIsCheckinAllowed(validationsPaxLevelDTO.getIsCheckinAllowed());
+        validationsPaxLevel.setIsCheckinAllowed(validationsPaxLevelDTO.isCheckinAllowed());
         validationsPaxLevel.setMessage(validationsPaxLevelDTO.getMessage());
         validationsPaxLevel.setPaxNumber(validationsPaxLevelDTO.getPaxNumber());
         validationsPaxLevel.setStatus(validationsPaxLevelDTO.getStatus());

@@ -12,10 +12,8 @@ public class WarningDTOMapper extends Mapper<WarningDTO, Warning> {
         // translated to enums through fromString.
         Warning warning = new Warning();
         if (res != null) {
-            warning.setTitle(res.getTitle());
-            warning.setCode(Warning.WarningType.fromString(res.getCode()));
-            warning.setMessage(res.getMessage());
-            warning.setLinkAction(Warning.WarningLinkAction.fromString(res.getLinkAction()));
+            warning = new Warning(Warning.WarningType.fromString(res.getCode()), res.getMessage(), res.getTitle(),
+                    Warning.WarningLinkAction.fromString(res.getLinkAction()));
         }
         return warning;
     }

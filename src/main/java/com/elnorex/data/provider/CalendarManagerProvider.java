@@ -158,7 +158,7 @@ public class CalendarManagerProvider {
         values.put(CalendarContract.Events.DTSTART, getFlightBeginTimeInMillis(transformedDeptDateForFlight));
         values.put(CalendarContract.Events.DTEND, getFlightEndTimeInMillis(transformedDeptDateForFlight, totalMinutes));
         values.put(CalendarContract.Events.ALL_DAY, 0);
-        values.put(CalendarContract.Events.EVENT_STATUS, 1);
+        values.put(CalendarContract.Events.STATUS, 1);
         values.put(CalendarContract.Events.HAS_ALARM, 0);
 
         // The event is tagged with the device zone, the same zone changeGMTToDefault shifts into.

@@ -8,4 +8,16 @@ public class EventBusElnorexClubSession {
     public static class Update {
     }
 
+    /**
+     * A club member has signed in (sent after registering).
+     */
+    public static class Login {
+    }
+
+    /**
+     * The club session has ended (sent after the account is disabled).
+     */
+    public static class Logout {
+    }
+
 }

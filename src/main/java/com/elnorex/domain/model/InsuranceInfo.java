@@ -1,5 +1,7 @@
 package com.elnorex.domain.model;
 
+import com.elnorex.domain.model.booking.VLBooking;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -168,6 +170,40 @@ public class InsuranceInfo implements Serializable {
 
 	public boolean passengerHasInsurance(int passengerNumber) {
 		return passengerNumbersAlreadyBought.contains(passengerNumber);
+	}
+
+	/**
+	 * One passenger's switch: a checked passenger joins the new purchases once and counts as one
+	 * more non-infant (and one more infant when travelling with one); unchecking undoes it.
+	 */
+	public void setPassengerChecked(boolean checked, int passengerNumber, boolean hasInfant) {
+		List<Integer> newBought = getPassengerNumbersNewBought();
+		if (checked) {
+			if (!newBought.contains(passengerNumber)) {
+				newBought.add(passengerNumber);
+				numPassengerSelectedNotInfant++;
+				if (hasInfant) {
+					numPassengerSelectedInfant++;
+				}
+			}
+		} else if (newBought.remove(Integer.valueOf(passengerNumber))) {
+			numPassengerSelectedNotInfant--;
+			if (hasInfant) {
+				numPassengerSelectedInfant--;
+			}
+		}
+	}
+
+	/**
+	 * The general switch: the same for every non-infant passenger of the booking who has not
+	 * bought this insurance already.
+	 */
+	public void setAllPassengersChecked(boolean checked, VLBooking booking) {
+		for (VLPassenger passenger : booking.getFirstFlight().nonInfantPassengers()) {
+			if (!passengerHasInsurance(passenger.getPosition())) {
+				setPassengerChecked(checked, passenger.getPosition(), passenger.isAdultAccompaniedByInfant());
+			}
+		}
 	}
 
 	/**

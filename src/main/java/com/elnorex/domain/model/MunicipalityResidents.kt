@@ -6,6 +6,6 @@ import java.io.Serializable
  * A municipality whose residents can take the resident discount: its name and code.
  */
 data class MunicipalityResidents(
-    var name: String,
-    var code: String
+    var name: String = "",
+    var code: String = ""
 ) : Serializable

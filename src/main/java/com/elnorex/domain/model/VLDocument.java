@@ -22,6 +22,7 @@ public class VLDocument implements Serializable {
     private String expeditionCountry;
     private String expirationDate;
     private String userName;
+    private String customerNumber;
 
     /**
      * Each constant carries the code the backend uses for it; fromString looks it up.
@@ -180,5 +181,13 @@ public class VLDocument implements Serializable {
 
     public void setUserName(String userName) {
         this.userName = userName;
+    }
+
+    public String getCustomerNumber() {
+        return customerNumber;
+    }
+
+    public void setCustomerNumber(String customerNumber) {
+        this.customerNumber = customerNumber;
     }
 }

@@ -10,11 +10,11 @@ import com.elnorex.domain.model.SBFlowItems
 val progressBar: @Composable () -> Unit = {
   DSProgressBarComponent(
     modifier = Modifier,
-    items = SBFlowItems.entries,
-    currentStep = SBFlowItems.FARE,
-    progressBarTitle = stringResource(
+    currentList = SBFlowItems.entries,
+    currentItem = SBFlowItems.FARE,
+    headerText = stringResource(
       R.string.progressBar_title_android,
-      SBFlowItems.FARE.order.plus(1),
+      SBFlowItems.FARE.getOrder().plus(1),
       SBFlowItems.entries.size
     )
   )

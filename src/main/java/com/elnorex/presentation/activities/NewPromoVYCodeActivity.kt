@@ -69,7 +69,7 @@ class NewPromoVYCodeActivity : Hilt_NewPromoVYCodeActivity<LayoutPromovycodigoBi
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setEnableSelectionButtonShadow(false)
+        enableSelectionButtonShadow = false
         super.onCreate(savedInstanceState)
         setAcceptInnerSelectionListener(this)
         showBottomSelection()

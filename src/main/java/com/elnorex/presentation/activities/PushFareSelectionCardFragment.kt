@@ -87,7 +87,7 @@ class PushFareSelectionCardFragment : Hilt_PushFareSelectionCardFragment(), Push
             rootView.findViewById<TextView>(R.id.tv_discount_info),
             getString(
                 R.string.newstt_extras_v2,
-                getFormattedPrice(Price(amount, presenter.defaultCurrency))
+                Price(amount, presenter.getDefaultCurrency()).getFormattedPrice()
             )
         )
         rootView.findViewById<View>(R.id.tv_discount_info).show()
@@ -134,7 +134,7 @@ class PushFareSelectionCardFragment : Hilt_PushFareSelectionCardFragment(), Push
     override fun setCardButtonTitle(totalPrice: Double?) {
         rootView.findViewById<Button>(R.id.bt_push_card_button).text = getString(
             R.string.newstt_cta_upgrade,
-            getFormattedPrice(Price(totalPrice, presenter.defaultCurrency))
+            Price(totalPrice, presenter.getDefaultCurrency()).getFormattedPrice()
         )
     }
 

@@ -26,14 +26,14 @@ import com.elnorex.design_system.components.messages.DSInfoAlert
 import com.elnorex.design_system.components.texts.DSText
 import com.elnorex.design_system.components.texts.DSTextWithBullet
 import com.elnorex.design_system.theme.DSTheme
-import com.elnorex.design_system.theme.spacingL
-import com.elnorex.design_system.theme.spacingM
-import com.elnorex.design_system.theme.spacingS
-import com.elnorex.design_system.theme.spacingXL
+import com.elnorex.design_system.theme.SpacingL
+import com.elnorex.design_system.theme.SpacingM
+import com.elnorex.design_system.theme.SpacingS
+import com.elnorex.design_system.theme.SpacingXL
 import com.elnorex.domain.model.TravelScope
 
 @Composable
-fun BagsPolicyScreen(
+internal fun BagsPolicyScreen(
     viewModel: BagsPolicyViewModel,
     onNavigateBack: () -> Unit
 ) {
@@ -46,7 +46,7 @@ fun BagsPolicyScreen(
         topBar = {
             DSHeader(
                 title = stringResource(R.string.info_bags_policy_title),
-                navigationIconOnClick = onNavigateBack
+                backAction = onNavigateBack
             )
         },
         containerColor = DSTheme.colors.neutral.backgroundExtraWeak
@@ -97,11 +97,11 @@ private fun BagsPolicyInternational(
             style = DSTheme.typography.secondary.semiBold.bodyL
         )
         DSTextWithBullet(
-            modifier = Modifier.padding(top = spacingS),
+            modifier = Modifier.padding(top = SpacingS),
             text = stringResource(id = R.string.luggage_more_info_handluggage_text)
         )
         DSTextWithBullet(
-            modifier = Modifier.padding(top = spacingS),
+            modifier = Modifier.padding(top = SpacingS),
             text = stringResource(id = R.string.luggage_more_info_handluggage_measures)
         )
         // A null contentDescription makes the pictogram decorative, so accessibility services skip
@@ -111,32 +111,32 @@ private fun BagsPolicyInternational(
             contentDescription = null,
             contentScale = ContentScale.Crop,
             modifier = Modifier
-                .padding(top = spacingM)
+                .padding(top = SpacingM)
                 .align(Alignment.CenterHorizontally),
         )
         Text(
             text = stringResource(id = R.string.luggage_more_info_twopieces),
             style = DSTheme.typography.secondary.semiBold.bodyL,
-            modifier = Modifier.padding(top = spacingM)
+            modifier = Modifier.padding(top = SpacingM)
         )
         DSTextWithBullet(
-            modifier = Modifier.padding(top = spacingS),
+            modifier = Modifier.padding(top = SpacingS),
             text = stringResource(id = R.string.luggage_more_info_twopieces_bullet_first),
             true
         )
         DSTextWithBullet(
-            modifier = Modifier.padding(top = spacingS),
+            modifier = Modifier.padding(top = SpacingS),
             text = stringResource(id = R.string.luggage_more_info_twopieces_bullet_second)
         )
         DSTextWithBullet(
-            modifier = Modifier.padding(top = spacingS),
+            modifier = Modifier.padding(top = SpacingS),
             text = stringResource(id = R.string.luggage_more_info_twopieces_bullet_third)
         )
         // Cabin bag and handbag pictograms placed side by side with a "+" between them. The row is
         // centred as one group, and its children keep start order.
         Row(
             modifier = Modifier
-                .padding(top = spacingXL)
+                .padding(top = SpacingXL)
                 .align(Alignment.CenterHorizontally),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
@@ -149,7 +149,7 @@ private fun BagsPolicyInternational(
             Text(
                 text = "+",
                 style = DSTheme.typography.primary.displayS,
-                modifier = Modifier.padding(horizontal = spacingM)
+                modifier = Modifier.padding(horizontal = SpacingM)
             )
             Image(
                 painter = painterResource(id = R.drawable.pictogram_handbag),
@@ -160,12 +160,11 @@ private fun BagsPolicyInternational(
         // The two alert texts are joined into one message. " \n \n " leaves an empty line between
         // them, so they read as separate paragraphs inside a single alert.
         DSInfoAlert(
-            modifier = Modifier.padding(top = spacingXL),
-            message = stringResource(id = R.string.luggage_more_info_alert_bullet_first) +
+            modifier = Modifier.padding(top = SpacingXL),
+            messageText = stringResource(id = R.string.luggage_more_info_alert_bullet_first) +
                     " \n \n " +
                     stringResource(id = R.string.luggage_more_info_alert_bullet_second),
-            messageTitle = stringResource(id = R.string.luggage_more_info_alert_header),
-            isSingleAction = false
+            title = stringResource(id = R.string.luggage_more_info_alert_header)
         )
     }
 }
@@ -188,65 +187,64 @@ private fun BagsPolicyMixedTrip(
             contentDescription = null,
             contentScale = ContentScale.Crop,
             modifier = Modifier
-                .padding(top = spacingL)
+                .padding(top = SpacingL)
                 .align(Alignment.CenterHorizontally),
         )
         DSText(
             text = stringResource(id = R.string.prbz_luggage_info_underseat_text),
             style = DSTheme.typography.secondary.regular.bodyM,
-            modifier = Modifier.padding(top = spacingM),
-            isBodyText = true
+            modifier = Modifier.padding(top = SpacingM)
         )
         Text(
             text = stringResource(id = R.string.GCBGBreakdown),
             style = DSTheme.typography.secondary.semiBold.bodyL,
-            modifier = Modifier.padding(top = spacingM)
+            modifier = Modifier.padding(top = SpacingM)
         )
         Image(
             painter = painterResource(id = R.drawable.pictogram_cabin_bag),
             contentDescription = null,
             contentScale = ContentScale.Crop,
             modifier = Modifier
-                .padding(top = spacingL)
+                .padding(top = SpacingL)
                 .align(Alignment.CenterHorizontally),
         )
         // The two bullets cover Spain origin and international origin. Both are listed regardless
         // of the trip's actual origin.
         DSTextWithBullet(
-            modifier = Modifier.padding(top = spacingL),
+            modifier = Modifier.padding(top = SpacingL),
             text = stringResource(id = R.string.prbz_luggage_info_handluggage_spain_origin),
             true
         )
         DSTextWithBullet(
-            modifier = Modifier.padding(top = spacingS),
+            modifier = Modifier.padding(top = SpacingS),
             text = stringResource(id = R.string.prbz_luggage_info_handluggage_international_origin),
             true
         )
         Text(
             text = stringResource(id = R.string.prbz_luggage_info_garanti_space_title),
             style = DSTheme.typography.secondary.semiBold.bodyL,
-            modifier = Modifier.padding(top = spacingL)
+            modifier = Modifier.padding(top = SpacingL)
         )
         DSTextWithBullet(
-            modifier = Modifier.padding(top = spacingM),
+            modifier = Modifier.padding(top = SpacingM),
             text = stringResource(id = R.string.prbz_luggage_info_garanti_space_bullet_first),
             true
         )
         DSTextWithBullet(
-            modifier = Modifier.padding(top = spacingS),
+            modifier = Modifier.padding(top = SpacingS),
             text = stringResource(id = R.string.prbz_luggage_info_garanti_space_bullet_second),
             true
         )
         DSTextWithBullet(
-            modifier = Modifier.padding(top = spacingS),
+            modifier = Modifier.padding(top = SpacingS),
             text = stringResource(id = R.string.prbz_luggage_info_garanti_space_bullet_third),
             true
         )
         // Bullets are rendered in list order, first then second.
         DSBulletExtraInfoAlert(
-            modifier = Modifier.padding(top = spacingXL),
+            modifier = Modifier.padding(top = SpacingXL),
             title = stringResource(id = R.string.prbz_luggage_info_alert_title),
-            bulletList = listOf(
+            bullets = listOf(
                 stringResource(id = R.string.prbz_luggage_info_alert_bullet_first),
                 stringResource(id = R.string.prbz_luggage_info_alert_bullet_second)
             )

@@ -43,7 +43,7 @@ interface BundleSelectionContract {
     interface Presenter {
         fun onCreate()
         fun loadBundles()
-        fun getStoredBooking(): VLBooking?
+        fun getStoredBooking(): VLBooking
         fun onDoGetBundlesResponse(result: GetBundlesResponse)
         fun onBundleSelected(ssrBundle: SsrBundle, card: BundleSelectionCardContract.View?)
         fun onBundleGroupOptionSelected(ssrBundle: SsrBundle)

@@ -64,7 +64,7 @@ class CheckinInfoDialog(private val context: Context, private val elnorexLanguag
             }
             // With no language, no text is set here, but the view is still shown below. The link
             // opens the check-in bags policy screen and then closes this dialog.
-            elnorexLanguage?.setText(tvInfoBulletDescription1, R.string.checkin_luggage_info, linksClickListener = { _, _ ->
+            elnorexLanguage?.setText(tvInfoBulletDescription1, R.string.checkin_luggage_info, { _, _ ->
                 launchProcessActivity(BagsPolicyActivity.makeIntent(this@CheckinInfoDialog.context, BagsPolicyWorkFlow.CH, travelScope))
                 dismiss()
             })

@@ -86,6 +86,7 @@ class FastTrackSelectionEcommerceInteractor @Inject constructor(
             quantity = 1,
             currency = booking.currencyCode,
             index = 0,
+            coupon = "notapply",
             affiliation = "notapply"
         )
     }
@@ -166,7 +167,7 @@ class FastTrackSelectionEcommerceInteractor @Inject constructor(
         val selectedItems = ArrayList<GenericTracking>()
         fastTrackEcommerceItems.forEach { track ->
             val flight = booking.flights.first { it.journeyKey == journeySellKey }
-            val flightNumbers = flight.flightNumbers
+            val flightNumbers = flight.firstSegment.flightNumber
             // Only items whose brand matches the flight's numbers and whose passenger number is in
             // pax are kept.
             if (track.brand == flightNumbers && pax.contains(track.variant?.toInt())) {

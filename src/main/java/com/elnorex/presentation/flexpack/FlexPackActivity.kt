@@ -160,10 +160,11 @@ class FlexPackActivity :
     }
 
     override fun initPricePassenger(amount: Double, currencyCode: String) {
-        val amountPre = amount.toFloat().getFormattedPrice(
+        val amountPre = getFormattedPrice(
+            amount.toFloat(),
             2,
-            withCodeCurrency = true,
-            itsCurrency = currencyCode,
+            showCurrency = true,
+            currencyCode = currencyCode,
         )
         // The amount is inserted with a leading space. indexOf then finds where it starts, e.g.
         // index 10 with an amount of length 9 gives the range [10, 19).

@@ -47,7 +47,7 @@ class SearchFlightStatusFragment :
     override fun onDepartureSelectorClick() {
         val intent = AirportsActivity.makeIntent(
             activity, null, Discount.NONE,
-            isArrivalRequiered = true
+            onlyOriginSelection = false
         )
         // Both pickers share one request code. Each result carries an origin and an optional
         // arrival, and one branch handles both.
@@ -67,7 +67,7 @@ class SearchFlightStatusFragment :
 
         // Unlike the departure picker, this one receives the chosen origin's code.
         val intent = AirportsActivity.makeIntent(activity, originAirport.code, Discount.NONE,
-            isArrivalRequiered = true
+            onlyOriginSelection = false
         )
 
         startModalActivity(intent, REQUEST_AIRPORTS)

@@ -88,8 +88,8 @@ import com.elnorex.design_system.components.sunnyspot.DSSunnySpot
 import com.elnorex.design_system.components.sunnyspot.SunnySpotType
 import com.elnorex.design_system.components.texts.DSText
 import com.elnorex.design_system.theme.DSTheme
-import com.elnorex.design_system.theme.black
-import com.elnorex.design_system.theme.white
+import com.elnorex.design_system.theme.Black as black
+import com.elnorex.design_system.theme.White as white
 import com.elnorex.domain.model.HomePromo
 import com.elnorex.domain.model.Price
 import com.elnorex.domain.model.VLClient
@@ -161,7 +161,7 @@ internal fun HeaderComponent(
     uiState: HomeUIState,
     event: (HomeEvent) -> Unit
 ) {
-    val logo = getLogo(appbarAlpha, paeModeEnabled = uiState.paeModeEnabled)
+    val logo = getLogo(appbarAlpha, isDarkMode = uiState.paeModeEnabled)
     val appBarColor = getAppBarColor(appbarAlpha, uiState.paeModeEnabled)
     // Top padding comes from the whole UI state, not from the fade.
     val appBarMargin = getAppBarPadding(uiState)
@@ -177,22 +177,22 @@ internal fun HeaderComponent(
         // currency action can still be tapped.
         DSHeader(
             HeaderGravity.CENTER,
-            textColor = white.copy(alpha = appbarAlpha),
-            backGroundColor = appBarColor,
+            actionsColor = white.copy(alpha = appbarAlpha),
+            backgroundColor = appBarColor,
             logo = logo,
             actions = listOf(
                 HeaderAction.TextIconAction(
                     text = uiState.currencyCode,
-                    onClick = {
+                    action = {
                         event(HomeEvent.OnCurrencyClick)
                     }
                 )
             ),
-            actionSlot = {
+            customActions = {
                 DSAvatar(
                     Modifier.testTag("Home_Avatar_User"),
                     size = AvatarSize.SMALL,
-                    avatarType = when {
+                    type = when {
                         // Past the midpoint of the app bar fade, or always in PAE mode, the avatar
                         // uses the regular variant. At exactly 0.5 it stays negative.
                         uiState.paeModeEnabled || appbarAlpha > 0.5F -> AvatarType.REGULAR
@@ -201,7 +201,7 @@ internal fun HeaderComponent(
                     user = uiState.clientData
                 ) {
                     // Tapping the avatar sends OnChatIconClick, not a profile event.
-                    event(HomeEvent.OnChatIconClick)
+                    event(HomeEvent.OnAvatarClick)
                 }
                 DSSpacing(spacing = SpacingValue.S)
             }
@@ -212,7 +212,7 @@ internal fun HeaderComponent(
             WelcomeMessage(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 user = uiState.clientData,
-                alpha = titleAlpha
+                titleAlpha = titleAlpha
             )
         }
     }
@@ -256,7 +256,7 @@ fun STAList(
     if (destinationSTATypes.isEmpty().not()) {
         // spacedBy inserts the M gap between items only, not before the first or after the last.
         LazyRow(
-            horizontalArrangement = Arrangement.spacedBy(DSTheme.spacing.M)
+            horizontalArrangement = Arrangement.spacedBy(DSTheme.spacing.m)
         ) {
             // The third argument is true only for the final element.
             itemsIndexed(destinationSTATypes) { index, destinationSTAType ->
@@ -277,7 +277,7 @@ fun STANoResultItem() {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = DSTheme.spacing.M),
+            .padding(horizontal = DSTheme.spacing.m),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         DSSpacing(SpacingValue.L, SpacingType.VERTICAL)
@@ -393,13 +393,13 @@ fun STAOrigin(
     ) {
         DSText(
             text = stringResource(R.string.promo_list_from),
-            typography = DSTheme.typography.primary.headingXS,
-            textColor = DSTheme.colors.neutral.textHeavy
+            style = DSTheme.typography.primary.headingXS,
+            color = DSTheme.colors.neutral.textHeavy
         )
-        DSSpacing(space = SpacingValue.M)
+        DSSpacing(spacing = SpacingValue.M)
         // The default label is used only when originSTA is null.
         DSDropDownButton(
-            label = originSTA ?: defaultOrNearOrigin,
+            buttonText = originSTA ?: defaultOrNearOrigin,
             modifier = Modifier.padding(end = DSTheme.spacing.m),
             borderType = BorderType.MEDIUM,
             onClick = onSTAOriginClick
@@ -412,8 +412,8 @@ fun STATitle() {
     DSText(
         modifier = Modifier.padding(start = DSTheme.spacing.m),
         text = stringResource(R.string.home_sta_title),
-        typography = DSTheme.typography.primary.headingL,
-        textColor = DSTheme.colors.neutral.textTitle
+        style = DSTheme.typography.primary.headingL,
+        color = DSTheme.colors.neutral.textTitle
     )
 }
 
@@ -1167,9 +1167,9 @@ internal fun ProcessError(
     // until the caller passes null.
     errorToShow?.let {
         DSModal(
-            description = it.getMessageToShow(context),
+            message = it.getMessageToShow(context),
             // Accepting the modal clears the error from the UI state
-            rightButton = ModalButton(stringResource(R.string.txt_aceptar)) { updateUIState(state.copy(errorToShow = null)) }
+            button = ModalButton(stringResource(R.string.txt_aceptar)) { updateUIState(state.copy(errorToShow = null)) }
         )
     }
 }

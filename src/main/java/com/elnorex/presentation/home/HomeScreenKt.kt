@@ -40,7 +40,7 @@ import com.elnorex.design_system.components.spacing.SpacingType
 import com.elnorex.design_system.components.spacing.SpacingValue
 import com.elnorex.design_system.components.texts.DSText
 import com.elnorex.design_system.theme.DSTheme
-import com.elnorex.design_system.theme.white
+import com.elnorex.design_system.theme.White as white
 import com.elnorex.presentation.activities.BaseActivity
 import com.elnorex.presentation.airports.AirportsActivity
 import com.elnorex.presentation.availability.activity.AvailabilityActivity
@@ -301,11 +301,11 @@ private fun PaeAndAlertsComponent(
             )
             DSText(
                 text = state.paeTextToShow,
-                fontStyle = DSTheme.typography.secondary.regular.bodyL,
-                markdownColor = DSTheme.colors.neutral.textHeavy,
+                style = DSTheme.typography.secondary.regular.bodyL,
+                color = DSTheme.colors.neutral.textHeavy,
                 textAlign = TextAlign.Center,
-                accessibilityTalkBack = true,
-                markdownLinkColor = DSTheme.colors.neutral.textHeavy,
+                markdown = true,
+                linkColor = DSTheme.colors.neutral.textHeavy,
             ) { openAlertLink(context, it) }
         }
         // The banner background uses the app bar alpha, so it stays transparent while the app bar
@@ -318,8 +318,8 @@ private fun PaeAndAlertsComponent(
         ) {
             DSPaeAlert(
                 modifier = Modifier.testTag("Home_Alert_PAE"),
-                messages = state.alertsToShow,
-                pillText = state.alertsToShowType,
+                textList = state.alertsToShow,
+                type = state.alertsToShowType,
             ) { openAlertLink(context, it) }
         }
     }

@@ -58,4 +58,5 @@ data class HomeUIState(
     val actionGoToThirdPartyUrl: String? = null,
     val actionGoToExploreDestinations: String? = null,
     val onSlidesLoaded: Boolean = false,
+    val isPromoDataLoadedOrError: Boolean = false,
 )

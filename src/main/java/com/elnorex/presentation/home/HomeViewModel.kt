@@ -132,16 +132,16 @@ class HomeViewModel @Inject constructor(
             loadPromoAndAlertsAsync().either(
                 { loadPromosAndAlertsError() },
                 { promotions ->
-                    processPromos(promotions.homePromos)
+                    processPromos(promotions.commonContent?.homePromos)
                     // PAE mode is switched on before the texts are processed. Nothing in this
                     // class ever switches it back off.
-                    promotions.promoAndAlertsResponse?.let { promoAndAlertsResponse ->
+                    promotions.commonContent?.let { promoAndAlertsResponse ->
                         if (anyPaeAlert(promoAndAlertsResponse)) {
                             enablePaeMode()
                         }
                         processPAEAndAlerts(promoAndAlertsResponse)
                     }
-                    promotions.topDestinationOffers?.let { processTopDestinationsOffers(it) }
+                    promotions.commonContent?.topDestinationOffers?.let { processTopDestinationsOffers(it) }
                 },
             )
         }
@@ -365,8 +365,7 @@ class HomeViewModel @Inject constructor(
         trackingHomeInteractor.trackDestinationTypesModuleClicked()
         viewModelScope.launch {
             withContext(ioDispatcher) {
-                promotionsInteractor.doGetDestinationPrices(destinationSTAItem)
-                    .either({ destinationPricesNotFound(it) }, { destinationPricesFound(it) })
+                selectDestinationSTAItem(this@HomeViewModel, destinationSTAItem)
             }
         }
     }

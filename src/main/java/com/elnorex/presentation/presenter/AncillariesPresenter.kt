@@ -147,8 +147,9 @@ class AncillariesPresenter(
     }
 
     private fun productImpression() {
+        @Suppress("UNCHECKED_CAST")
         ecommerceInteractor.productImpression(
-                ecommerceAncillariesRepository.formattedData,
+                ecommerceAncillariesRepository.getFormattedData() as LinkedHashMap<String, Price>,
                 ancillariesRepository.vlBooking.currencyCode,
                 ancillariesRepository.vlBooking.numPassengers
         )
@@ -229,21 +230,21 @@ class AncillariesPresenter(
             launch {
                 try {
                     view?.showLoading()
-                    val ancillaries: PushAncillaries = launchAsync { ancillariesInteractor.pushAncillaries() }
+                    val ancillaries: PushAncillaries = launchAsync { fetchPushAncillaries() }
                     view?.hideLoading()
                     if (ancillaries.shouldShow) {
                         // This is true only when a selected insurance exists and is not baggage
                         // insurance. A null selection gives false.
-                        val hasInsuranceToPush = ancillariesRepository.vlBooking.selectedInsurance?.isBaggageInsurance == false
+                        val hasInsuranceToPush = ancillariesRepository.vlBooking.selectedInsurance?.isBaggageInsurance() == false
                         // Clearing this flag limits the push dialog to once per session, because
                         // isPushAncillariesAvailableToShow checks it.
-                        ancillariesConfigurationRepository.isPushAncillariesNotShownInThisSession = false
+                        ancillariesConfigurationRepository.setPushAncillariesNotShownInThisSession(false)
 
                         trackingPTVInteractor.pushAncillariesBagShow()
 
                         view?.showPushAncillariesDialog(
                                 ancillariesInteractor.getNameClientBooking(),
-                                ancillariesInteractor.totalAmountBags,
+                                ancillariesInteractor.getTotalAmountBags(),
                                 ancillariesRepository.vlBooking.currencyCode,
                                 hasInsuranceToPush
                         )
@@ -271,8 +272,8 @@ class AncillariesPresenter(
     }
 
     private fun isPushAncillariesAvailableToShow(): Boolean {
-        return (ancillariesConfigurationRepository.isPushAncillariesActive
-                && ancillariesConfigurationRepository.isPushAncillariesNotShownInThisSession
+        return (ancillariesConfigurationRepository.isPushAncillariesActive()
+                && ancillariesConfigurationRepository.isPushAncillariesNotShownInThisSession()
                 && !hasAnyBagInBooking()
                 && !isGCBGRecommendedShowed())
     }
@@ -322,7 +323,7 @@ class AncillariesPresenter(
     private suspend fun handlePromoFlow() {
         // On failure the promo flow skips the animations but still recalculates insurances and
         // goes on to purchase.
-        val data: Either<DataSourceError, BookingAmountCalculatorPrice> = launchAsync { ancillariesInteractor.getBookingAmountCalculatorPrice() }
+        val data: Either<DataSourceError, BookingAmountCalculatorPrice?> = launchAsync { fetchBookingAmountCalculatorPrice() }
 
         if (data.isSuccess) {
             val bookingAmountCalculatorPrice = data.success as BookingAmountCalculatorPrice
@@ -557,7 +558,7 @@ class AncillariesPresenter(
     private fun doCalculateBookingAmountAvios() {
         view?.showLoading()
         launch {
-            val result: Either<DataSourceError, BookingAviosAmountCalculatorPrice> = launchAsync { payWithAviosInteractor.bookingAmountAviosCalculation() }
+            val result: Either<DataSourceError, BookingAviosAmountCalculatorPrice> = launchAsync { calculateBookingAmountAvios() }
             // Errors go to aviosError, which marks the booking with an Avios error. Success stores
             // the amounts and preselects paying with Avios.
             result.either({ aviosError() }, { updateBookingWithAvios(it) })
@@ -632,7 +633,7 @@ class AncillariesPresenter(
     private fun removePassengerAssignedToSeat(seat: SeatMapUnit) {
         if (seat.passenger != null) {
             seat.passenger = null
-            seat.isAssignable = true
+            seat.assignable = true
         }
     }
 
@@ -727,7 +728,7 @@ class AncillariesPresenter(
             view?.showLoading()
             // Loading is shown here. The error and success callbacks are responsible for hiding
             // it.
-            launchAsync { insurancesInteractor.calculateInsurancesPrice(booking) }
+            launchAsync { recalculateInsurancesPrice(booking) }
                     .either(onRecalculateError, onRecalculateSuccess)
         }
     }

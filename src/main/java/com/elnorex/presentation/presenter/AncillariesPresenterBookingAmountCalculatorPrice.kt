@@ -8,5 +8,5 @@ import com.elnorex.domain.model.BookingAmountCalculatorPrice
  * Failures are returned as a DataSourceError inside the Either rather than thrown.
  */
 internal suspend fun AncillariesPresenter.fetchBookingAmountCalculatorPrice():
-    Either<DataSourceError, BookingAmountCalculatorPrice> =
+    Either<DataSourceError, BookingAmountCalculatorPrice?> =
     ancillariesInteractor.getBookingAmountCalculatorPrice()

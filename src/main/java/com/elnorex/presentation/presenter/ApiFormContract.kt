@@ -70,7 +70,7 @@ interface ApiFormContract {
 
         fun trackPage()
 
-        fun processData(booking: VLBooking, paxSelection: VLPaxSelection)
+        fun processData(booking: VLBooking?, paxSelection: VLPaxSelection?)
 
         fun validateAllForms()
 

@@ -100,7 +100,8 @@ class ApiFormPresenter(private val context: Context,
     }
 
     suspend fun getApiAsync(booking: VLBooking): Either<DataSourceError, ApiInfoRoute> {
-        return launchAsync { interactor.getApiInfoData(booking) }
+        @Suppress("UNCHECKED_CAST")
+        return launchAsync { interactor.getApiInfoData(booking) } as Either<DataSourceError, ApiInfoRoute>
     }
 
     fun requestSuccess(apiInfoRoute: ApiInfoRoute) {
@@ -289,7 +290,8 @@ class ApiFormPresenter(private val context: Context,
                             passengerApiDataList: List<VLApiData>,
                             bookingContactInfo: BookingContactInfo)
             : Either<VLError, VLBooking> {
-        return launchAsync { interactor.sendApi(pnr, passengerApiDataList, bookingContactInfo) }
+        @Suppress("UNCHECKED_CAST")
+        return launchAsync { interactor.sendApi(pnr, passengerApiDataList, bookingContactInfo) } as Either<VLError, VLBooking>
     }
 
     private fun sendApiSuccess(booking: VLBooking) {
@@ -313,7 +315,7 @@ class ApiFormPresenter(private val context: Context,
     fun checkAction(apiInfoRoute: ApiInfoRoute) {
         var userNotValidated = 0
         passengerList.forEach {
-            if (!it.hasValidDocument() && !it.isNationalFlightAndUnderFourteen) {
+            if (!it.hasValidDocument() && !it.isNationalFlightAndUnderFourteen()) {
                 userNotValidated++
             }
         }
@@ -363,12 +365,12 @@ class ApiFormPresenter(private val context: Context,
     fun countFailAdults(): Int {
         var numberOfFailedAdults = 0
         for (i in passengerList.indices) {
-            if (!passengerList[i].isInfant) {
+            if (!passengerList[i].isInfant()) {
                 // An adult fails if its own document is invalid or if the infant right after it is
                 // invalid. Example: [adult valid, infant invalid, adult invalid] gives 2.
                 if (!passengerList[i].hasValidDocument() ||
                         (passengerList.size - 1 >= i + 1 &&
-                                passengerList[i + 1].isInfant &&
+                                passengerList[i + 1].isInfant() &&
                                 !passengerList[i + 1].hasValidDocument())) {
                     numberOfFailedAdults++
                 }
@@ -393,7 +395,7 @@ class ApiFormPresenter(private val context: Context,
     }
 
     private fun paxNeedRemoved(paxIndex: Int): Boolean {
-        return passengerList.any { it.paxIndex == paxIndex && !it.isNationalFlightAndUnderFourteen }
+        return passengerList.any { it.paxIndex == paxIndex && !it.isNationalFlightAndUnderFourteen() }
     }
 
     override fun validateAllForms() {
@@ -422,7 +424,7 @@ class ApiFormPresenter(private val context: Context,
         for (i in passengerList.indices) {
             // An invalid infant is not sent and also takes out the entry at i - 1 of the result.
             // That is its adult when every earlier passenger was added.
-            if (passengerList[i].isInfant && !passengerList[i].isValidPassenger() && (i - 1 in passengerList.indices)) {
+            if (passengerList[i].isInfant() && !passengerList[i].isValidPassenger() && (i - 1 in passengerList.indices)) {
                 ordAdultArray.removeAt(i - 1)
             } else if (passengerList[i].isValidPassenger()) {
                 ordAdultArray.add(passengerList[i].apiData)
@@ -434,7 +436,7 @@ class ApiFormPresenter(private val context: Context,
     fun sentApiInfo(){
         launch {
             val pnr = booking.referenceID
-            sendApi(pnr, createPassengerList(), view.bookingContactInfo)
+            sendApi(pnr, createPassengerList(), view.getBookingContactInfo())
         }
     }
 

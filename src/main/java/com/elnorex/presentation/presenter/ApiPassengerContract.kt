@@ -83,21 +83,21 @@ interface ApiPassengerContract {
 
     interface Presenter {
 
-        fun validateCountrySelection(selection: CountryInfo)
+        fun validateCountrySelection(selection: CountryInfo?)
 
         fun countyNameFocus(reset: Boolean, countryIsEmpty: Boolean, focused: Boolean, countryInfo: CountryInfo?)
 
         /**
          * apiFormPm may be null, so the UI has to initialise without any stored form data.
          */
-        fun initUI(apiFormPm: ApiFormPM?)
+        fun initUI(apiFormPm: ApiFormPM)
 
         fun isNationalAndLessThan14Years(): Boolean
 
         /**
          * countryCode is checked together with whether the flight is national.
          */
-        fun isNationalFlightAndCountryAllowed(countryCode: String): Boolean
+        fun isNationalFlightAndCountryAllowed(countryCode: String?): Boolean
 
         fun checkboxPermanentDocumentationPressed(isChecked: Boolean)
 

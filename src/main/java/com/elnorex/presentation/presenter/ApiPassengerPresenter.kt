@@ -115,12 +115,12 @@ class ApiPassengerPresenter(private val view: ApiPassengerContract.View) : ApiPa
     private fun autoFill() {
         // Nothing is filled unless autofill is requested and the stored client matches this
         // passenger.
-        view.clientFromPreferences?.let { vlClient ->
+        view.getClientFromPreferences()?.let { vlClient ->
             if (apiFormPM.shouldAutoFill && vlClient.isAutofillPassenger(apiFormPM.passenger)) {
                 val personExtraSchengenDocsData = vlClient.memberData?.personExtraData?.extraSchengenDocsData
                 fillPersonExtraSchengenDocsData(personExtraSchengenDocsData)
                 apiFormPM.autoFillListener?.autoFillCallBack(false)
-                view.nationality = vlClient.country
+                view.setNationality(vlClient.country)
             }
         }
     }
@@ -143,7 +143,7 @@ class ApiPassengerPresenter(private val view: ApiPassengerContract.View) : ApiPa
             it.birthDayDate?.let { view.fillDateOfBirth(it) }
             view.fillExpiryDate(it.expirationDate)
             // Validates whatever country the view now shows, so it follows fillDocumentCountry.
-            validateCountrySelection(view.countrySelected)
+            validateCountrySelection(view.getCountrySelected())
             setIdentifier(it.documentType, it.documentNumber)
         }
     }
@@ -158,7 +158,7 @@ class ApiPassengerPresenter(private val view: ApiPassengerContract.View) : ApiPa
             VLDocument.Type.DNI.value -> view.fillDni()
         }
         // The number is filled even when the type is neither passport nor DNI.
-        view.fillDocumentType(documentNumber)
+        view.fillDocumentType(documentNumber.orEmpty())
     }
 
     override fun validateCountrySelection(countryInfo: CountryInfo?) {
@@ -176,10 +176,10 @@ class ApiPassengerPresenter(private val view: ApiPassengerContract.View) : ApiPa
             apiFormPM.apiInfoRoute.documentations.forEach {
                 documents.add(
                     if (it == VLDocument.Type.DNI) {
-                        VLApiCountries.VLApiDocument(VLDocument.Type.DNI.value, view.dniText)
+                        VLApiCountries.VLApiDocument(VLDocument.Type.DNI.value, view.getDniText())
                             .let { vlApiDocument -> GenericSelectorView.SelectorItem(vlApiDocument, vlApiDocument.name) }
                     } else {
-                        VLApiCountries.VLApiDocument(VLDocument.Type.PASSPORT.value, view.passportText)
+                        VLApiCountries.VLApiDocument(VLDocument.Type.PASSPORT.value, view.getPassportText())
                             .let { vlApiDocument -> GenericSelectorView.SelectorItem(vlApiDocument, vlApiDocument.name) }
                     }
                 )
@@ -210,7 +210,7 @@ class ApiPassengerPresenter(private val view: ApiPassengerContract.View) : ApiPa
         }
         if (country?.isNotEmpty() == true) {
             fillDocumentCountry(country)
-            view.nationality = country
+            view.setNationality(country)
             hasValidDocument = apiFormPM.apiInfoRoute.nationalityAllow(country)
         }
         if (document.type != null && document.code?.isNotEmpty() == true) {
@@ -285,7 +285,7 @@ class ApiPassengerPresenter(private val view: ApiPassengerContract.View) : ApiPa
                     }
                 } ?: return false
             } else {
-                val birthday = ElnorexDataFormatter.getCalendarFromStringWithFormat(view.bornDate, "dd/MM/yy")
+                val birthday = ElnorexDataFormatter.getCalendarFromStringWithFormat(view.getBornDate(), "dd/MM/yy")
                 // Fourteenth birthday is the typed birth date plus 14 years; a last flight
                 // strictly before it returns true.
                 Calendar.getInstance().apply {
@@ -344,35 +344,35 @@ class ApiPassengerPresenter(private val view: ApiPassengerContract.View) : ApiPa
         // Random DNI data goes through the same fill path as real autofill.
         val personExtraData = PersonExtraSchengenDocsData(RandomUtils.getDNI(), DNI_KEY, RandomUtils.getExpirationDateDni(), NATIONALITY, "", bornDateCalendar)
 
-        view.nationality = NATIONALITY
+        view.setNationality(NATIONALITY)
         fillPersonExtraSchengenDocsData(personExtraData)
     }
 
-    override fun getApiData(): VLApiData {
-        return VLApiData().apply {
+    override val apiData: VLApiData
+        get() = VLApiData().apply {
             firstName = apiFormPM.passenger.passengerInfo.name
             lastName = apiFormPM.passenger.passengerInfo.lastName
-            docNumber = view.documentNumberText
-            nationality = view.nationalityCodeText
+            docNumber = view.getDocumentNumberText()
+            nationality = view.getNationalityCodeText()
 
             // Issuer and document type are sent only when the route lists nationalities.
             if (apiFormPM.apiInfoRoute.nationalities.isNotEmpty()) {
-                val issuedPerson = view.countryCodeText
-                val docType = view.documentText
+                val issuedPerson = view.getCountryCodeText()
+                val docType = view.getDocumentText()
                 issuedByCode = issuedPerson
                 this.docType = docType
             }
 
             // Born date is read as dd/MM/yy and expiry as dd/MM/yyyy; both are sent as yyyy-MM-dd
             // HH:mm:ss or EMPTY_DATE.
-            val dateOfBornCalendar = ElnorexDataFormatter.getCalendarFromStringWithFormat(view.bornDateText, "dd/MM/yy")
+            val dateOfBornCalendar = ElnorexDataFormatter.getCalendarFromStringWithFormat(view.getBornDateText(), "dd/MM/yy")
             bornDate = if (dateOfBornCalendar != null) {
                 ElnorexDataFormatter.getStringFromCalendarWithFormat(dateOfBornCalendar, "yyyy-MM-dd HH:mm:ss")
             } else {
                 EMPTY_DATE
             }
 
-            val dateExpireCalendar = ElnorexDataFormatter.getCalendarFromStringWithFormat(view.expirationDateText, "dd/MM/yyyy")
+            val dateExpireCalendar = ElnorexDataFormatter.getCalendarFromStringWithFormat(view.getExpirationDateText(), "dd/MM/yyyy")
             expireDate = if (dateExpireCalendar != null) {
                 ElnorexDataFormatter.getStringFromCalendarWithFormat(dateExpireCalendar, "yyyy-MM-dd HH:mm:ss")
             } else {
@@ -383,11 +383,9 @@ class ApiPassengerPresenter(private val view: ApiPassengerContract.View) : ApiPa
             // Children count as adult here; only infants are false.
             adult = (apiFormPM.passenger.type != VLPassenger.Type.INFANT)
         }
-    }
 
-    override fun getPaxIndex(): Int {
-        return apiFormPM.passenger.number
-    }
+    override val paxIndex: Int
+        get() = apiFormPM.passenger.number
 
     override fun isInfant(): Boolean {
         return apiFormPM.passenger.type == VLPassenger.Type.INFANT
@@ -397,7 +395,6 @@ class ApiPassengerPresenter(private val view: ApiPassengerContract.View) : ApiPa
         return hasValidDocument
     }
 
-    override fun getPaxNumber(): Int {
-        return apiFormPM.passenger.number
-    }
+    override val paxNumber: Int
+        get() = apiFormPM.passenger.number
 }

@@ -29,7 +29,7 @@ interface InfoPassengersContract {
         fun showNewsView()
         fun hideNewsView()
         fun updatePassengerSpinners(municipalityCodes: List<String>)
-        fun updateStatesByCountry(states: List<StateInfo>, fillCode: String)
+        fun updateStatesByCountry(states: List<StateInfo>, fillCode: String?)
         fun errorMunicipalitiesSpinner()
         fun fillFirstPassenger(vueligClient: VLClient)
         fun showPrivacy()
@@ -65,7 +65,7 @@ interface InfoPassengersContract {
          * The parameter keeps its capitalised name CountryCode. fillCode uses the same name as in
          * View.updateStatesByCountry.
          */
-        fun loadStatesByCountryCode(CountryCode: String, fillCode: String)
+        fun loadStatesByCountryCode(CountryCode: String, fillCode: String?)
         fun clickInPrivacyConditions()
         fun clickInNewsletterConditions()
         fun clickOnContinueButton()
@@ -80,7 +80,7 @@ interface InfoPassengersContract {
          * Do the Fee call, with the indicated avios passengers.
          * @param paxAvios list of passengers avios card if they had it.
          */
-        fun doFee(bookingContext: VLBooking, paxAvios: List<ValidateCustomerProgramsItemsResponse>)
+        fun doFee(bookingContext: VLBooking, paxAvios: List<ValidateCustomerProgramsItemsResponse>?)
         /**
          * A read-only property rather than a function. Each implementation decides how the value
          * is produced.
@@ -119,6 +119,6 @@ interface InfoPassengersContract {
         /**
          * Returns the Intent without starting it, so the caller decides how to launch it.
          */
-        fun getSeatMapIntent(seatMap: SeatMap, paxAvios: List<ValidateCustomerProgramsItemsResponse>): Intent
+        fun getSeatMapIntent(seatMap: SeatMap, paxAvios: List<ValidateCustomerProgramsItemsResponse>?): Intent
     }
 }

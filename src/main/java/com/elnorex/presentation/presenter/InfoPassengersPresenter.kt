@@ -17,8 +17,8 @@ import com.elnorex.data.requestcreator.MunicipalitiesRequestCreatorImpl
 import com.elnorex.data.requestcreator.SaveFequentFlyerRequestCreator
 import com.elnorex.data.requestcreator.ValidateCustomerProgramsRequestCreatorImpl
 import com.elnorex.data.retrofit.exceptions.DataSourceError
+import com.elnorex.data.retrofit.exceptions.VLExeception
 import com.elnorex.data.singleton.ConfigurationManager
-import com.elnorex.domain.BackgroundExecutor
 import com.elnorex.domain.Dispatcher
 import com.elnorex.domain.eventbus.EventBusGodModePassengerAutoFill
 import com.elnorex.domain.eventbus.EventBusMunicipalities
@@ -29,6 +29,7 @@ import com.elnorex.domain.firebasetracking.datalayer.sb.TrackingTDInteractor
 import com.elnorex.domain.firebasetracking.ecommerce.EcommerceCheckoutInteractor
 import com.elnorex.domain.interactor.AppSettingsInteractor
 import com.elnorex.domain.interactor.DoValidateCustomerProgramsInteractor
+import com.elnorex.domain.interactor.FrequentFlyersInteractor
 import com.elnorex.domain.interactor.GetFrequentFlyersInteractorImpl
 import com.elnorex.domain.interactor.GetMunicipalitiesInteractor
 import com.elnorex.domain.interactor.InfoPassengersInteractor
@@ -75,7 +76,7 @@ import kotlinx.coroutines.launch
  * null view the calls do nothing. Event handlers named onEventMainThread only receive events
  * between registerForEvents and unRegisterForEvents.
  */
-class InfoPassengersPresenter @Inject constructor(
+open class InfoPassengersPresenter @Inject constructor(
     private val view: InfoPassengersContract.View?,
     @ApplicationContext private val context: Context,
     private val dispatcher: Dispatcher,
@@ -101,6 +102,12 @@ class InfoPassengersPresenter @Inject constructor(
         infoPassengersInteractor.statesByCountryCodeInteractor
     private val gcbWithBagInteractor: GCBWithBagInteractor =
         infoPassengersInteractor.gcbWithBagInteractor
+    private val customerProgramsInteractor: DoValidateCustomerProgramsInteractor =
+        infoPassengersInteractor.customerProgramsInteractor
+    private val frequentFlyersInteractor: FrequentFlyersInteractor =
+        infoPassengersInteractor.frequentFlyersInteractor
+    private val municipalitiesInteractor: GetMunicipalitiesInteractor =
+        infoPassengersInteractor.municipalitiesInteractor
 
     var booking: VLBooking? = null
 
@@ -149,7 +156,7 @@ class InfoPassengersPresenter @Inject constructor(
      * other.
      */
     override fun checkConfigMessages() {
-        remoteConfiguration.getValue("PassengerFormMessage").also { value ->
+        remoteConfiguration.getValue<String>("PassengerFormMessage").also { value ->
             if (value.isNotEmpty()) {
                 try {
                     val mapper = ConfigAlertMessageDTOMapper()
@@ -166,7 +173,7 @@ class InfoPassengersPresenter @Inject constructor(
             }
         }
 
-        remoteConfiguration.getValue("PassengerFormInfoMessage").also { value ->
+        remoteConfiguration.getValue<String>("PassengerFormInfoMessage").also { value ->
             if (value.isNotEmpty()) {
                 try {
                     val mapper = ConfigAlertMessageDTOMapper()
@@ -191,7 +198,7 @@ class InfoPassengersPresenter @Inject constructor(
         // Loading is shown here and hidden by both doFeeSuccess and doFeeError.
         view?.showLoading()
         launch {
-            launchAsync { priceAndFeeInteractor.doFee(booking, paxAvios, "SB") }.apply {
+            launchAsync { priceAndFeeInteractor.doFee(booking, paxAvios.orEmpty(), "SB") }.apply {
                 either({ doFeeError(it) }) { doFeeSuccess(it, booking) }
             }
         }
@@ -235,15 +242,12 @@ class InfoPassengersPresenter @Inject constructor(
      * handlers, which both hide loading.
      */
     override fun doValidateCustomerPrograms(passengerList: List<VLPassenger>) {
-        val creator = ValidateCustomerProgramsRequestCreatorImpl(view?.context(), passengerList)
-        val dataStore = ValidateCustomerProgramsNDS(view?.context(), creator)
-
-        BackgroundExecutor.getInstance()
-            .postOnBackgroundThread(
-                DoValidateCustomerProgramsInteractor(
-                    BackgroundExecutor.getInstance(), dataStore
-                )
+        launch {
+            launchAsync { customerProgramsInteractor.doValidateCustomerPrograms(passengerList) }.either(
+                { onEventMainThread(EventBusValidateCustomerPrograms.Error(it.error)) },
+                { onEventMainThread(EventBusValidateCustomerPrograms.Success(it)) }
             )
+        }
     }
 
     /**
@@ -258,15 +262,10 @@ class InfoPassengersPresenter @Inject constructor(
         val returnFlight = booking.returnFlight ?: booking.firstFlight
         val returningFlightDate =
             ElnorexDataFormatter.getCompleteTimeFormatted(returnFlight.arrivalSegment.arrivalDate.time)
-        val creator = GetFrequentFlyerRequestCreatorImpl(context, returningFlightDate, systemToken, elnorexExtras)
-        val dataStore = GetFrequentFlyersNDS(context, creator)
-
-        BackgroundExecutor.getInstance()
-            .postOnBackgroundThread(
-                GetFrequentFlyersInteractorImpl(
-                    BackgroundExecutor.getInstance(), dataStore
-                )
-            )
+        launch {
+            launchAsync { frequentFlyersInteractor.getFrequentFlyers(returningFlightDate, elnorexExtras) }
+                .either({ }, { onEventMainThread(it.frequentFlyerList.orEmpty()) })
+        }
     }
 
     /**
@@ -278,12 +277,12 @@ class InfoPassengersPresenter @Inject constructor(
         val size = flights.size - 1
         val departureStationCode = flights[0].departureAirport.code
         val arrivalStationCode = flights[size].arrivalAirport.code
-        val creator = MunicipalitiesRequestCreatorImpl(context, departureStationCode, arrivalStationCode)
-        val dataStore = GetMunicipalitiesNDS(context, creator)
-        val interactor = GetMunicipalitiesInteractor(
-            BackgroundExecutor.getInstance(), dataStore
-        )
-        BackgroundExecutor.getInstance().postOnBackgroundThread(interactor)
+        launch {
+            launchAsync { municipalitiesInteractor.getMunicipalities(departureStationCode, arrivalStationCode) }.either(
+                { onEventMainThread(EventBusMunicipalities.Error(VLExeception(it.error))) },
+                { onEventMainThread(EventBusMunicipalities.Success(it)) }
+            )
+        }
     }
 
     /**
@@ -293,7 +292,7 @@ class InfoPassengersPresenter @Inject constructor(
      */
     fun onEventMainThread(success: EventBusValidateCustomerPrograms.Success) {
         view?.hideLoading()
-        val validatedResponse = success.validateCustomerProgramsResponse.validatePrograms
+        val validatedResponse = success.validateCustomerProgramsResponse.validatePrograms.orEmpty()
         var hasErrors = false
         for (response in validatedResponse) {
             response.errorType?.let {
@@ -302,10 +301,10 @@ class InfoPassengersPresenter @Inject constructor(
                 }
             }
         }
-        view?.mapResponseDocuments(success.validateCustomerProgramsResponse.validatePrograms)
+        view?.mapResponseDocuments(validatedResponse)
 
         if (hasErrors) {
-            view?.showValidationAviosPassengersErrors(success.validateCustomerProgramsResponse.validatePrograms)
+            view?.showValidationAviosPassengersErrors(validatedResponse)
         } else {
             if (validatedResponse.any { it.premium }) {
                 view?.uploadPremiumUser()
@@ -414,21 +413,9 @@ class InfoPassengersPresenter @Inject constructor(
         val date =
             ElnorexDataFormatter.getCompleteTimeFormatted(returnFlight.arrivalSegment.arrivalDate.time)
 
-        val creator = SaveFequentFlyerRequestCreator(
-            context,
-            frequentFlyerList,
-            date,
-            systemToken,
-            elnorexExtras
-        )
-        val dataStore = SaveFrequentFlyerNDS(context, creator)
-
-        BackgroundExecutor.getInstance()
-            .postOnBackgroundThread(
-                SaveFrequentFlyersInteractor(
-                    BackgroundExecutor.getInstance(), dataStore
-                )
-            )
+        launch {
+            launchAsync { frequentFlyersInteractor.saveFrequentFlyers(frequentFlyerList, date, elnorexExtras) }
+        }
         // Set as soon as the request is posted, before its result is known.
         savedFrequentFlyers = true
     }
@@ -448,18 +435,9 @@ class InfoPassengersPresenter @Inject constructor(
         val returnFlight = booking.returnFlight ?: booking.firstFlight
         val date =
             ElnorexDataFormatter.getCompleteTimeFormatted(returnFlight.arrivalSegment.arrivalDate.time)
-        val creator = SaveFequentFlyerRequestCreator(
-            context,
-            frequentFlyerList,
-            date,
-            systemToken,
-            elnorexExtras
-        )
-        val dataStore = UpdateFrequentFlyerNDS(context, creator)
-
-        // Unlike saving, the update interactor is built from the data store alone.
-        BackgroundExecutor.getInstance()
-            .postOnBackgroundThread(UpdateFrequentFlyersInteractor(dataStore))
+        launch {
+            launchAsync { frequentFlyersInteractor.updateFrequentFlyers(frequentFlyerList, date, elnorexExtras) }
+        }
     }
 
     /**
@@ -491,7 +469,7 @@ class InfoPassengersPresenter @Inject constructor(
     override fun clearPassengersInfo(booking: VLBooking) {
         booking.firstFlight.nonInfantPassengers().forEach {
             it.passengerInfo.documents.clear()
-            it.adultAccompaniedByInfant = false
+            it.isAdultAccompaniedByInfant = false
         }
     }
 
@@ -502,8 +480,8 @@ class InfoPassengersPresenter @Inject constructor(
     ): InfoPassengerViewConfiguration {
         val configuration = InfoPassengerViewConfiguration()
         configuration.passenger = vlPassenger
-        configuration.anyBritishFare = vlBooking.isAnyBritish
-        configuration.frequentFlierVisible = isFrequentFlyer
+        configuration.isAnyBritishFare = vlBooking.isAnyBritish
+        configuration.isFrequentFlierVisible = isFrequentFlyer
         // The last date is the departure of the last segment of the last flight. For a round trip
         // with a two-segment outbound and a one-segment return, it is the return segment's
         // departure. Empty flight or segment lists throw.
@@ -514,13 +492,13 @@ class InfoPassengersPresenter @Inject constructor(
         // Adults are counted on the first flight only.
         configuration.numberOfAdults = vlBooking.flights[0].passengersAdults().size
         configuration.discount = vlBooking.discount
-        configuration.largeFamily = vlBooking.isLargeFamily
-        configuration.resident = vlBooking.isResident
+        configuration.isLargeFamily = vlBooking.isLargeFamily
+        configuration.isResident = vlBooking.isResident
         return configuration
     }
 
-    override fun getUrl(): String =
-        ConfigurationManager.getInstance().getUrlForWebViewByKey("PrivacyPolicyWebLink")
+    override val url: String
+        get() = ConfigurationManager.getInstance().getUrlForWebViewByKey("PrivacyPolicyWebLink")
 
     override fun setNewsletterState() {
         if (ElnorexSettings.hasClientInfo(view?.context())) {
@@ -566,16 +544,12 @@ class InfoPassengersPresenter @Inject constructor(
         fee.let {
             assignFees(it.fees)
             setVLWeightedBags(it.weightedBagsPerJourney)
-            priorityBoardingAvailability = it.priorityBoardingAvailability
-            guarantedCabinBagFees = it.guaranteedCabinBagFees
             setFlexPackFee(it.flexPackFee)
-            setSafcFee(it.safcFee)
             setVLExtraWeightBagFee(it.extraWeightBagFee)
-            setBonoInfo(it.bonoInfo)
-            VLSpecialEquipmentFees = it.specialEquipmentFees
+            setVLSpecialEquipmentFees(it.specialEquipmentFees)
             dccAllowance = it.dccAllowance
-            insurancesFees = it.insurancesFees
-            fastTrackFees = it.fastTrackFees
+            setFastTrackFees(it.fastTrackFees?.fastTrackList)
+            setGcbgSpaceGuaranteedFees(it.gcbgSpaceGuaranteed)
         }
     }
 
@@ -691,7 +665,7 @@ class InfoPassengersPresenter @Inject constructor(
      * when the map has such seats.
      */
     override fun getSeatMapIntent(seatMap: SeatMap, paxAvios: List<ValidateCustomerProgramsItemsResponse>?): Intent {
-        return SeatMapSBActivity.makeIntent(context, booking, seatMap, paxAvios)
+        return SeatMapSBActivity.makeIntent(context, booking, seatMap, paxAvios, false)
             .let { intent ->
                 if (seatMap.hasAnyAutoAssignedSeats()) {
                     SeatMapActivity.addExtraShowAssignedSeatsInfo(intent)

@@ -88,7 +88,7 @@ class PushFaresSelectionPresenter @Inject constructor(
 
     private fun getBasicCardData(stvJourneys: STVJourneys): PushFareBasicPM {
         return PushFareBasicPM(
-            basicFarePrice = getBasicFarePrice(stvJourneys),
+            upgradePrice = getBasicFarePrice(stvJourneys),
             showRefund = showRefundBasic(),
             showChangeFlight = showChangeFlightBasicFare(),
             isPureCodeShare = isPureCodeShare(),
@@ -111,7 +111,7 @@ class PushFaresSelectionPresenter @Inject constructor(
     private fun showChangeFlightBasicFare() : Boolean{
         // On a round trip both legs must allow it. A missing fareBase on either leg counts as
         // false.
-        return if (journeys.isRT) {
+        return if (journeys.isRT()) {
             journeys.outboundJourney?.fareBase?.showChangeFlight == true &&
                     journeys.returnJourney?.fareBase?.showChangeFlight == true
         } else {
@@ -121,7 +121,7 @@ class PushFaresSelectionPresenter @Inject constructor(
     }
 
     private fun showRefundBasic(): Boolean {
-        return if (journeys.isRT) {
+        return if (journeys.isRT()) {
             journeys.outboundJourney?.fareBase?.showRefund == true &&
                     journeys.returnJourney?.fareBase?.showRefund == true
         } else {
@@ -131,8 +131,8 @@ class PushFaresSelectionPresenter @Inject constructor(
     }
 
     private fun isNotCodeShare(): Boolean  = !isPureCodeShare() && !isCodeShareMixto()
-    private fun isPureCodeShare(): Boolean = journeys.isPureCodeShare
-    private fun isCodeShareMixto(): Boolean = journeys.isCodeShareMixto
+    private fun isPureCodeShare(): Boolean = journeys.isPureCodeShare()
+    private fun isCodeShareMixto(): Boolean = journeys.isCodeShareMixto()
 
     /**
      * Matching is on the family class value. The first matching discount wins.

@@ -114,7 +114,7 @@ class SettingsPresenter(
      */
     private fun updateGodModeStatus(enable: Boolean, context: Context) {
         ElnorexSettings.setGodModeEnabled(context, enable)
-        tracking.setStoreInDatabase(enable)
+        tracking.storeInDatabase = enable
     }
 
     /**

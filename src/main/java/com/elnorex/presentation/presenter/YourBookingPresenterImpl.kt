@@ -183,7 +183,7 @@ class YourBookingPresenterImpl (val context: Context,
                     VLPassenger.ResidentPassengerStatus.NOTVALIDATED
             }
         }
-        residentsValidationInteractor.booking = booking
+        residentsValidationInteractor.setBooking(booking)
         launch {
             residentsValidationInteractor
                 .getResidentValidation()
@@ -206,7 +206,7 @@ class YourBookingPresenterImpl (val context: Context,
         // The interactor's booking is set again so it holds the booking carrying the new
         // allowance.
         booking.dccAllowance = dccAllowance
-        residentsValidationInteractor.booking = booking
+        residentsValidationInteractor.setBooking(booking)
     }
 
     private fun dccAllowanceNotFound() {
@@ -266,8 +266,8 @@ class YourBookingPresenterImpl (val context: Context,
      * handed to the interactor.
      */
     override fun launchCheckResidentes(validation: VLResidentValidation, booking: VLBooking) {
-        residentsValidationInteractor.booking = booking
-        residentsValidationInteractor.residentValidation = validation
+        residentsValidationInteractor.setBooking(booking)
+        residentsValidationInteractor.setResidentValidation(validation)
 
         launch {
             residentsValidationInteractor

@@ -188,6 +188,10 @@ class TrackSB(
         tracking.logEvent("screen_view_payments")
     }
 
+    fun screenViewInfoPassengersEvent() {
+        tracking.logEvent("screen_view_info_passengers")
+    }
+
     // --------------------------PUSH ANCILLARIES BAGS--------------------------
 
     fun pushAncillariesBagsAddedEvent() {

@@ -141,7 +141,7 @@ fun ConfirmationView(
                     .padding(top = 16.dp)
                     .testTag("rejectButton"),
                 enabled = true,
-                onAction = {
+                onClick = {
                     onReject.invoke()
                 }
             )
@@ -153,7 +153,7 @@ fun ConfirmationView(
                     .padding(top = 16.dp)
                     .testTag("confirmButton"),
                 enabled = true,
-                onAction = {
+                onClick = {
                     onConfirm.invoke()
                 }
             )

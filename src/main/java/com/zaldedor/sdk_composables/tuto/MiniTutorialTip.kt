@@ -47,7 +47,7 @@ class MiniTutorialTip {
     ) {
 
         val animationCompositionFaceScan =
-            rememberLottieComposition(LottieCompositionSpec.RawRes(rawResource = rawResource))
+            rememberLottieComposition(LottieCompositionSpec.RawRes(rawResource))
 
         Column(
             modifier = modifier
@@ -77,7 +77,7 @@ class MiniTutorialTip {
                 LottieAnimation(
                     composition = animationCompositionFaceScan.value,
                     iterations = Int.MAX_VALUE,
-                    dynamicProperties = Animations.dynamicProperties
+                    dynamicProperties = Animations.getDynamicProperties()
                 )
             }
 
@@ -237,6 +237,5 @@ fun PreviewMiniTuto3() {
         ),
         {},
         {},
-        isDarkTheme = true,
     )
 }

@@ -11,7 +11,7 @@ import com.elnorex.design_system.components.price.model.TextPriceDataUI
 /**
  * Sample price contents used by the primary button.
  */
-object `ComposableSingletons$DSPrimaryButtonKt` {
+object ComposableSingletonsDSPrimaryButtonKt {
     /**
      * Shows the fixed price "10,00€" with the prefix "Desde", size M, in the default style.
      */

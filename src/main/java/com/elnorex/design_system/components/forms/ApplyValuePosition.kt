@@ -11,7 +11,7 @@ import androidx.compose.ui.text.input.TextFieldValue
  * @param valuePosition position of the selected value
  * @param value value to be set
  */
-private fun applyValuePosition(
+internal fun applyValuePosition(
     options: List<String>,
     onTextChanged: (String) -> Unit,
     valuePosition: MutableIntState,

@@ -1,9 +1,11 @@
 package com.elnorex.design_system.components.forms
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.text.style.TextAlign
@@ -35,32 +37,32 @@ fun DSFormLocationPicker(
                 onClick = onClick
             )
             .focusProperties { canFocus = false },
-        value = "",
+        text = "",
         label = "",
         readOnly = true,
-        onValueChange = {},
+        onTextChanged = {},
         icon = R.drawable.ds_icon_line_plane_takeoff,
         trailingIcon = {},
-        visualTransformation = {
-            Text(
-                color = DSTheme.colors.neutral.textTitle,
-                maxLines = 1,
-                overflow = TextOverflow.Ellipsis,
-                textAlign = TextAlign.Start,
-                style = DSTheme.typography.secondary.semiBold.bodyL,
-                text = text,
-                modifier = Modifier.padding(start = DSTheme.spacing.xs)
-            )
-        },
-        textPrefix = {
-            Text(
-                color = DSTheme.colors.neutral.textTitle,
-                maxLines = 1,
-                overflow = TextOverflow.Ellipsis,
-                textAlign = TextAlign.Start,
-                style = DSTheme.typography.secondary.regular.bodyL,
-                text = prefix
-            )
+        prefix = {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    color = DSTheme.colors.neutral.textTitle,
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                    textAlign = TextAlign.Start,
+                    style = DSTheme.typography.secondary.regular.bodyL,
+                    text = prefix
+                )
+                Text(
+                    color = DSTheme.colors.neutral.textTitle,
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                    textAlign = TextAlign.Start,
+                    style = DSTheme.typography.secondary.semiBold.bodyL,
+                    text = text,
+                    modifier = Modifier.padding(start = DSTheme.spacing.xs)
+                )
+            }
         }
     )
 }

@@ -45,7 +45,7 @@ class DSFormSelectorDropdownContent(
             properties = PopupProperties(
                 focusable = false,
                 dismissOnClickOutside = false,
-                clipToBounds = false,
+                clippingEnabled = false,
             ),
         ) {
             DSFormSelectorMenuContent(

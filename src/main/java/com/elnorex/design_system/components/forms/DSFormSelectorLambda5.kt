@@ -87,9 +87,9 @@ internal class DSFormSelectorLambda5(
     private val validateTyping: Boolean,
     private val optionsToIgnore: List<String>,
     private val needToShowClearIcon: State<Boolean>
-) : @Composable ExposedDropdownMenuBoxScope.() -> Unit {
+) {
     @Composable
-    override fun ExposedDropdownMenuBoxScope.invoke() {
+    operator fun ExposedDropdownMenuBoxScope.invoke() {
         // Material 3 menu surfaces take the extraSmall shape. Overriding it only inside this block
         // gives the dropdown the m radius without changing other shapes.
         MaterialTheme(shapes = MaterialTheme.shapes.copy(extraSmall = RoundedCornerShape(DSTheme.border.radius.m))) {
@@ -231,7 +231,7 @@ internal class DSFormSelectorLambda5(
                         },
                     enabled = enabled, // from parameter
                     readOnly = readOnly, // from parameter
-                    labelText = label, // from parameter
+                    label = label, // from parameter
                     placeholder = placeholder, // from parameter
                     isError = errorInField.value,
                     keyboardOptions = KeyboardOptions(

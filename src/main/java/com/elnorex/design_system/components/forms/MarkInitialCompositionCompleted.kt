@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
  * sets initial composition completed
  * @param isInitialCompositionCompleted boolean controlling if the initial composition is completed
  */
-private fun markInitialCompositionCompleted(isInitialCompositionCompleted: MutableState<Boolean>) {
+internal fun markInitialCompositionCompleted(isInitialCompositionCompleted: MutableState<Boolean>) {
     // Gates validateWhenTriggered: until this runs, a true triggerValidation is ignored.
     isInitialCompositionCompleted.value = true
 }

@@ -19,7 +19,7 @@ import com.elnorex.design_system.components.forms.validators.DSValidator
  * @param errorDescription validation error description
  * @param afterFirstValidation boolean controlling if the validation is after first validation
  */
-private fun validateSelectedValue(
+internal fun validateSelectedValue(
     selectedValue: String,
     value: MutableState<TextFieldValue>,
     focusInField: MutableState<Boolean>,

@@ -18,7 +18,7 @@ import com.elnorex.design_system.theme.DSTheme
  * Shared composable lambdas for [DSHeader]: slot contents and the start / center
  * gravity showcases.
  */
-object `ComposableSingletons$DSHeaderKt` {
+object ComposableSingletonsDSHeaderKt {
     // Empty row slot.
     internal var lambda_1: @Composable RowScope.() -> Unit = { }
 

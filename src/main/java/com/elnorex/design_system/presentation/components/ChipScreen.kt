@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import com.elnorex.design_system.components.chip.ChipData
 import com.elnorex.design_system.components.chip.DSChip
 import com.elnorex.design_system.theme.Gray500
-import com.elnorex.design_system.theme.spacingL
+import com.elnorex.design_system.theme.SpacingL
 
 @Composable
 fun ChipScreen() {
@@ -24,7 +24,7 @@ fun ChipScreen() {
             .fillMaxWidth()
             .fillMaxHeight()
             .background(Gray500)
-            .padding(spacingL),
+            .padding(SpacingL),
         contentAlignment = Alignment.TopStart
     ) {
         Column(

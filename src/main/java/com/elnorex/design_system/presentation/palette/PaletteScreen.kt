@@ -205,11 +205,11 @@ fun PaletteScreen() {
 }
 
 @Composable
-fun ColorsFamily(
+internal fun ColorsFamily(
     colorsFamily: ColorsFamily
 ) {
     Column {
-        GroupHeader(header = colorsFamily.name)
+        GroupHeader(text = colorsFamily.name)
         colorsFamily.colorsRows.forEach {
             ColorsRow(colorsRow = it)
             // A spacer follows every row, including the last one in a family.
@@ -261,7 +261,7 @@ private fun ColorsRow(colorsRow: ColorsRow) {
 }
 
 @Composable
-fun ColorItem(colorItem: ColorItem) {
+internal fun ColorItem(colorItem: ColorItem) {
 
     Column(
         modifier = Modifier.fillMaxWidth()

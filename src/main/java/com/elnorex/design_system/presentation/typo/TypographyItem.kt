@@ -5,7 +5,7 @@ import androidx.compose.ui.text.TextStyle
 /**
  * Private to this file. It pairs a text with the TextStyle it is shown in.
  */
-private data class TypographyItem(
+internal data class TypographyItem(
     val text: String,
     val style: TextStyle,
 )

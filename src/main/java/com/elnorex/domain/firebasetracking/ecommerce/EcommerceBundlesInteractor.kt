@@ -172,6 +172,30 @@ class EcommerceBundlesInteractor @Inject constructor(
         }
     }
 
+    /**
+     * The flights chosen on the flight step become the flights productImpression pairs each
+     * bundle with (outbound first, then return, as booking.flights); removeFlights undoes it.
+     */
+    fun addFlights() {
+        ecommerceModelProvider.cachedFlightsEcommerceInfo = listOfNotNull(
+            ecommerceModelProvider.selectedFlightOutbound,
+            ecommerceModelProvider.selectedFlightReturn,
+        )
+    }
+
+    fun removeFlights() {
+        ecommerceModelProvider.cachedFlightsEcommerceInfo = emptyList()
+    }
+
+    /**
+     * Back on the bundle step in the one-click test, the bundle chosen with one click no longer
+     * counts as selected.
+     */
+    fun testABRemoveAndResetData() {
+        ecommerceModelProvider.selectedBundles = emptyList()
+        ecommerceModelProvider.selectedBundlesGT.clear()
+    }
+
     fun getFromOffered(bundleId: String): List<GenericTracking> =
         bundlesOfferedGT.filter { it.id == bundleId }.toMutableList()
 

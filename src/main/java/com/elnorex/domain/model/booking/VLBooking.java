@@ -1,6 +1,7 @@
 package com.elnorex.domain.model.booking;
 
 import com.elnorex.domain.interactor.operated_company.OperatedCompanyInteractor;
+import com.elnorex.domain.model.BonoInfo;
 import com.elnorex.domain.model.BookingInfo;
 import com.elnorex.domain.model.BreakdownJourneyPrice;
 import com.elnorex.domain.model.BreakdownPrice;
@@ -151,6 +152,8 @@ public class VLBooking implements Serializable {
     private UKDiscountPrice uKDiscountPrice;
 
     private TravelScope travelScope;
+    private BonoInfo bonoInfo;
+    private boolean hasPassengerPremium;
 
 
     /**
@@ -1686,5 +1689,21 @@ public class VLBooking implements Serializable {
 
     public void setAllBundles(List<SsrBundle> bundles) {
         allBundles = bundles;
+    }
+
+    public BonoInfo getBonoInfo() {
+        return bonoInfo;
+    }
+
+    public void setBonoInfo(BonoInfo bonoInfo) {
+        this.bonoInfo = bonoInfo;
+    }
+
+    public boolean hasPassengerPremium() {
+        return hasPassengerPremium;
+    }
+
+    public void setHasPassengerPremium(boolean hasPassengerPremium) {
+        this.hasPassengerPremium = hasPassengerPremium;
     }
 }

@@ -7,21 +7,30 @@ import com.elnorex.presentation.utils.Utils
  * Adds the charges and the discounts into one Price. Discounts are added as negative amounts, and
  * each one is counted only when its flag is set.
  */
+@JvmOverloads
 fun VLBooking.getFlightsFareAndServicesTotalAmount(
     withResidentDiscountIfAny: Boolean = true,
     withPromoDiscountIfAny: Boolean = true,
     withCreditFileDiscountIfAny: Boolean = true,
     withAviosDiscount: Boolean = true,
     withFlights: Boolean = true,
-    withUkDiscount: Boolean = true
+    withUkDiscount: Boolean = true,
+    includeBundles: Boolean = true,
+    includeFastTrack: Boolean = true
 ): Price {
 
     val prices = arrayListOf<Price>()
     if (withFlights) {
         prices.add(getFlightsTotal())
     }
-    prices.add(getBundleTotal())
+    if (includeBundles) {
+        prices.add(getBundleTotal())
+    }
     prices.add(getServicesTotal())
+    // The services total holds the selected fast tracks' charge; left out, it is taken off again.
+    if (!includeFastTrack) {
+        prices.add(Price(-fastTrackCharge.amountDouble, currencyCode))
+    }
     if (withResidentDiscountIfAny) {
         prices.add(getResidentTotal(withFlights))
     }

@@ -24,6 +24,8 @@ public class MemberData implements Serializable {
     private MigrationType migrationType = MigrationType.NONE;
     private Boolean mustChangePassword;
     private PersonExtraData personExtraData;
+    private String tierPoints;
+    private String tierPointsToUpgrade;
 
     public String getFirstName() {
         return firstName;
@@ -103,5 +105,21 @@ public class MemberData implements Serializable {
 
     public void setPersonExtraData(PersonExtraData personExtraData) {
         this.personExtraData = personExtraData;
+    }
+
+    public String getTierPoints() {
+        return tierPoints;
+    }
+
+    public void setTierPoints(String tierPoints) {
+        this.tierPoints = tierPoints;
+    }
+
+    public String getTierPointsToUpgrade() {
+        return tierPointsToUpgrade;
+    }
+
+    public void setTierPointsToUpgrade(String tierPointsToUpgrade) {
+        this.tierPointsToUpgrade = tierPointsToUpgrade;
     }
 }

@@ -58,7 +58,7 @@ class BreakdownActivity : Hilt_BreakdownActivity<ActivityBreakdownBinding>(),
         return binding.root
     }
 
-    override fun bindToolbar(): Void? {
+    override fun bindToolbar(): Nothing? {
         return null
     }
 

@@ -128,7 +128,7 @@ class InfoPassengersActivity :
                 addButtonClickListener {
                     performContinue()
                 }
-                setBreakDownChangeStateListener { expanded ->
+                breakDownChangeStateListener = { expanded ->
                     if (expanded) {
                         infoPassengersPresenter.expandedBreakDown()
                     }
@@ -211,7 +211,7 @@ class InfoPassengersActivity :
         Handler(Looper.getMainLooper()).postDelayed({
             val dialog = SimpleSignUpDialog()
 
-            dialog.showDialog(supportFragmentManager)
+            dialog.showDialog(supportFragmentManager) { infoPassengersPresenter.checkMyElnorex() }
         }, DURATION_DELAY_SIMPLE_SIGNUP_ALERT)
     }
 
@@ -322,7 +322,7 @@ class InfoPassengersActivity :
      * both cases.
      */
     override fun onBackPressed() {
-        if (binding.passengersBreakdownBottomSheet.isExpanded()) {
+        if (binding.passengersBreakdownBottomSheet.isExpanded) {
             binding.passengersBreakdownBottomSheet.closeBreakdown()
         } else {
             setResult(RESULT_CANCELED)
@@ -388,7 +388,7 @@ class InfoPassengersActivity :
     /**
      * Only the first message is shown, and the dialog does not finish the activity on dismiss.
      */
-    override fun showError(error: MutableList<String>) {
+    override fun showError(error: List<String>) {
         hideProgressDialog()
         ServiceErrorDialogV2.DialogBuilder(context, activity)
             .setTitle(getElnorexLanguage()?.getString(R.string.app_name))
@@ -492,7 +492,7 @@ class InfoPassengersActivity :
     /**
      * Assumes one view per passenger of the first flight, in the same order as passengerViews.
      */
-    override fun updatePassengerSpinners(municipalityCodes: MutableList<String>) {
+    override fun updatePassengerSpinners(municipalityCodes: List<String>) {
         val passengerCount = booking.getFirstFlight().totalPassengers()
 
         for (i in 0 until passengerCount) {
@@ -662,8 +662,8 @@ class InfoPassengersActivity :
         // Passenger errors take priority; the contact form records the scroll target only if none
         // was recorded above.
         if (!contactFormIsValid && editTextError == null && !previousError) {
-            editTextError = binding.contactDetailsView.getViewWithError()
-            yPositionError = binding.contactDetailsView.top + binding.contactDetailsView.getViewWithErrorPosition()
+            editTextError = binding.contactDetailsView.viewWithError
+            yPositionError = binding.contactDetailsView.top + binding.contactDetailsView.viewWithErrorPosition
             previousError = true
         }
 
@@ -759,7 +759,7 @@ class InfoPassengersActivity :
 
         val onLinkListener = ElnorexLanguage.LinkListener { _, _ ->
             infoPassengersPresenter.clickInPrivacyConditions()
-            val policyPath = infoPassengersPresenter.getUrl()
+            val policyPath = infoPassengersPresenter.url
             startActivity(
                 ElnorexWebViewFragmentActivity.makeIntent(
                     context,
@@ -840,7 +840,7 @@ class InfoPassengersActivity :
                 mBooking.getFirstFlight().getPassenger(i),
                 i == 0,
             )
-            passengerViews.add(getInfoPassengerView(infoPassengerViewConfiguration))
+            passengerViews.add(getInfoPassengerView(infoPassengerViewConfiguration!!))
         }
 
         infoPassengersPresenter.checkMyElnorex()
@@ -932,7 +932,7 @@ class InfoPassengersActivity :
     }
 
     override fun uploadBookingUserAvios(validateCustomerProgramsResponse: ValidateCustomerProgramsResponse) {
-        this@InfoPassengersActivity.paxAvios = validateCustomerProgramsResponse.getValidatePrograms()
+        this@InfoPassengersActivity.paxAvios = validateCustomerProgramsResponse.validatePrograms
     }
 
     /**

@@ -40,7 +40,7 @@ class PromoVYCodePresenter constructor(
 
             launchAsync{
                 calculateBookingInteractor.doCalculateBookingAmount(booking, paymentMethod)
-            }.either(::calculateBookingAmountError, { processCalculateBookingAmountSuccess(it, booking) })
+            }.either(::calculateBookingAmountError, { processCalculateBookingAmountSuccess(it!!, booking) })
         }
     }
 
@@ -80,7 +80,7 @@ class PromoVYCodePresenter constructor(
         view?.hideLoading()
         // Only the first promo message is shown, and the list is non-empty whenever this is
         // reached.
-        view?.showError(bookingAmountCalculatorPrice.getPromoMessages().get(0).getErrorMessage())
+        view?.showError(bookingAmountCalculatorPrice.getPromoMessages().get(0).getErrorMessage().orEmpty())
     }
 
      private fun calculateBookingAviosAmount(bookingAmountCalculatorPrice : BookingAmountCalculatorPrice, booking: VLBooking){

@@ -143,7 +143,7 @@ class ElnorexClubResidentActivity :
         // resident-document fields are pushed first, and saveData is called last.
         if (validateViews()) {
             showLoading()
-            presenter.updateResDocDocumentType(binding.vcResidentDocumentSelector.getSelected())
+            presenter.updateResDocDocumentType(binding.vcResidentDocumentSelector.selected)
             presenter.updateResDocCity(binding.vcResidentCommune.text.toString())
             presenter.updateResDocCityCode(countryController.countryInfoSelected.code)
             presenter.updateTemporalResDoc()
@@ -178,7 +178,7 @@ class ElnorexClubResidentActivity :
 
     override fun showError(error: VLError) {
         // The dialog leaves the activity open so the user can correct the data and retry.
-        ServiceErrorDialogV2.DialogBuilder(getContext(), activity).setTitle(elnorexLanguage?.getString(R.string.app_name))
+        ServiceErrorDialogV2.DialogBuilder(this, activity).setTitle(elnorexLanguage?.getString(R.string.app_name))
             .setMessage(error.getMessageToShow(this))
             .setFinishActivityAfterDismiss(false)
             .build()

@@ -30,7 +30,7 @@ class AddCustomerProgramActivity : Hilt_AddCustomerProgramActivity() {
         getBookingExtraOrNull()?.let { booking ->
             viewModel.loadInitialData(
                 booking = booking,
-                isCheckinFlow = isCheckinFlow
+                isCheckin = isCheckinFlow
             )
         }
 
@@ -38,8 +38,8 @@ class AddCustomerProgramActivity : Hilt_AddCustomerProgramActivity() {
             DSTheme {
                 AddCustomerProgramScreen(
                     viewModel = viewModel,
-                    onBackPressed = { onBackPressedDispatcher.onBackPressed() },
-                    onAddedFirstPax = {
+                    onNavigateBack = { onBackPressedDispatcher.onBackPressed() },
+                    onFinishOk = {
                         setResult(RESULT_OK)
                         finish()
                     }

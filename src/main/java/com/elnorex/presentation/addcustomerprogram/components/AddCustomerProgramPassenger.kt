@@ -106,7 +106,7 @@ fun AddCustomerProgramPassenger(
                             name = addCustomerProgramPassengerModel.paxName.trim(),
                             surname = addCustomerProgramPassengerModel.paxLastname.trim(),
                         ),
-                        type2 = AvatarUserType.ADULT,
+                        userType = AvatarUserType.ADULT,
                     )
                     // The switch reads as on when either isCompleted or isChecked is true. It is
                     // disabled once completed, so a completed passenger cannot be switched off
@@ -206,20 +206,18 @@ fun AddCustomerProgramPassengerContent(
         // The selector shows the label for the selected key. If that key is not in the map, it
         // shows an empty string rather than failing.
         DSFormSelector(
-            text = addCustomerProgramPassengerModel.editProgramPointsMap[addCustomerProgramPassengerModel.editProgramPointsSelected].orEmpty(),
+            selectedValue = addCustomerProgramPassengerModel.editProgramPointsMap[addCustomerProgramPassengerModel.editProgramPointsSelected].orEmpty(),
             label = stringResource(R.string.paxInfo_input_label_points_program),
-            elements = addCustomerProgramPassengerModel.editProgramPointsMap.values.toList(),
+            options = addCustomerProgramPassengerModel.editProgramPointsMap.values.toList(),
             imeAction = ImeAction.Next,
             enabled = true,
             readOnly = false,
-            isOptional = false,
             singleLine = true,
-            trailingErrorIcon = true,
             isValid = isValid,
-            onChange = { position ->
+            onOptionClicked = { position ->
                 onAccountTypeChange(addCustomerProgramPassengerModel.editProgramPointsMap.keys.elementAt(position))
             },
-            onValueChange = onAccountTypeChange,
+            onTextChanged = onAccountTypeChange,
             onFocusChanged = { hasFocus, _, _ ->
                 onFocusChange(hasFocus)
             }
@@ -240,15 +238,14 @@ fun AddCustomerProgramPassengerContent(
             keyboardType = KeyboardType.Number.takeIf { isIberia }
                 ?: KeyboardType.Text,
             imeAction = ImeAction.Next,
-            onValueChange = onAccountUserChange,
+            onTextChanged = onAccountUserChange,
             onFocusChanged = { hasFocus, flag, index ->
                 onFocusChange(hasFocus)
                 onAccountUserFocusChanged(hasFocus, flag, index)
             },
             singleLine = true,
             isValid = isValid,
-            trailingErrorIcon = false,
-            forcedError = addCustomerProgramPassengerModel.triggerValidationAccountUser,
+            triggerValidation = addCustomerProgramPassengerModel.triggerValidationAccountUser,
             validators = buildList {
                 // The list is rebuilt on every recomposition, so switching program adds or drops
                 // the number check right away. aviosErrorDescription comes from the model and is
@@ -261,8 +258,8 @@ fun AddCustomerProgramPassengerContent(
                     add(DSNumberValidator(stringResource(R.string.passenger_form_error_iberia)))
                 }
             },
-            onValidationChange = onValidationChange,
-            imeKeyboardAction = keyboardActionLastField,
+            onValidated = onValidationChange,
+            keyboardActions = keyboardActionLastField,
         )
         //endregion
     }
@@ -286,9 +283,9 @@ fun AddCustomerProgramPassengerTitle(
         DSText(
             text = "${addCustomerProgramPassengerModel.paxName.trim()} ${addCustomerProgramPassengerModel.paxLastname.trim()}",
             style = DSTheme.typography.secondary.semiBold.bodyL,
-            textColor = DSTheme.colors.neutral.textTitle,
-            textOverflow = TextOverflow.Ellipsis,
-            textMaxLines = 1
+            color = DSTheme.colors.neutral.textTitle,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1
         )
         //endregion
 
@@ -327,7 +324,7 @@ fun AddCustomerProgramPassengerSubtitle(
             DSText(
                 text = "${addCustomerProgramPassengerModel.paxProgramTypeCompleted} - ",
                 style = DSTheme.typography.secondary.regular.bodyM,
-                textColor = DSTheme.colors.neutral.textTitle,
+                color = DSTheme.colors.neutral.textTitle,
             )
             //endregion
 
@@ -335,7 +332,7 @@ fun AddCustomerProgramPassengerSubtitle(
             DSText(
                 text = addCustomerProgramPassengerModel.paxProgramIdCompleted,
                 style = DSTheme.typography.secondary.regular.bodyM,
-                textColor = DSTheme.colors.neutral.textTitle,
+                color = DSTheme.colors.neutral.textTitle,
             )
             //endregion
         }

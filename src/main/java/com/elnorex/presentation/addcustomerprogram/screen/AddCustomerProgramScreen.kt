@@ -69,11 +69,11 @@ fun AddCustomerProgramScreen(
         topBar = {
             DSHeader(
                 title = stringResource(R.string.tier_mmb_screen_header),
-                onBackPressed = actions.needToNavigateBack,
+                backAction = actions.needToNavigateBack,
                 actions = listOf(
                     HeaderAction.TextAction(
-                        label = stringResource(R.string.txt_cancelar),
-                        onClick = actions.needToNavigateBack
+                        text = stringResource(R.string.txt_cancelar),
+                        action = actions.needToNavigateBack
                     )
                 )
             )
@@ -144,9 +144,9 @@ private fun AddCustomerProgramContent(
                     modifier = Modifier.padding(
                         horizontal = DSTheme.spacing.m,
                     ),
-                    passenger = passenger,
-                    onNameChecked = { value -> viewModel.updatePassengerChecked(index, value) },
-                    onProgramPointsOption = { value ->
+                    addCustomerProgramPassengerModel = passenger,
+                    onCheckedChange = { value -> viewModel.updatePassengerChecked(index, value) },
+                    onAccountTypeChange = { value ->
                         viewModel.updatePassengerProgramPointsSelected(
                             index,
                             value
@@ -158,13 +158,13 @@ private fun AddCustomerProgramContent(
                             value
                         )
                     },
-                    onAccountUserFieldTouched = { value, _ ->
+                    onAccountUserValidated = { value, _ ->
                         viewModel.updatePassengerAccountUserValidation(
                             index,
                             value
                         )
                     },
-                    onGetAviosOption = { isPartially, passengerChecked, paxCount ->
+                    onAccountUserFocusChanged = { isPartially, passengerChecked, paxCount ->
                         viewModel.trackCustomerProgramUser(
                             index,
                             passengerChecked,
@@ -190,7 +190,7 @@ private fun AddCustomerProgramContent(
             val text = stringResource(R.string.txt_aceptar)
             DSBottomBar(
                 modifier = Modifier.background(DSTheme.colors.neutral.backgroundExtraWeak),
-                text = text,
+                buttonText = text,
                 onClick = {
                     focusManager.clearFocus()
                     actions.onContinue()
@@ -294,7 +294,7 @@ private fun ShowErrorDialog(
     if (showModal) {
         DSModal(
             message = errorMessage ?: stringResource(R.string.genericError),
-            primaryAction = ModalButton(
+            button = ModalButton(
                 text = stringResource(R.string.txt_aceptar),
                 onClick = actions.onCloseErrorDialog
             )

@@ -90,7 +90,7 @@ class AddCustomerProgramViewModel @Inject constructor(
         hideLoading()
         _state.update {
             // Shows the error and leaves the screen at once. Loading is hidden on both outcomes.
-            it.copy(showErrorDialog = true, errorMessage = error.error.vlServerError?.message)
+            it.copy(showErrorDialog = true, errorDialogMessage = error.error.vlServerError?.message)
         }
         onNavigateBack()
     }
@@ -122,13 +122,13 @@ class AddCustomerProgramViewModel @Inject constructor(
                 AddCustomerProgramPassengerModel(
                     paxIndex = index,
                     passenger = passenger,
-                    paxFirstName = paxFirstName,
-                    paxLastName = paxLastName,
-                    benefitCardLabel = paxLabel,
-                    benefitCardId = benefitCardId,
+                    paxName = paxFirstName,
+                    paxLastname = paxLastName,
+                    paxProgramTypeCompleted = paxLabel,
+                    paxProgramIdCompleted = benefitCardId,
                     editProgramPointsSelected = editProgramPointsSelected,
-                    programPointsMap = programPointsMap,
-                    hasPuntosDocument = isDocumentValid,
+                    editProgramPointsMap = programPointsMap,
+                    isCompleted = isDocumentValid,
                 )
             )
         }
@@ -144,7 +144,7 @@ class AddCustomerProgramViewModel @Inject constructor(
 
     fun isAllPaxCompleted(): Boolean {
         // An empty passenger list counts as all completed.
-        return _state.value.passengersList.isEmpty() || _state.value.passengersList.all { it.isCompleted() }
+        return _state.value.passengersList.isEmpty() || _state.value.passengersList.all { it.isCompleted }
     }
 
     /**
@@ -216,7 +216,7 @@ class AddCustomerProgramViewModel @Inject constructor(
                         model.copy(
                             editAccountUser = accountUser,
                             aviosErrorType = "",
-                            aviosErrorMessage = ""
+                            aviosErrorDescription = ""
                         )
                     } else {
                         model
@@ -235,7 +235,7 @@ class AddCustomerProgramViewModel @Inject constructor(
                         // the row against the just-updated state.
                         model.copy(
                             accountUserValid = valid,
-                            triggerValidationAviosUser = false
+                            triggerValidationAccountUser = false
                         )
                     } else {
                         model
@@ -254,7 +254,7 @@ class AddCustomerProgramViewModel @Inject constructor(
                 currentState.passengersList.mapIndexed { i, model ->
                     if (i == index) {
                         model.copy(
-                            triggerValidationAviosUser = true
+                            triggerValidationAccountUser = true
                         )
                     } else {
                         model
@@ -271,7 +271,7 @@ class AddCustomerProgramViewModel @Inject constructor(
                     if (i == index) {
                         model.copy(
                             aviosErrorType = "",
-                            aviosErrorMessage = ""
+                            aviosErrorDescription = ""
                         )
                     } else {
                         model
@@ -288,7 +288,7 @@ class AddCustomerProgramViewModel @Inject constructor(
                     if (i == index) {
                         model.copy(
                             aviosErrorType = errorType,
-                            aviosErrorMessage = errorText
+                            aviosErrorDescription = errorText
                         )
                     } else {
                         model
@@ -304,7 +304,7 @@ class AddCustomerProgramViewModel @Inject constructor(
                 currentState.passengersList.mapIndexed { i, model ->
                     if (i == index) {
                         model.copy(
-                            isFormWithoutErrors = isValid
+                            isValid = isValid
                         )
                     } else {
                         model
@@ -342,7 +342,7 @@ class AddCustomerProgramViewModel @Inject constructor(
         // A passenger counts as unchanged when unchecked, or when checked and already completed.
         // An empty list counts as unchanged.
         return _state.value.passengersList.isEmpty() || _state.value.passengersList.all {
-            (it.isChecked && it.isCompleted()) || !it.isChecked
+            (it.isChecked && it.isCompleted) || !it.isChecked
         }
     }
 
@@ -366,14 +366,14 @@ class AddCustomerProgramViewModel @Inject constructor(
 
         val isValidForm =
             validatedPassengers.isNotEmpty() && validatedPassengers.all {
-                it.isValid()
+                it.isValid
             }
 
         // Update the passengersList state
         _state.update { currentState ->
             val updatedList =
                 currentState.passengersList.map { model ->
-                    model.copy(triggerValidationAviosUser = model.isChecked)
+                    model.copy(triggerValidationAccountUser = model.isChecked)
                 }.toMutableList()
             currentState.copy(passengersList = updatedList)
         }
@@ -399,7 +399,7 @@ class AddCustomerProgramViewModel @Inject constructor(
     private fun validatePointsChecked(pax: AddCustomerProgramPassengerModel): VLPassenger? {
         val validatedPax = pax.passenger
 
-        if (pax.isChecked && pax.isValid()) {
+        if (pax.isChecked && pax.isValid) {
             // Null when no PointProgram entry has this value, and the program is then built with a
             // null type.
             val selectedPoints = VLCustomerProgram.PointProgram.entries.find { it.value == pax.editProgramPointsSelected }
@@ -432,17 +432,17 @@ class AddCustomerProgramViewModel @Inject constructor(
     }
 
     private fun showLoading() {
-        _state.update { it.copy(isLoading = true) }
+        _state.update { it.copy(showLoading = true) }
     }
 
     private fun hideLoading() {
-        _state.update { it.copy(isLoading = false) }
+        _state.update { it.copy(showLoading = false) }
     }
 
     private fun onShowErrorDialog(errorMessage: String? = null) {
         // Toggles the dialog. The message is always replaced, and with the default null it is
         // cleared.
-        _state.update { it.copy(showErrorDialog = !_state.value.showErrorDialog, errorMessage = errorMessage) }
+        _state.update { it.copy(showErrorDialog = !_state.value.showErrorDialog, errorDialogMessage = errorMessage) }
     }
 
     private fun onNavigateBack() {
@@ -450,11 +450,11 @@ class AddCustomerProgramViewModel @Inject constructor(
     }
 
     private fun onNavigateToMmb() {
-        _state.update { it.copy(navigateToMmb = true) }
+        _state.update { it.copy(actionGoToMmb = true) }
     }
 
     private fun onNavigateToCheckin() {
-        _state.update { it.copy(navigateToCheckin = true) }
+        _state.update { it.copy(actionFinishOk = true) }
     }
 
     /**
@@ -529,7 +529,7 @@ class AddCustomerProgramViewModel @Inject constructor(
             }
         } else {
             // Tracks every passenger whose model is valid once all items succeeded.
-            val validPassengers = state.value.passengersList.filter { it.isValid() }
+            val validPassengers = state.value.passengersList.filter { it.isValid }
             validPassengers.forEach { validatedPax ->
                 trackCustomerProgramValidInfo(validatedPax.paxIndex)
             }
@@ -554,7 +554,7 @@ class AddCustomerProgramViewModel @Inject constructor(
                 document.customerNumber = pax.data.customerNumber
                 document.issueLocation = VLLocation(pax.data.issuedByCode)
 
-                val validatedPax = _state.value.passengersList.filter { it.isValid() }
+                val validatedPax = _state.value.passengersList.filter { it.isValid }
                 // Response items are matched by position to the passengers whose model is valid,
                 // in list order. The interactor must therefore return one item per submitted
                 // passenger, in the same order.
@@ -570,9 +570,9 @@ class AddCustomerProgramViewModel @Inject constructor(
                             model.copy(
                                 passenger = passenger,
                                 isChecked = false,
-                                hasPuntosDocument = true,
-                                benefitCardId = getPaxProgramIdCompleted(passenger),
-                                benefitCardLabel = getPaxProgramTypeCompleted(passenger)
+                                isCompleted = true,
+                                paxProgramIdCompleted = getPaxProgramIdCompleted(passenger),
+                                paxProgramTypeCompleted = getPaxProgramTypeCompleted(passenger)
                             )
                         } else {
                             model
@@ -606,7 +606,7 @@ class AddCustomerProgramViewModel @Inject constructor(
     }
 
     private fun validateCustomerResponseError(responseList: List<ValidateCustomerProgramsItemsResponse>) {
-        val validatedPax = state.value.passengersList.filter { it.isValid() }
+        val validatedPax = state.value.passengersList.filter { it.isValid }
 
         responseList.forEachIndexed { index, data ->
             val pax = validatedPax[index]

@@ -59,7 +59,7 @@ fun AvailabilityEditQueryModal(
         dragHandle = {
             Spacer(Modifier.height(14.dp))
             BottomSheetDefaults.DragHandle(
-                modifier = Modifier.size(width = 32.dp, height = DSTheme.sizing.xxs),
+                modifier = Modifier.size(width = 32.dp, height = DSTheme.spacing.xs),
             )
         },
     ) {

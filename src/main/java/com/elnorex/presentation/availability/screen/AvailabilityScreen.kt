@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -58,7 +59,9 @@ import com.elnorex.presentation.activities.sb.DiscountsSTVSelectionActivity
 import com.elnorex.presentation.airports.AirportsActivity
 import com.elnorex.presentation.availability.components.AvailabilityEditQueryModal
 import com.elnorex.presentation.availability.components.AvailabilityEditQueryModalUiState
+import com.elnorex.presentation.availability.components.AvailabilityHeader
 import com.elnorex.presentation.availability.components.AvailabilityJourneyInfoComponent
+import com.elnorex.presentation.availability.components.carousel.CarrouselCalendar
 import com.elnorex.presentation.availability.components.formatJourneyInfoFromJourney
 import com.elnorex.presentation.availability.viewmodel.AvailabilityUIEvent
 import com.elnorex.presentation.availability.viewmodel.AvailabilityUIState
@@ -154,8 +157,8 @@ fun AvailabilityScreen(
             state.editFlightQueryModalUiState?.let { modalUiState ->
                 AvailabilityEditQueryModal(
                     uiState = modalUiState,
-                    onAcceptCallback = { viewModel.onEvent(AvailabilityUIEvent.OnUpdateSearchQueryFromModal) },
-                    onDismissCallback = { viewModel.onEvent(AvailabilityUIEvent.OnShow.OnShowEditSearchModal) }
+                    onSearch = { viewModel.onEvent(AvailabilityUIEvent.OnUpdateSearchQueryFromModal) },
+                    onClose = { viewModel.onEvent(AvailabilityUIEvent.OnShow.OnShowEditSearchModal) }
                 )
             }
         }
@@ -165,8 +168,8 @@ fun AvailabilityScreen(
     if (state.showFlightDetailsModal) {
         state.selectedFlightDetailsInfo?.let { flightInfo ->
             FlightDetailsModal(
-                flightDetailsInfo = flightInfo,
-                onAcceptCallback = {
+                flightDetails = flightInfo,
+                onClose = {
                     viewModel.onEvent(AvailabilityUIEvent.OnShow.OnShowFlightDetailsModal)
                 }
             )
@@ -184,7 +187,7 @@ fun AvailabilityScreen(
         topBar = {
             DSHeader(
                 title = stringResource(R.string.availability_rebranding_title),
-                onBackClick = { handleBackAction(state, viewModel, onNavigateBack) },
+                backAction = { handleBackAction(state, viewModel, onNavigateBack) },
                 actions = getHeaderActionsList(state, viewModel)
             )
         },
@@ -224,7 +227,7 @@ fun getHeaderActionsList(
         listOf(
             HeaderAction.TextIconAction(
                 text = state.selectedCurrencyCode,
-                onClick = { viewModel.onEvent(AvailabilityUIEvent.OnNavigateToCurrencyScreen) },
+                action = { viewModel.onEvent(AvailabilityUIEvent.OnNavigateToCurrencyScreen) },
             ),
         )
     }
@@ -331,7 +334,7 @@ private fun ActionNavigateToBundles(
             bundlesResponse != null
         ) {
             // This is set on the booking before the intent is built from it.
-            booking.shouldShowAlertNegativeFare = true
+            booking.isShouldShowAlertNegativeFare = true
             val bIntent =
                 BundlesActivity.makeIntent(
                     context,
@@ -704,7 +707,7 @@ fun NoAvailableFlightsModule(modifier: Modifier = Modifier) {
     ) {
         DSText(
             text = stringResource(R.string.availability_rebranding_noflights),
-            textType = DSTheme.typography.primary.headingM,
+            style = DSTheme.typography.primary.headingM,
             textAlign = TextAlign.Center,
             maxLines = 3,
         )
@@ -766,7 +769,7 @@ fun DisplayAlert(
 ) {
     DSInfoAlert(
         modifier = Modifier.padding(horizontal = DSTheme.spacing.m),
-        text = text
+        messageText = text
     )
     // This spacing is emitted with the alert, so it disappears along with it.
     DSSpacing(SpacingValue.L, SpacingType.VERTICAL)
@@ -809,30 +812,30 @@ internal fun GetDialogModel(type: AvailabilityDialogType?, actions: Availability
                     Text(text = stringResource(id = R.string.availability_rebranding_overlap_body))
                 }
             },
-            primaryButton = ModalButton(
-                label = stringResource(id = R.string.availability_rebranding_overlap_confirm),
+            button = ModalButton(
+                text = stringResource(id = R.string.availability_rebranding_overlap_confirm),
                 onClick = actions.onCloseOverlappingFlightsDialog
             )
         )
 
-        AvailabilityDialogType.DO_PRICE_ERROR -> DSModal(
-            body = stringResource(id = R.string.genericError),
-            primaryButton = ModalButton(
-                label = stringResource(id = R.string.txt_aceptar),
+        AvailabilityDialogType.ACCEPT_ERROR -> DSModal(
+            message = stringResource(id = R.string.genericError),
+            button = ModalButton(
+                text = stringResource(id = R.string.txt_aceptar),
                 onClick = actions.onCloseDoPriceErrorDialog
             )
         )
 
         // The primary button runs the air price request again; the secondary one only dismisses
         // the dialog without retrying.
-        AvailabilityDialogType.RETRY -> DSModal(
-            body = stringResource(id = R.string.newstv_error_changeday),
-            primaryButton = ModalButton(
-                label = stringResource(id = R.string.newstv_error_changeday_retry),
+        AvailabilityDialogType.RETRY_ERROR -> DSModal(
+            message = stringResource(id = R.string.newstv_error_changeday),
+            button = ModalButton(
+                text = stringResource(id = R.string.newstv_error_changeday_retry),
                 onClick = actions.onRetryAirPrice
             ),
-            secondaryButton = ModalButton(
-                label = stringResource(id = R.string.newstv_error_changeday_cancel),
+            button2 = ModalButton(
+                text = stringResource(id = R.string.newstv_error_changeday_cancel),
                 onClick = actions.onDismissRetryDialog
             )
         )
@@ -841,66 +844,65 @@ internal fun GetDialogModel(type: AvailabilityDialogType?, actions: Availability
         // DSModal's default for that flag.
         AvailabilityDialogType.SMALL_INTERVAL_BETWEEN_FLIGHTS -> DSModal(
             title = stringResource(id = R.string.availability_rebranding_less_hour_title),
-            body = stringResource(id = R.string.availability_rebranding_less_hour_alert),
-            primaryButton = ModalButton(
-                label = stringResource(id = R.string.availability_rebranding_less_hour_confirm),
+            message = stringResource(id = R.string.availability_rebranding_less_hour_alert),
+            button = ModalButton(
+                text = stringResource(id = R.string.availability_rebranding_less_hour_confirm),
                 onClick = actions.onAcceptContinueWithSmallIntervalBetweenFlights
             ),
-            secondaryButton = ModalButton(
-                label = stringResource(
+            button2 = ModalButton(
+                text = stringResource(
                     id = R.string.availability_rebranding_less_hour_cancel
                 ),
                 onClick = actions.onCloseSmallIntervalBetweenFlightsDialog
-            ),
-            showSecondaryButton = true
+            )
         )
 
         AvailabilityDialogType.EXTRA_SERVICES -> DSModal(
-            body = stringResource(id = R.string.newstv_alert_card_different_basic),
-            primaryButton = ModalButton(
-                label = stringResource(id = R.string.newstv_alert_card_different_basic_accept),
+            message = stringResource(id = R.string.newstv_alert_card_different_basic),
+            button = ModalButton(
+                text = stringResource(id = R.string.newstv_alert_card_different_basic_accept),
                 onClick = actions.onCloseExtraServicesDialog
             ),
-            secondaryButton = ModalButton(
-                label = stringResource(id = R.string.newstv_alert_card_different_basic_cancel),
+            button2 = ModalButton(
+                text = stringResource(id = R.string.newstv_alert_card_different_basic_cancel),
                 onClick = actions.onAcceptExtraServices
             )
         )
 
         AvailabilityDialogType.UPGRADE -> DSModal(
-            body = stringResource(id = R.string.newstv_alert_card_basic_upgrade_apps),
-            primaryButton = ModalButton(
-                label = stringResource(id = R.string.newstv_alert_card_basic_upgrade_continue),
+            message = stringResource(id = R.string.newstv_alert_card_basic_upgrade_apps),
+            button = ModalButton(
+                text = stringResource(id = R.string.newstv_alert_card_basic_upgrade_continue),
                 onClick = actions.onAcceptUpgradeDialog
             ),
-            secondaryButton = ModalButton(
-                label = stringResource(id = R.string.newstv_alert_card_basic_upgrade_revise),
+            button2 = ModalButton(
+                text = stringResource(id = R.string.newstv_alert_card_basic_upgrade_revise),
                 onClick = actions.onDismissUpgradeDialog
             )
         )
 
         AvailabilityDialogType.CURRENCY_DISCOUNT -> DSModal(
             title = stringResource(id = R.string.txt_descuento),
-            body = stringResource(id = R.string.availability_rebranding_resfam_alert),
-            primaryButton = ModalButton(
-                label = stringResource(id = R.string.discount_stv_currency_accept),
+            message = stringResource(id = R.string.availability_rebranding_resfam_alert),
+            button = ModalButton(
+                text = stringResource(id = R.string.discount_stv_currency_accept),
                 onClick = actions.onAcceptCurrencyChangeAndNavigateToDiscounts
             ),
-            secondaryButton = ModalButton(
-                label = stringResource(id = R.string.discount_stv_currency_cancel),
+            button2 = ModalButton(
+                text = stringResource(id = R.string.discount_stv_currency_cancel),
                 onClick = actions.onCloseCurrencyDiscountDialog
             )
         )
 
-        AvailabilityDialogType.MAC -> DSModal(
+        AvailabilityDialogType.MAC_AIRPORTS -> DSModal(
             title = stringResource(id = R.string.availability_rebranding_mac_modal_title),
-            body = stringResource(id = R.string.availability_rebranding_mac_modal_body),
-            primaryButton = ModalButton(
-                label = stringResource(id = R.string.availability_rebranding_mac_modal_confirm),
+            message = stringResource(id = R.string.availability_rebranding_mac_modal_body),
+            button = ModalButton(
+                text = stringResource(id = R.string.availability_rebranding_mac_modal_confirm),
                 onClick = actions.onAcceptMacDialog
             ),
-            secondaryButton = ModalButton(
-                label = stringResource(id = R.string.availability_rebranding_mac_modal_cancel),
+            button2 = ModalButton(
+                text = stringResource(id = R.string.availability_rebranding_mac_modal_cancel),
                 onClick = actions.onShowMacDialog
             )
         )
@@ -939,7 +941,7 @@ private fun ReturnFlightHeader(
 ) {
     // The header appears only on the return leg, and only when an outbound journey exists to
     // summarise. If either condition fails, nothing is drawn.
-    if (state.headerUIState.isReturnFlight()) {
+    if (state.headerUIState.isReturnFlight) {
         val journeyInfo = state.stvJourneys.outboundJourney?.let { formatJourneyInfoFromJourney(it) }
         journeyInfo?.let {
             // Tapping the outbound summary goes back to outbound flight selection.
@@ -972,9 +974,9 @@ private fun DiscountDropDown(
                         vertical = DSTheme.spacing.s,
                     )
                     .fillMaxWidth(),
-            text = addDiscountText(state, context),
+            buttonText = addDiscountText(state, context),
             onClick = actions.onDiscountsClicked,
-            selected = state.discountSelected != 0,
+            isBold = state.discountSelected != 0,
         )
     }
 }
@@ -1001,3 +1003,53 @@ internal fun handleBackAction(
         else -> onNavigateBack()
     }
 }
+
+// Sections of the availability list (AvailabilityContent): the header with the outbound summary
+// and discounts on top, the day carrousel pinned while the cards scroll, the MAC and fly-light
+// notices between two spacers, and the no-flights module when there are no cards.
+@Composable
+internal fun AvailabilityTopContent(
+    state: AvailabilityUIState,
+    actions: AvailabilityActions,
+    context: Context,
+) {
+    Column {
+        AvailabilityHeader(
+            state = state.headerUIState,
+            onEditFlightQuery = actions.onEditFlightQuery
+        )
+        ReturnFlightHeader(state, actions)
+        DiscountDropDown(state, actions, context)
+    }
+}
+
+@Composable
+internal fun AvailabilityStickyHeader(
+    state: AvailabilityUIState,
+    actions: AvailabilityActions,
+) {
+    CarrouselCalendar(
+        availableDates = state.carrouselData,
+        onItemClick = actions.onNewCarrouselDateSelected
+    )
+}
+
+@Composable
+internal fun LazyItemScope.AvailabilityFirstSection() =
+    ComposableSingletons.AvailabilityScreenKt.lambda_1(this)
+
+@Composable
+internal fun AvailabilityMiddleSection(state: AvailabilityUIState) {
+    Column {
+        MacAirportsAdvisoryMessage(state)
+        FlightLightInfo(state.showFlightLightInfo)
+    }
+}
+
+@Composable
+internal fun LazyItemScope.AvailabilitySecondSection() =
+    ComposableSingletons.AvailabilityScreenKt.lambda_2(this)
+
+@Composable
+internal fun LazyItemScope.AvailabilityEmptyFlights() =
+    ComposableSingletons.AvailabilityScreenKt.lambda_3(this)

@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.elnorex.design_system.components.images.DSBlurImage
 import com.elnorex.design_system.components.loading.DSLoadingDialog
 import com.elnorex.design_system.theme.DSTheme
+import com.elnorex.presentation.availability.components.cards.AvailabilityFlightCard
 import com.elnorex.presentation.availability.viewmodel.AvailabilityUIState
 
 @OptIn(ExperimentalFoundationApi::class)
@@ -45,7 +46,7 @@ internal fun AvailabilityContent(
             // Drawn first in the Box so the column after it sits over the blurred background.
             DSBlurImage(
                 modifier = Modifier.fillMaxSize(),
-                drawable = state.backgroundImage,
+                model = state.backgroundImage,
             )
             Column(
                 modifier = Modifier.fillMaxSize(),
@@ -111,7 +112,7 @@ internal fun AvailabilityContent(
     // several flags are true, the first match wins (a currency discount alert hides a pending
     // retry error). The type is null when no flag is set.
     GetDialogModel(
-        dialogType = when {
+        type = when {
             state.showCurrencyDiscountAlert -> AvailabilityDialogType.CURRENCY_DISCOUNT
             state.showDoPriceErrorDialog -> AvailabilityDialogType.ACCEPT_ERROR
             state.showOverlappingFlightsDialog -> AvailabilityDialogType.OVERLAPPING_FLIGHTS

@@ -109,7 +109,7 @@ class AvailabilityViewModel @Inject constructor(
                     _state.value = _state.value.copy(
                         editFlightQueryModalUiState = editQueryState.copy(
                             dates = editQueryState.dates.copy(
-                                hasError = true
+                                errorNoDatesSelected = true
                             )
                         )
                     )
@@ -483,7 +483,7 @@ class AvailabilityViewModel @Inject constructor(
         }
 
         val deeplink = getSTVDeeplink(flightQuery)
-        val genericTracking = getGenericTracking(flightQuery, clickedJourney, indexTracking)
+        val genericTracking = getGenericTracking(flightQuery, clickedJourney, indexTracking.toLong())
         ecommerceSTVInteractor.productClick(
             clickedJourney,
             flightQuery,
@@ -719,15 +719,15 @@ class AvailabilityViewModel @Inject constructor(
                 flightDetailIsArriveNextDay && index != 0
             val flightSegmentDatesInfoModel =
                 FlightSegmentDatesInfoModel(
-                    segmentDeparture = departureDate.getFlightHour(),
-                    segmentArrival = arrivalDate.getFlightHour(),
-                    previousDay = departureDate.get(Calendar.DAY_OF_MONTH) - 1,
-                    currentDay = departureDate.get(Calendar.DAY_OF_MONTH),
-                    nextDay = arrivalDate.get(Calendar.DAY_OF_MONTH),
-                    previousMonth = DatesFormatter.format(departureDate, DateFormat.MONTH),
-                    nextMonth = DatesFormatter.format(arrivalDate, DateFormat.MONTH),
-                    departureName = DatesFormatter.format(departureDate, DateFormat.WEEKDAY),
-                    destinationName = DatesFormatter.format(arrivalDate, DateFormat.WEEKDAY)
+                    departureHour = departureDate.getFlightHour(),
+                    arrivalHour = arrivalDate.getFlightHour(),
+                    monthDayBeforeDeparture = departureDate.get(Calendar.DAY_OF_MONTH) - 1,
+                    monthDayOfDeparture = departureDate.get(Calendar.DAY_OF_MONTH),
+                    monthDayOfArrival = arrivalDate.get(Calendar.DAY_OF_MONTH),
+                    monthOfDeparture = DatesFormatter.format(departureDate, DateFormat.MONTH),
+                    monthOfArrival = DatesFormatter.format(arrivalDate, DateFormat.MONTH),
+                    weekdayOfDeparture = DatesFormatter.format(departureDate, DateFormat.WEEKDAY),
+                    weekdayOfArrival = DatesFormatter.format(arrivalDate, DateFormat.WEEKDAY)
                 )
 
             val airportDeparture = segment.departureStation
@@ -782,14 +782,14 @@ class AvailabilityViewModel @Inject constructor(
         }
 
         _state.value = _state.value.copy(
-            flightDetails = FlightDetailsModel(
+            selectedFlightDetailsInfo = FlightDetailsModel(
                 destinationImage = selectedFlight.destinationImage ?: "",
-                originCityName = selectedFlight.departureStation.nameOnlyCity!!,
-                destinationCityName = selectedFlight.arrivalStation.nameOnlyCity!!,
+                flightDepartureCity = selectedFlight.departureStation.nameOnlyCity!!,
+                flightArrivalCity = selectedFlight.arrivalStation.nameOnlyCity!!,
                 flightDate = firstFormattedDate,
-                flightDuration = HoursUtils.formatMinutesInHourAndMinutes(selectedFlight.duration),
-                connectionTime = connectionTimeSegments,
-                segmentsList = segmentsList,
+                totalFlightDuration = HoursUtils.formatMinutesInHourAndMinutes(selectedFlight.duration),
+                connectionDuration = connectionTimeSegments,
+                segmentsDetail = segmentsList,
             )
         )
     }
@@ -865,7 +865,7 @@ class AvailabilityViewModel @Inject constructor(
             // and "123" give "XX123".
             val flightCode = "${segment.carrierCode}${segment.flightNumber}"
             carrierInfoList.add(
-                CarrierInfoModel(operatedBy = operatedBy, flightCode = flightCode)
+                CarrierInfoModel(operatedBy = operatedBy, flightNumber = flightCode)
             )
         }
         return carrierInfoList
@@ -956,7 +956,7 @@ class AvailabilityViewModel @Inject constructor(
             }
         }
         _state.value = _state.value.copy(
-            carrouselCalendarList =
+            carrouselData =
             carrouselDates
         )
     }
@@ -1255,7 +1255,7 @@ class AvailabilityViewModel @Inject constructor(
             // Positions start at 0, one single impression per journey. The aggregate impression
             // below is sent even for an empty list.
             for (journey in journeys) {
-                val genericTracking = getGenericTracking(flightQuery, journey, index)
+                val genericTracking = getGenericTracking(flightQuery, journey, index.toLong())
                 ecommerceSTVInteractor.singleProductImpressionMI(genericTracking, deeplink)
                 genericTrackingList.add(genericTracking)
                 index++
@@ -1303,9 +1303,9 @@ class AvailabilityViewModel @Inject constructor(
         getAvailableDiscounts()
         _state.value = _state.value.copy(
             headerUIState = _state.value.headerUIState.copy(
-                adults = _state.value.flightQuery.passengersAdults,
-                children = _state.value.flightQuery.passengersChilds,
-                infants = _state.value.flightQuery.passengersInfants,
+                adultsPaxNumber = _state.value.flightQuery.passengersAdults,
+                childrenPaxNumber = _state.value.flightQuery.passengersChilds,
+                infantsPaxNumber = _state.value.flightQuery.passengersInfants,
                 isRoundTrip = _state.value.flightQuery.isRoundTryp
             ),
             discountSelected = _state.value.availableDiscounts.indexOfFirst {
@@ -1344,16 +1344,18 @@ class AvailabilityViewModel @Inject constructor(
                         destination = arrivalAirport,
                         onOriginClick = { onEditSearchOriginClicked() },
                         onDestinationClick = { onEditSearchDestinationClicked() },
-                        onReverseClick = { onReverseAirportsClicked() }
+                        onReverseAirportsClick = { onReverseAirportsClicked() }
                     ),
                     passengers = passengersModel,
                     dates = Dates(
                         departureDate = departureDate,
                         returnDate = returnDate,
-                        hasError = false,
-                        onDepartureCLick = { onDepartureDateClicked() },
-                        onReturnClick = { onReturnDateClicked() }
+                        errorNoDatesSelected = false,
+                        onDepartureDateClick = { onDepartureDateClicked() },
+                        onReturnDateClick = { onReturnDateClicked() }
                     ),
+                    departureCalendarJourney = null,
+                    returnCalendarJourney = null,
                     availableDiscounts = _state.value.availableDiscounts
                 )
             )
@@ -1389,8 +1391,8 @@ class AvailabilityViewModel @Inject constructor(
                 departureCalendarJourney = null,
                 returnCalendarJourney = null
             ),
-            goToDepartureDateSelection = goToDepartureDateSelection,
-            goToReturnDateSelection = goToDepartureDateSelection.not()
+            onGoToDepartureDateSelection = goToDepartureDateSelection,
+            onGoToReturnDateSelection = goToDepartureDateSelection.not()
         )
     }
 
@@ -1404,8 +1406,8 @@ class AvailabilityViewModel @Inject constructor(
                 departureCalendarJourney = lowPriceResponse.journeys.first(),
                 returnCalendarJourney = lowPriceResponse.journeys.last()
             ),
-            goToDepartureDateSelection = goToDepartureDateSelection,
-            goToReturnDateSelection = goToDepartureDateSelection.not()
+            onGoToDepartureDateSelection = goToDepartureDateSelection,
+            onGoToReturnDateSelection = goToDepartureDateSelection.not()
         )
     }
 
@@ -1436,7 +1438,7 @@ class AvailabilityViewModel @Inject constructor(
         } else {
             _state.value = _state.value.copy(
                 showLoading = false,
-                goToReturnDateSelection = true
+                onGoToReturnDateSelection = true
             )
         }
     }
@@ -1475,16 +1477,16 @@ class AvailabilityViewModel @Inject constructor(
         flightQuery.discount = _state.value.availableDiscounts.getOrNull(_state.value.editFlightQueryModalUiState?.passengers?.discountIndex ?: 0)?.discount
 
         _state.value = _state.value.copy(
-            passengersSelectionQuery = flightQuery
+            onPassengersSelection = flightQuery
         )
     }
 
     private fun onEditSearchOriginClicked() {
-        _state.value = _state.value.copy(showEditSearchOrigin = true)
+        _state.value = _state.value.copy(goToOriginSelection = true)
     }
 
     private fun onEditSearchDestinationClicked() {
-        _state.value = _state.value.copy(showEditSearchDestination = true)
+        _state.value = _state.value.copy(goToDestinationSelection = true)
     }
 
     /***********************************/
@@ -1499,8 +1501,8 @@ class AvailabilityViewModel @Inject constructor(
 
         _state.value = _state.value.copy(
             headerUIState = _state.value.headerUIState.copy(
-                departureCityName = departureAirport ?: "",
-                arrivalCityName = arrivalAirport ?: ""
+                departureAirport = departureAirport ?: "",
+                arrivalAirport = arrivalAirport ?: ""
             )
         )
     }
@@ -1669,9 +1671,9 @@ class AvailabilityViewModel @Inject constructor(
         val flightQuery = _state.value.flightQuery
         _state.value = _state.value.copy(
             headerUIState = _state.value.headerUIState.copy(
-                adults = flightQuery.passengersAdults,
-                children = flightQuery.passengersChilds,
-                infants = flightQuery.passengersInfants,
+                adultsPaxNumber = flightQuery.passengersAdults,
+                childrenPaxNumber = flightQuery.passengersChilds,
+                infantsPaxNumber = flightQuery.passengersInfants,
                 isRoundTrip = flightQuery.isRoundTryp
             )
         )
@@ -1706,12 +1708,12 @@ class AvailabilityViewModel @Inject constructor(
     }
 
     internal fun setErrorState(errorState: Boolean) {
-        _state.value = _state.value.copy(errorState = errorState)
+        _state.value = _state.value.copy(showErrorDialog = errorState)
     }
 
     private fun setBackgroundImage() {
         val destinationImage = sbRepository.destinationImage
-        _state.value = _state.value.copy(destinationImage = destinationImage)
+        _state.value = _state.value.copy(backgroundImage = destinationImage)
     }
 
     private fun doAirPrice() {
@@ -1896,7 +1898,7 @@ class AvailabilityViewModel @Inject constructor(
             booking.breakdownPrice = breakdownPrice
             // Resident and UK discount prices are copied only on this path.
             booking.residentDiscount.residentDiscountPrice = breakdownPrice.residentDiscountPrice
-            booking.ukDiscountPrice = breakdownPrice.ukDiscountPrice
+            booking.setUKDiscountPrice(breakdownPrice.ukDiscountPrice)
             val promoDetailPrice = breakdownPrice.promoDetailPrice
             if (promoDetailPrice != null) booking.promoCallWSBreakdown =
                 promoDetailPrice.callWSBreakdown
@@ -1929,10 +1931,7 @@ class AvailabilityViewModel @Inject constructor(
             viewModelScope.launch {
                 setShowLoading(true)
                 withContext(ioDispatcher) {
-                    bundleSelectionInteractor.checkIfBundlesAvailable(
-                        it,
-                        getBundles = true
-                    )
+                    bundleSelectionInteractor.doGetBundles(it, "SB", it.currencyCode, context)
                 }.either(
                     { onDoGetBundlesError() },
                     { response -> onDoGetBundlesResponse(response) }
@@ -2007,7 +2006,7 @@ class AvailabilityViewModel @Inject constructor(
     }
 
     internal fun onDoGetBundlesResponse(response: GetBundlesResponse) {
-        _state.value = _state.value.copy(bundles = response)
+        _state.value = _state.value.copy(bundlesResponse = response)
 
         // No bundles means push-fare selection; otherwise the bundles screen.
         if (response.areBundlesEmpty()) {

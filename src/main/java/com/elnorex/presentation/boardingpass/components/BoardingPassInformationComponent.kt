@@ -236,8 +236,7 @@ private fun FlightItineraryInformationSection(
                         modifier = Modifier.testTag("BoardingPass_Badge_Itninerary_Info"),
                         text = stringResource(id = R.string.newstv_flightcard_connection) + " " + information.connectionNumber + "/2",
                         size = BadgeSize.M,
-                        variant = BadgeVariant.NEGATIVE,
-                        iconRight = false
+                        variant = BadgeVariant.NEGATIVE
                     )
                 }
                 // The spacer is added even when there is no badge, so the plane icon keeps the
@@ -470,7 +469,7 @@ private fun PassengerInformationSection(information: PassengerInformation) {
     val tierIndex = remember {
         // indexOfFirst yields -1 when no short name matches, case-insensitively; takeIf turns that
         // into null, so an unknown or null tier shows no badge.
-        mutableStateOf(TierUtils.allShortNames.indexOfFirst { it.equals(information.tierLevel, ignoreCase = true) }.takeIf { it >= 0 })
+        mutableStateOf(TierUtils.getAllShortNames().indexOfFirst { it.equals(information.tierLevel, ignoreCase = true) }.takeIf { it >= 0 })
     }
 
     Column(
@@ -491,7 +490,7 @@ private fun PassengerInformationSection(information: PassengerInformation) {
                     DSText(
                         modifier = lanvoTroMask(Modifier),
                         text = information.paxName,
-                        textStyle = DSTheme.typography.secondary.regular.bodyXL,
+                        style = DSTheme.typography.secondary.regular.bodyXL,
                         color = DSTheme.colors.neutral.textBody
                     )
 
@@ -511,7 +510,7 @@ private fun PassengerInformationSection(information: PassengerInformation) {
                     ) {
                         DSText(
                             text = "+",
-                            textStyle = DSTheme.typography.secondary.regular.bodyL,
+                            style = DSTheme.typography.secondary.regular.bodyL,
                             color = DSTheme.colors.neutral.textBody
                         )
 
@@ -521,7 +520,7 @@ private fun PassengerInformationSection(information: PassengerInformation) {
                         DSText(
                             modifier = lanvoTroMask(Modifier),
                             text = information.infantName,
-                            textStyle = DSTheme.typography.secondary.regular.bodyL,
+                            style = DSTheme.typography.secondary.regular.bodyL,
                             color = DSTheme.colors.neutral.textBody
                         )
                     }
@@ -553,9 +552,9 @@ private fun TierBadge(tierIndex: Int) {
         size = BadgeSize.M,
         backgroundColor = getTierBadgeBackgroundColor(tierIndex),
         textColor = getTierBadgeTextColor(tierIndex),
-        icon = null,
-        starFillColor = getTierBadgeTextColor(tierIndex),
-        isLoading = false,
+        iconId = null,
+        iconColor = getTierBadgeTextColor(tierIndex),
+        shouldShowIcon = false,
     )
 }
 
@@ -661,9 +660,8 @@ fun AncillariesBadgesSection(
 fun FastTrackBadge() {
     DSGenericBadge(
         modifier = Modifier.testTag("BoardingPass_Badge_FastTrack"),
-        label = stringResource(id = R.string.boardingpass_fasttrack_v2),
+        text = stringResource(id = R.string.boardingpass_fasttrack_v2),
         size = BadgeSize.M,
-        isFilled = false,
     )
 }
 
@@ -677,10 +675,9 @@ fun StandByBadge(
 
     DSOfferBadge(
         modifier = Modifier.testTag("BoardingPass_Badge_StandBy"),
-        label = badgeLabel,
+        text = badgeLabel,
         size = BadgeSize.M,
         variant = BadgeVariant.POSITIVE,
-        isFilled = false,
     )
 }
 
@@ -760,7 +757,7 @@ fun QRAndBookingInfoSection(bookingCodeInfo: BookingCodeInfo) {
             com.elnorex.design_system.components.texts.DSText(
                 modifier = Modifier.lanvoTroMask(),
                 text = "BN-${bookingCodeInfo.boardingNumber}",
-                typography = DSTheme.typography.secondary.regular.bodyS,
+                style = DSTheme.typography.secondary.regular.bodyS,
                 color = DSTheme.colors.neutral.textBody,
             )
             // This 1×10 dp divider is drawn whether or not apiCode is present.
@@ -775,7 +772,7 @@ fun QRAndBookingInfoSection(bookingCodeInfo: BookingCodeInfo) {
                 com.elnorex.design_system.components.texts.DSText(
                     modifier = Modifier.lanvoTroMask(),
                     text = it,
-                    typography = DSTheme.typography.secondary.regular.bodyS,
+                    style = DSTheme.typography.secondary.regular.bodyS,
                     color = DSTheme.colors.neutral.textBody,
                 )
             }
@@ -788,12 +785,12 @@ fun QRAndBookingInfoSection(bookingCodeInfo: BookingCodeInfo) {
             // device language.
             com.elnorex.design_system.components.texts.DSText(
                 text = stringResource(R.string.bookings_changeFlight_title).uppercase(),
-                typography = DSTheme.typography.secondary.regular.bodyS,
+                style = DSTheme.typography.secondary.regular.bodyS,
                 color = DSTheme.colors.neutral.textMedium,
             )
             com.elnorex.design_system.components.texts.DSText(
                 text = bookingCodeInfo.bookingRecordLocator,
-                typography = DSTheme.typography.secondary.regular.bodyS,
+                style = DSTheme.typography.secondary.regular.bodyS,
                 color = DSTheme.colors.secondary.textDefault,
             )
         }

@@ -27,9 +27,9 @@ import com.elnorex.design_system.components.spacing.SpacingValue
 import com.elnorex.design_system.components.texts.DSText
 import com.elnorex.design_system.components.texts.DSTextWithBullet
 import com.elnorex.design_system.theme.DSTheme
-import com.elnorex.design_system.theme.spacingL
-import com.elnorex.design_system.theme.spacingM
-import com.elnorex.design_system.theme.spacingS
+import com.elnorex.design_system.theme.SpacingL
+import com.elnorex.design_system.theme.SpacingM
+import com.elnorex.design_system.theme.SpacingS
 
 /**
  * Shows the luggage rules for a boarding pass: always the hand bag, then the cabin bag and
@@ -91,7 +91,7 @@ private fun HandBagInformation() {
             text = stringResource(id =  com.daltetra.elnorex.R.string.checkin_one_underseat_bag),
             style = DSTheme.typography.secondary.regular.bodyM,
             color = DSTheme.colors.neutral.textBody,
-            isHtml = true)
+            markdown = true)
 
         // The pictogram and the circled icon are centred as a pair, with an M gap between them.
         Row(modifier = Modifier
@@ -135,7 +135,7 @@ private fun CabinBagInformation() {
             text = stringResource(id =  com.daltetra.elnorex.R.string.checkin_one_cabin_bag),
             style = DSTheme.typography.secondary.regular.bodyM,
             color = DSTheme.colors.neutral.textBody,
-            isHtml = true)
+            markdown = true)
         Row(modifier = Modifier
             .fillMaxWidth(),
             horizontalArrangement = Arrangement.Center,
@@ -176,19 +176,17 @@ private fun PriorityGuaranteedSpaceInformation() {
         // This L top padding adds to the L spacer the section places before this block.
         Text(
             modifier = Modifier
-                .padding(top = spacingL),
+                .padding(top = SpacingL),
             text = stringResource(id =  com.daltetra.elnorex.R.string.prbz_luggage_info_garanti_space_title),
             style = DSTheme.typography.secondary.semiBold.bodyL
         )
         DSTextWithBullet(
-            modifier = Modifier.padding(top = spacingM),
-            text = stringResource(id = com.daltetra.elnorex.R.string.bp_prbz_info_bullet_first),
-            hasBullet = true
+            modifier = Modifier.padding(top = SpacingM),
+            text = stringResource(id = com.daltetra.elnorex.R.string.bp_prbz_info_bullet_first)
         )
         DSTextWithBullet(
-            modifier = Modifier.padding(top = spacingS),
-            text = stringResource(id = com.daltetra.elnorex.R.string.bp_prbz_info_bullet_second),
-            hasBullet = true
+            modifier = Modifier.padding(top = SpacingS),
+            text = stringResource(id = com.daltetra.elnorex.R.string.bp_prbz_info_bullet_second)
         )
 
 
@@ -205,7 +203,7 @@ private fun TakeInCountInformation(
     if (hasPriorityGuaranteed) {
         DSBulletExtraInfoAlert(
             title = stringResource(id = com.daltetra.elnorex.R.string.checkin_keep_in_mind_title),
-            listBullet = listOf(
+            bullets = listOf(
                 stringResource(id = com.daltetra.elnorex.R.string.prbz_luggage_info_alert_bullet_first),
                 stringResource(id = com.daltetra.elnorex.R.string.prbz_luggage_info_alert_bullet_second)
             )
@@ -213,7 +211,7 @@ private fun TakeInCountInformation(
     } else {
         DSExtraInfoAlert(
             title = stringResource(id = com.daltetra.elnorex.R.string.checkin_keep_in_mind_title),
-            text = if (hasCabinBag)
+            messageText = if (hasCabinBag)
                 stringResource(id = com.daltetra.elnorex.R.string.checkin_keep_in_mind_text_handbag)
             else
                 stringResource(id = com.daltetra.elnorex.R.string.checkin_keep_in_mind_text)

@@ -25,7 +25,7 @@ suspend fun saveBoardingPassImage(
             context,
             bitmap,
             Environment.DIRECTORY_DOWNLOADS,
-            uiState.currentBoardingPass.boardingPassImageName
+            uiState.currentBoardingPass!!.boardingPassImageName
         )
         Toast.makeText(context, textSavedSuccess, Toast.LENGTH_SHORT).show()
     } catch (e: Exception) {

@@ -36,6 +36,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
@@ -56,6 +57,7 @@ import com.elnorex.presentation.flightdetailmodal.FlightDetailsModal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalPermissionsApi::class)
 @SuppressLint("LocalContextGetResourceValueCall")
 @Composable
 fun BoardingPassScreen(
@@ -87,14 +89,14 @@ fun BoardingPassScreen(
             viewModel.onEvent(BoardingPassUIEvent.OnFlightDetailsSelected(flightDetails))
         },
         onSaveBoardingPassInWallet =
-            { recordLocator, pnr, lastName, segmentNumber, isAllFlight ->
+            { recordLocator, segmentNumber, journeyIndex, passengerNumber, isInfant ->
             viewModel.onEvent(
                 BoardingPassUIEvent.OnSaveBoardingPassInWallet(
                     recordLocator = recordLocator,
-                    pnr = pnr,
-                    lastName = lastName,
                     segmentNumber = segmentNumber,
-                    isAllFlight = isAllFlight))
+                    journeyIndex = journeyIndex,
+                    passengerNumber = passengerNumber,
+                    isInfant = isInfant))
         }
     )
     // While a picture is being saved or shared, the header and pager indicators are left out so
@@ -210,7 +212,7 @@ private fun ShowFlightDetailsIfNeeded(
     if (state.showFlightDetailsModal) {
         state.selectedFlightDetailsInfo?.let { flightDetails ->
             FlightDetailsModal(
-                flightDetailsModel = flightDetails,
+                flightDetails = flightDetails,
                 onClose = {
                     viewModel.onEvent(BoardingPassUIEvent.OnShowFlightDetailsModal)
                 }
@@ -229,14 +231,14 @@ private fun ShowDownloadModalIfNeeded(
     if (state.showDownloadModal && state.currentBoardingPass != null) {
         DSModal(
             title = stringResource(R.string.choose_save_method_bp),
-            secondaryButton =
+            content = {},
+            button =
                 ModalButton(
                     text = stringResource(R.string.bidi_save_text),
                     onClick = { viewModel.onEvent(BoardingPassUIEvent.OnDownloadImageClicked) }
                 ),
-            isBackButtonVisible = true,
-            isDismissible = true,
-            onDismiss = { viewModel.resetDownloadShareState() }
+            dismissOnClickOutside = true,
+            onDismissRequest = { viewModel.resetDownloadShareState() }
         )
     }
 }
@@ -249,14 +251,14 @@ private fun ShowShareModalIfNeeded(
     if (state.showShareModal && state.currentBoardingPass != null) {
         DSModal(
             title = stringResource(R.string.checkin_choose_share_method_bp),
-            secondaryButton =
+            content = {},
+            button =
                 ModalButton(
                     text = stringResource(R.string.checkin_share_as_image),
                     onClick = { viewModel.onEvent(BoardingPassUIEvent.OnShareImageClicked) }
                 ),
-            isBackButtonVisible = true,
-            isDismissible = true,
-            onDismiss = { viewModel.resetDownloadShareState() }
+            dismissOnClickOutside = true,
+            onDismissRequest = { viewModel.resetDownloadShareState() }
         )
     }
 }
@@ -282,10 +284,10 @@ private fun HandleSaveImageIfNeeded(
         // captured when the effect started.
         LaunchedEffect(scope) {
             scope.launch {
-                handleSaveImage(
-                    boardingPassPicture = picture,
+                saveBoardingPassImage(
+                    picture = picture,
                     context = context,
-                    state = state,
+                    uiState = state,
                     textSavedSuccess = textSavedSuccess,
                     viewModel = viewModel
                 )
@@ -308,9 +310,9 @@ private fun HandleShareImageIfNeeded(
         val shareTitleText = stringResource(R.string.flightstatus_share_android)
         LaunchedEffect(scope) {
             scope.launch {
-                handleShareImage(
-                    state = state,
-                    boardingPassPicture = picture,
+                shareBoardingPassImage(
+                    uiState = state,
+                    picture = picture,
                     context = context,
                     onStartActivity = onStartActivity,
                     shareTitleText = shareTitleText,
@@ -321,6 +323,7 @@ private fun HandleShareImageIfNeeded(
     }
 }
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun BoardingPassHeader(
     onNavigateBack: () -> Unit,
@@ -331,9 +334,9 @@ fun BoardingPassHeader(
     DSHeader(
         gravity = HeaderGravity.START,
         title = stringResource(R.string.checkinBoardingPassTitle),
-        containerColor = Color.Transparent,
-        contentColor = DSTheme.colors.neutral.textHeavy,
-        onBackAction = { onNavigateBack() },
+        backgroundColor = Color.Transparent,
+        actionsColor = DSTheme.colors.neutral.textHeavy,
+        backAction = { onNavigateBack() },
         actions =
             listOf(
                 // Storage permission is only requested below Android 11
@@ -402,28 +405,12 @@ fun BoardingPassCarousel(
             // neighbouring page. Download and share are ignored unless this page is the selected
             // one.
             BoardingPassCardComponent(
-                boardingPassCard = boardingPasses[page],
-                onFlightDetails = {
-                    actions.onFlightDetails(currentPage.flightDetails)
-                },
-                onSaveIntoWallet = {
-                  with(currentPage) {
-                      actions.onOpenSaveWalletBoardingPass(
-                          recordLocator,
-                          pnr,
-                          lastName,
-                          segmentNumber,
-                          isAllFlight
-                      )
-                  }
-                },
-                onDownload = {
-                    if (isSelectedPage) viewModel.onEvent(BoardingPassUIEvent.OnShowDownloadModal)
-                },
-                onShare = {
-                    if (isSelectedPage) viewModel.onEvent(BoardingPassUIEvent.OnShowShareModal)
-                },
-                displayVerificationsButtons = isSelectedPage && screenshotMode,
+                boardingPass = boardingPasses[page],
+                onFlightDetailsClicked = ShowFlightDetailsAction(actions, currentPage),
+                onSaveBoardingPassWalletClicked = SaveInWalletAction(currentPage, actions),
+                onBoardingPassInfoTabClicked = TrackBoardingPassTabAction(isSelectedPage, viewModel),
+                onLuggageInfoTabClicked = TrackLuggageInfoTabAction(isSelectedPage, viewModel),
+                screenshotMode = isSelectedPage && screenshotMode,
                 boardingPassPicture = boardingPassPicture
             )
         }
@@ -441,13 +428,13 @@ fun BoardingPassCarousel(
                 // position.
                 DSInfinitePagerIndicator(
                     modifier = Modifier.align(Alignment.Center),
-                    state = pagerState,
+                    pagerState = pagerState,
                     pageCount = boardingPasses.size,
-                    visibleDotsCount = 7
+                    visibleIndicators = 7
                 )
                 DSPagerNumberIndicator(
                     modifier = Modifier.align(Alignment.CenterEnd),
-                    state = pagerState,
+                    pagerState = pagerState,
                     pageCount = boardingPasses.size
                 )
             }
@@ -467,7 +454,8 @@ private fun ProcessError(
         // Accepting clears errorToShow on a copy of the state captured at composition.
         DSModal(
             title = error.getMessageToShow(context),
-            secondaryButton =
+            content = {},
+            button =
                 ModalButton(
                     text = stringResource(R.string.txt_aceptar),
                     onClick = {

@@ -20,7 +20,7 @@ suspend fun shareBoardingPassImage(
 ) {
     // On any failure the chooser is not opened; the error is only reported.
     try {
-        val boardingPassImageName = uiState.currentBoardingPass.boardingPassImageName
+        val boardingPassImageName = uiState.currentBoardingPass!!.boardingPassImageName
         val bitmap = createBitmapFromPicture(picture)
 
         // The image is written to Downloads first because sharing hands out a URI to that file.

@@ -54,20 +54,20 @@ class BoardingPassViewModel @Inject constructor(
     fun onEvent(event: BoardingPassUIEvent) {
         when (event) {
             is BoardingPassUIEvent.OnShowDownloadModal -> _state.value =
-                _state.value.copy(isDownloadModalSeen = true)
+                _state.value.copy(showDownloadModal = true)
 
             is BoardingPassUIEvent.OnDownloadImageClicked -> {
                 trackDownloadImageClicked()
-                _state.value = _state.value.copy(isDownloadModalImageClicked = true)
+                _state.value = _state.value.copy(saveImage = true)
             }
 
             is BoardingPassUIEvent.OnShowShareModal -> {
-                _state.value = _state.value.copy(isShareModalSeen = true)
+                _state.value = _state.value.copy(showShareModal = true)
             }
 
             is BoardingPassUIEvent.OnShareImageClicked -> {
                 trackShareImageClicked()
-                _state.value = _state.value.copy(isShareModalImageClicked = true)
+                _state.value = _state.value.copy(shareImage = true)
             }
 
             is BoardingPassUIEvent.OnSaveBoardingPassInWallet -> {
@@ -156,16 +156,16 @@ class BoardingPassViewModel @Inject constructor(
         }
 
         _state.value = _state.value.copy(
-            flightDetailsModel = FlightDetailsModel(
-                destinationImageUrl = boardingPassFlightDetails.destinationImage,
-                departureCity = routesAndAirportsInteractor.getAirport(flight.airportDepartureCode)?.nameOnlyCity
+            selectedFlightDetailsInfo = FlightDetailsModel(
+                destinationImage = boardingPassFlightDetails.destinationImage,
+                flightDepartureCity = routesAndAirportsInteractor.getAirport(flight.airportDepartureCode)?.nameOnlyCity
                     ?: "",
-                arrivalCity = routesAndAirportsInteractor.getAirport(flight.airportArrivalCode)?.nameOnlyCity
+                flightArrivalCity = routesAndAirportsInteractor.getAirport(flight.airportArrivalCode)?.nameOnlyCity
                     ?: "",
-                date = detailsDate,
-                flightDuration = HoursUtils.formatMinutesInHourAndMinutes(flight.duration),
+                flightDate = detailsDate,
+                totalFlightDuration = HoursUtils.formatMinutesInHourAndMinutes(flight.duration),
                 connectionDuration = HoursUtils.formatMinutesInHourAndMinutes(flight.connectionDurationTime),
-                segments = flight.segments.mapIndexed { index, segment ->
+                segmentsDetail = flight.segments.mapIndexed { index, segment ->
                     val arrivalAirport = segment.arrivalAirport
                     val departureAirport = segment.departureAirport
                     val departureDate = segment.departureDate
@@ -176,15 +176,15 @@ class BoardingPassViewModel @Inject constructor(
                     // the overnight mark.
                     val isConnectingOvernight = endsOnLaterDay != 0 && index != 0
                     val details = FlightSegmentDatesInfoModel(
-                        departureTime = departureDate.getFlightHour(),
-                        arrivalTime = arrivalDate.getFlightHour(),
-                        dayOffset = departureDate[Calendar.DAY_OF_MONTH] - 1,
-                        departureDay = departureDate[Calendar.DAY_OF_MONTH],
-                        arrivalDay = arrivalDate[Calendar.DAY_OF_MONTH],
-                        departureMonth = DatesFormatter.format(departureDate, DateFormat.MONTH),
-                        arrivalMonth = DatesFormatter.format(arrivalDate, DateFormat.MONTH),
-                        departureDayOfWeek = DatesFormatter.format(departureDate, DateFormat.WEEKDAY),
-                        arrivalDayOfWeek = DatesFormatter.format(arrivalDate, DateFormat.WEEKDAY),
+                        departureHour = departureDate.getFlightHour(),
+                        arrivalHour = arrivalDate.getFlightHour(),
+                        monthDayBeforeDeparture = departureDate[Calendar.DAY_OF_MONTH] - 1,
+                        monthDayOfDeparture = departureDate[Calendar.DAY_OF_MONTH],
+                        monthDayOfArrival = arrivalDate[Calendar.DAY_OF_MONTH],
+                        monthOfDeparture = DatesFormatter.format(departureDate, DateFormat.MONTH),
+                        monthOfArrival = DatesFormatter.format(arrivalDate, DateFormat.MONTH),
+                        weekdayOfDeparture = DatesFormatter.format(departureDate, DateFormat.WEEKDAY),
+                        weekdayOfArrival = DatesFormatter.format(arrivalDate, DateFormat.WEEKDAY),
                     )
 
                     FlightSegmentDetailsModel(
@@ -263,16 +263,16 @@ class BoardingPassViewModel @Inject constructor(
      */
     private fun onGetGoogleBPSuccess(url: String) {
         setShowLoading(false)
-        _state.value = _state.value.copy(getGoogleBPUrl = url)
+        _state.value = _state.value.copy(googleBoardingPassUrl = url)
     }
 
     private fun onGetGoogleBPFailure(error: VLError) {
         setShowLoading(false)
-        _state.value = _state.value.copy(error = error)
+        _state.value = _state.value.copy(errorToShow = error)
     }
 
     private fun clearLastGoogleBPUrl() {
-        _state.value = _state.value.copy(getGoogleBPUrl = null)
+        _state.value = _state.value.copy(googleBoardingPassUrl = null)
     }
 
     private fun setShowLoading(show: Boolean) {
@@ -296,10 +296,10 @@ class BoardingPassViewModel @Inject constructor(
      */
     fun resetDownloadShareState() {
         _state.value = _state.value.copy(
-            isDownloadModalSeen = false,
-            isDownloadModalImageClicked = false,
-            isShareModalSeen = false,
-            isShareModalImageClicked = false,
+            showDownloadModal = false,
+            saveImage = false,
+            showShareModal = false,
+            shareImage = false,
             currentBoardingPass = null
         )
     }
@@ -349,8 +349,8 @@ class BoardingPassViewModel @Inject constructor(
         }
 
         trackingBoardingPassInteractor.trackDevelopmentError(
-            eventName = "boarding_pass_flight_details_error_event",
-            params = params
+            event = "boarding_pass_flight_details_error_event",
+            bundle = params
         )
     }
 }

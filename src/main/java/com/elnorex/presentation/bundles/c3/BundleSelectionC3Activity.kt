@@ -153,11 +153,11 @@ class BundleSelectionC3Activity : BundleSelectionC3Contract.View, Hilt_BundleSel
 
         binding.bundlesBreakdownBottomSheet.setTopInfoText(this.getString(R.string.payment_total))
         binding.bundlesBreakdownBottomSheet.addBookingViews(
-            newServicePrice = extraServicePrice,
-            purchasedServices = null,
-            totalPrice = totalPrice,
-            isFromServices = true,
-            vlBooking = presenterC3.getStoredBooking()
+            extraServicePrice = extraServicePrice,
+            breakdownBundlesPrice = null,
+            totalAmount = totalPrice,
+            showEmptyExtraServicesBox = true,
+            booking = presenterC3.getStoredBooking()
         )
     }
 }

@@ -153,7 +153,7 @@ class BundleSelectionCardFragment : Hilt_BundleSelectionCardFragment<BundleSelec
 
     override fun showInfoBox(infobox: String) {
         binding.bundleCardInfobox.apply {
-            text = infobox
+            setText(infobox)
             show()
         }
     }
@@ -174,17 +174,17 @@ class BundleSelectionCardFragment : Hilt_BundleSelectionCardFragment<BundleSelec
             // The host is told first, then the presenter updates this card's state.
             DSPrimaryButton(
                 onClick = {
-                    onBundleEventListener?.onBundleSelected(presenter.bundleCode, this)
+                    onBundleEventListener?.onBundleSelected(presenter.getBundleCode(), this)
                     presenter.showBundleSelected()
                 } ,
                 content = {
                     DSTextPricePrimary(
-                        priceData = TextPriceDataUI(
+                        textPriceDataUI = TextPriceDataUI(
                             styleVariant = TextPriceStyleVariant.DEFAULT,
-                            textSize = TextPriceSize.XS,
-                            price = priceValue,
-                            discountPrice = valueToShow,
-                            perPassenger = "/${getString(R.string.passenger)}",
+                            size = TextPriceSize.XS,
+                            priceText = priceValue,
+                            startText = valueToShow,
+                            labelText = "/${getString(R.string.passenger)}",
                         )
                     )
                 }
@@ -196,7 +196,7 @@ class BundleSelectionCardFragment : Hilt_BundleSelectionCardFragment<BundleSelec
         with(binding.bundleCardBtnBundleRemove) {
             text = getString(R.string.remove_selection)
             setSafeOnClickListener {
-                onBundleEventListener?.onBundleUnselected(presenter.bundleCode)
+                onBundleEventListener?.onBundleUnselected(presenter.getBundleCode())
                 presenter.showBundleUnselected()
             }
         }
@@ -213,9 +213,9 @@ class BundleSelectionCardFragment : Hilt_BundleSelectionCardFragment<BundleSelec
                 // Item rows do not scroll inside the card.
                 layoutManager = NonScrollableLayoutManager(this.context)
                 adapter = ItemsIncludedAdapter(
-                    items = itemsIncluded,
-                    onBundleGroupOptionListener = onBundleGroupOptionListener ?: {},
-                    parentContainer = binding.bundleCard,
+                    itemsIncludedList = itemsIncluded,
+                    onBundleGroupOptionsLister = onBundleGroupOptionListener ?: {},
+                    overlayContainer = binding.bundleCard,
                     context = context
                 )
             }
@@ -233,16 +233,16 @@ class BundleSelectionCardFragment : Hilt_BundleSelectionCardFragment<BundleSelec
         binding.bundleCardBtnBundleAdd.setContent {
             DSPrimaryButton(
                 onClick = {
-                    onBundleEventListener?.onBundleSelected(presenter.bundleCode, this)
+                    onBundleEventListener?.onBundleSelected(presenter.getBundleCode(), this)
                     presenter.showBundleSelected()
                 },
                 content = {
                     DSTextPricePrimary(
-                        priceData = TextPriceDataUI(
+                        textPriceDataUI = TextPriceDataUI(
                             styleVariant = TextPriceStyleVariant.DEFAULT,
-                            textSize = TextPriceSize.XS,
-                            price = Price(0.0, currency).getFormattedPrice(),
-                            discountPrice = null,
+                            size = TextPriceSize.XS,
+                            priceText = Price(0.0, currency).getFormattedPrice(),
+                            startText = null,
                         )
                     )
                 }

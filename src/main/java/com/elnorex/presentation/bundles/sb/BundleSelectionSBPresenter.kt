@@ -40,7 +40,7 @@ class BundleSelectionSBPresenter(val view: BundleSelectionSBContract.View,
     var testABOneClick = false
 
     init {
-        setCallSection("SB")
+        callSection = "SB"
     }
 
     override fun initialize(booking: VLBooking, lastSearch: LastSearch, bundleResponse: GetBundlesResponse) {
@@ -66,9 +66,9 @@ class BundleSelectionSBPresenter(val view: BundleSelectionSBContract.View,
         if (result.areBundlesEmpty()) {
             showBundlesEmpty()
         } else {
-            bundles = result.getBundlesData().first().bundlesPerPassenger.first().bundles
+            bundles = result.bundlesData.first().bundlesPerPassenger.first().bundles
             bundleGroups = result.bundlesGroups
-            if (bundles.first().isContracted() || bundleGroups.getContracted() != null) {
+            if (bundles.first().isContracted || bundleGroups.getContracted() != null) {
                 //Show only contracted
                 showBundlePurchased(bundles, result.bundlesGroups)
             } else {
@@ -167,7 +167,7 @@ class BundleSelectionSBPresenter(val view: BundleSelectionSBContract.View,
         // bundle.
         super.onBundleSelected(ssrBundle, card)
         updateBreakdown(booking)
-        ecommerceBundleInteractor.productClick(ssrBundle.code)
+        ecommerceBundleInteractor.productClick(booking)
         view.apply {
             hideContinueButton(false)
         }
@@ -189,7 +189,7 @@ class BundleSelectionSBPresenter(val view: BundleSelectionSBContract.View,
 
     override fun onContinueButtonPressed() {
         // Ecommerce data is sent before leaving for the passengers screen.
-        ecommerceBundleInteractor.sendBundlesEcommerce()
+        ecommerceBundleInteractor.addBundlesToCart(booking)
         view.goToPassengersActivity(booking, lastSearch)
     }
 
@@ -201,7 +201,7 @@ class BundleSelectionSBPresenter(val view: BundleSelectionSBContract.View,
         ecommerceBundleInteractor.apply {
             // Undoes the flights added in onCreate.
             removeFlights()
-            removeBundlesEcommerce()
+            removeBundles(booking)
         }
     }
 

@@ -68,7 +68,7 @@ fun BundlesScreen(
             modifier = Modifier.background(DSTheme.colors.neutral.backgroundExtraWeak),
             topBar = {
                 DSHeader(
-                    onNavigationIconClick = onNavigateBack,
+                    backAction = onNavigateBack,
                     title = stringResource(id = R.string.newstt_header),
                 )
             },
@@ -147,7 +147,7 @@ internal fun BundlesContent(
         // Declared first inside the Box, so the blurred background is drawn behind the list.
         DSBlurImage(
             modifier = Modifier.fillMaxSize(),
-            path = state.backgroundImage,
+            model = state.backgroundImage,
         )
         // Scrolling is locked while the breakdown is expanded.
         LazyColumn(
@@ -156,7 +156,7 @@ internal fun BundlesContent(
             state = lazyListState,
         ) {
             item {
-                DSSpacing(spacingValue = SpacingValue.XL, spacingType = SpacingType.VERTICAL)
+                DSSpacing(spacing = SpacingValue.XL, type = SpacingType.VERTICAL)
             }
             item {
                 FlightsSummaryComponent(
@@ -166,7 +166,7 @@ internal fun BundlesContent(
                 )
             }
             item {
-                DSSpacing(spacingValue = SpacingValue.L, spacingType = SpacingType.VERTICAL)
+                DSSpacing(spacing = SpacingValue.L, type = SpacingType.VERTICAL)
             }
             itemsIndexed(state.bundlesCardList) { index, bundle ->
                 Column(
@@ -178,14 +178,14 @@ internal fun BundlesContent(
                     horizontalAlignment = Alignment.Start,
                 ) {
                     BundleCardComponent(
-                        bundle = bundle,
-                        replaceBundleInformation = replaceBundleInformation,
+                        bundleCard = bundle,
+                        onRadioButtonClicked = replaceBundleInformation,
                         onMoreInfoButtonClicked = onMoreInfoButtonClicked,
-                        onBundleSelected = { onBundleSelected(index) },
+                        onSelectBundle = { onBundleSelected(index) },
                     )
                     DSSpacing(
-                        spacingValue = SpacingValue.M,
-                        spacingType = SpacingType.VERTICAL,
+                        spacing = SpacingValue.M,
+                        type = SpacingType.VERTICAL,
                     )
                 }
             }
@@ -211,8 +211,8 @@ internal fun FlightsSummaryComponent(
             top = DSTheme.spacing.m,
             bottom = 0.dp,
         ),
-        journeyFlightInfo = journeyInfoOutbound,
-        onclickEditIcon = when (booking.flights.size > 1) {
+        journeyInfo = journeyInfoOutbound,
+        onClick = when (booking.flights.size > 1) {
             // With more than one flight, editing the first journey goes to the outbound step. With
             // a single flight it simply navigates back.
             true -> onNavigateToOutbound
@@ -222,8 +222,8 @@ internal fun FlightsSummaryComponent(
     // A smaller gap is used when an inbound journey follows, and a larger one when it does not. A
     // second flight with a null journey gets the larger gap and no inbound card.
     booking.flights.getOrNull(1)?.journey?.let {
-        DSSpacing(spacingValue = SpacingValue.S, spacingType = SpacingType.VERTICAL)
-    } ?: DSSpacing(spacingValue = SpacingValue.M, spacingType = SpacingType.VERTICAL)
+        DSSpacing(spacing = SpacingValue.S, type = SpacingType.VERTICAL)
+    } ?: DSSpacing(spacing = SpacingValue.M, type = SpacingType.VERTICAL)
     // Draw inbound flight (if it exists)
     booking.flights.getOrNull(1)?.journey?.let { journey ->
         val journeyInfoInbound = formatJourneyInfoFromJourney(journey)
@@ -234,9 +234,9 @@ internal fun FlightsSummaryComponent(
                 bottom = DSTheme.spacing.m,
                 top = 0.dp,
             ),
-            journeyFlightInfo = journeyInfoInbound,
-            isInbound = true,
-            onclickEditIcon = onNavigateBack,
+            journeyInfo = journeyInfoInbound,
+            isReturn = true,
+            onClick = onNavigateBack,
         )
     }
 }
@@ -286,8 +286,8 @@ private fun ActionOnGoToInfoPassengers(
     }
     state.infoPassengerIntent?.let {
         context.launchProcessActivity(
-            intentToProcess = it,
-            launcher = launcher,
+            intent = it,
+            responseLauncher = launcher,
         )
         // Clearing the intent right after launching stops the next recomposition from launching
         // the same activity again; the copy keeps every other field of the current state.

@@ -123,8 +123,8 @@ class PassengersAncillariesViewHolder(
                     "UnderseatBaggage",
                     elnorexLanguage?.getString(R.string.checkin_ancillaries_extra_luggage_under_seat)
                         .orEmpty(),
-                    quantity = 1,
-                    hasStandby = false
+                    value = 1,
+                    isExtra = false
                 )
                 ancillary.copy(ssrList = ancillary.ssrList + underseatSsr)
             } else if (hasUnderseat) {

@@ -53,6 +53,8 @@ class NewBoardingPassPresenter (
                     boardingPass.segmentNumber,
                     boardingPass.journeyIndex,
                     boardingPass.passengerNumber,
+                    boardingPass.std,
+                    boardingPass.origin,
                     boardingPass.birthdateInfant?.isNotEmpty() ?: false
                 )
             }
@@ -137,9 +139,56 @@ class NewBoardingPassPresenter (
                         )
                     }
                     // The error value is dropped. Failure only stops the swipe-refresh indicator.
-                    result.either({ onGetBoardingPassesError() }, { onGetBoardingPassesSuccess(it) })
+                    result.either({ onGetBoardingPassesError() }, { passes -> onGetBoardingPassesSuccess(passes.map { it.toBoardingPass() }) })
                 }
             }
+        }
+    }
+
+    // The interactor answers with domain.model.boardingpass passes; this carousel shows domain.model.BoardingPass,
+    // so each field is copied under its name there.
+    private fun com.elnorex.domain.model.boardingpass.BoardingPass.toBoardingPass(): BoardingPass {
+        val source = this
+        return BoardingPass().apply {
+            apiCode = source.apiCode
+            arrivalDateLabel = source.arrivalDateLabel
+            birthdateInfant = source.birthdateInfant
+            boardingGate = source.boardingGate
+            boardingGroup = source.boardingGroup
+            boardingNumber = source.boardingNumber
+            departureDateLabel = source.departureDateLabel
+            departureLimitTime = source.departureLimitTime
+            departureTimeLabel = source.departureTimeLabel
+            destination = source.destination
+            destinationLabel = source.destinationLabel
+            flightNumber = source.flightNumber
+            flightState = source.flightState
+            imag64 = source.imag64
+            journeyIndex = source.journeyIndex
+            journeySellKey = source.journeySellKey
+            modifiedDate = source.modifiedDate
+            operatedBy = source.operatedBy
+            origin = source.origin
+            originLabel = source.originLabel
+            passengerFullName = source.passengerFullName
+            passengerNumber = source.passengerNumber
+            recordLocator = source.recordLocator
+            setSSRList(source.ssrList)
+            seat = source.seat
+            segmentNumber = source.segmentNumber
+            segmentSellkey = source.segmentSellKey
+            std = source.std
+            terminalNumber = source.terminalNumber
+            terminalNumberArrival = source.terminalNumberArrival
+            setIsGoNow(source.goNow)
+            setHasAnInfant(source.hasAnInfant)
+            setHasCabinBag(source.hasCabinBag)
+            setHasHandBagOnly(source.hasHandBagOnly)
+            setHasElnorexVisa(source.hasElnorexVisa)
+            setFastTrack(source.isFastTrack)
+            setPriorityBoarding(source.isPriorityBoarding)
+            setShortConnection(source.isShortConnection)
+            setHasStandby(source.hasStandby)
         }
     }
 

@@ -55,7 +55,7 @@ interface BoardingPassContract {
 
         fun trackPage()
 
-        fun getBoardingPasses(): List<BoardingPass>
+        fun getBoardingPasses(): List<BoardingPass>?
 
         /**
          * Returns a new list and leaves the argument untouched.

@@ -32,7 +32,7 @@ class CovidDisclaimerActivity : Hilt_CovidDisclaimerActivity<ActivityCovidDiscla
     @Inject
     lateinit var presenter: CovidDisclaimerContract.Presenter
 
-    override fun bindToolbar(): Void? = null
+    override fun bindToolbar(): androidx.appcompat.widget.Toolbar? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -163,6 +163,38 @@ public class InfoPassengerView extends LinearLayout {
 
     }
 
+    /**
+     * Fills the form with a club member's data. A client with no member data (a bono holder brings
+     * only name and surname) fills just the names. Discount documents, community and town are set
+     * only for resident or large-family passengers, where those fields are shown.
+     */
+    public void fillClientData(VLClient client) {
+        editName.setText(client.getName());
+        setFrequentFlyerLastName(client.getLastname());
+
+        if (client.getMemberData() == null || client.getMemberData().getPersonExtraData() == null) {
+            return;
+        }
+        setBirthDay(client.getFechaNacimiento());
+
+        if (mInfoPassengerViewConfiguration.isResident() || mInfoPassengerViewConfiguration.isLargeFamily()) {
+            if (client.getMemberData().getPersonExtraData().getDocs() != null) {
+                setDocuments(client);
+            }
+            if ((hasResidentData(client) || hasFamilyData(client))
+                    && comboComunity.getVisibility() == VISIBLE && comboComunity.getAutoCompleteCoded() != null) {
+                setComunity(client.getComunidad());
+            }
+            if (hasResidentData(client) && comboTown.getVisibility() == VISIBLE && comboTown.getAutoCompleteCoded() != null) {
+                setTownShip(client.getMunicipioResi());
+            }
+        }
+
+        if (client.getCustomerPrograms() != null && isOperatedByElnorexContractedAirlines()) {
+            setPoints(client.getCustomerPrograms(), client.getDefaultCustomerProgram(), client.getMemberShipNumber());
+        }
+    }
+
     public void clearMyElnorexData() {
         editName.clearField();
         editLastName.clearField();

@@ -129,7 +129,7 @@ class GuaranteedSpaceCabinBagFragment : Hilt_GuaranteedSpaceCabinBagFragment<Fra
         // visibility.
         binding.cvPrbzModule.spaceGuaranteedCabinBag.cvBadgeGspaSellsOut.setContent {
                 DSWarningBadge(
-                    label = getString(R.string.prbz_runs_out_quickly),
+                    text = getString(R.string.prbz_runs_out_quickly),
                     size = BadgeSize.M,
                     variant = BadgeVariant.NEGATIVE
                 )

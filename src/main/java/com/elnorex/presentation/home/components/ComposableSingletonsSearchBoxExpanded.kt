@@ -43,20 +43,10 @@ object ComposableSingletonsSearchBoxExpanded {
             airports =
                 Airports(
                     origin =
-                        Airport(
-                            code = "BCN",
-                            name = "Barcelona",
-                            lat = 0.0,
-                            lon = 0.0,
-                        ),
+                        Airport("BCN", "Barcelona", 0.0, 0.0),
                     destination =
-                        Airport(
-                            code = "MAD",
-                            name = "Madrid",
-                            lat = 0.0,
-                            lon = 0.0,
-                        ),
-                    swap = { },
+                        Airport("MAD", "Madrid", 0.0, 0.0),
+                    onReverseAirportsClick = { },
                     onOriginClick = { },
                     onDestinationClick = { },
                 ),
@@ -75,25 +65,15 @@ object ComposableSingletonsSearchBoxExpanded {
             airports =
                 Airports(
                     origin =
-                        Airport(
-                            code = "BCN",
-                            name = "Barcelona",
-                            lat = 0.0,
-                            lon = 0.0,
-                        ),
+                        Airport("BCN", "Barcelona", 0.0, 0.0),
                     destination =
-                        Airport(
-                            code = "MAD",
-                            name = "Madrid",
-                            lat = 0.0,
-                            lon = 0.0,
-                        ),
-                    swap = { },
+                        Airport("MAD", "Madrid", 0.0, 0.0),
+                    onReverseAirportsClick = { },
                     onOriginClick = { },
                     onDestinationClick = { },
                 ),
             passengers = Passengers(),
-            dates = Dates(isRoundTrip = true),
+            dates = Dates(),
         )
     }
 }

@@ -37,6 +37,7 @@ import com.elnorex.design_system.components.spacing.SpacingType
 import com.elnorex.design_system.components.spacing.SpacingValue
 import com.elnorex.design_system.extensions.format
 import com.elnorex.design_system.theme.DSTheme
+import com.elnorex.domain.model.routes.Airport
 
 import java.time.LocalDate
 
@@ -484,3 +485,9 @@ fun SearchBoxExpandedWithDatesErrorPreview() {
         )
     }
 }
+
+/**
+ * Preview airport: the search box shows the code and the name; the country goes to countryName.
+ */
+private fun AirportUiDto(code: String, name: String, country: String) =
+    Airport(code, name, null, null).apply { countryName = country }

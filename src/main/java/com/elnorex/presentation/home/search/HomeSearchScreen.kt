@@ -45,8 +45,8 @@ import com.elnorex.design_system.components.spacing.SpacingType
 import com.elnorex.design_system.components.spacing.SpacingValue
 import com.elnorex.design_system.components.texts.DSText
 import com.elnorex.design_system.theme.DSTheme
-import com.elnorex.design_system.theme.black
-import com.elnorex.design_system.theme.white
+import com.elnorex.design_system.theme.Black as black
+import com.elnorex.design_system.theme.White as white
 import com.elnorex.domain.model.VLError
 import com.elnorex.domain.model.calendar.CalendarJourney
 import com.elnorex.domain.model.routes.Airport
@@ -118,12 +118,12 @@ internal fun HomeSearchScreenContent(
         topBar = {
             DSHeader(
                 backgroundColor = DSTheme.colors.neutral.backgroundExtraWeak,
-                iconColor = DSTheme.colors.neutral.iconHeavy,
-                onBackPressed = onBackPressed,
+                actionsColor = DSTheme.colors.neutral.iconHeavy,
+                backAction = onBackPressed,
                 actions = listOf(
                     HeaderAction.TextAction(
                         text = stringResource(id = R.string.new_home_tab_home),
-                        onClick = onCloseProcess
+                        action = onCloseProcess
                     )
                 )
             )
@@ -139,7 +139,7 @@ internal fun HomeSearchScreenContent(
                     DSBlurImage(
                         modifier = Modifier
                             .fillMaxSize(),
-                        imageUrl = state.promoImageUrl
+                        model = state.promoImageUrl
                     )
                     Spacer(
                         modifier = Modifier
@@ -160,7 +160,7 @@ internal fun HomeSearchScreenContent(
                         style = DSTheme.typography.primary.headingXXL,
                         color = DSTheme.colors.neutral.textTitle
                     )
-                    DSSpacing(spacingValue = SpacingValue.L, spacingType = SpacingType.VERTICAL)
+                    DSSpacing(spacing = SpacingValue.L, type = SpacingType.VERTICAL)
                     SearchBoxExpanded(
                         airports = state.airports,
                         passengers = state.passengers,

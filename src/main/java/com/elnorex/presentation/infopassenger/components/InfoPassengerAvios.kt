@@ -87,7 +87,7 @@ fun InfoPassengerAvios(
                     DSSwitch(
                         modifier = Modifier,
                         true,
-                        isChecked = infoPassengerAviosModel.isChecked,
+                        checked = infoPassengerAviosModel.isChecked,
                         false,
                         onCheckedChange = onCheckedChange
                     )
@@ -147,19 +147,19 @@ fun InfoPassengerAviosContent(
                 // position. This relies on the map's keys and values iterating in the same order.
                 // If editProgramPointsSelected is not a key, the selector starts empty.
                 DSFormSelector(
-                    initialValue = infoPassengerAviosModel.editProgramPointsMap[infoPassengerAviosModel.editProgramPointsSelected] ?: "",
+                    selectedValue = infoPassengerAviosModel.editProgramPointsMap[infoPassengerAviosModel.editProgramPointsSelected] ?: "",
                     label = stringResource(R.string.paxInfo_input_label_points_program),
-                    dataList = infoPassengerAviosModel.editProgramPointsMap.values.toList(),
+                    options = infoPassengerAviosModel.editProgramPointsMap.values.toList(),
                     imeAction = ImeAction.Next,
-                    onClick = {
+                    onOptionClicked = {
                         onAccountTypeChange(
                             infoPassengerAviosModel.editProgramPointsMap.keys.elementAt(
                                 it
                             )
                         )
                     },
-                    onSavedChanged = {},
-                    onFocusChange = { focused: Boolean, extra: Boolean, index: Int ->
+                    onTextChanged = {},
+                    onFocusChanged = { focused: Boolean, extra: Boolean, index: Int ->
                         accountTypeFocused = focused
                         // The section counts as focused while either of its fields is
                         hasFocus = accountTypeFocused || accountEmailFocused
@@ -169,22 +169,20 @@ fun InfoPassengerAviosContent(
                             index
                         )
                     },
-                    showLabelOnFocus = true,
-                    isFocused = true,
                     isValid = infoPassengerAviosModel.accountUserValid && infoPassengerAviosModel.editAccountUser.isNotBlank()
                 )
                 DSSpacing(size = SpacingValue.M, type = SpacingType.VERTICAL)
                 DSFormTextField(
-                    initialValue = infoPassengerAviosModel.editAccountUser,
+                    text = infoPassengerAviosModel.editAccountUser,
                     label = getAccountUserLabel(infoPassengerAviosModel.editProgramPointsSelected),
                     imeAction = ImeAction.Next,
                     keyboardActions = keyboardActionLastField,
-                    onSavedChanged = onAccountUserChange,
+                    onTextChanged = onAccountUserChange,
                     keyboardType = getAccountUserKeyboardType(infoPassengerAviosModel.editProgramPointsSelected),
                     validators = getValidators(infoPassengerAviosModel),
                     isValid = infoPassengerAviosModel.accountUserValid && infoPassengerAviosModel.editAccountUser.isNotBlank(),
                     triggerValidation = infoPassengerAviosModel.accountUserTriggerValidation,
-                    onFocusChange = { focused: Boolean, extra: Boolean, index: Int ->
+                    onFocusChanged = { focused: Boolean, extra: Boolean, index: Int ->
                         accountEmailFocused = focused
                         hasFocus = accountTypeFocused || accountEmailFocused
                         onFocusChange.invoke(
@@ -193,7 +191,7 @@ fun InfoPassengerAviosContent(
                             index
                         )
                     },
-                    onValidationChanged = { valid, index ->
+                    onValidated = { valid, index ->
                         onValidationChange(valid, index)
                     }
                 )

@@ -74,15 +74,15 @@ fun InfoPassengerBaby(
                 // The avatar receives a user once either name is non-blank, using trimmed values.
                 // The second last name is never passed to it.
                 DSAvatar(
-                    avatarType = if (hasFocus.value) AvatarType.ACTIVE
+                    type = if (hasFocus.value) AvatarType.ACTIVE
                     else AvatarType.REGULAR,
-                    avatarUser = if (infoPassengerBabyModel.editBabyName.isNotBlank()
+                    user = if (infoPassengerBabyModel.editBabyName.isNotBlank()
                         || infoPassengerBabyModel.editBabyLastName.isNotBlank()
                     ) AvatarUser(
                         name = infoPassengerBabyModel.editBabyName.trim(),
-                        lastName = infoPassengerBabyModel.editBabyLastName.trim()
+                        surname = infoPassengerBabyModel.editBabyLastName.trim()
                     ) else null,
-                    avatarUserType = AvatarUserType.INFANT
+                    userType = AvatarUserType.INFANT
                 )
 
                 // The header falls back to the infant type label only when both name and last name
@@ -159,22 +159,18 @@ fun InfoPassengerBabyContent(
         // space, middle dot, apostrophe, hyphen, ASCII letter or code point from U+00C0 to U+01FF.
         // A null babyNameValid is treated as not valid.
         DSFormSelector(
-            value = infoPassengerBabyModel.editBabyName,
+            selectedValue = infoPassengerBabyModel.editBabyName,
             label = stringResource(R.string.infoPassengers_textView_name) + "*",
-            arrayOptionsTitle = infoPassengerBabyModel.frequentFlyersMap.keys.toList(),
-            listSelectedOptions = infoPassengerBabyModel
+            options = infoPassengerBabyModel.frequentFlyersMap.keys.toList(),
+            optionsToIgnore = infoPassengerBabyModel
                 .selectedFrequentFlyersMap.filterNot {
                     // This drops the option held by this infant. Only entries taken by other
                     // passengers are marked as selected, so the infant's own choice stays
                     // selectable.
                     it.value == infoPassengerBabyModel.babyFrequentFlyerSelected
                 }.keys.toList(),
-            optionSelectedSelector = true,
-            isEditable = true,
-            haveNestedScroll = true,
-            clearFocusOnKeyboardDismiss = true,
-            isSplitKeyboardActionFunctionality = infoPassengerBabyModel.frequentFlyersMap.isNotEmpty(),
-            errorMessage = infoPassengerBabyModel.babyNameError,
+            readOnly = false,
+            triggerValidation = infoPassengerBabyModel.babyNameError,
             isValid = infoPassengerBabyModel.babyNameValid ?: false,
             validators = arrayListOf(
                 DSMandatoryValidator(stringResource(R.string.common_mustFillField)),
@@ -183,16 +179,16 @@ fun InfoPassengerBabyContent(
                     "^([ \\u00b7\\u00c0-\\u01ffa-zA-Z'\\-])+\$"
                 )
             ),
-            onOptionClick = {
+            onOptionClicked = {
                 if (it >= 0 && it < infoPassengerBabyModel.frequentFlyersMap.values.size)
                     infoPassengerBabyActions.onBabyFrequentFlyerSelected(
                         infoPassengerBabyModel
                             .frequentFlyersMap.entries.elementAt(it).value
                     )
             },
-            onValueChange = infoPassengerBabyActions.onBabyNameChange,
-            keyboardNextAction = ImeAction.Next,
-            onFocusChange = remember(
+            onTextChanged = infoPassengerBabyActions.onBabyNameChange,
+            imeAction = ImeAction.Next,
+            onFocusChanged = remember(
                 nameHasFocus, lastNameHasFocus, secondLastNameHasFocus,
                 dateOfBirthHasFocus, onFocusChange, infoPassengerBabyActions
             ) {
@@ -223,14 +219,14 @@ fun InfoPassengerBabyContent(
         // The last-name check matches the name field: mandatory plus the same character pattern.
         // Any null validity is shown as not valid.
         DSFormTextField(
-            value = infoPassengerBabyModel.editBabyLastName,
-            label = if (infoPassengerBabyModel.isResident())
+            text = infoPassengerBabyModel.editBabyLastName,
+            label = if (infoPassengerBabyModel.isResident)
                 stringResource(R.string.paxInfo_input_label_lastname_first) + "*"
             else
                 stringResource(R.string.paxInfo_input_label_lastname) + "*",
-            errorMessage = infoPassengerBabyModel.babyLastNameError,
-            keyboardNextAction = ImeAction.Next,
-            isEditable = true,
+            triggerValidation = infoPassengerBabyModel.babyLastNameError,
+            imeAction = ImeAction.Next,
+            readOnly = false,
             isValid = infoPassengerBabyModel.babyLastNameValid ?: false,
             validators = arrayListOf(
                 DSMandatoryValidator(stringResource(R.string.common_mustFillField)),
@@ -239,8 +235,8 @@ fun InfoPassengerBabyContent(
                     "^([ \\u00b7\\u00c0-\\u01ffa-zA-Z'\\-])+\$"
                 )
             ),
-            onValueChange = infoPassengerBabyActions.onBabyLastNameChange,
-            onFocusChange = remember(
+            onTextChanged = infoPassengerBabyActions.onBabyLastNameChange,
+            onFocusChanged = remember(
                 nameHasFocus, lastNameHasFocus, secondLastNameHasFocus,
                 dateOfBirthHasFocus, onFocusChange, infoPassengerBabyActions
             ) {
@@ -263,19 +259,19 @@ fun InfoPassengerBabyContent(
 
         // The second last name is shown only to residents. The label above switches to the "first
         // last name" wording in the same case.
-        if (infoPassengerBabyModel.isResident()) {
+        if (infoPassengerBabyModel.isResident) {
             // The field is optional, so there is no mandatory validator. Its pattern accepts an
             // empty string but rejects one made only of spaces. Elvis binds tighter than &&, so it
             // shows valid only when the text is non-blank and babySecondLastNameValid is true.
             DSFormTextField(
-                value = infoPassengerBabyModel.editBabySecondLastName,
+                text = infoPassengerBabyModel.editBabySecondLastName,
                 label = stringResource(R.string.paxInfo_input_label_lastname_second),
-                errorMessage = infoPassengerBabyModel.babySecondLastNameError,
-                keyboardNextAction = ImeAction.Next,
-                isEditable = true,
+                triggerValidation = infoPassengerBabyModel.babySecondLastNameError,
+                imeAction = ImeAction.Next,
+                readOnly = false,
                 isValid = infoPassengerBabyModel.editBabySecondLastName.isNotBlank()
                         && infoPassengerBabyModel.babySecondLastNameValid ?: false,
-                onValueChange = infoPassengerBabyActions.onBabySecondLastNameChange,
+                onTextChanged = infoPassengerBabyActions.onBabySecondLastNameChange,
                 onValidated = infoPassengerBabyActions.onBabySecondLastNameValidated,
                 validators = arrayListOf(
                     DSRegExValidator(
@@ -284,7 +280,7 @@ fun InfoPassengerBabyContent(
                     )
                 ),
                 placeholder = stringResource(R.string.paxInfo_input_hint_lastname_second),
-                onFocusChange = remember(
+                onFocusChanged = remember(
                     nameHasFocus, lastNameHasFocus, secondLastNameHasFocus,
                     dateOfBirthHasFocus, onFocusChange, infoPassengerBabyActions
                 ) {
@@ -308,14 +304,14 @@ fun InfoPassengerBabyContent(
         // infant-age check uses the model's flightDate as its reference, and it runs after the
         // mandatory and date-format checks.
         DSFormDatePicker(
-            value = infoPassengerBabyModel.editBabyDoB,
+            text = infoPassengerBabyModel.editBabyDoB,
             label = stringResource(R.string.passenger_form_api_dob) + "*",
-            placeholder = stringResource(R.string.paxInfo_input_hint_birthdate_infant),
-            errorMessage = infoPassengerBabyModel.babyDoBError,
-            keyboardNextAction = ImeAction.Next,
+            supportingText = stringResource(R.string.paxInfo_input_hint_birthdate_infant),
+            triggerValidation = infoPassengerBabyModel.babyDoBError,
+            imeAction = ImeAction.Next,
             keyboardActions = keyboardActionLastField,
-            okText = stringResource(R.string.okok),
-            cancelText = stringResource(R.string.cancel),
+            dateModalAcceptButtonText = stringResource(R.string.okok),
+            dateModalDismissButtonText = stringResource(R.string.cancel),
             isValid = infoPassengerBabyModel.babyDoBValid ?: false,
             validators = arrayListOf(
                 DSMandatoryValidator(stringResource(R.string.common_mustFillField)),
@@ -325,8 +321,8 @@ fun InfoPassengerBabyContent(
                     infoPassengerBabyModel.flightDate
                 )
             ),
-            onValueChange = infoPassengerBabyActions.onBabyDoBChange,
-            onFocusChange = remember(
+            onTextChanged = infoPassengerBabyActions.onBabyDoBChange,
+            onFocusChanged = remember(
                 nameHasFocus, lastNameHasFocus, secondLastNameHasFocus,
                 dateOfBirthHasFocus, onFocusChange, infoPassengerBabyActions
             ) {
@@ -366,9 +362,9 @@ fun InfoPassengerBabyFrequentFlyerField(
     // column's own.
     if (infoPassengerBabyModel.babyShowFrequentFlyerCheckBox) {
         DSTextCheckbox(
-            isEnabled = true,
-            isChecked = infoPassengerBabyModel.babyIsFrequentFlyerChecked,
-            onClick = infoPassengerBabyActions.onBabyFrequentFlyerChecked,
+            enabled = true,
+            checked = infoPassengerBabyModel.babyIsFrequentFlyerChecked,
+            onCheckedChange = infoPassengerBabyActions.onBabyFrequentFlyerChecked,
             text = stringResource(R.string.paxInfo_input_label_save_contact)
         )
     }

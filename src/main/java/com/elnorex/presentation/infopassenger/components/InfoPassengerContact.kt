@@ -96,7 +96,7 @@ fun InfoPassengerContact(
                 infoPassengerContactActions = infoPassengerContactActions,
                 onFocusChange = { hasFocus ->
                     hasFocusInField = hasFocus
-                    infoPassengerContactActions.onFocusChange(hasFocus)
+                    infoPassengerContactActions.onAvatarFocusChange(hasFocus)
                 }
             )
         }
@@ -106,18 +106,19 @@ fun InfoPassengerContact(
 @Composable
 fun InfoPassengerContactPreview() {
     InfoPassengerContact(
-        passengerCustomFormData = PassengerCustomFormData(
-            isLeadPassenger = true,
-            isValidated = true,
-            passengerNumber = "1",
-            firstName = "Prueba",
-            lastName = "Apellido",
-            phoneNumber = "600000000",
-            email = "prueba@mail.example"
+        infoPassengerContactModel = InfoPassengerContactModel(
+            isValid = true,
+            editName = "Prueba",
+            editLastName = "Apellido",
+            editPhoneNumber = "600000000",
+            editEmail = "prueba@mail.example"
         ),
-        infoPassengerContactInformation = InfoPassengerContactInformation(
-            isExpanded = true,
-            selectedCountry = Country(countryCode = CountryCode.ES),
+        infoPassengerContactActions = InfoPassengerContactActions(
+            onSelectedPaxNameChange = {},
+            onEditEmailChange = {},
+            onEditCountryChange = {},
+            onEditPhonePrefixChange = {},
+            onEditPhoneNumberChange = {},
         )
     )
 }
@@ -276,7 +277,7 @@ fun InfoPassengerContactPhone(
             // string. DSSelectorValidator checks against that same list. ImeAction.Next moves
             // focus on to the number field.
             DSFormSelector(
-                value = infoPassengerContactModel.editPhonePrefix,
+                selectedValue = infoPassengerContactModel.editPhonePrefix,
                 options = options,
                 validators = listOf(
                     DSMandatoryValidator(stringResource(R.string.common_mustFillField)),
@@ -287,14 +288,14 @@ fun InfoPassengerContactPhone(
                 ),
                 label = "${stringResource(R.string.purchase_contact_info_prefix)}*",
                 imeAction = ImeAction.Next,
-                onOptionChange = {
+                onOptionClicked = {
                     infoPassengerContactActions.onEditPhonePrefixChange(
                         options[it]
                     )
                 },
-                onValueChange = infoPassengerContactActions.onEditPhonePrefixChange,
+                onTextChanged = infoPassengerContactActions.onEditPhonePrefixChange,
                 onValidated = onPrefixValidated,
-                onFocusChangeEvent = onPrefixFocusChanged,
+                onFocusChanged = onPrefixFocusChanged,
                 enabled = prefixIsValid && infoPassengerContactModel.editPhonePrefix.isNotEmpty(),
                 triggerValidation = infoPassengerContactModel.triggerValidation.triggerValidationPhonePrefix,
             )
@@ -309,8 +310,8 @@ fun InfoPassengerContactPhone(
             // This is the last field in the row, so it uses ImeAction.Done. The number keyboard
             // limits entry, and DSNumberValidator still checks the value.
             DSFormTextField(
-                value = infoPassengerContactModel.editPhoneNumber,
-                onValueChange = infoPassengerContactActions.onEditPhoneNumberChange,
+                text = infoPassengerContactModel.editPhoneNumber,
+                onTextChanged = infoPassengerContactActions.onEditPhoneNumberChange,
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Done,
                 onValidated = onPhoneValidated,
@@ -319,7 +320,7 @@ fun InfoPassengerContactPhone(
                     DSMandatoryValidator(stringResource(R.string.common_mustFillField)),
                     DSNumberValidator(stringResource(R.string.passenger_form_error_iberia))
                 ),
-                onFocusChangeEvent = onPhoneFocusChanged,
+                onFocusChanged = onPhoneFocusChanged,
                 enabled = phoneIsValid,
                 triggerValidation = infoPassengerContactModel.triggerValidation.triggerValidationPhoneNumber,
             )
@@ -364,9 +365,9 @@ fun InfoPassengerContactNewsletter(
                 // but has no link handler.
                 DSText(
                     text = stringResource(R.string.gpdr_newsletter_text),
-                    textStyle = DSTheme.typography.secondary.semiBold.bodyM,
-                    textColor = DSTheme.colors.neutral.textTitle,
-                    html = true,
+                    style = DSTheme.typography.secondary.semiBold.bodyM,
+                    color = DSTheme.colors.neutral.textTitle,
+                    markdown = true,
                 )
                 DSSpacing(spacing = SpacingValue.S, SpacingType.VERTICAL)
                 // Top alignment keeps the checkbox level with the first line when the consent text
@@ -379,7 +380,6 @@ fun InfoPassengerContactNewsletter(
                     // reported to onChecked for the box to change.
                     DSCheckbox(
                         modifier = Modifier.padding(0.dp),
-                        showLabel = true,
                         checked = isChecked,
                         onCheckedChange = onChecked,
                     )
@@ -388,10 +388,10 @@ fun InfoPassengerContactNewsletter(
                     DSText(
                         modifier = Modifier.padding(horizontal = DSTheme.spacing.s),
                         text = stringResource(R.string.gdpr_newsletter_checkbox),
-                        textStyle = DSTheme.typography.secondary.regular.bodyM,
-                        textColor = DSTheme.colors.neutral.textHeavy,
-                        html = true,
-                        onClickLink = onLinkClick,
+                        style = DSTheme.typography.secondary.regular.bodyM,
+                        color = DSTheme.colors.neutral.textHeavy,
+                        markdown = true,
+                        onLinkClick = onLinkClick,
                     )
                 }
             }
@@ -501,20 +501,17 @@ fun InfoPassengerContactContent(
         // of the typed text. That selects the entry that reveals the name and surname fields. Any
         // other text is stored as typed. A tapped item is looked up by its index in paxNameList.
         DSFormSelector(
-            dataList = infoPassengerContactModel.paxNameList,
-            dataListToIgnore = infoPassengerContactModel.paxNameListToIgnore,
-            labelText = stringResource(id = R.string.paxInfo_input_label_contact_person_names) + "*",
+            options = infoPassengerContactModel.paxNameList,
+            optionsToIgnore = infoPassengerContactModel.paxNameListToIgnore,
+            label = stringResource(id = R.string.paxInfo_input_label_contact_person_names) + "*",
             imeAction = ImeAction.Next,
-            showError =
+            isValid =
                 infoPassengerContactModel.fieldsValidation.paxNameValid &&
                     infoPassengerContactModel.selectedPaxName.length > 0,
-            text = infoPassengerContactModel.selectedPaxName,
-            isPredictive = true,
-            showLabelOnTop = false,
-            shouldScrollOnFocus = true,
-            centralValidation = true,
+            selectedValue = infoPassengerContactModel.selectedPaxName,
+            readOnly = false,
             onValidated = infoPassengerContactActions.onSelectedPaxNameValidated,
-            onItemClickedListener = { index ->
+            onOptionClicked = { index ->
                 infoPassengerContactActions.onSelectedPaxNameChange(
                     infoPassengerContactModel.paxNameList[index],
                 )
@@ -545,21 +542,20 @@ fun InfoPassengerContactContent(
             // "Anna2" and "Ana." fail. An empty field is caught first by DSMandatoryValidator.
             DSFormTextField(
                 text = infoPassengerContactModel.editName,
-                labelText = stringResource(id = R.string.purchase_contact_info_name) + "*",
+                label = stringResource(id = R.string.purchase_contact_info_name) + "*",
                 imeAction = ImeAction.Next,
-                shouldScrollOnFocus = true,
                 validators =
                     listOf(
                         DSMandatoryValidator(stringResource(R.string.common_mustFillField)),
                         DSRegExValidator(
                             errorMessage = stringResource(R.string.passenger_form_error_name),
-                            regExp = "^([ \\u00b7\\u00c0-\\u01ffa-zA-Z'\\-])+\$",
+                            regEx = "^([ \\u00b7\\u00c0-\\u01ffa-zA-Z'\\-])+\$",
                         ),
                     ),
-                showError =
+                isValid =
                     !infoPassengerContactModel.editName.isBlank() &&
                         infoPassengerContactModel.fieldsValidation.nameValid == true,
-                isValidationRequired = infoPassengerContactModel.triggerValidation.triggerValidationName,
+                triggerValidation = infoPassengerContactModel.triggerValidation.triggerValidationName,
                 onTextChanged = infoPassengerContactActions.onEditNameChange,
                 onFocusChanged = { isFocused, listHasData, position ->
                     nameFocused = isFocused
@@ -573,21 +569,20 @@ fun InfoPassengerContactContent(
 
             DSFormTextField(
                 text = infoPassengerContactModel.editLastName,
-                labelText = stringResource(id = R.string.paxInfo_input_label_lastname) + "*",
+                label = stringResource(id = R.string.paxInfo_input_label_lastname) + "*",
                 imeAction = ImeAction.Next,
-                shouldScrollOnFocus = true,
                 validators =
                     listOf(
                         DSMandatoryValidator(stringResource(R.string.common_mustFillField)),
                         DSRegExValidator(
                             errorMessage = stringResource(R.string.passenger_form_error_name),
-                            regExp = "^([ \\u00b7\\u00c0-\\u01ffa-zA-Z'\\-])+\$",
+                            regEx = "^([ \\u00b7\\u00c0-\\u01ffa-zA-Z'\\-])+\$",
                         ),
                     ),
-                showError =
+                isValid =
                     !infoPassengerContactModel.editLastName.isBlank() &&
                         infoPassengerContactModel.fieldsValidation.lastNameValid == true,
-                isValidationRequired = infoPassengerContactModel.triggerValidation.triggerValidationLastName,
+                triggerValidation = infoPassengerContactModel.triggerValidation.triggerValidationLastName,
                 onTextChanged = infoPassengerContactActions.onEditLastNameChange,
                 onFocusChanged = { isFocused, listHasData, position ->
                     lastNameFocused = isFocused
@@ -602,21 +597,20 @@ fun InfoPassengerContactContent(
 
         DSFormTextField(
             text = infoPassengerContactModel.editEmail,
-            labelText = stringResource(id = R.string.purchase_contact_info_email) + "*",
+            label = stringResource(id = R.string.purchase_contact_info_email) + "*",
             keyboardType = KeyboardType.Email,
             capitalization = KeyboardCapitalization.None,
             imeAction = ImeAction.Next,
-            shouldScrollOnFocus = false,
             validators =
                 listOf(
                     DSMandatoryValidator(stringResource(R.string.common_mustFillField)),
                     DSRegExValidator(
                         errorMessage = stringResource(R.string.passenger_form_error_email),
-                        regExp = "^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,15}\$",
+                        regEx = "^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,15}\$",
                     ),
                 ),
-            showError = infoPassengerContactModel.fieldsValidation.emailValid == true,
-            isValidationRequired = infoPassengerContactModel.triggerValidation.triggerValidationEmail,
+            isValid = infoPassengerContactModel.fieldsValidation.emailValid == true,
+            triggerValidation = infoPassengerContactModel.triggerValidation.triggerValidationEmail,
             onTextChanged = infoPassengerContactActions.onEditEmailChange,
             onFocusChanged = { isFocused, listHasData, position ->
                 emailFocused = isFocused
@@ -632,23 +626,22 @@ fun InfoPassengerContactContent(
         // countryList, so text that is not an entry of the list can be stored but fails
         // validation. A tapped item is looked up by its index in countryList.
         DSFormSelector(
-            dataList = infoPassengerContactModel.countryList,
-            text = infoPassengerContactModel.editCountry,
-            labelText = stringResource(id = R.string.paxInfo_input_label_residence_country) + "*",
+            options = infoPassengerContactModel.countryList,
+            selectedValue = infoPassengerContactModel.editCountry,
+            label = stringResource(id = R.string.paxInfo_input_label_residence_country) + "*",
             imeAction = ImeAction.Next,
-            centralValidation = false,
-            showError = infoPassengerContactModel.editCountry.length > 0 && infoPassengerContactModel.fieldsValidation.countryValid == true,
-            isValidationRequired = infoPassengerContactModel.triggerValidation.triggerValidationCountry,
+            isValid = infoPassengerContactModel.editCountry.length > 0 && infoPassengerContactModel.fieldsValidation.countryValid == true,
+            triggerValidation = infoPassengerContactModel.triggerValidation.triggerValidationCountry,
             validators =
                 listOf(
                     DSMandatoryValidator(stringResource(R.string.common_mustFillField)),
                     DSSelectorValidator(
                         errorMessage = stringResource(R.string.passenger_form_error_predictive),
-                        stringList = infoPassengerContactModel.countryList,
+                        options = infoPassengerContactModel.countryList,
                     ),
                 ),
             onValidated = infoPassengerContactActions.onEditCountryValidated,
-            onItemClickedListener = { index ->
+            onOptionClicked = { index ->
                 infoPassengerContactActions.onEditCountryChange(infoPassengerContactModel.countryList[index])
             },
             onTextChanged = infoPassengerContactActions.onEditCountryChange,
@@ -665,23 +658,22 @@ fun InfoPassengerContactContent(
             // Checked against stateList in the same way as the country selector. It is only
             // composed while stateList is non-empty.
             DSFormSelector(
-                dataList = infoPassengerContactModel.stateList,
-                text = infoPassengerContactModel.editState,
-                labelText = stringResource(id = R.string.passenger_form_contact_state) + "*",
+                options = infoPassengerContactModel.stateList,
+                selectedValue = infoPassengerContactModel.editState,
+                label = stringResource(id = R.string.passenger_form_contact_state) + "*",
                 imeAction = ImeAction.Next,
-                centralValidation = false,
-                showError = infoPassengerContactModel.editState.length > 0 && infoPassengerContactModel.fieldsValidation.stateValid == true,
-                isValidationRequired = infoPassengerContactModel.triggerValidation.triggerValidationState,
+                isValid = infoPassengerContactModel.editState.length > 0 && infoPassengerContactModel.fieldsValidation.stateValid == true,
+                triggerValidation = infoPassengerContactModel.triggerValidation.triggerValidationState,
                 validators =
                     listOf(
                         DSMandatoryValidator(stringResource(R.string.common_mustFillField)),
                         DSSelectorValidator(
                             errorMessage = stringResource(R.string.passenger_form_error_predictive),
-                            stringList = infoPassengerContactModel.stateList,
+                            options = infoPassengerContactModel.stateList,
                         ),
                     ),
                 onValidated = infoPassengerContactActions.onEditStateValidated,
-                onItemClickedListener = { index ->
+                onOptionClicked = { index ->
                     infoPassengerContactActions.onEditStateChange(infoPassengerContactModel.stateList[index])
                 },
                 onTextChanged = infoPassengerContactActions.onEditStateChange,
@@ -698,10 +690,9 @@ fun InfoPassengerContactContent(
             // value is reported first by DSMandatoryValidator.
             DSFormTextField(
                 text = infoPassengerContactModel.editZipCode,
-                labelText = stringResource(id = R.string.passenger_form_contact_postal_code) + "*",
+                label = stringResource(id = R.string.passenger_form_contact_postal_code) + "*",
                 imeAction = ImeAction.Next,
                 keyboardType = KeyboardType.Number,
-                shouldScrollOnFocus = true,
                 validators =
                     listOf(
                         DSMandatoryValidator(stringResource(R.string.common_mustFillField)),
@@ -709,8 +700,8 @@ fun InfoPassengerContactContent(
                             errorMessage = stringResource(R.string.passenger_form_error_iberia),
                         ),
                     ),
-                showError = infoPassengerContactModel.fieldsValidation.zipCodeValid == true,
-                isValidationRequired = infoPassengerContactModel.triggerValidation.triggerValidationZipCode,
+                isValid = infoPassengerContactModel.fieldsValidation.zipCodeValid == true,
+                triggerValidation = infoPassengerContactModel.triggerValidation.triggerValidationZipCode,
                 onTextChanged = infoPassengerContactActions.onEditZipCodeChange,
                 onFocusChanged = { isFocused, listHasData, position ->
                     zipCodeFocused = isFocused
@@ -728,18 +719,18 @@ fun InfoPassengerContactContent(
         InfoPassengerContactPhone(
             infoPassengerContactModel = infoPassengerContactModel,
             infoPassengerContactActions = infoPassengerContactActions,
-            showPhonePrefixError = infoPassengerContactModel.fieldsValidation.phonePrefixValid == true,
-            showPhoneNumberError = infoPassengerContactModel.fieldsValidation.phoneNumberValid == true,
-            onPhonePrefixValidated = infoPassengerContactActions.onEditPhonePrefixValidated,
-            onPhoneNumberValidated = infoPassengerContactActions.onEditPhoneNumberValidated,
-            onPhonePrefixFocused = { isFocused, listHasData, position ->
+            prefixIsValid = infoPassengerContactModel.fieldsValidation.phonePrefixValid == true,
+            phoneIsValid = infoPassengerContactModel.fieldsValidation.phoneNumberValid == true,
+            onPrefixValidated = infoPassengerContactActions.onEditPhonePrefixValidated,
+            onPhoneValidated = infoPassengerContactActions.onEditPhoneNumberValidated,
+            onPrefixFocusChanged = { isFocused, listHasData, position ->
                 phonePrefixFocused = isFocused
 
                 onFocusChange(checkFocus())
 
                 infoPassengerContactActions.onEditPhonePrefixFocusChanged(isFocused, listHasData, position)
             },
-            onPhoneNumberFocused = { isFocused, listHasData, position ->
+            onPhoneFocusChanged = { isFocused, listHasData, position ->
                 phoneNumberFocused = isFocused
 
                 onFocusChange(checkFocus())
@@ -750,9 +741,9 @@ fun InfoPassengerContactContent(
         // The newsletter option reports no focus, so it has no part in checkFocus.
         InfoPassengerContactNewsletter(
             showNewsletter = infoPassengerContactModel.showNewsletter,
-            newsletterChecked = infoPassengerContactModel.newsletterChecked,
-            onNewsletterCheckChanged = infoPassengerContactActions.onNewsletterChange,
-            onNewsletterTextClick = infoPassengerContactActions.onNewsletterConditionsClicked,
+            isChecked = infoPassengerContactModel.newsletterChecked,
+            onChecked = infoPassengerContactActions.onNewsletterChange,
+            onLinkClick = infoPassengerContactActions.onNewsletterConditionsClicked,
         )
     }
 }

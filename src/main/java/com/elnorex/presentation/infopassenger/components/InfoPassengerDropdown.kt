@@ -66,7 +66,7 @@ fun InfoPassengerDropdown(
 ) {
     // Seeded from the model only on first composition and kept across recreation. After that, only
     // the content's focus callback and the collapse effect below change it.
-    var hasFocusInField by rememberSaveable { mutableStateOf(infoPassengerModel.isFocused()) }
+    var hasFocusInField by rememberSaveable { mutableStateOf(infoPassengerModel.isFocused) }
 
     // Collapsing the card clears the focus flag.
     LaunchedEffect(infoPassengerModel.expanded) {
@@ -97,7 +97,7 @@ fun InfoPassengerDropdown(
         ) {
             InfoPassengerDropdownHeader(
                 infoPassengerModel,
-                infoPassengerModel.isValid(),
+                infoPassengerModel.isValid,
                 hasFocusInField,
                 infoPassengerDropdownActions.onCardArrowClick
             )
@@ -491,10 +491,10 @@ fun InfoPassengerNameFields(
   // different flyer than the one shown. An index outside the filtered entries throws from
   // elementAt.
   DSFormSelector(
-    fieldValue = infoPassengerModel.editName,
-    dropdownItems = infoPassengerModel.frequentFlyersMap
+    selectedValue = infoPassengerModel.editName,
+    options = infoPassengerModel.frequentFlyersMap
       .filterValues { it.paxType == infoPassengerModel.paxType }.keys.toList(),
-    dropdownValues = infoPassengerModel.selectedFrequentFlyersMap
+    optionsToIgnore = infoPassengerModel.selectedFrequentFlyersMap
       .filterValues {
         // The flyer already chosen for this passenger is left out of dropdownValues, so only other
         // same-type selections are passed.
@@ -502,36 +502,37 @@ fun InfoPassengerNameFields(
           it != infoPassengerModel.frequentFlyerSelected
       }.keys.toList(),
     label = stringResource(R.string.infoPassengers_textView_name) + "*",
-    hasSearchAvailable = infoPassengerModel.frequentFlyersMap.isNotEmpty(),
+    readOnly = false,
+    showArrowIcon = infoPassengerModel.frequentFlyersMap.isNotEmpty(),
     isValid = infoPassengerModel.fieldsValidation.nameValid ?: false,
     triggerValidation = infoPassengerModel.triggerValidation.triggerValidationName,
     imeAction = ImeAction.Next,
-    validations = arrayListOf<DSValidator>(
+    validators = arrayListOf<DSValidator>(
       DSMandatoryValidator(stringResource(R.string.common_mustFillField)),
       DSRegExValidator(
         stringResource(R.string.passenger_form_error_name),
         "^([ \\u00b7\\u00c0-\\u01ffa-zA-Z'\\-])+\$"
       )
     ),
-    onItemSelected = { selectedIndex ->
+    onOptionClicked = { selectedIndex ->
       infoPassengerDropdownActions.onFrequentFlyerSelected(
         infoPassengerModel.frequentFlyersMap
           .filterValues { it.paxType == infoPassengerModel.paxType }.entries
           .elementAt(selectedIndex).value
       )
     },
-    onFieldChange = { fieldValue ->
+    onTextChanged = { fieldValue ->
       if (infoPassengerModel.editName != fieldValue) {
         // An unchanged value is not forwarded, which avoids a redundant onNameChange call.
         infoPassengerDropdownActions.onNameChange(fieldValue)
       }
     },
     onFocusChanged = onNameFocusChanged,
-    onValidation = infoPassengerDropdownActions.onNameValidation
+    onValidated = infoPassengerDropdownActions.onNameValidation
   )
 
   DSFormTextField(
-    fieldValue = infoPassengerModel.editLastName,
+    text = infoPassengerModel.editLastName,
     label = if (infoPassengerModel.isResident) {
       stringResource(R.string.paxInfo_input_label_lastname_first) + "*"
     } else {
@@ -546,23 +547,23 @@ fun InfoPassengerNameFields(
       } else KeyboardActions.Default,
     isValid = infoPassengerModel.fieldsValidation.lastNameValid ?: false,
     triggerValidation = infoPassengerModel.triggerValidation.triggerValidationLastName,
-    validations = arrayListOf<DSValidator>(
+    validators = arrayListOf<DSValidator>(
       DSMandatoryValidator(stringResource(R.string.common_mustFillField)),
       DSRegExValidator(
         stringResource(R.string.passenger_form_error_name),
         "^([ \\u00b7\\u00c0-\\u01ffa-zA-Z'\\-])+\$"
       )
     ),
-    onFieldChange = infoPassengerDropdownActions.onLastNameChange,
+    onTextChanged = infoPassengerDropdownActions.onLastNameChange,
     onFocusChanged = onLastNameFocusChanged,
-    onValidation = infoPassengerDropdownActions.onLastNameValidation
+    onValidated = infoPassengerDropdownActions.onLastNameValidation
   )
 
   // The second last name shows only for residents. It has no mandatory validator, and its regex
   // accepts an empty value but rejects spaces only, so "" passes and "  " fails.
   if (infoPassengerModel.isResident) {
     DSFormTextField(
-      fieldValue = infoPassengerModel.editSecondLastName,
+      text = infoPassengerModel.editSecondLastName,
       label = stringResource(R.string.paxInfo_input_label_lastname_second),
       placeholder = stringResource(R.string.paxInfo_input_hint_lastname_second),
       imeAction = ImeAction.Next,
@@ -575,15 +576,15 @@ fun InfoPassengerNameFields(
         // for name and last name.
         infoPassengerModel.fieldsValidation.secondLastNameValid ?: false
       },
-      validations = arrayListOf(
+      validators = arrayListOf(
         DSRegExValidator(
           stringResource(R.string.passenger_form_error_name),
           "^(?!^ +\$)([ \\u00b7\\u00c0-\\u01ffa-zA-Z'\\-])*\$"
         )
       ),
-      onFieldChange = infoPassengerDropdownActions.onSecondLastNameChange,
+      onTextChanged = infoPassengerDropdownActions.onSecondLastNameChange,
       onFocusChanged = onSecondLastNameFocusChanged,
-      onValidation = infoPassengerDropdownActions.onSecondLastNameValidation
+      onValidated = infoPassengerDropdownActions.onSecondLastNameValidation
     )
   }
 }
@@ -617,15 +618,14 @@ fun InfoPassengerDropdownBirthdayFields(
         // A null dateOfBirthValid is passed as invalid. The validators are listed as mandatory,
         // then date format, then age.
         DSFormDatePicker(
-            value = infoPassengerModel.editDateOfBirth,
+            text = infoPassengerModel.editDateOfBirth,
             label = stringResource(R.string.passenger_form_api_dob) + "*",
-            placeholder = stringResource(R.string.paxInfo_input_hint_birthdate_child),
+            supportingText = stringResource(R.string.paxInfo_input_hint_birthdate_child),
             imeAction = ImeAction.Next,
             // The last-field action only applies when no extra fields follow
             keyboardActions = if (!hasExtraFields) keyboardActionLastField else KeyboardActions.Default,
-            confirmText = stringResource(R.string.okok),
-            cancelText = stringResource(R.string.cancel),
-            readOnly = false,
+            dateModalAcceptButtonText = stringResource(R.string.okok),
+            dateModalDismissButtonText = stringResource(R.string.cancel),
             isValid = infoPassengerModel.fieldsValidation.dateOfBirthValid ?: false,
             triggerValidation = infoPassengerModel.triggerValidation.triggerValidationDateOfBirth,
             validators = arrayListOf<DSValidator>(
@@ -643,9 +643,9 @@ fun InfoPassengerDropdownBirthdayFields(
                     DSAdultDateValidator(stringResource(R.string.passenger_form_age_adult))
                 }
             ),
-            onValueChange = infoPassengerDropdownActions.onDateOfBirthChange,
+            onTextChanged = infoPassengerDropdownActions.onDateOfBirthChange,
             onFocusChanged = onFocusChanged,
-            onValidation = infoPassengerDropdownActions.onDateOfBirthValidation
+            onValidated = infoPassengerDropdownActions.onDateOfBirthValidation
         )
     }
 }
@@ -703,34 +703,34 @@ fun InfoPassengerDropdownResidentFamilyDni(
 ) {
     // The DNI field appears only for large-family or resident passengers; otherwise this
     // composable emits nothing.
-    if (infoPassengerModel.isLargeFamily() || infoPassengerModel.isResident()) {
+    if (infoPassengerModel.isLargeFamily || infoPassengerModel.isResident) {
         // validField needs a non-blank DNI and a dniValid of true. Elvis binds tighter than &&, so
         // a null dniValid counts as invalid. Focus changes reach onFocusChangeDni before the
         // model's focus action.
         DSFormTextField(
-            field = infoPassengerModel.editDni,
-            label = getLabelFormDni(infoPassengerModel.isDniMandatory()),
+            text = infoPassengerModel.editDni,
+            label = getLabelFormDni(infoPassengerModel.isDniMandatory),
             imeAction = ImeAction.Next,
 
-            infoPassengerValidationSpecs = buildList {
+            validators = buildList {
                 // The DNI format check always applies, so an optional DNI that is filled in must
                 // still be well formed.
                 add(DSDniValidator(stringResource(R.string.passenger_form_error_dni)))
                 // The must-fill check is added only when the DNI is mandatory, the same flag that
                 // picks the label.
-                if (infoPassengerModel.isDniMandatory()) {
+                if (infoPassengerModel.isDniMandatory) {
                     add(DSMandatoryValidator(stringResource(R.string.common_mustFillField)))
                 }
             },
 
-            validField = infoPassengerModel.editDni.isNotBlank() && infoPassengerModel.fieldsValidation.dniValid ?: false,
+            isValid = infoPassengerModel.editDni.isNotBlank() && infoPassengerModel.fieldsValidation.dniValid ?: false,
             triggerValidation = infoPassengerModel.triggerValidation.triggerValidationDni,
-            onValueChange = infoPassengerDropdownActions.onEditDniChange,
+            onTextChanged = infoPassengerDropdownActions.onEditDniChange,
             onFocusChanged = { focusState, order, tag ->
                 onFocusChangeDni(focusState)
                 infoPassengerDropdownActions.onEditDniFocusChanged(focusState, order, tag)
             },
-            triggerValidationFallback = infoPassengerDropdownActions.onEditDniValidation,
+            onValidated = infoPassengerDropdownActions.onEditDniValidation,
         )
     }
 }
@@ -744,30 +744,30 @@ fun InfoPassengerDropdownResidentFields(
     keyboardActionLastField: KeyboardActions
 ) {
     // Town selection is shown only for residents, with M spacing before it.
-    if (infoPassengerModel.isResident()) {
+    if (infoPassengerModel.isResident) {
         DSSpacing(SpacingValue.M)
 
         // A null residentTownValid counts as invalid. Focus changes reach onFocusChangeResident
         // before the model's town focus action.
         InfoPassengerResident(
-            model = InfoPassengerResidentModel(
-                value = infoPassengerModel.editTown,
-                dropdownElements = infoPassengerModel.townList,
-                validField = infoPassengerModel.fieldsValidation.residentTownValid ?: false,
-                triggerValidation = infoPassengerModel.triggerValidation.triggerValidationResidentTown
+            infoPassengerResidentModel = InfoPassengerResidentModel(
+                townSelected = infoPassengerModel.editTown,
+                townList = infoPassengerModel.townList,
+                townValid = infoPassengerModel.fieldsValidation.residentTownValid ?: false,
+                townError = infoPassengerModel.triggerValidation.triggerValidationResidentTown
             ),
-            actions = InfoPassengerResidentActions(
-                onValueChange = infoPassengerDropdownActions.onEditTownChange,
-                onValueValidationFallback = infoPassengerDropdownActions.onEditTownValidation,
-                onFocusChanged = { focusState, order, tag ->
+            infoPassengerResidentActions = InfoPassengerResidentActions(
+                onTownChange = infoPassengerDropdownActions.onEditTownChange,
+                onTownValidated = infoPassengerDropdownActions.onEditTownValidation,
+                onFocusChange = { focusState, order, tag ->
                     onFocusChangeResident(focusState)
                     infoPassengerDropdownActions.onEditTownFocusChanged(focusState, order, tag)
                 },
                 onMoreInfoClick = infoPassengerDropdownActions.onResidentMoreInfoClick
             ),
             // The town field only closes the form when no large-family field follows it
-            keyboardActions =
-            if (isLastField && !infoPassengerModel.isLargeFamily()) keyboardActionLastField
+            keyboardActionLastField =
+            if (isLastField && !infoPassengerModel.isLargeFamily) keyboardActionLastField
             else KeyboardActions.Default
 
         )
@@ -822,8 +822,8 @@ fun InfoPassengerDropdownLargeFamilyFields(
         // Only the last field of the form receives the caller's keyboard action; the others keep
         // the default IME behaviour.
         InfoPassengerLargeFamily(
-            model = model,
-            actions = InfoPassengerLargeFamilyActions(
+            infoPassengerLargeFamilyModel = model,
+            infoPassengerLargeFamilyActions = InfoPassengerLargeFamilyActions(
                 infoPassengerDropdownActions.onEditCommunityChange,
                 infoPassengerDropdownActions.onEditCommunityValidation,
                 onEditCommunityFocusChanged,
@@ -833,7 +833,7 @@ fun InfoPassengerDropdownLargeFamilyFields(
                 infoPassengerDropdownActions.onCommunitySwitchSelected,
                 infoPassengerDropdownActions.onCommunitySwitchValidation,
             ),
-            keyboardActions = if (isLastField) keyboardActionLastField else KeyboardActions.Default,
+            keyboardActionLastField = if (isLastField) keyboardActionLastField else KeyboardActions.Default,
         )
         DSSpacing(SpacingValue.M)
     }
@@ -856,7 +856,7 @@ fun InfoPMR(
 
         DSPopupIconButton(
             modifier = Modifier,
-            iconId = R.drawable.ds_icon_solid_info_s,
+            icon = R.drawable.ds_icon_solid_info_s,
             onClick = { actions.onPMRClick() },
         ) {
             Text(stringResource(R.string.passenger_form_pmr))

@@ -83,17 +83,17 @@ internal fun InfoPassengerDropdownContent(
             infoPassengerDropdownActions,
             showExtraInfo,
             keyboardActionLastField,
-            onNameFocusedChange = { isFocused: Boolean, fromBack: Boolean, action: Int ->
+            onNameFocusChanged = { isFocused: Boolean, fromBack: Boolean, action: Int ->
                 isNameFieldFocused.value = isFocused
                 onAvatarFocusChange(checkFocus())
                 infoPassengerDropdownActions.onNameFocusChanged(isFocused, fromBack, action)
             },
-            onLastNameFocusedChange = { isFocused: Boolean, fromBack: Boolean, action: Int ->
+            onLastNameFocusChanged = { isFocused: Boolean, fromBack: Boolean, action: Int ->
                 isLastNameFieldFocused.value = isFocused
                 onAvatarFocusChange(checkFocus())
                 infoPassengerDropdownActions.onLastNameFocusChanged(isFocused, fromBack, action)
             },
-            onSecondLastNameFocusedChange =  { isFocused: Boolean, fromBack: Boolean, action: Int ->
+            onSecondLastNameFocusChanged =  { isFocused: Boolean, fromBack: Boolean, action: Int ->
                 isSecondLastNameFieldFocused.value = isFocused
                 onAvatarFocusChange(checkFocus())
                 infoPassengerDropdownActions.onSecondLastNameFocusChanged(isFocused, fromBack, action)
@@ -124,15 +124,15 @@ internal fun InfoPassengerDropdownContent(
         InfoPassengerDropdownResidentFamilyFields(
             infoPassengerModel,
             infoPassengerDropdownActions,
-            onResidentFocus = { isFocused ->
+            onFocusChangeDni = { isFocused ->
                 isDNIFieldFocused.value = isFocused
                 onAvatarFocusChange(checkFocus())
             },
-            showResidentFieldForce = { isFocused ->
+            onFocusChangeResident = { isFocused ->
                 isResidentFocused.value = isFocused
                 onAvatarFocusChange(checkFocus())
             },
-            onFamilyNumberFocusChanged = { isFocused ->
+            onFocusChangeLargeFamily = { isFocused ->
                 isLargeFamilyFocused.value = isFocused
                 onAvatarFocusChange(checkFocus())
             },
@@ -146,25 +146,25 @@ internal fun InfoPassengerDropdownContent(
             // region Avios
 
             InfoPassengerAvios(
-                infoPassengerModel = InfoPassengerAviosModel(
-                    showAvios = infoPassengerModel.hasAvios,
+                infoPassengerAviosModel = InfoPassengerAviosModel(
+                    isChecked = infoPassengerModel.hasAvios,
                     editProgramPointsSelected = infoPassengerModel.editProgramPointsSelected,
                     editProgramPointsMap = infoPassengerModel.editProgramPointsMap,
-                    editAviosUser = infoPassengerModel.editAviosUser,
-                    aviosUserValid = infoPassengerModel.fieldsValidation.aviosUserValid ?: false,
-                    triggerValidationAviosUser = infoPassengerModel.triggerValidation.triggerValidationAviosUser,
+                    editAccountUser = infoPassengerModel.editAviosUser,
+                    accountUserValid = infoPassengerModel.fieldsValidation.aviosUserValid ?: false,
+                    accountUserTriggerValidation = infoPassengerModel.triggerValidation.triggerValidationAviosUser,
                     aviosErrorDescription = infoPassengerModel.aviosErrorDescription
                 ),
-                onSelectAvios = infoPassengerDropdownActions.onAviosChecked,
-                selectAviosAccount = infoPassengerDropdownActions.onAviosAccountTypeChange,
-                onChangeAviosUser = infoPassengerDropdownActions.onAviosUserChange,
-                onValidatePointsProgram = infoPassengerDropdownActions.onAviosUserValidation,
-                onAviosUserFocusChanged = { isFocused: Boolean, fromBack: Boolean, action: Int ->
+                onCheckedChange = infoPassengerDropdownActions.onAviosChecked,
+                onAccountTypeChange = infoPassengerDropdownActions.onAviosAccountTypeChange,
+                onAccountUserChange = infoPassengerDropdownActions.onAviosUserChange,
+                onValidated = infoPassengerDropdownActions.onAviosUserValidation,
+                onFocusChange = { isFocused: Boolean, fromBack: Boolean, action: Int ->
                     isAviosFieldFocused.value = isFocused
                     onAvatarFocusChange(checkFocus())
                     infoPassengerDropdownActions.onAviosUserFocusChanged(isFocused, fromBack, action)
                 },
-                isBabyChecked = infoPassengerModel.hasBaby,
+                hasBaby = infoPassengerModel.hasBaby,
                 keyboardActionLastField = keyboardActionLastField
             )
 
@@ -193,22 +193,22 @@ internal fun InfoPassengerDropdownContent(
             // down to entries whose paxType is INFANT. With no such entries, both maps reach the
             // baby section empty. Validity flags that are still null are passed as false.
             InfoPassengerBaby(
-                infoPassengerModel = InfoPassengerBabyModel(
-                    babyName = infoPassengerModel.editBabyName,
-                    babyLastName = infoPassengerModel.editBabyLastName,
-                    babySecondLastName = infoPassengerModel.editBabySecondLastName,
-                    babyDateOfBirth = infoPassengerModel.editBabyDateOfBirth,
+                infoPassengerBabyModel = InfoPassengerBabyModel(
+                    editBabyName = infoPassengerModel.editBabyName,
+                    editBabyLastName = infoPassengerModel.editBabyLastName,
+                    editBabySecondLastName = infoPassengerModel.editBabySecondLastName,
+                    editBabyDoB = infoPassengerModel.editBabyDateOfBirth,
                     babyNameValid = infoPassengerModel.fieldsValidation.babyNameValid ?: false,
                     babyLastNameValid = infoPassengerModel.fieldsValidation.babyLastNameValid ?: false,
-                    babyDateOfBirthValid = infoPassengerModel.fieldsValidation.babyDoBValid ?: false,
+                    babyDoBValid = infoPassengerModel.fieldsValidation.babyDoBValid ?: false,
                     isResident = infoPassengerModel.isResident,
-                    triggerValidationBabyName = infoPassengerModel.triggerValidation.triggerValidationBabyName,
-                    triggerValidationBabyLastName = infoPassengerModel.triggerValidation.triggerValidationBabySecondLastName,
-                    triggerValidationBabySecondLastName = infoPassengerModel.triggerValidation.triggerValidationBabySecondLastName,
-                    triggerValidationBabyDateOfBirth = infoPassengerModel.triggerValidation.triggerValidationBabyDoB,
-                    infantFrequentFlyers = infoPassengerModel.frequentFlyersMap
+                    babyNameError = infoPassengerModel.triggerValidation.triggerValidationBabyName,
+                    babyLastNameError = infoPassengerModel.triggerValidation.triggerValidationBabyLastName,
+                    babySecondLastNameError = infoPassengerModel.triggerValidation.triggerValidationBabySecondLastName,
+                    babyDoBError = infoPassengerModel.triggerValidation.triggerValidationBabyDoB,
+                    frequentFlyersMap = infoPassengerModel.frequentFlyersMap
                         .filter { it.value.paxType == VLPassenger.Type.INFANT },
-                    selectedInfantFrequentFlyers = infoPassengerModel.selectedFrequentFlyersMap
+                    selectedFrequentFlyersMap = infoPassengerModel.selectedFrequentFlyersMap
                         .filter { it.value.paxType == VLPassenger.Type.INFANT },
                     babyShowFrequentFlyerCheckBox = infoPassengerModel.babyShowFrequentFlyerCheckBox,
                     babyFrequentFlyerSelected = infoPassengerModel.babyFrequentFlyerSelected,
@@ -217,22 +217,22 @@ internal fun InfoPassengerDropdownContent(
                 ),
                 infoPassengerBabyActions = InfoPassengerBabyActions(
                     onBabyNameChange = infoPassengerDropdownActions.onBabyNameChange,
-                    onBabyNameValidation = infoPassengerDropdownActions.onBabyNameValidation,
+                    onBabyNameValidated = infoPassengerDropdownActions.onBabyNameValidation,
                     onBabyNameFocusChanged =  infoPassengerDropdownActions.onBabyNameFocusChanged,
                     onBabyLastNameChange = infoPassengerDropdownActions.onBabyLastNameChange,
-                    onBabyLastNameValidation = infoPassengerDropdownActions.onBabyLastNameValidation,
+                    onBabyLastNameValidated = infoPassengerDropdownActions.onBabyLastNameValidation,
                     onBabyLastNameFocusChanged = infoPassengerDropdownActions.onBabyLastNameFocusChanged,
                     onBabySecondLastNameChange = infoPassengerDropdownActions.onBabySecondLastNameChange,
-                    onBabySecondLastNameValidation = infoPassengerDropdownActions.onBabySecondLastNameValidation,
+                    onBabySecondLastNameValidated = infoPassengerDropdownActions.onBabySecondLastNameValidation,
                     onBabySecondLastNameFocusChanged = infoPassengerDropdownActions.onBabySecondLastNameFocusChanged,
-                    onBabyDateOfBirthChange = infoPassengerDropdownActions.onBabyDateOfBirthChange,
-                    onBabyDateOfBirthValidation = infoPassengerDropdownActions.onBabyDateOfBirthValidation,
-                    onBabyDateOfBirthFocusChanged = infoPassengerDropdownActions.onBabyDateOfBirthFocusChanged,
+                    onBabyDoBChange = infoPassengerDropdownActions.onBabyDateOfBirthChange,
+                    onBabyDoBValidated = infoPassengerDropdownActions.onBabyDateOfBirthValidation,
+                    onBabyDoBFocusChanged = infoPassengerDropdownActions.onBabyDateOfBirthFocusChanged,
                     onBabyFrequentFlyerChecked = infoPassengerDropdownActions.onBabyFrequentFlyerChecked,
                     onBabyFrequentFlyerSelected = infoPassengerDropdownActions.onBabyFrequentFlyerSelected
                 ),
-                isBabyChecked = infoPassengerModel.hasBaby,
-                onBabyFocusChanged = { isFocused: Boolean ->
+                hasBaby = infoPassengerModel.hasBaby,
+                onFocusChange = { isFocused: Boolean ->
                     isBabyFieldFocused.value = isFocused
                     onAvatarFocusChange(checkFocus())
                 },

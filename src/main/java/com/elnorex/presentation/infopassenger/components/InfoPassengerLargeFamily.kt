@@ -83,7 +83,7 @@ fun InfoPassengerLargeFamily(
                 text = stringResource(id = R.string.paxInfo_large_family_section_title),
                 style = DSTheme.typography.primary.headingS
             )
-            DSInfoAlert(infoText = stringResource(id = R.string.paxInfo_large_family_section_alert))
+            DSInfoAlert(messageText = stringResource(id = R.string.paxInfo_large_family_section_alert))
             // The selector reports display names, which are mapped back to codes by value. If two
             // codes share a name, the first key found wins. If no name matches, firstOrNull() is
             // null and toString() produces the text "null" as the code. Any community change
@@ -222,13 +222,13 @@ fun CommunitySelector(
 ) {
     // The error is shown only when the flag is set and a value is present.
     DSFormSelector(
-        valueSelected = communityValue,
+        selectedValue = communityValue,
         options = communitiesMap.values.toList(),
-        supportText = null,
-        title = stringResource(id = R.string.edit_profile_large_fam_region) + "*",
+        info = null,
+        label = stringResource(id = R.string.edit_profile_large_fam_region) + "*",
         imeAction = ImeAction.Next,
-        isError = isValid && communityValue.isNotEmpty(),
-        validation = triggerValidation,
+        isValid = isValid && communityValue.isNotEmpty(),
+        triggerValidation = triggerValidation,
         validators = arrayListOf(
             DSMandatoryValidator(stringResource(id = R.string.common_mustFillField)),
             DSSelectorValidator(
@@ -236,13 +236,13 @@ fun CommunitySelector(
                 communitiesMap.values.toList()
             )
         ),
-        onValueChange = onCommunityChange,
-        onOptionSelected = { index ->
+        onTextChanged = onCommunityChange,
+        onOptionClicked = { index ->
             if (index >= 0 && index < communitiesMap.values.size) {
                 onCommunityChange(communitiesMap.values.elementAt(index))
             }
         },
-        onFocusChange = onFocusChange,
+        onFocusChanged = onFocusChange,
         onValidated = onValidated
     )
 }
@@ -263,18 +263,18 @@ fun CommunityExceptionSwitch(
         DSRadioButtonTextLarge(
             selected = communitySwitchOne,
             text = communityException[0].title,
-            textStyle = DSTheme.typography.secondary.regular.bodyL,
-            textColor = DSTheme.colors.neutral.textTitle,
+            style = DSTheme.typography.secondary.regular.bodyL,
+            color = DSTheme.colors.neutral.textTitle,
             onClick = onSwitchOneClick,
-            isError = isError
+            error = isError
         )
         DSRadioButtonTextLarge(
             selected = communitySwitchTwo,
             text = communityException[1].title,
-            textStyle = DSTheme.typography.secondary.regular.bodyL,
-            textColor = DSTheme.colors.neutral.textTitle,
+            style = DSTheme.typography.secondary.regular.bodyL,
+            color = DSTheme.colors.neutral.textTitle,
             onClick = onSwitchTwoClick,
-            isError = isError
+            error = isError
         )
     }
 }
@@ -297,38 +297,38 @@ fun CertificateForm(
     if (communityMask.isNotEmpty()) {
         if (communityMask.isBlank()) {
             DSFormTextField(
-               value = editCertificate,
-               title = stringResource(id = R.string.infoPassengers_textView_family_certificate) + "*",
-               placeHolder = communityMask,
+               text = editCertificate,
+               label = stringResource(id = R.string.infoPassengers_textView_family_certificate) + "*",
+               placeholder = communityMask,
                imeAction = ImeAction.Next,
-               keyboardAction = keyboardActionLastField,
-               isError = certificateValid,
-               validations = triggerValidation,
+               keyboardActions = keyboardActionLastField,
+               isValid = certificateValid,
+               triggerValidation = triggerValidation,
                validators = arrayListOf(
                    DSMandatoryValidator(errorMessage = stringResource(id = R.string.common_mustFillField)),
-                   DSRegExValidator(errorMessage = stringResource(id = R.string.paxInfo_large_family_certificate_format_error), regex = communityRegex)
+                   DSRegExValidator(errorMessage = stringResource(id = R.string.paxInfo_large_family_certificate_format_error), regEx = communityRegex)
                ),
-               onValueChange = onCertificateChange,
+               onTextChanged = onCertificateChange,
                onValidated = onValidated,
-               onFocusChange = onFocusChange
+               onFocusChanged = onFocusChange
             )
         } else {
             DSFormMaskedTextField(
-                value = editCertificate,
-                title = stringResource(id = R.string.infoPassengers_textView_family_certificate) + "*",
-                placeHolder = communityMask,
+                text = editCertificate,
+                label = stringResource(id = R.string.infoPassengers_textView_family_certificate) + "*",
+                placeholder = communityMask,
                 imeAction = ImeAction.Next,
-                keyboardAction = keyboardActionLastField,
-                mask = DSCustomMask(communityMask, '_'),
-                isError = certificateValid,
-                validations = triggerValidation,
+                actions = keyboardActionLastField,
+                visualTransformation = DSCustomMask(communityMask, '_'),
+                showValidIcon = certificateValid,
+                triggerValidation = triggerValidation,
                 validators = arrayListOf(
                     DSMandatoryValidator(errorMessage = stringResource(id = R.string.common_mustFillField)),
-                    DSRegExValidator(errorMessage = stringResource(id = R.string.paxInfo_large_family_certificate_format_error), regex = communityRegex)
+                    DSRegExValidator(errorMessage = stringResource(id = R.string.paxInfo_large_family_certificate_format_error), regEx = communityRegex)
                 ),
-                onValueChange = onCertificateChange,
+                onTextChanged = onCertificateChange,
                 onValidated = onValidated,
-                onFocusChange = onFocusChange
+                onFocusChanged = onFocusChange
             )
         }
     }

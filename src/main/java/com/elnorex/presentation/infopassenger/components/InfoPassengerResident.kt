@@ -86,9 +86,9 @@ fun ResidentAlert(
     // The alert text and the link text are joined with a newline so the link sits on its own line.
     // The alert cannot be dismissed, so the link always stays reachable.
     DSInfoAlert(
-        message = stringResource(R.string.paxInfo_resident_section_alert) +
+        messageText = stringResource(R.string.paxInfo_resident_section_alert) +
                 "\n" + stringResource(R.string.view_more_link),
-        isDismissible = false,
+        showCancel = false,
         onLinkClick = onMoreInfoClick
     )
     DSSpacing(value = SpacingValue.M, type = SpacingType.VERTICAL)
@@ -108,10 +108,10 @@ fun TownSelector(
     // The trailing asterisk marks the field as mandatory, matching DSMandatoryValidator below.
     // This selector is the section's last field, so it takes the caller's keyboardActionLastField.
     DSFormSelector(
-        placeholder = "${stringResource(R.string.infoPassengers_textView_resident_town)}*",
+        label = "${stringResource(R.string.infoPassengers_textView_resident_town)}*",
         selectedValue = townSelected,
-        possibleValues = townList,
-        hasClearIcon = isValid && townSelected.isNotEmpty(),
+        options = townList,
+        isValid = isValid && townSelected.isNotEmpty(),
         imeAction = ImeAction.Next,
         keyboardActions = keyboardActionLastField,
         validators = arrayListOf<DSValidator>(
@@ -121,8 +121,8 @@ fun TownSelector(
                 townList
             )
         ),
-        isError = isError,
-        onValueChange = { position ->
+        triggerValidation = isError,
+        onOptionClicked = { position ->
             // Ignore positions outside the town list
             townList.getOrNull(position)?.let {
                 // Picking from the list and typing both end in onTownChange, so the model receives
@@ -130,7 +130,7 @@ fun TownSelector(
                 onTownChange(it)
             }
         },
-        onTextChange = onTownChange,
+        onTextChanged = onTownChange,
         onFocusChanged = onFocusChange,
         onValidated = onValidated
     )
@@ -143,7 +143,7 @@ private fun InfoPassengerResidentPreview() {
         // Built from default model and actions, so the preview needs no real data.
         InfoPassengerResident(
             infoPassengerResidentModel = InfoPassengerResidentModel(),
-            infoPassengerResidentActions = InfoPassengerResidentActions(),
+            infoPassengerResidentActions = InfoPassengerResidentActions(onTownChange = {}, onFocusChange = { _, _, _ -> }),
             keyboardActionLastField = KeyboardActions()
         )
     }

@@ -117,11 +117,11 @@ fun InfoPassengerScreen(
         topBar = {
             DSHeader(
                 title = stringResource(R.string.paxInfo_page_title),
-                onBackClick = onNavigateBack,
+                backAction = onNavigateBack,
                 actions = listOf(
                     HeaderAction.TextAction(
-                        label = stringResource(id = R.string.txt_cancelar),
-                        onClick = onNavigateCancel,
+                        text = stringResource(id = R.string.txt_cancelar),
+                        action = onNavigateCancel,
                     )
                 )
             )
@@ -552,7 +552,7 @@ private fun InfoPassengerContent(
     // and the dialogs draw above it.
     DSBlurImage(
         modifier = Modifier.fillMaxSize(),
-        painter = state.backgroundImage
+        model = state.backgroundImage
     )
     Box(
         modifier = Modifier
@@ -582,8 +582,8 @@ private fun InfoPassengerContent(
             )
             DSInfoAlert(
                 modifier = Modifier.padding(DSTheme.spacing.m),
-                text = stringResource(R.string.paxInfo_form_instructions),
-                isClosable = false
+                messageText = stringResource(R.string.paxInfo_form_instructions),
+                showCancel = false
             )
             // Only the index is used, and every callback captures it. The view model therefore
             // addresses passengers by their position in passengersList. There is no key(), so
@@ -619,59 +619,58 @@ private fun InfoPassengerContent(
                                 localFocusManager = focusManager
                             )
                         ),
-                        model = state.passengersList[index].copy(
-                            townMap = state.townMap.values.toList(),
-                            communitiesMap = state.communitiesMap,
-                            paxTitle = state.passengersList[index].passenger.getPaxTitle(),
-                            focused = state.passengersList[index].isFocused,
+                        infoPassengerModel = state.passengersList[index].copy(
+                            townList = state.townMap.values.toList(),
+                            editCommunitiesMap = state.communitiesMap,
+                            paxTitle = getPaxTitle(state.passengersList[index].passenger),
                             frequentFlyersMap = state.frequentFlyersMap,
                             selectedFrequentFlyersMap = state.selectedFrequentFlyersMap
                         ),
-                        actions = InfoPassengerDropdownActions(
-                            onPassengerFocusChange = {
+                        infoPassengerDropdownActions = InfoPassengerDropdownActions(
+                            onAvatarFocusChange = {
                                 model.updatePassengerIsFocused(index, it)
                             },
-                            onPassengerNameChange = {
+                            onNameChange = {
                                 model.updatePassengerName(index, it)
                             },
-                            onPassengerNameValidation = { isValid, errorMessage ->
-                                model.trackPassengerNameValidation(index, isValid, errorMessage)
+                            onNameValidation = { isValid, errorIndex ->
+                                model.trackPassengerNameValidation(index, isValid, errorIndex)
                                 model.updatePassengerNameValidation(index, isValid)
                             },
-                            onPassengerNameTrack = { isValid, tracker, errorMessage ->
-                                model.trackPassengerName(index, tracker, errorMessage, isValid)
+                            onNameFocusChanged = { hasFocus, isValid, errorIndex ->
+                                model.trackPassengerName(index, !hasFocus, errorIndex, isValid)
                             },
-                            onPassengerLastNameChange = {
+                            onLastNameChange = {
                                 model.updatePassengerLastName(index, it)
                             },
-                            onPassengerLastNameValidation = { isValid, errorMessage ->
-                                model.trackPassengerLastNameValidation(index, isValid, errorMessage)
+                            onLastNameValidation = { isValid, errorIndex ->
+                                model.trackPassengerLastNameValidation(index, isValid, errorIndex)
                                 model.updatePassengerLastNameValidation(index, isValid)
                             },
-                            onPassengerLastNameTrack = { isValid, tracker, errorMessage ->
-                                model.trackPassengerLastName(index, tracker, errorMessage, isValid)
+                            onLastNameFocusChanged = { hasFocus, isValid, errorIndex ->
+                                model.trackPassengerLastName(index, !hasFocus, errorIndex, isValid)
                             },
-                            onPassengerSecondLastNameChange = {
+                            onSecondLastNameChange = {
                                 model.updatePassengerSecondLastName(index, it)
                             },
-                            onPassengerSecondLastNameValidation = { isValid, errorMessage ->
-                                model.trackPassengerSecondLastNameValidation(index, isValid, errorMessage)
+                            onSecondLastNameValidation = { isValid, errorIndex ->
+                                model.trackPassengerSecondLastNameValidation(index, isValid, errorIndex)
                                 model.updatePassengerSecondLastNameValidation(index, isValid)
                             },
-                            onPassengerSecondLastNameTrack = { isValid, tracker, errorMessage ->
-                                model.trackPassengerSecondLastName(index, tracker, errorMessage, isValid)
+                            onSecondLastNameFocusChanged = { hasFocus, isValid, errorIndex ->
+                                model.trackPassengerSecondLastName(index, !hasFocus, errorIndex, isValid)
                             },
-                            onPassengerDateOfBirthChange = {
+                            onDateOfBirthChange = {
                                 model.updatePassengerDateOfBirth(index, it)
                             },
-                            onPassengerDateOfBirthValidation = { isValid, errorMessage ->
-                                model.trackPassengerDateOfBirthValidation(index, isValid, errorMessage)
+                            onDateOfBirthValidation = { isValid, errorIndex ->
+                                model.trackPassengerDateOfBirthValidation(index, isValid, errorIndex)
                                 model.updatePassengerDateOfBirthValidation(index, isValid)
                             },
-                            onPassengerDateOfBirthTrack = { isValid, tracker, errorMessage ->
-                                model.trackPassengerDateOfBirth(index, tracker, errorMessage, isValid)
+                            onDateOfBirthFocusChanged = { hasFocus, isValid, errorIndex ->
+                                model.trackPassengerDateOfBirth(index, !hasFocus, errorIndex, isValid)
                             },
-                            onPassengerHasAviosChange = { hasAvios ->
+                            onAviosChecked = { hasAvios ->
                                 focusManager.clearFocus()
                                 model.updatePassengerHasAvios(index, hasAvios)
                                 model.trackAviosSwitch(hasAvios)
@@ -679,7 +678,7 @@ private fun InfoPassengerContent(
                                 model.updatePassengerAviosUser(index, "")
                                 model.updatePassengerAviosUserValidation(index, null)
                             },
-                            onPassengerProgramChange = { program ->
+                            onAviosAccountTypeChange = { program ->
                                 // cleaning input text when changing loyalty program
                                 model.clearAviosInputText(index, program)
                                 model.updatePassengerProgramPointsSelected(index, program)
@@ -693,140 +692,140 @@ private fun InfoPassengerContent(
                                     model.trackProgramIberia()
                                 }
                             },
-                            onPassengerAviosUserChange = {
+                            onAviosUserChange = {
                                 model.updatePassengerAviosUser(index, it)
                             },
-                            onPassengerAviosUserValidation = { isValid, errorMessage ->
-                                model.trackPassengerAviosUserValidation(index, isValid, errorMessage)
+                            onAviosUserValidation = { isValid, errorIndex ->
+                                model.trackPassengerAviosUserValidation(index, isValid, errorIndex)
                                 model.updatePassengerAviosUserValidation(index, isValid)
                             },
-                            onPassengerAviosUserTrack = { isValid, tracker, errorMessage ->
-                                model.trackPassengerAviosUser(index, tracker, errorMessage, isValid)
+                            onAviosUserFocusChanged = { hasFocus, isValid, errorIndex ->
+                                model.trackPassengerAviosUser(index, !hasFocus, errorIndex, isValid)
                             },
-                            onPassengerBabyNameChange = {
+                            onBabyNameChange = {
                                 model.updatePassengerBabyName(index, it)
                             },
-                            onPassengerBabyNameValidation = { isValid, errorMessage ->
-                                model.trackPassengerBabyNameValidation(index, isValid, errorMessage)
+                            onBabyNameValidation = { isValid, errorIndex ->
+                                model.trackPassengerBabyNameValidation(index, isValid, errorIndex)
                                 model.updatePassengerBabyNameValidation(index, isValid)
                             },
-                            onPassengerBabyNameTrack = { isValid, tracker, errorMessage ->
-                                model.trackPassengerBabyName(tracker, errorMessage, isValid)
+                            onBabyNameFocusChanged = { hasFocus, isValid, errorIndex ->
+                                model.trackPassengerBabyName(!hasFocus, errorIndex, isValid)
                             },
-                            onPassengerBabyLastNameChange = {
+                            onBabyLastNameChange = {
                                 model.updatePassengerBabyLastName(index, it)
                             },
-                            onPassengerBabyLastNameValidation = { isValid, errorMessage ->
-                                model.trackPassengerBabyLastNameValidation(index, isValid, errorMessage)
+                            onBabyLastNameValidation = { isValid, errorIndex ->
+                                model.trackPassengerBabyLastNameValidation(index, isValid, errorIndex)
                                 model.updatePassengerBabyLastNameValidation(index, isValid)
                             },
-                            onPassengerBabyLastNameTrack = { isValid, tracker, errorMessage ->
-                                model.trackPassengerBabyLastName(tracker, errorMessage, isValid)
+                            onBabyLastNameFocusChanged = { hasFocus, isValid, errorIndex ->
+                                model.trackPassengerBabyLastName(!hasFocus, errorIndex, isValid)
                             },
-                            onPassengerBabySecondLastNameChange = {
+                            onBabySecondLastNameChange = {
                                 model.updatePassengerBabySecondLastName(index, it)
                             },
-                            onPassengerBabySecondLastNameValidation = { isValid, errorMessage ->
-                                model.trackPassengerBabySecondLastNameValidation(index, isValid, errorMessage)
+                            onBabySecondLastNameValidation = { isValid, errorIndex ->
+                                model.trackPassengerBabySecondLastNameValidation(index, isValid, errorIndex)
                                 model.updatePassengerBabySecondLastNameValidation(index, isValid)
                             },
-                            onPassengerBabySecondLastNameTrack = { isValid, tracker, errorMessage ->
-                                model.trackPassengerBabySecondLastName(tracker, errorMessage, isValid)
+                            onBabySecondLastNameFocusChanged = { hasFocus, isValid, errorIndex ->
+                                model.trackPassengerBabySecondLastName(!hasFocus, errorIndex, isValid)
                             },
-                            onPassengerBabyDoBChange = {
+                            onBabyDateOfBirthChange = {
                                 model.updatePassengerBabyDoB(index, it)
                             },
-                            onPassengerBabyDoBValidation = { isValid, errorMessage ->
-                                model.trackPassengerBabyDoBValidation(index, isValid, errorMessage)
+                            onBabyDateOfBirthValidation = { isValid, errorIndex ->
+                                model.trackPassengerBabyDoBValidation(index, isValid, errorIndex)
                                 model.updatePassengerBabyDoBValidation(index, isValid)
                             },
-                            onPassengerBabyDoBTrack = { isValid, tracker, errorMessage ->
-                                model.trackPassengerBabyDoB(tracker, errorMessage, isValid)
+                            onBabyDateOfBirthFocusChanged = { hasFocus, isValid, errorIndex ->
+                                model.trackPassengerBabyDoB(!hasFocus, errorIndex, isValid)
                             },
-                            onPassengerDniChange = {
+                            onEditDniChange = {
                                 model.updatePassengerDni(index, it)
                             },
-                            onPassengerDniValidation = { isValid, errorMessage ->
-                                model.trackPassengerDniValidation(index, isValid, errorMessage)
+                            onEditDniValidation = { isValid, errorIndex ->
+                                model.trackPassengerDniValidation(index, isValid, errorIndex)
                                 model.updatePassengerDniValidation(index, isValid)
                             },
-                            onPassengerDniTrack = { isValid, tracker, errorMessage ->
-                                model.trackPassengerDni(index, tracker, errorMessage, isValid)
+                            onEditDniFocusChanged = { hasFocus, isValid, errorIndex ->
+                                model.trackPassengerDni(index, !hasFocus, errorIndex, isValid)
                             },
-                            onPassengerTownChange = {
+                            onEditTownChange = {
                                 model.updatePassengerTown(index, it)
                             },
-                            onPassengerTownValidation = { isValid, errorMessage ->
-                                model.trackPassengerTownValidation(index, isValid, errorMessage)
+                            onEditTownValidation = { isValid, errorIndex ->
+                                model.trackPassengerTownValidation(index, isValid, errorIndex)
                                 model.updatePassengerTownValidation(index, isValid)
                             },
-                            onPassengerTownTrack = { isValid, tracker, errorMessage ->
-                                model.trackPassengerTown(index, tracker, errorMessage, isValid)
+                            onEditTownFocusChanged = { hasFocus, isValid, errorIndex ->
+                                model.trackPassengerTown(index, !hasFocus, errorIndex, isValid)
                             },
-                            onPassengerResidentMoreInfoClick = {
+                            onResidentMoreInfoClick = {
                                 focusManager.clearFocus()
                                 model.onEvent(InfoPassengerUIEvent.OnResidentMoreInfoClicked)
                             },
-                            onPassengerCommunityChange = {
+                            onEditCommunityChange = {
                                 model.updatePassengerCommunity(index, it)
                                 model.updatePassengerCertificate(index, "")
                                 // restart validation when changing community
                                 model.updatePassengerCertificateValidation(index, null)
                                 model.disablePassengerCommunitySwitchValidation(index)
                             },
-                            onPassengerCommunityValidation = { isValid, errorMessage ->
-                                model.trackPassengerCommunityValidation(index, isValid, errorMessage)
+                            onEditCommunityValidation = { isValid, errorIndex ->
+                                model.trackPassengerCommunityValidation(index, isValid, errorIndex)
                                 model.updatePassengerCommunityValidation(index, isValid)
                             },
-                            onPassengerCommunityTrack = { isValid, tracker, errorMessage ->
-                                model.trackPassengerCommunity(index, tracker, errorMessage, isValid)
+                            onEditCommunityFocusChanged = { hasFocus, isValid, errorIndex ->
+                                model.trackPassengerCommunity(index, !hasFocus, errorIndex, isValid)
                             },
-                            onPassengerCertificateChange = {
+                            onCertificateChange = {
                                 model.updatePassengerCertificate(index, it)
                             },
-                            onPassengerCertificateValidation = { isValid, errorMessage ->
-                                model.trackPassengerCertificateValidation(index, isValid, errorMessage)
+                            onCertificateValidation = { isValid, errorIndex ->
+                                model.trackPassengerCertificateValidation(index, isValid, errorIndex)
                                 model.updatePassengerCertificateValidation(index, isValid)
                             },
-                            onPassengerCertificateTrack = { isValid, tracker, errorMessage ->
-                                model.trackPassengerCertificate(index, tracker, errorMessage, isValid)
+                            onCertificateFocusChanged = { hasFocus, isValid, errorIndex ->
+                                model.trackPassengerCertificate(index, !hasFocus, errorIndex, isValid)
                             },
-                            onPassengerCommunitySwitchChange = { isChecked, tracker ->
+                            onCommunitySwitchSelected = { isChecked, tracker ->
                                 model.updatePassengerCommunitySwitch(index, isChecked, tracker)
                             },
-                            onPassengerCommunitySwitchDisable = {
+                            onCommunitySwitchValidation = {
                                 model.disablePassengerCommunitySwitchValidation(index)
                             },
-                            onPassengerFrequentFlyerSelect = { frequentFlyer ->
+                            onFrequentFlyerSelected = { frequentFlyer ->
                                 model.updatePassengerFrequentFlyerSelected(index, frequentFlyer)
                                 model.filterFrequentFlyersMap(frequentFlyer)
                                 model.fillFrequentFlyer(index, frequentFlyer)
                             },
-                            onPassengerFrequentFlyerCheck = {
+                            onFrequentFlyerChecked = {
                                 focusManager.clearFocus()
                                 model.updatePassengerIsFrequentFlyerChecked(index, it)
                                 model.trackSaveFrequentFlyer(it)
                             },
-                            onPassengerBabyFrequentFlyerSelect = { babyFrequentFlyer ->
+                            onBabyFrequentFlyerSelected = { babyFrequentFlyer ->
                                 focusManager.clearFocus()
                                 model.updatePassengerBabyFrequentFlyerSelected(index, babyFrequentFlyer)
                                 model.filterFrequentFlyersMap(babyFrequentFlyer)
                                 model.fillBabyFrequentFlyer(index, babyFrequentFlyer)
                             },
-                            onPassengerBabyFrequentFlyerCheck = {
+                            onBabyFrequentFlyerChecked = {
                                 model.updatePassengerBabyIsFrequentFlyerChecked(index, it)
                                 model.trackSaveFrequentFlyer(it)
                             },
-                            onPassengerCardArrowClick = {
+                            onCardArrowClick = {
                                 focusManager.clearFocus()
                                 passengerOnCardArrowClick(index, state, model)
 
                             },
-                            onPassengerPmrClick = {
+                            onPMRClick = {
                                 model.onEvent(InfoPassengerUIEvent.OnPMRClicked)
                             }
                         ),
-                        actionsKeyboard = handleKeyboardActionLastField(
+                        actions = handleKeyboardActionLastField(
                             index = index,
                             state = state,
                             viewModel = model,
@@ -859,108 +858,107 @@ private fun InfoPassengerContent(
                             localFocusManager = focusManager
                         )
                     ),
-                    model = state.contactInfo.copy(
+                    infoPassengerContactModel = state.contactInfo.copy(
                         paxNameList = state.contactInfo.paxNameList,
                         countryList = state.contactInfo.countryList,
                         stateList = state.contactInfo.stateList,
                         phonePrefixList = state.contactInfo.phonePrefixList,
                         isValid = state.contactInfo.isValid,
-                        focused = state.contactInfo.isFocused,
                         newsletterChecked = state.contactInfo.newsletterChecked
                     ),
-                    actions = InfoPassengerContactActions(
-                        onContactPaxNameSelect = {
+                    infoPassengerContactActions = InfoPassengerContactActions(
+                        onSelectedPaxNameChange = {
                             model.updateContactHasPaxNameSelected(true)
                             model.updateContactSelectedPaxName(it)
                         },
-                        onContactNameChange = {
+                        onEditNameChange = {
                             model.updateContactName(it)
                         },
-                        onContactNameValidation = { isValid, errorMessage ->
-                            model.trackContactNameValidation(isValid, errorMessage)
+                        onEditNameValidated = { isValid, errorIndex ->
+                            model.trackContactNameValidation(isValid, errorIndex)
                             model.updateContactNameValidation(isValid)
                         },
-                        onContactNameTrack = { isValid, tracker, errorMessage ->
-                            model.trackContactName(tracker, errorMessage, isValid)
+                        onEditNameFocusChanged = { hasFocus, isValid, errorIndex ->
+                            model.trackContactName(!hasFocus, errorIndex, isValid)
                         },
-                        onContactLastNameChange = {
+                        onEditLastNameChange = {
                             model.updateContactLastName(it)
                         },
-                        onContactLastNameValidation = { isValid, errorMessage ->
-                            model.trackContactLastNameValidation(isValid, errorMessage)
+                        onEditLastNameValidated = { isValid, errorIndex ->
+                            model.trackContactLastNameValidation(isValid, errorIndex)
                             model.updateContactLastNameValidation(isValid)
                         },
-                        onContactLastNameTrack = { isValid, tracker, errorMessage ->
-                            model.trackContactLastName(tracker, errorMessage, isValid)
+                        onEditLastNameFocusChanged = { hasFocus, isValid, errorIndex ->
+                            model.trackContactLastName(!hasFocus, errorIndex, isValid)
                         },
-                        onContactEmailChange = {
+                        onEditEmailChange = {
                             model.updateContactEmail(it)
                         },
-                        onContactEmailValidation = { isValid, errorMessage ->
-                            model.trackContactEmailValidation(isValid, errorMessage)
+                        onEditEmailValidated = { isValid, errorIndex ->
+                            model.trackContactEmailValidation(isValid, errorIndex)
                             model.updateContactEmailValidation(isValid)
                         },
-                        onContactEmailTrack = { isValid, tracker, errorMessage ->
-                            model.trackContactEmail(tracker, errorMessage, isValid)
+                        onEditEmailFocusChanged = { hasFocus, isValid, errorIndex ->
+                            model.trackContactEmail(!hasFocus, errorIndex, isValid)
                         },
-                        onContactCountryChange = {
+                        onEditCountryChange = {
                             model.updateContactCountry(it)
                         },
-                        onContactCountryValidation = { isValid, errorMessage ->
-                            model.trackContactCountryValidation(isValid, errorMessage)
+                        onEditCountryValidated = { isValid, errorIndex ->
+                            model.trackContactCountryValidation(isValid, errorIndex)
                             model.updateContactCountryValidation(isValid)
                         },
-                        onContactCountryTrack = { isValid, tracker, errorMessage ->
-                            model.trackContactCountry(tracker, errorMessage, isValid)
+                        onEditCountryFocusChanged = { hasFocus, isValid, errorIndex ->
+                            model.trackContactCountry(!hasFocus, errorIndex, isValid)
                         },
-                        onContactStateChange = {
+                        onEditStateChange = {
                             model.updateContactState(it)
                         },
-                        onContactStateValidation = { isValid, errorMessage ->
-                            model.trackContactStateValidation(isValid, errorMessage)
+                        onEditStateValidated = { isValid, errorIndex ->
+                            model.trackContactStateValidation(isValid, errorIndex)
                             model.updateContactStateValidation(isValid)
                         },
-                        onContactStateTrack = { isValid, tracker, errorMessage ->
-                            model.trackContactState(tracker, errorMessage, isValid)
+                        onEditStateFocusChanged = { hasFocus, isValid, errorIndex ->
+                            model.trackContactState(!hasFocus, errorIndex, isValid)
                         },
-                        onContactZipCodeChange = {
+                        onEditZipCodeChange = {
                             model.updateContactZipCode(it)
                         },
-                        onContactZipCodeValidation = { isValid, errorMessage ->
-                            model.trackContactZipCodeValidation(isValid, errorMessage)
+                        onEditZipCodeValidated = { isValid, errorIndex ->
+                            model.trackContactZipCodeValidation(isValid, errorIndex)
                             model.updateContactZipCodeValidation(isValid)
                         },
-                        onContactZipCodeTrack = { isValid, tracker, errorMessage ->
-                            model.trackContactZipCode(tracker, errorMessage, isValid)
+                        onEditZipCodeFocusChanged = { hasFocus, isValid, errorIndex ->
+                            model.trackContactZipCode(!hasFocus, errorIndex, isValid)
                         },
-                        onContactPhonePrefixChange = {
+                        onEditPhonePrefixChange = {
                             model.updateContactPhonePrefix(it)
                         },
-                        onContactPhonePrefixValidation = { isValid, errorMessage ->
-                            model.trackContactPrefixValidation(isValid, errorMessage)
+                        onEditPhonePrefixValidated = { isValid, errorIndex ->
+                            model.trackContactPrefixValidation(isValid, errorIndex)
                             model.updateContactPhonePrefixValidation(isValid)
                         },
-                        onContactPhonePrefixTrack = { isValid, tracker, errorMessage ->
-                            model.trackContactPrefix(tracker, errorMessage, isValid)
+                        onEditPhonePrefixFocusChanged = { hasFocus, isValid, errorIndex ->
+                            model.trackContactPrefix(!hasFocus, errorIndex, isValid)
                         },
-                        onContactPhoneNumberChange = {
+                        onEditPhoneNumberChange = {
                             model.updateContactPhoneNumber(it)
                         },
-                        onContactPhoneNumberValidation = { isValid, errorMessage ->
-                            model.trackContactPhoneNumberValidation(isValid, errorMessage)
+                        onEditPhoneNumberValidated = { isValid, errorIndex ->
+                            model.trackContactPhoneNumberValidation(isValid, errorIndex)
                             model.updateContactPhoneNumberValidation(isValid)
                         },
-                        onContactPhoneNumberTrack = { isValid, tracker, errorMessage ->
-                            model.trackContactPhoneNumber(tracker, errorMessage, isValid)
+                        onEditPhoneNumberFocusChanged = { hasFocus, isValid, errorIndex ->
+                            model.trackContactPhoneNumber(!hasFocus, errorIndex, isValid)
                         },
-                        onContactFocusChange = {
+                        onAvatarFocusChange = {
                             model.updateContactIsFocused(it)
                         },
-                        onContactNewsletterChange = {
+                        onNewsletterChange = {
                             focusManager.clearFocus()
                             model.updateContactNewsletter(it)
                         },
-                        onContactNewsletterLinkClick = {
+                        onNewsletterConditionsClicked = {
                             focusManager.clearFocus()
                             model.onEvent(InfoPassengerUIEvent.OnNavigateToNewsLetterConditions)
                         }
@@ -978,8 +976,8 @@ private fun InfoPassengerContent(
                         end = DSTheme.spacing.m,
                         bottom = DSTheme.spacing.m
                     ),
-                    text = state.infoMessage,
-                    isClosable = false
+                    messageText = state.infoMessage,
+                    showCancel = false
                 )
             }
         }
@@ -1009,7 +1007,7 @@ private fun ShowPrivacyPolicyDialog(
 
     if (showModal) {
         DSModal(
-            positiveButton = ModalButton(
+            button = ModalButton(
                 text = stringResource(R.string.txt_aceptar),
                 onClick = remember(actions,expandedText) {{
                     actions.onPrivacyPolicyAccepted()
@@ -1017,7 +1015,7 @@ private fun ShowPrivacyPolicyDialog(
                     expandedText = false
                 }}
             ),
-            negativeButton = ModalButton(
+            button2 = ModalButton(
                 text = stringResource(R.string.txt_cancelar),
                 onClick = remember(actions,expandedText) {{
                     actions.onDismissPrivacyPolicy()
@@ -1049,8 +1047,8 @@ private fun ShowPrivacyPolicyDialog(
                             text = "${stringResource(R.string.gdpr_privacypolicy_text_collapsed)} ${stringResource(R.string.view_more_link)}",
                             textAlign = TextAlign.Center,
                             style = DSTheme.typography.secondary.regular.bodyM,
-                            isHtml = true,
-                            onClick = remember(expandedText){{ expandedText = true }}
+                            markdown = true,
+                            onLinkClick = remember(expandedText){{ expandedText = true }}
                         )
                     } else {
                         DSText(
@@ -1058,11 +1056,11 @@ private fun ShowPrivacyPolicyDialog(
                             text = stringResource(R.string.gdpr_privacypolicy_text_expanded),
                             textAlign = TextAlign.Center,
                             style = DSTheme.typography.secondary.regular.bodyM,
-                            isHtml = true,
-                            onClick = remember(actions){{
+                            markdown = true,
+                            onLinkClick = remember(actions){{
                                 // Once expanded, a tap on the text no longer changes state. It
                                 // calls linkFaceID instead.
-                                actions.linkFaceID.invoke()
+                                actions.onPrivacyConditionsLink.invoke()
                             }}
                         )
                     }
@@ -1085,9 +1083,9 @@ private fun ShowErrorDialog(
     val message = errorMessage ?: stringResource(id = R.string.genericError)
 
     DSModal(
-        body = message,
-        confirmModalButton = ModalButton(
-            buttonText = stringResource(id = R.string.txt_aceptar),
+        message = message,
+        button = ModalButton(
+            text = stringResource(id = R.string.txt_aceptar),
             onClick = if (redirectToSTV) {
                 actions.onCloseErrorDialogAndRedirectToPTV
             } else {
@@ -1165,11 +1163,9 @@ private fun passengerOnCardArrowClick(
 fun ShowSignUpDialogPreview() {
     DSTheme(
         content = {
-            InfoPassengerScreen(
-                windowSize = WindowSizeClass(isCompact = false),
-                appToolbarViewModel = InfoPassengerViewModelPreviewError(),
-                viewModel = InfoPassengerViewModelPreviewError(),
-                actions = InfoPassengerActions()
+            ShowSignUpDialog(
+                true,
+                InfoPassengerActions({}, {}, {}, {}, {}, {}, {}, {})
             )
         }
     )

@@ -45,11 +45,10 @@ fun ShowWelcomeMessage(visible: Boolean, name: String?) {
             // align(Center) overrides the Box's TopStart for this text. With fillMaxWidth, the
             // message stays centered across the full width.
             DSText(
-                typography = DSTheme.typography.secondary.semiBold.bodyL,
+                style = DSTheme.typography.secondary.semiBold.bodyL,
                 text = stringResource(R.string.simplesignup_login_welcome, name),
-                styleColor = DSTheme.colors.neutral.textHeavy,
+                color = DSTheme.colors.neutral.textHeavy,
                 textAlign = TextAlign.Center,
-                softWrap = true,
                 modifier = Modifier
                     .padding(DSTheme.spacing.s)
                     .align(Alignment.Center)
@@ -59,26 +58,27 @@ fun ShowWelcomeMessage(visible: Boolean, name: String?) {
 }
 
 @Composable
-fun ShowSignUpDialog(showModal: Boolean, actions: InfoPassengerActions) {
+internal fun ShowSignUpDialog(showModal: Boolean, actions: InfoPassengerActions) {
     // The dialog only exists while showModal is true. The caller must set it to false in each
     // action, or the modal stays on screen.
     if (showModal) {
         DSModal(
-            primaryAction = ModalButton(
+            button = ModalButton(
                 text = stringResource(R.string.simple_signup_alert_register),
                 onClick = actions.onRegisterSignUpDialog
             ),
-            secondaryAction = ModalButton(
+            button2 = ModalButton(
                 text = stringResource(R.string.simple_signup_alert_access),
                 onClick = actions.onLoginSignUpDialog
             ),
-            tertiaryAction = ModalButton(
+            button3 = ModalButton(
                 text = stringResource(R.string.simple_signup_dialog_skip),
                 onClick = actions.onDismissSignUpDialog
             ),
             content = {
                 DSText(
                     text = stringResource(id = R.string.simple_signup_dialog_message),
+                    style = DSTheme.typography.secondary.regular.bodyM,
                     modifier = Modifier
                         .padding(top = DSTheme.spacing.s, start = DSTheme.spacing.m, end = DSTheme.spacing.m),
                     textAlign = TextAlign.Center
@@ -98,8 +98,8 @@ internal fun ShowAlertDialog(
     // The only action here is onCloseAlertDialog, so that callback must clear showModal.
     if (showModal) {
         DSModal(
-            buttonText = alertDialogMessage,
-            primaryAction = ModalButton(
+            message = alertDialogMessage,
+            button = ModalButton(
                 text = alertDialogButtonText,
                 onClick = actions.onCloseAlertDialog
             )

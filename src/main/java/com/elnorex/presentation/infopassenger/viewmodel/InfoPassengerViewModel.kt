@@ -671,150 +671,154 @@ class InfoPassengerViewModel @Inject constructor(
     private fun trackPassengerError(
         index: Int,
         isValid: Boolean,
-        errorMessage: String?,
+        errorIndex: Int,
         isEnabled: (InfoPassengerTrackValidationError) -> Boolean,
         disable: (InfoPassengerTrackValidationError) -> InfoPassengerTrackValidationError,
         mandatory: () -> Unit,
-        invalid: () -> Unit
+        invalid: () -> Unit,
+        mandatoryIndex: Int = 0
     ) {
         val model = _state.value.passengersList.getOrNull(index) ?: return
         if (isValid || !isEnabled(model.trackValidationError)) return
-        if (errorMessage.isNullOrBlank()) mandatory() else invalid()
+        // errorIndex is the failing validator's position in the field's list: the mandatory check
+        // comes first, except for the document, which checks the format first.
+        if (errorIndex == mandatoryIndex) mandatory() else invalid()
         updatePassenger(index) { copy(trackValidationError = disable(trackValidationError)) }
     }
 
     private fun isChild(index: Int) = _state.value.passengersList.getOrNull(index)?.paxType == VLPassenger.Type.CHILD
 
-    fun trackPassengerNameValidation(index: Int, isValid: Boolean, errorMessage: String?) = trackPassengerError(
-        index, isValid, errorMessage, { it.trackValidationErrorName }, { it.copy(trackValidationErrorName = false) },
+    fun trackPassengerNameValidation(index: Int, isValid: Boolean, errorIndex: Int) = trackPassengerError(
+        index, isValid, errorIndex, { it.trackValidationErrorName }, { it.copy(trackValidationErrorName = false) },
         { if (isChild(index)) trackingTD.trackMandatoryPaxChildName() else trackingTD.trackMandatoryPaxName() },
         { if (isChild(index)) trackingTD.trackInvalidFormatPaxChildName() else trackingTD.trackInvalidFormatPaxName() }
     )
 
-    fun trackPassengerName(index: Int, tracker: Boolean, errorMessage: String?, isValid: Boolean) {
-        if (tracker) trackPassengerNameValidation(index, isValid, errorMessage)
+    fun trackPassengerName(index: Int, tracker: Boolean, errorIndex: Int, isValid: Boolean) {
+        if (tracker) trackPassengerNameValidation(index, isValid, errorIndex)
     }
 
-    fun trackPassengerLastNameValidation(index: Int, isValid: Boolean, errorMessage: String?) = trackPassengerError(
-        index, isValid, errorMessage, { it.trackValidationErrorLastName }, { it.copy(trackValidationErrorLastName = false) },
+    fun trackPassengerLastNameValidation(index: Int, isValid: Boolean, errorIndex: Int) = trackPassengerError(
+        index, isValid, errorIndex, { it.trackValidationErrorLastName }, { it.copy(trackValidationErrorLastName = false) },
         { if (isChild(index)) trackingTD.trackMandatoryPaxChildSurname() else trackingTD.trackMandatoryPaxSurname() },
         { if (isChild(index)) trackingTD.trackInvalidFormatPaxChildSurname() else trackingTD.trackInvalidFormatPaxSurname() }
     )
 
-    fun trackPassengerLastName(index: Int, tracker: Boolean, errorMessage: String?, isValid: Boolean) {
-        if (tracker) trackPassengerLastNameValidation(index, isValid, errorMessage)
+    fun trackPassengerLastName(index: Int, tracker: Boolean, errorIndex: Int, isValid: Boolean) {
+        if (tracker) trackPassengerLastNameValidation(index, isValid, errorIndex)
     }
 
-    fun trackPassengerSecondLastNameValidation(index: Int, isValid: Boolean, errorMessage: String?) = trackPassengerError(
-        index, isValid, errorMessage, { it.trackValidationErrorSecondLastName }, { it.copy(trackValidationErrorSecondLastName = false) },
+    fun trackPassengerSecondLastNameValidation(index: Int, isValid: Boolean, errorIndex: Int) = trackPassengerError(
+        index, isValid, errorIndex, { it.trackValidationErrorSecondLastName }, { it.copy(trackValidationErrorSecondLastName = false) },
         { },
         { if (isChild(index)) trackingTD.trackInvalidFormatPaxChildSurname2() else trackingTD.trackInvalidFormatPaxSurname2() }
     )
 
-    fun trackPassengerSecondLastName(index: Int, tracker: Boolean, errorMessage: String?, isValid: Boolean) {
-        if (tracker) trackPassengerSecondLastNameValidation(index, isValid, errorMessage)
+    fun trackPassengerSecondLastName(index: Int, tracker: Boolean, errorIndex: Int, isValid: Boolean) {
+        if (tracker) trackPassengerSecondLastNameValidation(index, isValid, errorIndex)
     }
 
-    fun trackPassengerDateOfBirthValidation(index: Int, isValid: Boolean, errorMessage: String?) = trackPassengerError(
-        index, isValid, errorMessage, { it.trackValidationErrorDateOfBirth }, { it.copy(trackValidationErrorDateOfBirth = false) },
+    fun trackPassengerDateOfBirthValidation(index: Int, isValid: Boolean, errorIndex: Int) = trackPassengerError(
+        index, isValid, errorIndex, { it.trackValidationErrorDateOfBirth }, { it.copy(trackValidationErrorDateOfBirth = false) },
         { if (isChild(index)) trackingTD.trackMandatoryPaxChildBirthDate() else trackingTD.trackMandatoryPaxBirthDate() },
         { if (isChild(index)) trackingTD.trackInvalidOptionPaxChildBirthDate() else trackingTD.trackInvalidOptionPaxBirthDate() }
     )
 
-    fun trackPassengerDateOfBirth(index: Int, tracker: Boolean, errorMessage: String?, isValid: Boolean) {
-        if (tracker) trackPassengerDateOfBirthValidation(index, isValid, errorMessage)
+    fun trackPassengerDateOfBirth(index: Int, tracker: Boolean, errorIndex: Int, isValid: Boolean) {
+        if (tracker) trackPassengerDateOfBirthValidation(index, isValid, errorIndex)
     }
 
-    fun trackPassengerAviosUserValidation(index: Int, isValid: Boolean, errorMessage: String?) = trackPassengerError(
-        index, isValid, errorMessage, { it.trackValidationErrorAviosUser }, { it.copy(trackValidationErrorAviosUser = false) },
+    fun trackPassengerAviosUserValidation(index: Int, isValid: Boolean, errorIndex: Int) = trackPassengerError(
+        index, isValid, errorIndex, { it.trackValidationErrorAviosUser }, { it.copy(trackValidationErrorAviosUser = false) },
         { if (isChild(index)) trackingTD.trackMandatoryPaxChildInfoAvios() else trackingTD.trackMandatoryPaxInfoAvios() },
         { if (isChild(index)) trackingTD.trackInvalidFormatPaxChildInfoAvios() else trackingTD.trackInvalidFormatPaxInfoAvios() }
     )
 
-    fun trackPassengerAviosUser(index: Int, tracker: Boolean, errorMessage: String?, isValid: Boolean) {
-        if (tracker) trackPassengerAviosUserValidation(index, isValid, errorMessage)
+    fun trackPassengerAviosUser(index: Int, tracker: Boolean, errorIndex: Int, isValid: Boolean) {
+        if (tracker) trackPassengerAviosUserValidation(index, isValid, errorIndex)
     }
 
-    fun trackPassengerBabyNameValidation(index: Int, isValid: Boolean, errorMessage: String?) = trackPassengerError(
-        index, isValid, errorMessage, { it.trackValidationErrorBabyName }, { it.copy(trackValidationErrorBabyName = false) },
+    fun trackPassengerBabyNameValidation(index: Int, isValid: Boolean, errorIndex: Int) = trackPassengerError(
+        index, isValid, errorIndex, { it.trackValidationErrorBabyName }, { it.copy(trackValidationErrorBabyName = false) },
         { trackingTD.trackMandatoryPaxInftName() }, { trackingTD.trackInvalidFormatPaxInftName() }
     )
 
-    fun trackPassengerBabyName(tracker: Boolean, errorMessage: String?, isValid: Boolean) {
+    fun trackPassengerBabyName(tracker: Boolean, errorIndex: Int, isValid: Boolean) {
         if (tracker && !isValid) {
-            if (errorMessage.isNullOrBlank()) trackingTD.trackMandatoryPaxInftName() else trackingTD.trackInvalidFormatPaxInftName()
+            if (errorIndex == 0) trackingTD.trackMandatoryPaxInftName() else trackingTD.trackInvalidFormatPaxInftName()
         }
     }
 
-    fun trackPassengerBabyLastNameValidation(index: Int, isValid: Boolean, errorMessage: String?) = trackPassengerError(
-        index, isValid, errorMessage, { it.trackValidationErrorBabyLastName }, { it.copy(trackValidationErrorBabyLastName = false) },
+    fun trackPassengerBabyLastNameValidation(index: Int, isValid: Boolean, errorIndex: Int) = trackPassengerError(
+        index, isValid, errorIndex, { it.trackValidationErrorBabyLastName }, { it.copy(trackValidationErrorBabyLastName = false) },
         { trackingTD.trackMandatoryPaxInftSurname() }, { trackingTD.trackInvalidFormatPaxInftSurname() }
     )
 
-    fun trackPassengerBabyLastName(tracker: Boolean, errorMessage: String?, isValid: Boolean) {
+    fun trackPassengerBabyLastName(tracker: Boolean, errorIndex: Int, isValid: Boolean) {
         if (tracker && !isValid) {
-            if (errorMessage.isNullOrBlank()) trackingTD.trackMandatoryPaxInftSurname() else trackingTD.trackInvalidFormatPaxInftSurname()
+            if (errorIndex == 0) trackingTD.trackMandatoryPaxInftSurname() else trackingTD.trackInvalidFormatPaxInftSurname()
         }
     }
 
-    fun trackPassengerBabySecondLastNameValidation(index: Int, isValid: Boolean, errorMessage: String?) = trackPassengerError(
-        index, isValid, errorMessage, { it.trackValidationErrorBabySecondLastName }, { it.copy(trackValidationErrorBabySecondLastName = false) },
+    fun trackPassengerBabySecondLastNameValidation(index: Int, isValid: Boolean, errorIndex: Int) = trackPassengerError(
+        index, isValid, errorIndex, { it.trackValidationErrorBabySecondLastName }, { it.copy(trackValidationErrorBabySecondLastName = false) },
         { }, { trackingTD.trackInvalidFormatPaxInftSurname2() }
     )
 
-    fun trackPassengerBabySecondLastName(tracker: Boolean, errorMessage: String?, isValid: Boolean) {
-        if (tracker && !isValid && !errorMessage.isNullOrBlank()) trackingTD.trackInvalidFormatPaxInftSurname2()
+    fun trackPassengerBabySecondLastName(tracker: Boolean, errorIndex: Int, isValid: Boolean) {
+        if (tracker && !isValid && errorIndex != 0) trackingTD.trackInvalidFormatPaxInftSurname2()
     }
 
-    fun trackPassengerBabyDoBValidation(index: Int, isValid: Boolean, errorMessage: String?) = trackPassengerError(
-        index, isValid, errorMessage, { it.trackValidationErrorBabyDoB }, { it.copy(trackValidationErrorBabyDoB = false) },
+    fun trackPassengerBabyDoBValidation(index: Int, isValid: Boolean, errorIndex: Int) = trackPassengerError(
+        index, isValid, errorIndex, { it.trackValidationErrorBabyDoB }, { it.copy(trackValidationErrorBabyDoB = false) },
         { trackingTD.trackMandatoryPaxInftBirthDate() }, { trackingTD.trackInvalidOptionPaxInftBirthDate() }
     )
 
-    fun trackPassengerBabyDoB(tracker: Boolean, errorMessage: String?, isValid: Boolean) {
+    fun trackPassengerBabyDoB(tracker: Boolean, errorIndex: Int, isValid: Boolean) {
         if (tracker && !isValid) {
-            if (errorMessage.isNullOrBlank()) trackingTD.trackMandatoryPaxInftBirthDate() else trackingTD.trackInvalidOptionPaxInftBirthDate()
+            if (errorIndex == 0) trackingTD.trackMandatoryPaxInftBirthDate() else trackingTD.trackInvalidOptionPaxInftBirthDate()
         }
     }
 
-    fun trackPassengerDniValidation(index: Int, isValid: Boolean, errorMessage: String?) = trackPassengerError(
-        index, isValid, errorMessage, { it.trackValidationErrorDni }, { it.copy(trackValidationErrorDni = false) },
+    fun trackPassengerDniValidation(index: Int, isValid: Boolean, errorIndex: Int) = trackPassengerError(
+        index, isValid, errorIndex, { it.trackValidationErrorDni }, { it.copy(trackValidationErrorDni = false) },
         { if (isChild(index)) trackingTD.trackMandatoryPaxChildDocument() else trackingTD.trackMandatoryPaxDocument() },
-        { if (isChild(index)) trackingTD.trackInvalidFormatPaxChildDocument() else trackingTD.trackInvalidFormatPaxDocument() }
+        { if (isChild(index)) trackingTD.trackInvalidFormatPaxChildDocument() else trackingTD.trackInvalidFormatPaxDocument() },
+        mandatoryIndex = 1
     )
 
-    fun trackPassengerDni(index: Int, tracker: Boolean, errorMessage: String?, isValid: Boolean) {
-        if (tracker) trackPassengerDniValidation(index, isValid, errorMessage)
+    fun trackPassengerDni(index: Int, tracker: Boolean, errorIndex: Int, isValid: Boolean) {
+        if (tracker) trackPassengerDniValidation(index, isValid, errorIndex)
     }
 
-    fun trackPassengerTownValidation(index: Int, isValid: Boolean, errorMessage: String?) = trackPassengerError(
-        index, isValid, errorMessage, { it.trackValidationErrorResidentTown }, { it.copy(trackValidationErrorResidentTown = false) },
+    fun trackPassengerTownValidation(index: Int, isValid: Boolean, errorIndex: Int) = trackPassengerError(
+        index, isValid, errorIndex, { it.trackValidationErrorResidentTown }, { it.copy(trackValidationErrorResidentTown = false) },
         { if (isChild(index)) trackingTD.trackMandatoryPaxChildMunicipality() else trackingTD.trackMandatoryPaxMunicipality() },
         { if (isChild(index)) trackingTD.trackInvalidOptionPaxChildMunicipality() else trackingTD.trackInvalidOptionPaxMunicipality() }
     )
 
-    fun trackPassengerTown(index: Int, tracker: Boolean, errorMessage: String?, isValid: Boolean) {
-        if (tracker) trackPassengerTownValidation(index, isValid, errorMessage)
+    fun trackPassengerTown(index: Int, tracker: Boolean, errorIndex: Int, isValid: Boolean) {
+        if (tracker) trackPassengerTownValidation(index, isValid, errorIndex)
     }
 
-    fun trackPassengerCommunityValidation(index: Int, isValid: Boolean, errorMessage: String?) = trackPassengerError(
-        index, isValid, errorMessage, { it.trackValidationErrorLargeFamilyCommunity }, { it.copy(trackValidationErrorLargeFamilyCommunity = false) },
+    fun trackPassengerCommunityValidation(index: Int, isValid: Boolean, errorIndex: Int) = trackPassengerError(
+        index, isValid, errorIndex, { it.trackValidationErrorLargeFamilyCommunity }, { it.copy(trackValidationErrorLargeFamilyCommunity = false) },
         { if (isChild(index)) trackingTD.trackMandatoryPaxChildCcaa() else trackingTD.trackMandatoryPaxCcaa() },
         { if (isChild(index)) trackingTD.trackInvalidOptionPaxChildCcaa() else trackingTD.trackInvalidOptionPaxCcaa() }
     )
 
-    fun trackPassengerCommunity(index: Int, tracker: Boolean, errorMessage: String?, isValid: Boolean) {
-        if (tracker) trackPassengerCommunityValidation(index, isValid, errorMessage)
+    fun trackPassengerCommunity(index: Int, tracker: Boolean, errorIndex: Int, isValid: Boolean) {
+        if (tracker) trackPassengerCommunityValidation(index, isValid, errorIndex)
     }
 
-    fun trackPassengerCertificateValidation(index: Int, isValid: Boolean, errorMessage: String?) = trackPassengerError(
-        index, isValid, errorMessage, { it.trackValidationErrorLargeFamilyCertificate }, { it.copy(trackValidationErrorLargeFamilyCertificate = false) },
+    fun trackPassengerCertificateValidation(index: Int, isValid: Boolean, errorIndex: Int) = trackPassengerError(
+        index, isValid, errorIndex, { it.trackValidationErrorLargeFamilyCertificate }, { it.copy(trackValidationErrorLargeFamilyCertificate = false) },
         { if (isChild(index)) trackingTD.trackMandatoryPaxChildCertificate() else trackingTD.trackMandatoryPaxCertificate() },
         { if (isChild(index)) trackingTD.trackInvalidFormatPaxChildCertificate() else trackingTD.trackInvalidFormatPaxCertificate() }
     )
 
-    fun trackPassengerCertificate(index: Int, tracker: Boolean, errorMessage: String?, isValid: Boolean) {
-        if (tracker) trackPassengerCertificateValidation(index, isValid, errorMessage)
+    fun trackPassengerCertificate(index: Int, tracker: Boolean, errorIndex: Int, isValid: Boolean) {
+        if (tracker) trackPassengerCertificateValidation(index, isValid, errorIndex)
     }
 
     // ------------------------------------------------------------------------------------------ //
@@ -932,87 +936,87 @@ class InfoPassengerViewModel @Inject constructor(
 
     private fun trackContactError(
         isValid: Boolean,
-        errorMessage: String?,
+        errorIndex: Int,
         isEnabled: (InfoPassengerContactTrackValidationError) -> Boolean,
         disable: (InfoPassengerContactTrackValidationError) -> InfoPassengerContactTrackValidationError,
         mandatory: () -> Unit,
         invalid: () -> Unit
     ) {
         if (isValid || !isEnabled(_state.value.contactInfo.trackValidationError)) return
-        if (errorMessage.isNullOrBlank()) mandatory() else invalid()
+        if (errorIndex == 0) mandatory() else invalid()
         _state.update { it.copy(contactInfo = it.contactInfo.copy(trackValidationError = disable(it.contactInfo.trackValidationError))) }
     }
 
-    fun trackContactNameValidation(isValid: Boolean, errorMessage: String?) = trackContactError(
-        isValid, errorMessage, { it.trackValidationErrorName }, { it.copy(trackValidationErrorName = false) },
+    fun trackContactNameValidation(isValid: Boolean, errorIndex: Int) = trackContactError(
+        isValid, errorIndex, { it.trackValidationErrorName }, { it.copy(trackValidationErrorName = false) },
         { trackingTD.trackMandatoryContactName() }, { trackingTD.trackInvalidFormatContactName() }
     )
 
-    fun trackContactName(tracker: Boolean, errorMessage: String?, isValid: Boolean) {
-        if (tracker) trackContactNameValidation(isValid, errorMessage)
+    fun trackContactName(tracker: Boolean, errorIndex: Int, isValid: Boolean) {
+        if (tracker) trackContactNameValidation(isValid, errorIndex)
     }
 
-    fun trackContactLastNameValidation(isValid: Boolean, errorMessage: String?) = trackContactError(
-        isValid, errorMessage, { it.trackValidationErrorLastName }, { it.copy(trackValidationErrorLastName = false) },
+    fun trackContactLastNameValidation(isValid: Boolean, errorIndex: Int) = trackContactError(
+        isValid, errorIndex, { it.trackValidationErrorLastName }, { it.copy(trackValidationErrorLastName = false) },
         { trackingTD.trackMandatoryContactSurname() }, { trackingTD.trackInvalidFormatContactSurname() }
     )
 
-    fun trackContactLastName(tracker: Boolean, errorMessage: String?, isValid: Boolean) {
-        if (tracker) trackContactLastNameValidation(isValid, errorMessage)
+    fun trackContactLastName(tracker: Boolean, errorIndex: Int, isValid: Boolean) {
+        if (tracker) trackContactLastNameValidation(isValid, errorIndex)
     }
 
-    fun trackContactEmailValidation(isValid: Boolean, errorMessage: String?) = trackContactError(
-        isValid, errorMessage, { it.trackValidationErrorEmail }, { it.copy(trackValidationErrorEmail = false) },
+    fun trackContactEmailValidation(isValid: Boolean, errorIndex: Int) = trackContactError(
+        isValid, errorIndex, { it.trackValidationErrorEmail }, { it.copy(trackValidationErrorEmail = false) },
         { trackingTD.trackMandatoryContactEmail() }, { trackingTD.trackInvalidFormatContactEmail() }
     )
 
-    fun trackContactEmail(tracker: Boolean, errorMessage: String?, isValid: Boolean) {
-        if (tracker) trackContactEmailValidation(isValid, errorMessage)
+    fun trackContactEmail(tracker: Boolean, errorIndex: Int, isValid: Boolean) {
+        if (tracker) trackContactEmailValidation(isValid, errorIndex)
     }
 
-    fun trackContactCountryValidation(isValid: Boolean, errorMessage: String?) = trackContactError(
-        isValid, errorMessage, { it.trackValidationErrorCountry }, { it.copy(trackValidationErrorCountry = false) },
+    fun trackContactCountryValidation(isValid: Boolean, errorIndex: Int) = trackContactError(
+        isValid, errorIndex, { it.trackValidationErrorCountry }, { it.copy(trackValidationErrorCountry = false) },
         { trackingTD.trackMandatoryContactCountry() }, { trackingTD.trackInvalidOptionContactCountry() }
     )
 
-    fun trackContactCountry(tracker: Boolean, errorMessage: String?, isValid: Boolean) {
-        if (tracker) trackContactCountryValidation(isValid, errorMessage)
+    fun trackContactCountry(tracker: Boolean, errorIndex: Int, isValid: Boolean) {
+        if (tracker) trackContactCountryValidation(isValid, errorIndex)
     }
 
-    fun trackContactStateValidation(isValid: Boolean, errorMessage: String?) = trackContactError(
-        isValid, errorMessage, { it.trackValidationErrorState }, { it.copy(trackValidationErrorState = false) },
+    fun trackContactStateValidation(isValid: Boolean, errorIndex: Int) = trackContactError(
+        isValid, errorIndex, { it.trackValidationErrorState }, { it.copy(trackValidationErrorState = false) },
         { trackingTD.trackMandatoryContactState() }, { trackingTD.trackInvalidOptionContactState() }
     )
 
-    fun trackContactState(tracker: Boolean, errorMessage: String?, isValid: Boolean) {
-        if (tracker) trackContactStateValidation(isValid, errorMessage)
+    fun trackContactState(tracker: Boolean, errorIndex: Int, isValid: Boolean) {
+        if (tracker) trackContactStateValidation(isValid, errorIndex)
     }
 
-    fun trackContactZipCodeValidation(isValid: Boolean, errorMessage: String?) = trackContactError(
-        isValid, errorMessage, { it.trackValidationErrorZipCode }, { it.copy(trackValidationErrorZipCode = false) },
+    fun trackContactZipCodeValidation(isValid: Boolean, errorIndex: Int) = trackContactError(
+        isValid, errorIndex, { it.trackValidationErrorZipCode }, { it.copy(trackValidationErrorZipCode = false) },
         { trackingTD.trackMandatoryContactZipcode() }, { trackingTD.trackInvalidFormatContactZipcode() }
     )
 
-    fun trackContactZipCode(tracker: Boolean, errorMessage: String?, isValid: Boolean) {
-        if (tracker) trackContactZipCodeValidation(isValid, errorMessage)
+    fun trackContactZipCode(tracker: Boolean, errorIndex: Int, isValid: Boolean) {
+        if (tracker) trackContactZipCodeValidation(isValid, errorIndex)
     }
 
-    fun trackContactPrefixValidation(isValid: Boolean, errorMessage: String?) = trackContactError(
-        isValid, errorMessage, { it.trackValidationErrorPhonePrefix }, { it.copy(trackValidationErrorPhonePrefix = false) },
+    fun trackContactPrefixValidation(isValid: Boolean, errorIndex: Int) = trackContactError(
+        isValid, errorIndex, { it.trackValidationErrorPhonePrefix }, { it.copy(trackValidationErrorPhonePrefix = false) },
         { trackingTD.trackMandatoryContactPrefix() }, { trackingTD.trackInvalidOptionContactPrefix() }
     )
 
-    fun trackContactPrefix(tracker: Boolean, errorMessage: String?, isValid: Boolean) {
-        if (tracker) trackContactPrefixValidation(isValid, errorMessage)
+    fun trackContactPrefix(tracker: Boolean, errorIndex: Int, isValid: Boolean) {
+        if (tracker) trackContactPrefixValidation(isValid, errorIndex)
     }
 
-    fun trackContactPhoneNumberValidation(isValid: Boolean, errorMessage: String?) = trackContactError(
-        isValid, errorMessage, { it.trackValidationErrorPhoneNumber }, { it.copy(trackValidationErrorPhoneNumber = false) },
+    fun trackContactPhoneNumberValidation(isValid: Boolean, errorIndex: Int) = trackContactError(
+        isValid, errorIndex, { it.trackValidationErrorPhoneNumber }, { it.copy(trackValidationErrorPhoneNumber = false) },
         { trackingTD.trackMandatoryContactTelephone() }, { trackingTD.trackInvalidFormatContactTelephone() }
     )
 
-    fun trackContactPhoneNumber(tracker: Boolean, errorMessage: String?, isValid: Boolean) {
-        if (tracker) trackContactPhoneNumberValidation(isValid, errorMessage)
+    fun trackContactPhoneNumber(tracker: Boolean, errorIndex: Int, isValid: Boolean) {
+        if (tracker) trackContactPhoneNumberValidation(isValid, errorIndex)
     }
 
     // ------------------------------------------------------------------------------------------ //

@@ -2,6 +2,8 @@ package com.elnorex.presentation.injection.modules
 
 import android.app.Activity
 import android.content.Context
+import com.elnorex.domain.interactor.ClientInteractor
+import com.elnorex.domain.interactor.configuration.ConfigurationApiUrlsInteractor
 import com.elnorex.domain.interactor.sb.PriorityBoardingSBInteractor
 import com.elnorex.domain.repository.AncillariesRepository
 import com.elnorex.presentation.ptv.priorityboarding.sb.PriorityBoardingSBActivity
@@ -38,10 +40,14 @@ class PriorityBoardingSBActivityModule {
     @Provides
     internal fun providesPriorityBoardingSBPresenter(
             priorityBoardingSBView: PriorityBoardingSBContract.View,
-            priorityBoardingSBInteractor: PriorityBoardingSBInteractor
+            priorityBoardingSBInteractor: PriorityBoardingSBInteractor,
+            configurationApiUrlsInteractor: ConfigurationApiUrlsInteractor,
+            clientInteractor: ClientInteractor
     ) = PriorityBoardingSBPresenter(
             priorityBoardingSBView,
-            priorityBoardingSBInteractor
+            priorityBoardingSBInteractor,
+            configurationApiUrlsInteractor,
+            clientInteractor
     ) as PriorityBoardingSBContract.Presenter
 
     @Provides

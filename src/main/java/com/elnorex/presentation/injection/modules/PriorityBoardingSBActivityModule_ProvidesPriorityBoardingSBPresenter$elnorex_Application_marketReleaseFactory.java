@@ -1,5 +1,7 @@
 package com.elnorex.presentation.injection.modules;
 
+import com.elnorex.domain.interactor.ClientInteractor;
+import com.elnorex.domain.interactor.configuration.ConfigurationApiUrlsInteractor;
 import com.elnorex.domain.interactor.sb.PriorityBoardingSBInteractor;
 import com.elnorex.presentation.ptv.priorityboarding.sb.PriorityBoardingSBContract;
 
@@ -19,27 +21,37 @@ public final class PriorityBoardingSBActivityModule_ProvidesPriorityBoardingSBPr
 
   private final Provider<PriorityBoardingSBInteractor> priorityBoardingSBInteractorProvider;
 
+  private final Provider<ConfigurationApiUrlsInteractor> configurationApiUrlsInteractorProvider;
+
+  private final Provider<ClientInteractor> clientInteractorProvider;
+
   public PriorityBoardingSBActivityModule_ProvidesPriorityBoardingSBPresenter$elnorex_Application_marketReleaseFactory(
       PriorityBoardingSBActivityModule module,
       Provider<PriorityBoardingSBContract.View> priorityBoardingSBViewProvider,
-      Provider<PriorityBoardingSBInteractor> priorityBoardingSBInteractorProvider) {
+      Provider<PriorityBoardingSBInteractor> priorityBoardingSBInteractorProvider,
+      Provider<ConfigurationApiUrlsInteractor> configurationApiUrlsInteractorProvider,
+      Provider<ClientInteractor> clientInteractorProvider) {
     this.module = module;
     this.priorityBoardingSBViewProvider = priorityBoardingSBViewProvider;
     this.priorityBoardingSBInteractorProvider = priorityBoardingSBInteractorProvider;
+    this.configurationApiUrlsInteractorProvider = configurationApiUrlsInteractorProvider;
+    this.clientInteractorProvider = clientInteractorProvider;
   }
 
   @Override
   public PriorityBoardingSBContract.Presenter get() {
     // The view provider is asked before the interactor provider. If it throws, the interactor is
     // never resolved.
-    return providesPriorityBoardingSBPresenter$elnorex_Application_marketRelease(module, priorityBoardingSBViewProvider.get(), priorityBoardingSBInteractorProvider.get());
+    return providesPriorityBoardingSBPresenter$elnorex_Application_marketRelease(module, priorityBoardingSBViewProvider.get(), priorityBoardingSBInteractorProvider.get(), configurationApiUrlsInteractorProvider.get(), clientInteractorProvider.get());
   }
 
   public static PriorityBoardingSBActivityModule_ProvidesPriorityBoardingSBPresenter$elnorex_Application_marketReleaseFactory create(
       PriorityBoardingSBActivityModule module,
       Provider<PriorityBoardingSBContract.View> priorityBoardingSBViewProvider,
-      Provider<PriorityBoardingSBInteractor> priorityBoardingSBInteractorProvider) {
-    return new PriorityBoardingSBActivityModule_ProvidesPriorityBoardingSBPresenter$elnorex_Application_marketReleaseFactory(module, priorityBoardingSBViewProvider, priorityBoardingSBInteractorProvider);
+      Provider<PriorityBoardingSBInteractor> priorityBoardingSBInteractorProvider,
+      Provider<ConfigurationApiUrlsInteractor> configurationApiUrlsInteractorProvider,
+      Provider<ClientInteractor> clientInteractorProvider) {
+    return new PriorityBoardingSBActivityModule_ProvidesPriorityBoardingSBPresenter$elnorex_Application_marketReleaseFactory(module, priorityBoardingSBViewProvider, priorityBoardingSBInteractorProvider, configurationApiUrlsInteractorProvider, clientInteractorProvider);
   }
 
   /**
@@ -49,7 +61,8 @@ public final class PriorityBoardingSBActivityModule_ProvidesPriorityBoardingSBPr
   public static PriorityBoardingSBContract.Presenter providesPriorityBoardingSBPresenter$elnorex_Application_marketRelease(
       PriorityBoardingSBActivityModule instance,
       PriorityBoardingSBContract.View priorityBoardingSBView,
-      PriorityBoardingSBInteractor priorityBoardingSBInteractor) {
-    return Preconditions.checkNotNullFromProvides(instance.providesPriorityBoardingSBPresenter$elnorex_Application_marketRelease(priorityBoardingSBView, priorityBoardingSBInteractor));
+      PriorityBoardingSBInteractor priorityBoardingSBInteractor,
+      ConfigurationApiUrlsInteractor configurationApiUrlsInteractor, ClientInteractor clientInteractor) {
+    return Preconditions.checkNotNullFromProvides(instance.providesPriorityBoardingSBPresenter$elnorex_Application_marketRelease(priorityBoardingSBView, priorityBoardingSBInteractor, configurationApiUrlsInteractor, clientInteractor));
   }
 }

@@ -24,7 +24,7 @@ interface BaseInsuranceContract {
         /**
          * The result is nullable because a fee code may match no insurance.
          */
-        fun getInsuranceByFeeCode(feeCode: String): Insurance?
+        fun getInsuranceByFeeCode(feeCode: String): Insurance
         fun createInsuranceCardList(insurances: List<Insurance>): List<BaseInsuranceCard>
     }
 

@@ -159,10 +159,9 @@ abstract class BaseInsuranceFragment :
 
     override fun updateBreakdown(insurancesExtraPrice: ExtraServicePrice?, totalAmount: Price) {
         binding.insurancesBreakdownBottomSheet.addBookingViews(
-            ancillariesPrice = insurancesExtraPrice,
-            airportPaymentPrice = null,
-            totalAmount = totalAmount,
-            reduceTopMargin = true
+            extraServicePrice = insurancesExtraPrice,
+            breakdownBundlesPrice = null,
+            totalAmount = totalAmount
         )
     }
 
@@ -194,7 +193,7 @@ abstract class BaseInsuranceFragment :
                     ivXcoverLogoDisclaimer.show()
                     // Links in the disclaimer open their URL.
                     elnorexLanguage?.setText(tvInsurancesDisclaimer, it) { _, s ->
-                        Utils.goToUrl(context, s)
+                        Utils.goToUrl(requireContext(), s)
                     }
                     tvInsurancesDisclaimer.show()
                 }

@@ -13,6 +13,7 @@ public class FlightStatusPainterDescriptor implements Serializable {
     boolean hide;
     String status;
     String text;
+    String gateDescription;
 
     public boolean isHide() {
         return hide;
@@ -36,5 +37,13 @@ public class FlightStatusPainterDescriptor implements Serializable {
 
     public void setText(String text) {
         this.text = text;
+    }
+
+    public String getGateDescription() {
+        return gateDescription;
+    }
+
+    public void setGateDescription(String gateDescription) {
+        this.gateDescription = gateDescription;
     }
 }

@@ -12,11 +12,11 @@ public class ElnorexClubQuestionPMapper extends Mapper<ElnorexClubQuestion, Elno
 
     @Override
     public ElnorexClubQuestion transformFrom(ElnorexClubQuestionPM pm) {
-        return new ElnorexClubQuestion(pm.getId(), pm.getQuestion());
+        return new ElnorexClubQuestion(Integer.parseInt(pm.getId()), pm.getQuestion());
     }
 
     @Override
     public ElnorexClubQuestionPM transformTo(ElnorexClubQuestion elnorexClubQuestion) {
-        return new ElnorexClubQuestionPM(elnorexClubQuestion.getId(), elnorexClubQuestion.getQuestion());
+        return new ElnorexClubQuestionPM(String.valueOf(elnorexClubQuestion.getId()), elnorexClubQuestion.getQuestion());
     }
 }

@@ -71,7 +71,7 @@ private fun OverbookingContent(state: OverbookingUIState, onClickBottomButton: (
         verticalArrangement = Arrangement.Top
     ) {
         OverbookingHeader(state = state)
-        DSErrorAlert(modifier = Modifier.padding(horizontal = DSTheme.spacing.m), title = stringResource(id = R.string.seatmap_checkin_overbooking))
+        DSErrorAlert(modifier = Modifier.padding(horizontal = DSTheme.spacing.m), messageText = stringResource(id = R.string.seatmap_checkin_overbooking))
         DSSpacing(value = SpacingValue.XXL, type = SpacingType.VERTICAL)
         Image(
             modifier = Modifier.size(200.dp),

@@ -85,7 +85,7 @@ fun PassengersScreen(
     Scaffold(
         topBar = {
             DSHeader(
-                onBackButtonClicked = onNavigateBack,
+                backAction = onNavigateBack,
                 title = stringResource(id = R.string.common_pasajeros)
             )
         },
@@ -98,8 +98,8 @@ fun PassengersScreen(
                 // system bar. The CTA calls onPassengersSelected directly rather than sending an
                 // event to the view model.
                 DSBottomBar(
-                    ctaText = stringResource(id = R.string.common_finalizar),
-                    onCtaButtonClicked = onPassengersSelected
+                    buttonText = stringResource(id = R.string.common_finalizar),
+                    onClick = onPassengersSelected
                 )
             }
         },
@@ -125,7 +125,7 @@ private fun PassengersContent(
 ) {
 
     Column {
-        DSSpacing(dsSpace = SpacingValue.XL, SpacingType.VERTICAL)
+        DSSpacing(spacing = SpacingValue.XL, SpacingType.VERTICAL)
         PassengerTypeSection(
             modifier = Modifier.padding(horizontal = DSTheme.spacing.m),
             typeTitle = stringResource(id = R.string.common_adultos),
@@ -136,7 +136,7 @@ private fun PassengersContent(
             onIncrementClick = actions.onAdultsIncrement,
             onDecrementClick = actions.onAdultsDecrement
         )
-        DSSpacing(dsSpace = SpacingValue.XL, SpacingType.VERTICAL)
+        DSSpacing(spacing = SpacingValue.XL, SpacingType.VERTICAL)
         PassengerTypeSection(
             modifier = Modifier.padding(horizontal = DSTheme.spacing.m),
             typeTitle = stringResource(id = R.string.common_ninos),
@@ -147,7 +147,7 @@ private fun PassengersContent(
             onIncrementClick = actions.onChildsIncrement,
             onDecrementClick = actions.onChildsDecrement
         )
-        DSSpacing(dsSpace = SpacingValue.XL, SpacingType.VERTICAL)
+        DSSpacing(spacing = SpacingValue.XL, SpacingType.VERTICAL)
         PassengerTypeSection(
             modifier = Modifier.padding(horizontal = DSTheme.spacing.m),
             typeTitle = stringResource(id = R.string.common_bebes),
@@ -160,10 +160,10 @@ private fun PassengersContent(
             onDecrementClick = actions.onBabiesDecrement,
             onMoreInfoClick = actions.onGoToMoreInfoBabies
         )
-        DSSpacing(dsSpace = SpacingValue.XL, SpacingType.VERTICAL)
+        DSSpacing(spacing = SpacingValue.XL, SpacingType.VERTICAL)
         DSInfoAlert(
             modifier = Modifier.padding(horizontal = DSTheme.spacing.m),
-            description = stringResource(id = R.string.home_passengers_res_fam_body),
+            messageText = stringResource(id = R.string.home_passengers_res_fam_body),
             title = stringResource(id = R.string.home_passengers_res_fam_title)
         )
     }
@@ -311,9 +311,9 @@ private fun MorePassengerInfoText(
         DSText(
             text = moreInfoText,
             style = DSTheme.typography.secondary.regular.textLinkS,
-            textColor = DSTheme.colors.link.secondaryDefault
+            color = DSTheme.colors.link.secondaryDefault
         )
-        DSSpacing(dsSpace = SpacingValue.XS)
+        DSSpacing(spacing = SpacingValue.XS)
         Icon(
             painter = painterResource(id = R.drawable.ds_icon_solid_info_s),
             contentDescription = null,

@@ -47,10 +47,11 @@ class PaymentPresenter(
      */
     override fun getTotalPriceWithoutDiscounts(booking: VLBooking): Price? {
         return booking.getFlightsFareAndServicesTotalAmount(
-            isIncludeDiscount = false,
-            isIncludeDiscountFees = false,
-            isIncludeDiscountOnline = false,
-            isIncludeDayPass = false
+            withResidentDiscountIfAny = false,
+            withPromoDiscountIfAny = false,
+            withCreditFileDiscountIfAny = false,
+            withAviosDiscount = false,
+            withUkDiscount = false
         )
     }
 

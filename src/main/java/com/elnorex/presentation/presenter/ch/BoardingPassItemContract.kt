@@ -12,7 +12,7 @@ interface BoardingPassItemContract {
         /**
          * The result may be null, so callers must handle the case where no boarding pass is held.
          */
-        fun getBoardingPass(): BoardingPass?
+        fun getBoardingPass(): BoardingPass
         fun setBoardingPass(boardingPassSerializable: Serializable)
         fun setCurrentIndex(currentIndex: Int)
         fun setPassesCount(passesCount: Int)

@@ -12,6 +12,7 @@ import com.elnorex.data.singleton.AirportsSingleton
 import com.elnorex.domain.interactor.configuration.ConfigurationActiveFeaturesInteractor
 import com.elnorex.domain.model.BoardingPass
 import com.elnorex.domain.model.Journey
+import com.elnorex.domain.model.operated_company.OperatedCompany
 import com.elnorex.presentation.presenter.base.BaseCoroutine
 import com.elnorex.presentation.utils.ElnorexDataFormatter
 
@@ -175,19 +176,19 @@ class BoardingPassItemPresenter @Inject constructor(val view: BoardingPassItemCo
         if (operatedBy.isNullOrEmpty()) {
             view.setOperatedByLogo(R.drawable.logo_elnorex_small)
         } else {
-            if (operatedBy == Journey.OperatedCompany.WONDERFLY.value) {
+            if (operatedBy == OperatedCompany.WONDERFLY.value) {
                 view.setOperatedByLogo(R.drawable.logo_level)
-            } else if (operatedBy == Journey.OperatedCompany.AERLINGUS.value) {
+            } else if (operatedBy == OperatedCompany.AERLINGUS.value) {
                 setOperatedByLogoAndText(R.drawable.logo_elnorex_small, res.getString(R.string.operated_by_AerLingus))
-            } else if (operatedBy == Journey.OperatedCompany.GETJET.value) {
+            } else if (operatedBy == OperatedCompany.GETJET.value) {
                 setOperatedByLogoAndText(R.drawable.logo_elnorex_small, res.getString(R.string.operated_by_getjet))
-            } else if (operatedBy == Journey.OperatedCompany.AIRHUB.value) {
+            } else if (operatedBy == OperatedCompany.AIRHUB.value) {
                 setOperatedByLogoAndText(R.drawable.logo_elnorex_small, res.getString(R.string.operated_by_airhub))
-            } else if (operatedBy == Journey.OperatedCompany.AIR_NOSTRUM.value) {
+            } else if (operatedBy == OperatedCompany.AIR_NOSTRUM.value) {
                 setOperatedByLogoAndText(R.drawable.logo_iberia, res.getString(R.string.operated_by_AirNostrum))
-            } else if (operatedBy == Journey.OperatedCompany.IBERIA_EXPRESS.value) {
+            } else if (operatedBy == OperatedCompany.IBERIA_EXPRESS.value) {
                 setOperatedByLogoAndText(R.drawable.logo_iberia, res.getString(R.string.operated_by_IberiaExpress))
-            } else if (operatedBy == Journey.OperatedCompany.MEL_AIR.value) {
+            } else if (operatedBy == OperatedCompany.MEL_AIR.value) {
                 setOperatedByLogoAndText(R.drawable.ic_melair, res.getString(R.string.operated_by_melair))
             } else {
                 view.setOperatedByLogo(R.drawable.logo_elnorex_small)

@@ -133,7 +133,7 @@ class CheckinPresenter(
   private suspend fun doGetGCBAndGoToScreen(mBooking: VLBooking,
       removeSeatMapFromStack: Boolean) {
     view?.showLoadingDefault()
-    val paxSelection = checkinDependencies.checkinRouterInteractor.actualPaxSelection
+    val paxSelection = checkinDependencies.checkinRouterInteractor.getActualPaxSelection()!!
     getGCB(mBooking, paxSelection).either(
         { manageGCBError(mBooking) },
         { manageGCBSuccess(mBooking, it, removeSeatMapFromStack) }
@@ -176,7 +176,7 @@ class CheckinPresenter(
       if (hasGCB(guaranteedCabinBag) || hasPrbz(guaranteedCabinBag)) {
         checkinDependencies.checkinRouterInteractor.updateActualBooking(booking)
         view?.hideLoading()
-        router?.goToGuaranteedCabinBag(removeSeatMapFromStack)
+        router?.goToPriorityBoardingActivity(booking, guaranteedCabinBag, removeSeatMapFromStack)
       } else {
         doGetWeightedBagsAndGoToScreen(booking)
       }
@@ -222,7 +222,7 @@ class CheckinPresenter(
 
   private fun doCalculateBookingAviosAmount(breakdown: CalculateBreakdown, booking: VLBooking) {
     launch {
-      launchAsync { payWithAviosInteractor.getBookingAviosAmount(booking) }.either(
+      launchAsync { payWithAviosInteractor.doCalculateBookingAmountAvios(booking, "CH") }.either(
         { manageAviosError(breakdown, booking) },
         { manageAviosSuccess(it, breakdown, booking) }
       )
@@ -246,7 +246,7 @@ class CheckinPresenter(
   private fun manageBookingWithAviosError(booking: VLBooking) {
     booking.hasAviosInfo = false
     booking.isAviosError = true
-    booking.isPayWithAviosSelected = false
+    booking.payWithAviosSelected = false
   }
 
   internal fun manageAviosSuccess(
@@ -267,19 +267,19 @@ class CheckinPresenter(
         AviosPaymentAmount(success.aviosAmount, success.aviosRemaining, success.currencyConversion)
     booking.hasAviosInfo = true
     booking.isAviosError = false
-    booking.isPayWithAviosSelected = true
+    booking.payWithAviosSelected = true
   }
 
   private fun getDCCAllowance(booking: VLBooking) {
     launch {
-      launchAsync { priceAndFeeInteractor.getDCCAllowance() }.either(
+      launchAsync { priceAndFeeInteractor.doGetDCCAllowance() }.either(
         { dccAllowanceNotFound() },
         { dccAllowanceFound(it, booking) }
       )
     }
   }
 
-  internal fun dccAllowanceFound(dccAllowance: DCCAllowance, booking: VLBooking){
+  internal fun dccAllowanceFound(dccAllowance: DCCAllowance?, booking: VLBooking){
     booking.dccAllowance = dccAllowance
   }
 

@@ -21,10 +21,9 @@ class CheckinRouterV2<T>(val activity: BaseActivity<T>): CheckinContract.Router 
      * Registered when the router is built, so the launcher already exists before any purchase flow
      * is started with it.
      */
-    private val goToCheckinLauncher: ActivityResultLauncher<Intent> = registerActivityResult(activity as AppCompatActivity, this::onActivityResultGoToCheckin)
+    private val goToCheckinLauncher: ActivityResultLauncher<Intent> = (activity as AppCompatActivity).registerActivityResult(this::onActivityResultGoToCheckin)
     override fun goToChangePurchaseActivity(mBooking: VLBooking, calculateBreakDown: CalculateBreakdown) {
-        launchProcessActivity(
-            activity as AppCompatActivity,
+        (activity as AppCompatActivity).launchProcessActivity(
             PaymentC3Activity.makeIntent(
                 activity,
                 mBooking,

@@ -6,13 +6,15 @@ import com.elnorex.domain.interactor.vuelingclub.ElnorexClubEditInfoInteractor
 import com.elnorex.domain.model.VLClient
 import com.elnorex.domain.model.elnorex_club.LargeFamilyData
 import com.elnorex.domain.model.elnorex_club.ElnorexClubEditInfoResponse
+import com.elnorex.presentation.presenter.base.BaseCoroutine
 import com.elnorex.presentation.presenter.presenterview.elnorex_club.ElnorexClubLargeFamilyContract
+import kotlinx.coroutines.launch
 
 class ElnorexClubLargeFamilyPresenter(
     val view: ElnorexClubLargeFamilyContract.View?,
     var interactor: ElnorexClubEditInfoInteractor,
     var repository: ElnorexClubClientRespository
-) : ElnorexClubLargeFamilyContract.Presenter {
+) : BaseCoroutine(), ElnorexClubLargeFamilyContract.Presenter {
 
     lateinit var temporalNationalId: String
     val temporalLFData = LargeFamilyData()
@@ -60,10 +62,10 @@ class ElnorexClubLargeFamilyPresenter(
      */
     override fun processAccept() {
         view?.let {
-            updateLFDocCertificate(it.certificationText)
-            updateLFDocCity(it.processedCommunity)
+            updateLFDocCertificate(it.getCertificationText())
+            updateLFDocCity(it.getProcessedCommunity())
             updateTemporalLFDoc()
-            updateNationalId(it.nationalIdText)
+            updateNationalId(it.getNationalIdText())
             saveData()
         }
     }
@@ -72,13 +74,14 @@ class ElnorexClubLargeFamilyPresenter(
      * Persist current info
      */
     override fun saveData() {
-        interactor.doEditInfo(
-            repository.client!!,
-            { response ->
+        launch {
+            launchAsync { interactor.doEditInfo(repository.client!!) }.either(
+                { exeception ->
+                    processError(VLExeception(exeception.error))
+                }
+            ) { response ->
                 processSuccess(response)
             }
-        ) { exeception ->
-            processError(exeception)
         }
     }
 
@@ -116,13 +119,13 @@ class ElnorexClubLargeFamilyPresenter(
         // Member data comes wholly from the response (null if there is none); token and balance
         // are carried over from the current client.
         repository.client = VLClient(
-            memberData = response?.memberData,
-            token = repository.client!!.token,
-            totalBalance = repository.client!!.totalBalance
+            response?.memberData,
+            repository.client!!.token,
+            repository.client!!.totalBalance
         )
     }
 
     override fun unRegisterForEvents() {
-        interactor.stopCoroutine()
+        stopCoroutine()
     }
 }

@@ -5,7 +5,9 @@ import com.elnorex.domain.interactor.vuelingclub.ElnorexClubEditInfoInteractor
 import com.elnorex.domain.model.VLClient
 import com.elnorex.domain.model.elnorex_club.ResidentData
 import com.elnorex.domain.model.elnorex_club.ElnorexClubEditInfoResponse
+import com.elnorex.presentation.presenter.base.BaseCoroutine
 import com.elnorex.presentation.presenter.presenterview.elnorex_club.ElnorexClubResidentContract
+import kotlinx.coroutines.launch
 
 /**
  * Presenter for the Elnorex Club resident screen; manages the edited resident info.
@@ -14,7 +16,7 @@ class ElnorexClubResidentPresenter(
     val view: ElnorexClubResidentContract.View?,
     var interactor: ElnorexClubEditInfoInteractor,
     var repository: ElnorexClubClientRespository
-) : ElnorexClubResidentContract.Presenter {
+) : BaseCoroutine(), ElnorexClubResidentContract.Presenter {
 
     lateinit var temporalNationalId: String
     val temporalResData = ResidentData()
@@ -100,9 +102,14 @@ class ElnorexClubResidentPresenter(
      * Persist current info
      */
     override fun saveData() {
-        interactor.doEditInfo(
-            repository.client!!,
-            { response ->
+        launch {
+            launchAsync { interactor.doEditInfo(repository.client!!) }.either(
+                { exeception ->
+                    repository.client?.memberData?.personExtraData?.residentData = originalResData
+                    view?.hideLoading()
+                    view?.showError(exeception.error)
+                }
+            ) { response ->
                 response?.let {
                     updateClient(it)
                 }
@@ -110,10 +117,6 @@ class ElnorexClubResidentPresenter(
                 view?.finishActivity()
                 view?.hideLoading()
             }
-        ) { exeception ->
-            repository.client?.memberData?.personExtraData?.residentData = originalResData
-            view?.hideLoading()
-            view?.showError(exeception?.error!!)
         }
     }
 
@@ -126,13 +129,13 @@ class ElnorexClubResidentPresenter(
         // Member data is taken wholly from the response (null if missing); token and balance are
         // kept from the current client.
         repository.client = VLClient(
-            memberData = response?.memberData,
-            token = repository.client!!.token,
-            totalBalance = repository.client!!.totalBalance
+            response?.memberData,
+            repository.client!!.token,
+            repository.client!!.totalBalance
         )
     }
 
     override fun unRegisterForEvents() {
-        interactor.stopCoroutine()
+        stopCoroutine()
     }
 }

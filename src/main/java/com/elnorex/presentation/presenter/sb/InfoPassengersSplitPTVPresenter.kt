@@ -31,7 +31,7 @@ class InfoPassengersSplitPTVPresenter(
 ), SplitPTVContract.Presenter, CoroutineScope {
 
     private val trackingTDInteractor: TrackingTDInteractor =
-        infoPassengersInteractor.getTrackingTDInteractor()
+        infoPassengersInteractor.trackingTDInteractor
 
     /**
      * Coroutines stop before the view is dropped; any later callback reaches view only through ?.

@@ -27,7 +27,7 @@ class PushFareSelectionBasicCardPresenter(
     private fun showPrice(pushFareBasicPM: PushFareBasicPM) {
         // The upgrade price is shown in the currency from app settings, not a currency carried by
         // the model.
-        val totalPrice = Price(price = pushFareBasicPM.upgradePrice, currencyCode = getDefaultCurrency())
+        val totalPrice = Price(pushFareBasicPM.upgradePrice, getDefaultCurrency())
         view.showPriceInButton(totalPrice)
     }
     override fun getDefaultCurrency(): String {

@@ -45,7 +45,7 @@ class PushFareSelectionCardPresenter(
     }
 
     fun setCardCommonInfo(pushFarePM: PushFarePM) {
-        view.setHeaderBackground(pushFarePM.cardColor)
+        view.setHeaderBackground(pushFarePM.getCardColor())
         view.setCardTitle(pushFarePM.cardTitle)
         view.setCardSubTitle(pushFarePM.cardSubtitle)
         view.setCardButtonTitle(pushFarePM.totalPrice)

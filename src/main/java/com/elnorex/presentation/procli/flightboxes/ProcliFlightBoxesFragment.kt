@@ -99,7 +99,7 @@ class ProcliFlightBoxesFragment : Hilt_ProcliFlightBoxesFragment<FragmentProcliF
             // When changes are hidden this path sets nothing, while the connection path sets an
             // empty list.
             if (showFlightChanges) {
-                flightBoxView.setChanges(flightBoxWithoutConnection.changes)
+                flightBoxWithoutConnection.changes?.let { flightBoxView.setChanges(it) }
             }
             binding.procliFlight.addView(flightBoxView)
         }

@@ -218,7 +218,8 @@ class ProcliFlightBoxesPresenter(val view: ProcliFlightBoxesContract.View) : Pro
         }
         // The list is refilled with one null per previous entry rather than emptied, so changes
         // stays index-aligned with segments and changes.first() still has an element.
-        journey.changes = emptySegmentInformation
+        @Suppress("UNCHECKED_CAST")
+        journey.changes = emptySegmentInformation as List<SegmentChanges>
     }
 
     private fun resetStatusBoxInJourney(journey: JourneyProcli) {

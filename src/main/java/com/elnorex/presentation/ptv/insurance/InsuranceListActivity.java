@@ -30,7 +30,8 @@ import com.elnorex.presentation.customview.interfaces.IInsuranceGeneralRow;
 import com.elnorex.presentation.customview.painter.FlightAncillariesPainter;
 import com.elnorex.presentation.dialogs.ServiceErrorDialogV2;
 import com.elnorex.presentation.dialogs.ElnorexDialogV2;
-import com.elnorex.presentation.fragments.sb.YourBookingFragment;
+import com.elnorex.presentation.model.booking.BookingWorkFlow;
+import com.elnorex.presentation.model.booking.OptionPurchased;
 import com.elnorex.presentation.insurance.InsuranceActivity;
 import com.elnorex.presentation.payments.flows.c3.PaymentC3Activity;
 import com.elnorex.presentation.utils.ResourcesLoader;
@@ -98,7 +99,7 @@ public class InsuranceListActivity extends Hilt_InsuranceListActivity implements
         // throws.
         if (resultCode == RESULT_OK) {
             VLBooking booking = (VLBooking) data.getExtras().getSerializable("booking");
-            startActivity(YourBookingItineraryFragmentActivity.makeIntent(activity, booking, getYourBookingWorkFlow(), YourBookingFragment.OptionPurchased.INSURANCE, false));
+            startActivity(YourBookingItineraryFragmentActivity.makeIntent(activity, booking, getYourBookingWorkFlow(), OptionPurchased.INSURANCE, false));
         } else if (resultCode == 2) {
             setResult(2);
             finish();
@@ -306,12 +307,12 @@ public class InsuranceListActivity extends Hilt_InsuranceListActivity implements
         oldBooking = (VLBooking) arguments.getSerializable("booking");
     }
 
-    private YourBookingFragment.BookingWorkFlow getYourBookingWorkFlow() {
+    private BookingWorkFlow getYourBookingWorkFlow() {
         // Only INSURANCE_SB maps to SB; C3 and MY_BOOKING both use the C3 workflow.
         if (mode == InsurancePurchaseMode.INSURANCE_SB) {
-            return YourBookingFragment.BookingWorkFlow.SB;
+            return BookingWorkFlow.SB;
         } else {
-            return YourBookingFragment.BookingWorkFlow.C3;
+            return BookingWorkFlow.C3;
         }
     }
 
@@ -349,7 +350,7 @@ public class InsuranceListActivity extends Hilt_InsuranceListActivity implements
             if (booking.getBookingInfo() != null && booking.getBookingInfo().getPaidStatus() == BookingInfo.PaidStatus.UNDERPAID) {
                 Intent intent = new Intent(activity.getApplicationContext(), YourBookingFragmentActivity.class);
                 intent.putExtra("booking", booking);
-                intent.putExtra("bookingWorkflow", YourBookingFragment.BookingWorkFlow.C3);
+                intent.putExtra("bookingWorkflow", BookingWorkFlow.C3);
                 activity.startActivity(intent);
                 finish();
             } else {

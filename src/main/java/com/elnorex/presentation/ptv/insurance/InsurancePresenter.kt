@@ -87,7 +87,7 @@ class InsurancePresenter @Inject constructor(
             }
 
             launchAsync {
-                priceAndFeeInteractor.doFee(booking, null, callSection)
+                priceAndFeeInteractor.doFee(booking, emptyList(), callSection)
             }.either(this@InsurancePresenter::receiveFeeError, this@InsurancePresenter::receiveFeeSuccess)
         }
     }

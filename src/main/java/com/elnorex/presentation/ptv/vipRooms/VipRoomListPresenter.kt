@@ -105,7 +105,7 @@ class VipRoomListPresenter @Inject constructor(
         // Any mode other than VIPROOM_C3, including null, is sent as the "SB" section.
         val callSection = if (mode === VipRoomPurchaseMode.VIPROOM_C3) "C3" else "SB"
         launch {
-            launchAsync { priceAndFeeInteractor.doFee(booking, null, callSection) }
+            launchAsync { priceAndFeeInteractor.doFee(booking, emptyList(), callSection) }
                 .either(::receiveFeeError, ::receiveFeeSuccess)
         }
     }
@@ -193,7 +193,7 @@ class VipRoomListPresenter @Inject constructor(
         // For logged Avios clients, amountCalculated is set first because the Avios calculation
         // reads view.booking. Loading stays visible until that calculation finishes.
         if (isLoggedAndFullAccount()) {
-            view.booking.amountCalculated = calculateBreakDown.breakdownPrice.totalAmount
+            view.getBooking()?.amountCalculated = calculateBreakDown.breakdownPrice.totalAmount
             doCalculateBookingAviosAmount(calculateBreakDown)
         } else {
             view.hideLoading()
@@ -205,7 +205,7 @@ class VipRoomListPresenter @Inject constructor(
         launch {
             // The Avios amount is always requested with the "C3" section, whatever the current
             // mode.
-            launchAsync { payWithAviosInteractor.doCalculateBookingAmountAvios(view.booking, "C3") }
+            launchAsync { payWithAviosInteractor.doCalculateBookingAmountAvios(view.getBooking()!!, "C3") }
                 .either({ manageAviosError(calculateBreakDown) }, { manageAviosSuccess(it, calculateBreakDown) })
         }
     }
@@ -231,16 +231,16 @@ class VipRoomListPresenter @Inject constructor(
 
     private fun manageBookingWithAviosSuccess(success: BookingAviosAmountCalculatorPrice) {
         // A successful result also preselects paying with Avios.
-        view.booking.aviosInfo = AviosPaymentAmount(success.aviosAmount, success.aviosRemaining, success.currencyConversion)
-        view.booking.hasAviosInfo = true
-        view.booking.isAviosError = false
-        view.booking.payWithAviosSelected = true
+        view.getBooking()?.aviosInfo = AviosPaymentAmount(success.aviosAmount, success.aviosRemaining, success.currencyConversion)
+        view.getBooking()?.hasAviosInfo = true
+        view.getBooking()?.isAviosError = false
+        view.getBooking()?.payWithAviosSelected = true
     }
 
     private fun manageBookingWithAviosError() {
-        view.booking.hasAviosInfo = false
-        view.booking.isAviosError = true
-        view.booking.payWithAviosSelected = false
+        view.getBooking()?.hasAviosInfo = false
+        view.getBooking()?.isAviosError = true
+        view.getBooking()?.payWithAviosSelected = false
     }
 
     fun onEventMainThread(responseFailureEvent: EventBusCalculateBreakDown.ResponseFailureEvent) {

@@ -105,13 +105,13 @@ class SimpleSignUpDialog : Hilt_SimpleSignUpDialog(), SimpleSignUpAlertContract.
     override fun goToRegisterScreen() {
         val intent =
             ElnorexClubNewActivity.createIntentFromSBProcessRegister(context, "search")
-        startModalActivity(this, intent, REQUEST_SIMPLE_SIGNUP)
+        startModalActivity(intent, REQUEST_SIMPLE_SIGNUP)
     }
 
     override fun goToLoginScreen() {
         val intent =
             ElnorexClubNewActivity.createIntentFromSBProcessLogin(context, "search")
-        startModalActivity(this, intent, REQUEST_SIMPLE_SIGNUP)
+        startModalActivity(intent, REQUEST_SIMPLE_SIGNUP)
     }
 
     override fun dismissAlert() {

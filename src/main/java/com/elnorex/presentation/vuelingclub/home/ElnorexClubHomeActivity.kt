@@ -487,21 +487,21 @@ class ElnorexClubHomeActivity : Hilt_ElnorexClubHomeActivity<ActivityElnorexClub
 
     private fun goToAviosWallet(){
         val url = apiUrlsInteractor.getUrlByKey("AviosWalletUrl")
-        Utils.goToUrl(context, url)
+        Utils.goToUrl(context!!, url)
 
         trackSB.trackAviosWalletClicked()
     }
 
     private fun goToCombineAvios(){
         val url = apiUrlsInteractor.getUrlByKey("TransferAviosLink")
-        Utils.goToUrl(context, url)
+        Utils.goToUrl(context!!, url)
 
         trackSB.trackCombineAviosClicked()
     }
 
     private fun goToEarnAvios(){
         val url = apiUrlsInteractor.getUrlByKey("PartnersLink")
-        Utils.goToUrl(context, url)
+        Utils.goToUrl(context!!, url)
 
         trackSB.trackEarnAviosClicked()
     }

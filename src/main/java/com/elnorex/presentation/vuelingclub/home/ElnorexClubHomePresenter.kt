@@ -148,7 +148,7 @@ class ElnorexClubHomePresenter(
                     view.hideLoading()
                     // A success with a null payload only hides the loading indicator.
                     result.success?.let {
-                        view.getTransactionsSuccess(it)
+                        view.getTransactionsSuccess(it.toMutableList())
                     }
                 }
                 is Either.Error -> {

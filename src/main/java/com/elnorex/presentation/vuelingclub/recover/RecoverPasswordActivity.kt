@@ -66,7 +66,7 @@ class RecoverPasswordActivity : Hilt_RecoverPasswordActivity<ActivityRecoverPass
         return ActivityRecoverPasswordBinding.inflate(layoutInflater)
     }
 
-    override fun setViewGroup(): CoordinatorLayout? {
+    override fun setViewGroup(): CoordinatorLayout {
         return binding.root
     }
 

@@ -126,26 +126,26 @@ class ElnorexClubRegisterFragment :
 
         // Every validator runs, with no early return, so each invalid field shows its own error in
         // the same pass. focusViewId keeps the top of the first invalid field in form order.
-        if (binding.cvRegName.getValidator()?.validate() == false) {
+        if (binding.cvRegName.validator?.validate() == false) {
             focusViewId = binding.cvRegName.getTop()
             valid = false
         }
 
-        if (binding.cvRegSurname.getValidator()?.validate() == false) {
+        if (binding.cvRegSurname.validator?.validate() == false) {
             if (focusViewId == DEFAULT_ERROR_FORM_POSITION) {
                 focusViewId = binding.cvRegSurname.getTop()
             }
             valid = false
         }
 
-        if (binding.cvRegEmail.getValidator()?.validate() == false) {
+        if (binding.cvRegEmail.validator?.validate() == false) {
             if (focusViewId == DEFAULT_ERROR_FORM_POSITION) {
                 focusViewId = binding.cvRegEmail.getTop()
             }
             valid = false
         }
 
-        if (binding.cvRegPassword.getValidator()?.validate() == false) {
+        if (binding.cvRegPassword.validator?.validate() == false) {
             if (focusViewId == DEFAULT_ERROR_FORM_POSITION) {
                 focusViewId = binding.cvRegPassword.getTop()
             }
@@ -235,7 +235,7 @@ class ElnorexClubRegisterFragment :
 
         // Done on the keyboard submits like the register button. Returning false leaves the action
         // unconsumed, so the default IME handling still runs.
-        binding.cvRegPassword.getMainTextView().setOnEditorActionListener { v, actionId, event ->
+        binding.cvRegPassword.mainTextView.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 presenter.buttonRegisterClicked()
             }

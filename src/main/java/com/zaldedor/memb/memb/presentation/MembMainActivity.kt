@@ -51,7 +51,7 @@ internal class MembMainActivity : AppCompatActivity(), MessageComponent {
         // and GENERIC_ERROR. Without a messenger, that reply is not delivered.
         if ((membSdkRequest?.token.isNullOrEmpty() || messenger == null)) {
             sendMessage(
-                MembSdkResponse(resultCode = 1, errorCode = MembSdkError.GENERIC_ERROR)
+                MembSdkResponse(resultCode = 1, membSdkError = MembSdkError.GENERIC_ERROR)
             )
         }
         else {
@@ -122,7 +122,7 @@ internal class MembMainActivity : AppCompatActivity(), MessageComponent {
             MembSdkResponse(
                 resultCode = resultCode,
                 documentType = viewModel.getDocumentType(),
-                errorCode = membSdkError
+                membSdkError = membSdkError
             )
         )
 

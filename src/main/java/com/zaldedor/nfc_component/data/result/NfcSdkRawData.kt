@@ -64,10 +64,10 @@ data class NfcSdkRawData(
             // its model. Any nonzero flag is treated as present.
             return NfcSdkRawData(
                 comSdkModel = if ( parcel.readInt() == 0 ) null else ComSdkModel.createFromParcel(parcel),
-                dg1SdkModel = if ( parcel.readInt() == 0 ) null else Dg1SdkModel.createFromParcel(parcel),
+                dg1SdkModel = if ( parcel.readInt() == 0 ) null else Dg1SdkModel.CREATOR.createFromParcel(parcel),
                 dg11SdkModel = if ( parcel.readInt() == 0 ) null else Dg11SdkModel.createFromParcel(parcel),
-                dg12SdkModel = if ( parcel.readInt() == 0 ) null else Dg12SdkModel.createFromParcel(parcel),
-                dg13SdkModel = if ( parcel.readInt() == 0 ) null else Dg13SdkModel.createFromParcel(parcel),
+                dg12SdkModel = if ( parcel.readInt() == 0 ) null else Dg12SdkModel.CREATOR.createFromParcel(parcel),
+                dg13SdkModel = if ( parcel.readInt() == 0 ) null else Dg13SdkModel.CREATOR.createFromParcel(parcel),
             )
         }
 

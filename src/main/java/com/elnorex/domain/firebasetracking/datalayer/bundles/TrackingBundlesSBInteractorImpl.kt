@@ -18,6 +18,14 @@ class TrackingBundlesSBInteractorImpl @Inject constructor(
      */
     var attributeListClone: MutableMap<String, Any>? = trackingModelProvider.getAttributeList().toMutableMap()
 
+    /**
+     * abmobi (the one-click A/B variant) is only written into the clone here; it goes out with
+     * the next page event (trackPagePacks).
+     */
+    fun sendABTestBundlesOneClickActivationEvent(isOneClick: Boolean) {
+        attributeListClone?.put("abmobi", trackSB.getABTestValue(isOneClick))
+    }
+
     override fun trackPagePacks() {
         trackPage("search.bundles")
     }

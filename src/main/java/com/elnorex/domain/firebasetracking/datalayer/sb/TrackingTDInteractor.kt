@@ -273,4 +273,63 @@ class TrackingTDInteractor @Inject constructor(
     fun trackNewsletterUnchecked() = trackSB.trackNewsletterUnchecked()
 
     fun trackPMRInfo() = trackSB.trackPMRInfo()
+
+    fun screenViewInfoPassengersEvent() = trackSB.screenViewInfoPassengersEvent()
+
+    /**
+     * The contact and passenger form errors by field: each type goes to its one-field event above.
+     */
+    fun trackContactTextErrorMandatory(errorType: ContactTextErrorType) = when (errorType) {
+        ContactTextErrorType.NAME_ERROR -> trackMandatoryContactName()
+        ContactTextErrorType.SURNAME_ERROR -> trackMandatoryContactSurname()
+        ContactTextErrorType.COUNTRY_ERROR -> trackMandatoryContactCountry()
+        ContactTextErrorType.PREFIX_ERROR -> trackMandatoryContactPrefix()
+        ContactTextErrorType.PHONE_ERROR -> trackMandatoryContactTelephone()
+        ContactTextErrorType.EMAIL_ERROR -> trackMandatoryContactEmail()
+    }
+
+    fun trackContactTextErrorInvalid(errorType: ContactTextErrorType) = when (errorType) {
+        ContactTextErrorType.NAME_ERROR -> trackInvalidFormatContactName()
+        ContactTextErrorType.SURNAME_ERROR -> trackInvalidFormatContactSurname()
+        ContactTextErrorType.COUNTRY_ERROR -> trackInvalidOptionContactCountry()
+        ContactTextErrorType.PREFIX_ERROR -> trackInvalidOptionContactPrefix()
+        ContactTextErrorType.PHONE_ERROR -> trackInvalidFormatContactTelephone()
+        ContactTextErrorType.EMAIL_ERROR -> trackInvalidFormatContactEmail()
+    }
+
+    fun trackPaxTextErrorMandatoryAdult(errorType: PaxTextErrorType) = when (errorType) {
+        PaxTextErrorType.PAXNAME_ERROR -> trackMandatoryPaxName()
+        PaxTextErrorType.PAXSURNAME_ERROR -> trackMandatoryPaxSurname()
+        PaxTextErrorType.PAXBIRTHDATE_ERROR -> trackMandatoryPaxBirthDate()
+    }
+
+    fun trackPaxTextErrorInvalidAdult(errorType: PaxTextErrorType) = when (errorType) {
+        PaxTextErrorType.PAXNAME_ERROR -> trackInvalidFormatPaxName()
+        PaxTextErrorType.PAXSURNAME_ERROR -> trackInvalidFormatPaxSurname()
+        PaxTextErrorType.PAXBIRTHDATE_ERROR -> trackInvalidOptionPaxBirthDate()
+    }
+
+    fun trackPaxTextErrorMandatoryChild(errorType: PaxTextErrorType) = when (errorType) {
+        PaxTextErrorType.PAXNAME_ERROR -> trackMandatoryPaxChildName()
+        PaxTextErrorType.PAXSURNAME_ERROR -> trackMandatoryPaxChildSurname()
+        PaxTextErrorType.PAXBIRTHDATE_ERROR -> trackMandatoryPaxChildBirthDate()
+    }
+
+    fun trackPaxTextErrorInvalidChild(errorType: PaxTextErrorType) = when (errorType) {
+        PaxTextErrorType.PAXNAME_ERROR -> trackInvalidFormatPaxChildName()
+        PaxTextErrorType.PAXSURNAME_ERROR -> trackInvalidFormatPaxChildSurname()
+        PaxTextErrorType.PAXBIRTHDATE_ERROR -> trackInvalidOptionPaxChildBirthDate()
+    }
+
+    fun trackPaxTextErrorMandatoryInfant(errorType: PaxTextErrorType) = when (errorType) {
+        PaxTextErrorType.PAXNAME_ERROR -> trackMandatoryPaxInftName()
+        PaxTextErrorType.PAXSURNAME_ERROR -> trackMandatoryPaxInftSurname()
+        PaxTextErrorType.PAXBIRTHDATE_ERROR -> trackMandatoryPaxInftBirthDate()
+    }
+
+    fun trackPaxTextErrorInvalidInfant(errorType: PaxTextErrorType) = when (errorType) {
+        PaxTextErrorType.PAXNAME_ERROR -> trackInvalidFormatPaxInftName()
+        PaxTextErrorType.PAXSURNAME_ERROR -> trackInvalidFormatPaxInftSurname()
+        PaxTextErrorType.PAXBIRTHDATE_ERROR -> trackInvalidOptionPaxInftBirthDate()
+    }
 }

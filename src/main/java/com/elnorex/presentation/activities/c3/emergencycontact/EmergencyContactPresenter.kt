@@ -38,7 +38,7 @@ class EmergencyContactPresenter(
     override fun getEmergencyContactCache(): List<PersonalDataPM> {
         // Drops contacts with an empty name. Duplicates by phone and name keep the first one, so
         // [A/123, A/123, B/456] gives two entries.
-        return listEmergencyContact.map { it.emergencyContact }.filter { it.name.isNotEmpty() }
+        return listEmergencyContact.map { it.getEmergencyContact() }.filter { it.name.isNotEmpty() }
             .distinctBy { it.phone to it.name }.map { contact ->
                 val pm = PersonalDataPM()
                 pm.name = contact.name
@@ -64,13 +64,12 @@ class EmergencyContactPresenter(
                 // branch.
                 launchAsync { interactor.saveEmergencyContact(bookingContact, listEmergencyContact) }
                     .also { view.hideLoading() }
-                    .onSuccess {
-                        view.finishWithSaveData(booking)
-                    }
-                    .onFailure {
+                    .either({
                         // Falls back to an empty VLError when the failure carries none.
                         view.showError(it.error ?: VLError())
-                    }
+                    }, {
+                        view.finishWithSaveData(booking)
+                    })
             }
         }
     }

@@ -65,8 +65,8 @@ class ElnorexClubDisableAccountActivity :
     }
 
     private fun addValidators() {
-        binding.content.cvLoginEmail.addValidator(EmptyValidator(getContext(), binding.content.cvLoginEmail))
-        binding.content.cvLoginPassword.addValidator(EmptyValidator(getContext(), binding.content.cvLoginPassword))
+        binding.content.cvLoginEmail.addValidator(EmptyValidator(this, binding.content.cvLoginEmail))
+        binding.content.cvLoginPassword.addValidator(EmptyValidator(this, binding.content.cvLoginPassword))
     }
 
     override fun onStart() {
@@ -97,7 +97,7 @@ class ElnorexClubDisableAccountActivity :
     }
 
     override fun showError(messageToShow: String) {
-        ServiceErrorDialogV2.DialogBuilder(getContext(), activity).setTitle(elnorexLanguage?.getString(R.string.app_name))
+        ServiceErrorDialogV2.DialogBuilder(this, activity).setTitle(elnorexLanguage?.getString(R.string.app_name))
             .setMessage(messageToShow)
             .build()
             .showErrorDialog()

@@ -56,7 +56,7 @@ class ElnorexClubDisableAccountPresenter(
 
                 sessionToken?.let {
                     interactor
-                        .doDisableAccount(email, password, sessionToken)
+                        .doDisableAccount(email, password)
                 }
             }
 

@@ -39,7 +39,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import com.daltetra.elnorex.R
 import com.elnorex.design_system.components.texts.DSText
 import com.elnorex.design_system.theme.DSTheme
-import com.elnorex.design_system.theme.purple500
+import com.elnorex.design_system.theme.Purple500
 import com.elnorex.domain.model.FarePromoType
 import com.elnorex.domain.model.Journey
 import com.elnorex.domain.model.Price
@@ -147,7 +147,7 @@ internal fun DiscountTag(
         Row(
             modifier = modifier
                 .fillMaxWidth()
-                .background(purple500)
+                .background(Purple500)
                 .padding(vertical = DSTheme.spacing.xs)
                 .testTag("FlightCard_Badge_Offer"),
             horizontalArrangement = Arrangement.Center,

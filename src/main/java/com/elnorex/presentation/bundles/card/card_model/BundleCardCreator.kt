@@ -62,7 +62,7 @@ class BundleCardCreator {
         ): BundleCard {
             // Items come from the whole group, not just the chosen bundle, so with-options items
             // get the chosen code as their preselection.
-            val itemsIncluded = bundleGroup.allIncludedItems
+            val itemsIncluded = bundleGroup.getAllIncludedItems()
             // Computed over the group's individual bundles, whereas title, price and discount come
             // only from the chosen bundle.
             val groupHasDiscount = bundleGroup.individualBundles.haveDiscount()
@@ -115,7 +115,7 @@ class BundleCardCreator {
             // ClassCastException. The grouped and with-options builders rely on the same rule.
             val itemIncludedSingle = itemIncluded as ItemIncludedSingle
             return CardItemIncludedSingle(
-                title = itemIncludedSingle.name,
+                name = itemIncludedSingle.name,
                 description = itemIncludedSingle.description,
                 iconUrl = itemIncludedSingle.iconUrl,
             )
@@ -124,12 +124,12 @@ class BundleCardCreator {
         private fun createCardItemIncludedGrouped(itemIncluded: ItemIncluded): CardItemIncludedGrouped {
             val itemIncludedGrouped = itemIncluded as ItemIncludedGrouped
             return CardItemIncludedGrouped(
-                title = itemIncludedGrouped.name,
+                name = itemIncludedGrouped.name,
                 description = itemIncludedGrouped.description,
                 iconUrl = itemIncludedGrouped.iconUrl,
-                listItemsIncluded = itemIncludedGrouped.itemsGrouped?.map { getItemGroupedText(it) },
+                groupedItems = itemIncludedGrouped.itemsGrouped?.map { getItemGroupedText(it) },
                 itemsIncluded = itemIncludedGrouped.itemsGrouped ?: listOf(),
-                defaultGroupedIcon = R.drawable.ds_icon_line_info_s,
+                endIcon = R.drawable.ds_icon_line_info_s,
             )
         }
 
@@ -153,19 +153,19 @@ class BundleCardCreator {
             val itemIncludedWithOptions = itemIncluded as ItemIncludedWithOptions
 
             return CardItemsIncludedWithOptions(
-                title = itemIncludedWithOptions.name,
+                name = itemIncludedWithOptions.name,
                 description = itemIncludedWithOptions.description,
                 iconUrl = itemIncludedWithOptions.iconUrl,
-                itemsRadioButtonOptions = itemIncludedWithOptions.optionItems?.map { createRadioButtonOptionItem(it) },
-                preSelectedRadioButtonCode = preselectedOption ?: "",
+                options = itemIncludedWithOptions.optionItems?.map { createRadioButtonOptionItem(it) },
+                preselectedOption = preselectedOption ?: "",
             )
         }
 
         private fun createRadioButtonOptionItem(option: ItemIncludedOptionItem): RadioButtonOptionItem {
             return RadioButtonOptionItem(
-                optionTitle = option.optionTitle,
-                optionDescription = option.optionDescription,
-                radioButtonCode = option.bundleCode,
+                name = option.optionTitle,
+                description = option.optionDescription,
+                bundleCode = option.bundleCode,
             )
         }
     }

@@ -122,8 +122,8 @@ fun BundleCardComponent(
                         info = bundleCard.cardInfoBox
                     )
                     DSSpacing(
-                        spacingValue = SpacingValue.M,
-                        spacingType = SpacingType.VERTICAL
+                        spacing = SpacingValue.M,
+                        type = SpacingType.VERTICAL
                     )
                 }
                 Column(
@@ -135,8 +135,8 @@ fun BundleCardComponent(
                     BundleCardIndividualPriceWithoutDiscountSection(
                         shouldShow = bundleCard.shouldShowIndividualDiscountAmount(),
                         price = Price(
-                            amount = bundleCard.cardDiscount.amount,
-                            currency = bundleCard.cardPrice.currency,
+                            bundleCard.cardDiscount.amount,
+                            bundleCard.cardPrice.currency,
                         )
                     )
                     BundleCardButtonSection(
@@ -146,8 +146,8 @@ fun BundleCardComponent(
                         onSelectBundle = onSelectBundle
                     )
                     DSSpacing(
-                        spacingValue = SpacingValue.S,
-                        spacingType = SpacingType.VERTICAL
+                        spacing = SpacingValue.S,
+                        type = SpacingType.VERTICAL
                     )
                     // With a price footer the text embeds ticketPrice with its currency, and
                     // without it a fixed string is used. The check is made by the card, not here.
@@ -158,19 +158,18 @@ fun BundleCardComponent(
                                 id = R.string.bundle_light_price_footer,
                                 formatPrice(
                                     bundleCard.ticketPrice,
-                                    addCurrency = true,
-                                    addLowestPrice = false
+                                    showCurrency = true
                                 )
                             )
                         } else {
                             stringResource(id = R.string.bundle_fly_price_footer)
                         },
                         style = DSTheme.typography.secondary.regular.bodyS,
-                        textColor = DSTheme.colors.neutral.textStrong
+                        color = DSTheme.colors.neutral.textStrong
                     )
                     DSSpacing(
-                        spacingValue = SpacingValue.M,
-                        spacingType = SpacingType.VERTICAL
+                        spacing = SpacingValue.M,
+                        type = SpacingType.VERTICAL
                     )
                 }
             }
@@ -193,17 +192,16 @@ private fun BundleCardButtonSection(
     // primaryPriceAlpha and secondaryPrice wrap the formatted amount as a "+" prefix and a
     // "/passenger" suffix, so the button reads as an extra per-passenger cost.
     val ui = TextPriceDataUI(
-        type = TextPriceStyleVariant.DEFAULT,
-        typeSize = TextPriceSize.XS,
-        primaryPrice = formatPrice(
+        styleVariant = TextPriceStyleVariant.DEFAULT,
+        size = TextPriceSize.XS,
+        priceText = formatPrice(
             price = Price(
-                amount = price.amountDouble,
-                currency = price.currency
-            ),
-            addLowestPrice = false
+                price.amountDouble,
+                price.currency
+            )
         ),
-        primaryPriceAlpha = "+",
-        secondaryPrice = "/${stringResource(id = R.string.passenger)}"
+        startText = "+",
+        labelText = "/${stringResource(id = R.string.passenger)}"
     )
     // Order matters: isContracted is checked first, so a contracted bundle shows the confirmation
     // row with no button even when isNaked is also true.
@@ -238,7 +236,7 @@ private fun BundleCardButtonSection(
                 onClick = onSelectBundle,
                 content = {
                     DSTextPricePrimary(
-                        textData = ui
+                        textPriceDataUI = ui
                     )
                 }
             )
@@ -249,7 +247,7 @@ private fun BundleCardButtonSection(
                 onClick = onSelectBundle,
                 content = {
                     DSTextPricePrimary(
-                        textData = ui
+                        textPriceDataUI = ui
                     )
                 },
             )
@@ -278,7 +276,7 @@ private fun BundleCardRecommendedSection() {
         DSText(
             text = stringResource(R.string.bundles_recommended),
             style = DSTheme.typography.primary.headingXXS,
-            textColor = DSTheme.colors.neutral.textHeavy
+            color = DSTheme.colors.neutral.textHeavy
         )
     }
 }
@@ -312,7 +310,7 @@ private fun BundleCardHeaderSection(
                     DSText(
                         text = bundleName,
                         style = DSTheme.typography.primary.headingXXL,
-                        textColor = DSTheme.colors.neutral.textTitle
+                        color = DSTheme.colors.neutral.textTitle
                     )
                     Text(
                         text = bundleDescription,
@@ -437,8 +435,8 @@ private fun BundleCardItemsIncludedSection(
                         )
                     ) {
                         DSSpacing(
-                            spacingValue = SpacingValue.S,
-                            spacingType = SpacingType.VERTICAL
+                            spacing = SpacingValue.S,
+                            type = SpacingType.VERTICAL
                         )
                         // An option counts as selected when its bundleCode equals this card's
                         // bundleCode. Both the selectable modifier and the radio's own onClick
@@ -453,28 +451,28 @@ private fun BundleCardItemsIncludedSection(
                                             if (!card.isContracted) {
                                                 onRadioButtonClicked(
                                                     card.bundleCode,
-                                                    cardItem.itemCode
+                                                    cardItem.bundleCode
                                                 )
                                             }
                                         }
                                     )
                                     .testTag("bundle_fly_baggage_radiobutton"),
-                                isSelected = cardItem.bundleCode == card.bundleCode,
+                                selected = cardItem.bundleCode == card.bundleCode,
                                 onClick = {
                                     if (!card.isContracted) {
                                         onRadioButtonClicked(
                                             card.bundleCode,
-                                            cardItem.itemCode
+                                            cardItem.bundleCode
                                         )
                                     }
                                 },
                                 text = cardItem.name,
-                                secondaryText = cardItem.description
+                                description = cardItem.description
                             )
                         }
                         DSSpacing(
-                            spacingValue = SpacingValue.S,
-                            spacingType = SpacingType.VERTICAL
+                            spacing = SpacingValue.S,
+                            type = SpacingType.VERTICAL
                         )
                     }
                 }
@@ -503,13 +501,11 @@ private fun BundleCardIndividualPriceWithoutDiscountSection(
                 text = stringResource(
                     id = R.string.newstt_extras_v2,
                     formatPrice(
-                        price = Price(price.amountDouble, price.currency),
-                        addLowestPrice = false
+                        price = Price(price.amountDouble, price.currency)
                     )
                 ),
                 style = DSTheme.typography.secondary.regular.bodyM,
-                textColor = DSTheme.colors.neutral.textBody,
-                isHtml = true
+                color = DSTheme.colors.neutral.textBody
             )
         }
     }
@@ -528,8 +524,8 @@ private fun BundleCardInfoMessageSection(
                 top = DSTheme.spacing.m,
                 end = DSTheme.spacing.m
             ),
-            text = info,
-            showCloseButton = false
+            messageText = info,
+            showCancel = false
         )
     }
 }
@@ -548,7 +544,7 @@ private fun BundleCardItemMoreInfoButton(
             onClick = {
                 onMoreInfoClicked(included.itemsIncluded)
             },
-            content = {
+            popupContent = {
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -560,11 +556,9 @@ private fun BundleCardItemMoreInfoButton(
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start,
                         content = {
-                            LazyColumn(
-                                content = bundleCardMoreInfoLazyContent(
-                                    included = included
-                                )
-                            )
+                            LazyColumn {
+                                bundleCardItemMoreInfoButtonContent(included)
+                            }
                         }
                     )
                 }
@@ -591,8 +585,8 @@ private fun BundleCardPreview() {
                 percentage = 10.0,
             ),
             cardPrice = Price(
-                amount = 100.0,
-                currency = "EUR"
+                100.0,
+                "EUR"
             ),
             itemsIncluded = listOf(
                 CardItemIncluded(
@@ -610,8 +604,8 @@ private fun BundleCardPreview() {
             isNaked = false,
             isContracted = false,
             ticketPrice = Price(
-                amount = 50.0,
-                currency = "EUR"
+                50.0,
+                "EUR"
             )
         ),
         onRadioButtonClicked = { _, _ -> },

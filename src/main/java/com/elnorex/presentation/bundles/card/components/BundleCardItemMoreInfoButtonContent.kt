@@ -20,7 +20,7 @@ import com.elnorex.presentation.bundles.card.card_model.items_included.CardItemI
 import com.elnorex.presentation.bundles.card.card_model.items_included.CardItemIncludedGrouped
 
 // One bullet row per grouped item of the card item
-private fun LazyListScope.bundleCardItemMoreInfoButtonContent(
+internal fun LazyListScope.bundleCardItemMoreInfoButtonContent(
     item: CardItemIncluded
 ) {
     // The cast throws ClassCastException for any other CardItemIncluded subtype; null groupedItems

@@ -45,9 +45,7 @@ class STACitiesViewHolder(
         // Both branches set visibility because a recycled row may still show an earlier station's
         // price.
         if (station.price != null) {
-            val priceText = station.price.amountFloat.getFormattedPrice(
-                currencySymbol = station.price.currencySymbol
-            )
+            val priceText = station.price.getFormattedPrice()
             itemBinding.llPriceInfo.show()
             itemBinding.tvPrice.text = priceText
         } else {

@@ -10,7 +10,7 @@ internal object LastSearchSliderSamples {
      */
     val sliderWithChips: @Composable () -> Unit = {
         LastSearchSlider(
-            chipsList = listOf(
+            lastSearches = listOf(
                 ChipData("Barcelona", "BCN", "12/12/2021", "https://picsum.photos/200/300"),
                 ChipData("Madrid", "MAD", "12/12/2021", "https://picsum.photos/200/300"),
                 ChipData("Paris", "CDG", "12/12/2021", "https://picsum.photos/200/300")
@@ -22,6 +22,6 @@ internal object LastSearchSliderSamples {
      * Shows the slider when it is given no chips at all.
      */
     val emptySlider: @Composable () -> Unit = {
-        LastSearchSlider(chipsList = emptyList())
+        LastSearchSlider(lastSearches = emptyList())
     }
 }

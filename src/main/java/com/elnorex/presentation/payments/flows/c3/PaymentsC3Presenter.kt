@@ -92,8 +92,7 @@ class PaymentsC3Presenter @Inject constructor(
                     // With an Avios discount, the view gets the discounted fares-and-services
                     // amount and an interactor total, not the booking.
                     val aviosDiscountedAmount = getFlightsFareAndServicesTotalAmount(
-                        payWithoutContribution = false,
-                        finalPrice = false,
+                        withAviosDiscount = false,
                     )
                     view.setBreakDownExtraServices(
                         extraServicePrice = extraServicePrice,

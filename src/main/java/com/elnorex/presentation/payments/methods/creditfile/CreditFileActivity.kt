@@ -68,8 +68,8 @@ class CreditFileActivity : Hilt_CreditFileActivity<ActivityCreditFileBinding>(),
         // as not consumed.
         binding.tvEmail.editText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                val recordLocator = binding.tvPnr.textString
-                val email = binding.tvEmail.textString
+                val recordLocator = binding.tvPnr.text.toString()
+                val email = binding.tvEmail.text.toString()
                 presenter.continuePayment(recordLocator, email, currency)
             }
             false
@@ -102,8 +102,8 @@ class CreditFileActivity : Hilt_CreditFileActivity<ActivityCreditFileBinding>(),
 
     override fun goToDetailsScreen(creditSuccess: GetCreditResponse) {
         // The fields are read again on success, so they reflect their content at that moment.
-        val recordLocator = binding.tvPnr.textString
-        val ticketEmail = binding.tvEmail.textString
+        val recordLocator = binding.tvPnr.text.toString()
+        val ticketEmail = binding.tvEmail.text.toString()
         startProcessActivity(CreditFileConfirmationActivity.makeIntent(this, creditSuccess, recordLocator, ticketEmail))
     }
 
@@ -129,8 +129,8 @@ class CreditFileActivity : Hilt_CreditFileActivity<ActivityCreditFileBinding>(),
     override fun getTypeActionBar() = ActionBarType.PROCESS
 
     override fun onAcceptPressed() {
-        val recordLocator = binding.tvPnr.textString
-        val ticketEmail = binding.tvEmail.textString
+        val recordLocator = binding.tvPnr.text.toString()
+        val ticketEmail = binding.tvEmail.text.toString()
         presenter.continuePayment(recordLocator, ticketEmail, currency)
     }
 

@@ -38,11 +38,11 @@ class WeightedBagsSBPresenterImpl(
      * to the disclaimer.
      */
     override fun initInsuranceWithDisclaimerModule() {
-        val insurancesFees = booking.insurancesFees
+        val insurancesFees = getBooking().insurancesFees
         insurances = insurancesFees?.insurances
-            ?.filter { it.isBaggageInsurance }
+            ?.filter { it.isBaggageInsurance() }
 
-        selectedInsurance = booking.selectedInsurance
+        selectedInsurance = getBooking().selectedInsurance
 
         // A null flow from the intent falls back here, so later cart and tracking calls always get
         // a value.
@@ -58,7 +58,7 @@ class WeightedBagsSBPresenterImpl(
         }
 
         selectedInsurance?.let { insurance ->
-            if (insurance.isBaggageInsurance) {
+            if (insurance.isBaggageInsurance()) {
                 selectBaggageInsurance()
                 trackingInsurancesSBInteractor.trackStoreSelectedInsurance(insurance)
             }
@@ -82,8 +82,8 @@ class WeightedBagsSBPresenterImpl(
         // booking's current selection, not the value cached at init.
         insurances?.let { insurances ->
             if (insurances.isNotEmpty()) {
-                val numPassengers = booking.numPassengers
-                val selectedInsurance = booking.selectedInsurance
+                val numPassengers = getBooking().numPassengers
+                val selectedInsurance = getBooking().selectedInsurance
 
                 trackingInsurancesSBInteractor.trackEcommerceUpdateCart(
                     numPassengers,
@@ -93,7 +93,7 @@ class WeightedBagsSBPresenterImpl(
                 )
 
                 trackingInsurancesSBInteractor.trackStoreSelectedInsurance(
-                    booking.selectedInsurance,
+                    getBooking().selectedInsurance,
                 )
             }
         }
@@ -123,22 +123,22 @@ class WeightedBagsSBPresenterImpl(
     override fun selectBaggageInsurance() {
         interactor.selectBaggageInsurance()
 
-        val selectedInsurance = booking.selectedInsurance
-        val insurancesFees = booking.insurancesFees
+        val selectedInsurance = getBooking().selectedInsurance
+        val insurancesFees = getBooking().insurancesFees
         trackingInsurancesSBInteractor.trackProductClick(
-            selectedInsurance = selectedInsurance,
+            insurance = selectedInsurance,
             insurancesFees = insurancesFees,
-            numPassengers = booking.numPassengers,
-            listName = "baggage_page",
+            numPassengers = getBooking().numPassengers,
+            ecommerceFlow = "baggage_page",
         )
         // The total is recomputed after the interactor applies the insurance.
-        view.showTotalPrice(Price(interactor.getTotal(), interactor.currency))
+        view.showTotalPrice(Price(interactor.getTotal(), interactor.getCurrency()))
         view.scrollToDisclaimer()
     }
 
     override fun unselectBaggageInsurance() {
         interactor.removeBaggageInsurance()
-        view.showTotalPrice(Price(interactor.getTotal(), interactor.currency))
+        view.showTotalPrice(Price(interactor.getTotal(), interactor.getCurrency()))
     }
 
     /**
@@ -168,7 +168,7 @@ class WeightedBagsSBPresenterImpl(
                 view.showInsuranceModuleWithDisclaimer()
                 trackingInsurancesSBInteractor.trackProductImpression(
                     it,
-                    booking.numPassengers,
+                    getBooking().numPassengers,
                     ecommerceFlow,
                 )
             }
@@ -183,11 +183,11 @@ class WeightedBagsSBPresenterImpl(
     }
 
     override fun shouldHideInsuranceModule(selectedInsurance: Insurance?): Boolean {
-        return selectedInsurance?.isTravelCancelInsurance == true
+        return selectedInsurance?.isTravelCancelInsurance() == true
     }
 
     override fun shouldShowBaggageProtectedByInsurance(selectedInsurance: Insurance?): Boolean {
-        return selectedInsurance?.isFullCoverInsurance == true
+        return selectedInsurance?.isFullCoverInsurance() == true
     }
 
     override fun onTabSelected(tabPosition: Int) {
@@ -199,7 +199,7 @@ class WeightedBagsSBPresenterImpl(
         selectedInsurance: Insurance?,
         areAtLeastOneBagAdded: Boolean,
     ): Boolean {
-        return selectedInsurance?.isBaggageInsurance == true ||
+        return selectedInsurance?.isBaggageInsurance() == true ||
             areAtLeastOneBagAdded
     }
 }

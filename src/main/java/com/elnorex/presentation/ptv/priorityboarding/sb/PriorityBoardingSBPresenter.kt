@@ -1,5 +1,7 @@
 package com.elnorex.presentation.ptv.priorityboarding.sb
 
+import com.elnorex.domain.interactor.ClientInteractor
+import com.elnorex.domain.interactor.configuration.ConfigurationApiUrlsInteractor
 import com.elnorex.domain.interactor.sb.PriorityBoardingSBInteractor
 import com.elnorex.domain.model.PbStatus
 import com.elnorex.domain.model.Price
@@ -7,6 +9,7 @@ import com.elnorex.domain.model.VLPriceClass
 import com.elnorex.domain.model.VLSeat
 import com.elnorex.domain.model.booking.BookingSBUtils
 import com.elnorex.presentation.customview.Card
+import com.elnorex.presentation.ptv.priorityboarding.PriorityBoardingCardView
 import com.elnorex.presentation.ptv.priorityboarding.PriorityBoardingPresenter
 
 /**
@@ -14,7 +17,9 @@ import com.elnorex.presentation.ptv.priorityboarding.PriorityBoardingPresenter
  * by seat, the single warning message, and whether the screen returns RESULT_OK.
  */
 class PriorityBoardingSBPresenter(private val view: PriorityBoardingSBContract.View,
-                                  private val interactor: PriorityBoardingSBInteractor): PriorityBoardingPresenter(view, interactor), PriorityBoardingSBContract.Presenter {
+                                  private val interactor: PriorityBoardingSBInteractor,
+                                  configurationApiUrlsInteractor: ConfigurationApiUrlsInteractor,
+                                  clientInteractor: ClientInteractor): PriorityBoardingPresenter(view, interactor, configurationApiUrlsInteractor, clientInteractor), PriorityBoardingSBContract.Presenter {
 
     override fun initView() {
         super.initView()
@@ -58,7 +63,7 @@ class PriorityBoardingSBPresenter(private val view: PriorityBoardingSBContract.V
         }
     }
 
-    override fun onFillPriorityBoardingCard(position: Int, card: Card) {
+    override fun onFillPriorityBoardingCard(position: Int, card: PriorityBoardingCardView) {
         super.onFillPriorityBoardingCard(position, card)
 
         // An unknown position leaves the card as the base presenter filled it and shows no
@@ -82,7 +87,7 @@ class PriorityBoardingSBPresenter(private val view: PriorityBoardingSBContract.V
      * If no passenger has priority included by seat, the card keeps the text set by the base
      * presenter.
      */
-    private fun checkPBIncludedAllPassengers(pbIncluded: Boolean, allPassengersPBIncluded: Boolean, priorityBoardingCard: Card) {
+    private fun checkPBIncludedAllPassengers(pbIncluded: Boolean, allPassengersPBIncluded: Boolean, priorityBoardingCard: PriorityBoardingCardView) {
         if (pbIncluded) {
             if (allPassengersPBIncluded) {
                 priorityBoardingCard.setTextIncluded()
@@ -107,17 +112,17 @@ class PriorityBoardingSBPresenter(private val view: PriorityBoardingSBContract.V
             return
         }
 
-        if (BookingSBUtils().getAllSeats(interactor.getBooking()).any { it.type == VLSeat.Type.SPACE_ONE }) {
+        if ((BookingSBUtils().getAllSeatsDeparture(interactor.getBooking()) + BookingSBUtils().getAllSeatsReturn(interactor.getBooking())).any { it.type == VLSeat.Type.SPACE_ONE }) {
             view.showWarningSpaceOne()
             return
         }
 
-        if (BookingSBUtils().getAllSeats(interactor.getBooking()).any { it.type == VLSeat.Type.SPACE_PLUS }) {
+        if ((BookingSBUtils().getAllSeatsDeparture(interactor.getBooking()) + BookingSBUtils().getAllSeatsReturn(interactor.getBooking())).any { it.type == VLSeat.Type.SPACE_PLUS }) {
             view.showWarningSpacePlus()
             return
         }
 
-        if (interactor.getBooking().hasPassengerPremium) {
+        if (BookingSBUtils().anyPaxWithPremiumTier(interactor.getBooking())) {
             managePremiumWarning()
             return
         }

@@ -32,7 +32,7 @@ class ElnorexClubDisableAccountActivity: Hilt_ElnorexClubDisableAccountActivity(
             DSTheme {
                 ElnorexClubDisableAccountScreen(
                     viewModel = viewModel,
-                    onClose = { finish() }
+                    onNavigateBack = { finish() }
                 )
             }
         }

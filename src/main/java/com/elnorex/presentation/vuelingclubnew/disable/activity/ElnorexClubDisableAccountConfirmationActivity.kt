@@ -28,7 +28,7 @@ class ElnorexClubDisableAccountConfirmationActivity: Hilt_ElnorexClubDisableAcco
             DSTheme {
                 ElnorexClubDisableAccountConfirmationScreen(
                     viewModel = viewModel,
-                    onClose = { goToHome() }
+                    onGoToHome = { goToHome() }
                 )
             }
         }

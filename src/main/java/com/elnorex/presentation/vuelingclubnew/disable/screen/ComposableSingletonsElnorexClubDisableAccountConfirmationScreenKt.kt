@@ -9,7 +9,6 @@ import com.elnorex.design_system.components.header.DSHeader
 // Header shown on the account-disable confirmation screen
 internal val lambda1: @Composable () -> Unit = {
     DSHeader(
-        title = stringResource(R.string.passenger_form_vuelingclub_account_unsubscribe_header),
-        hideNavigationIcon = true
+        title = stringResource(R.string.passenger_form_vuelingclub_account_unsubscribe_header)
     )
 }

@@ -182,8 +182,8 @@ private fun ElnorexClubDisableAccountConfirmationContent(
         ) {
             DSBottomBar(
                 modifier = Modifier.background(DSTheme.colors.neutral.backgroundExtraWeak),
-                primaryButtonText = stringResource(id = R.string.avios_pageback_discount_home),
-                onPrimaryButtonClick = { actions.onGoHome() }
+                buttonText = stringResource(id = R.string.avios_pageback_discount_home),
+                onClick = { actions.onGoHome() }
             )
         }
 

@@ -5,6 +5,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -96,8 +97,7 @@ fun ElnorexClubDisableAccountScreen(
         topBar = {
             DSHeader(
                 title = stringResource(R.string.passenger_form_vuelingclub_account_unsubscribe_header),
-                onBackClick = onNavigateBack,
-                isSecondary = true
+                backAction = onNavigateBack
             )
         }
     ) { paddingValues ->
@@ -157,7 +157,7 @@ private fun ElnorexClubDisableAccountContent(
         ) {
             // Información sobre la desactivación
             DSInfoAlert(
-                description = stringResource(R.string.passenger_form_vuelingclub_account_unsubscribe_info)
+                messageText = stringResource(R.string.passenger_form_vuelingclub_account_unsubscribe_info)
             )
 
             Column(
@@ -177,36 +177,35 @@ private fun ElnorexClubDisableAccountContent(
 
                 // Shown for reference only: the field is disabled and edits are ignored.
                 DSFormTextField(
-                    value = state.editEmail,
+                    text = state.editEmail,
                     label = stringResource(id = R.string.passenger_form_vuelingclub_email),
                     isValid = true,
                     enabled = false,
-                    showClearIcon = false,
-                    onValueChange = {}
+                    showClearButton = false,
+                    onTextChanged = {}
                 )
 
                 // A null passwordValid is shown as invalid. The validator runs when
                 // triggerPasswordValidation asks for it, and only the validity flag is passed on
                 // to the view model. The message is dropped.
                 DSFormPassword(
-                    password = state.editPassword,
+                    text = state.editPassword,
                     label = stringResource(R.string.passenger_form_vuelingclub_account_unsubscribe_password),
                     imeAction = ImeAction.Done,
                     isValid = state.passwordValid ?: false,
-                    triggerValidate = state.triggerPasswordValidation,
-                    formValidators = arrayListOf(
+                    triggerValidation = state.triggerPasswordValidation,
+                    validators = arrayListOf(
                         DSMandatoryValidator(stringResource(R.string.common_mustFillField))
                     ),
-                    onPasswordChanged = actions.onPasswordChanged,
-                    validateEvent = actions.onPasswordValidated
+                    onTextChanged = actions.onPasswordChanged,
+                    onValidate = actions.onPasswordValidated
                 )
 
                 DSText(
+                    modifier = Modifier.clickable(onClick = actions.onForgotPasswordClicked),
                     text = stringResource(R.string.simplesignup_forgot_password_link),
                     style = DSTheme.typography.secondary.regular.textLinkM,
-                    color = DSTheme.colors.link.primaryDefault,
-                    underline = true,
-                    onClick = actions.onForgotPasswordClicked
+                    color = DSTheme.colors.link.primaryDefault
                 )
             }
         }
@@ -220,8 +219,8 @@ private fun ElnorexClubDisableAccountContent(
         // Focus is cleared before sending so the keyboard is closed when the request starts.
         DSBottomBar(
             modifier = Modifier.background(DSTheme.colors.neutral.backgroundExtraWeak),
-            cta1Label = stringResource(R.string.passenger_form_vuelingclub_account_unsubscribe_confirm),
-            cta1OnClick = {
+            buttonText = stringResource(R.string.passenger_form_vuelingclub_account_unsubscribe_confirm),
+            onClick = {
                 focusManager.clearFocus()
                 actions.onSendClicked()
             },
@@ -370,9 +369,9 @@ private fun ShowErrorDialog(
         // A null message falls back to the generic error text. Accepting sends OnShowErrorDialog
         // to the view model.
         DSModal(
-            text = errorMessage ?: stringResource(id = R.string.genericError),
+            message = errorMessage ?: stringResource(id = R.string.genericError),
             button = ModalButton(
-                label = stringResource(id = R.string.txt_aceptar),
+                text = stringResource(id = R.string.txt_aceptar),
                 onClick = actions.onCloseErrorDialog
             )
         )

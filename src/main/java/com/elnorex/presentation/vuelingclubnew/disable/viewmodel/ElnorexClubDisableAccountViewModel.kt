@@ -76,7 +76,7 @@ class ElnorexClubDisableAccountViewModel @Inject constructor(
     }
 
     fun showLoading(loading: Boolean) {
-        _state.value = _state.value.copy(isLoading = loading)
+        _state.value = _state.value.copy(showLoading = loading)
     }
 
     fun resetState(state: ElnorexClubDisableAccountUIState) {
@@ -91,7 +91,7 @@ class ElnorexClubDisableAccountViewModel @Inject constructor(
         _state.value =
             _state.value.copy(
                 showErrorDialog = !_state.value.showErrorDialog,
-                errorMessage = errorMessage,
+                errorDialogMessage = errorMessage,
             )
     }
 
@@ -164,6 +164,6 @@ class ElnorexClubDisableAccountViewModel @Inject constructor(
     }
 
     private fun validateForm() {
-        _state.value = _state.value.copy(showValidation = true)
+        _state.value = _state.value.copy(triggerPasswordValidation = true)
     }
 }

@@ -37,8 +37,8 @@ class ElnorexClubEditNewActivity : Hilt_ElnorexClubEditNewActivity() {
             DSTheme {
                 ElnorexClubEditScreen(
                     viewModel = viewModel,
-                    onFinish = { finishActivity() },
-                    onNext = { finishActivity() }
+                    onNavigateBack = { finishActivity() },
+                    onUpdateSuccess = { finishActivity() }
                 )
             }
         }

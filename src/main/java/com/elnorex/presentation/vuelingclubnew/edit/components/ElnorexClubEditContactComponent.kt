@@ -43,6 +43,7 @@ import com.elnorex.design_system.components.spacing.SpacingValue
 import com.elnorex.design_system.components.switch_.DSSwitch
 import com.elnorex.design_system.components.texts.DSText
 import com.elnorex.design_system.theme.DSTheme
+import com.elnorex.design_system.theme.ThemePreviews
 
 /**
  * Card holding the avatar header above the editable contact form. All values are read from the
@@ -154,43 +155,41 @@ fun ElnorexClubEditFields(
         // `== true` turns a null birthdate flag into "not valid" rather than failing on a nullable
         // Boolean.
         DSFormDatePicker(
-            value = elnorexClubEditContactModel.editBirthdate,
+            text = elnorexClubEditContactModel.editBirthdate,
             label = stringResource(R.string.personal_data_input_label_birthday),
             imeAction = ImeAction.Next,
-            isFilled = elnorexClubEditContactModel.editBirthdate.isNotEmpty(),
             isValid = elnorexClubEditContactModel.fieldsValidation.birthdateValid == true,
             triggerValidation = elnorexClubEditContactModel.triggerValidation.triggerValidationBirthdate,
             validators = arrayListOf(
                 DSDateValidator(stringResource(R.string.form_error_invalid_date), true)
             ),
-            onValueChange = elnorexClubEditContactActions.onEditBirthdateChange,
+            onTextChanged = elnorexClubEditContactActions.onEditBirthdateChange,
             onValidated = elnorexClubEditContactActions.onEditBirthdateValidated,
-            okButtonText = stringResource(R.string.okok),
-            cancelButtonText = stringResource(R.string.cancel)
+            dateModalAcceptButtonText = stringResource(R.string.okok),
+            dateModalDismissButtonText = stringResource(R.string.cancel)
         )
         ElnorexClubEditDni(
             elnorexClubEditContactModel = elnorexClubEditContactModel,
             elnorexClubEditContactActions = elnorexClubEditContactActions
         )
         DSFormSelector(
-            value = elnorexClubEditContactModel.editCountry,
-            itemList = elnorexClubEditContactModel.countryList,
+            selectedValue = elnorexClubEditContactModel.editCountry,
+            options = elnorexClubEditContactModel.countryList,
             label = stringResource(R.string.personal_data_input_label_country),
             imeAction = ImeAction.Next,
-            isFilled = elnorexClubEditContactModel.editCountry.isNotEmpty(),
             isValid = elnorexClubEditContactModel.fieldsValidation.countryValid == true,
             triggerValidation = elnorexClubEditContactModel.triggerValidation.triggerValidationCountry,
             validators = arrayListOf(
                 DSSelectorValidator(
                     errorMessage = stringResource(R.string.passenger_form_error_predictive),
-                    selectorList = elnorexClubEditContactModel.countryList,
+                    options = elnorexClubEditContactModel.countryList,
                     true
                 )
             ),
-            onSelectedItemChanged = { index ->
+            onOptionClicked = { index ->
                 elnorexClubEditContactActions.onEditCountryChange(elnorexClubEditContactModel.countryList[index])
             },
-            onEditChange = elnorexClubEditContactActions.onEditCountryChange,
+            onTextChanged = elnorexClubEditContactActions.onEditCountryChange,
             onValidated = elnorexClubEditContactActions.onEditCountryValidated
         )
 
@@ -198,24 +197,23 @@ fun ElnorexClubEditFields(
         // callbacks happen for countries without states.
         if (showState) {
             DSFormSelector(
-                value = elnorexClubEditContactModel.editState,
-                itemList = elnorexClubEditContactModel.stateList,
+                selectedValue = elnorexClubEditContactModel.editState,
+                options = elnorexClubEditContactModel.stateList,
                 label = stringResource(R.string.personal_data_input_label_state),
                 imeAction = ImeAction.Next,
-                isFilled = elnorexClubEditContactModel.editState.isNotEmpty(),
                 isValid = elnorexClubEditContactModel.fieldsValidation.stateValid == true,
                 triggerValidation = elnorexClubEditContactModel.triggerValidation.triggerValidationState,
                 validators = arrayListOf(
                     DSSelectorValidator(
                         errorMessage = stringResource(R.string.passenger_form_error_predictive),
-                        selectorList = elnorexClubEditContactModel.stateList,
+                        options = elnorexClubEditContactModel.stateList,
                         true
                     )
                 ),
-                onSelectedItemChanged = { index ->
+                onOptionClicked = { index ->
                     elnorexClubEditContactActions.onEditStateChange(elnorexClubEditContactModel.stateList[index])
                 },
-                onEditChange = elnorexClubEditContactActions.onEditStateChange,
+                onTextChanged = elnorexClubEditContactActions.onEditStateChange,
                 onValidated = elnorexClubEditContactActions.onEditStateValidated
             )
         }
@@ -239,15 +237,15 @@ fun ElnorexClubEditFields(
 
         // A null town is shown as an empty field.
         DSFormTextField(
-            value = elnorexClubEditContactModel.editTown ?: "",
+            text = elnorexClubEditContactModel.editTown ?: "",
             label = stringResource(R.string.personal_data_input_label_city),
             imeAction = ImeAction.Next,
-            onValueChange = elnorexClubEditContactActions.onEditTownChange
+            onTextChanged = elnorexClubEditContactActions.onEditTownChange
         )
         // The postal code is kept as a String, so leading zeros survive, as in "08001". The number
         // keyboard only limits input; DSNumberValidator does the checking.
         DSFormTextField(
-            value = elnorexClubEditContactModel.editZipCode,
+            text = elnorexClubEditContactModel.editZipCode,
             label = stringResource(R.string.personal_data_input_label_postal_code),
             keyboardType = KeyboardType.Number,
             imeAction = ImeAction.Next,
@@ -259,15 +257,15 @@ fun ElnorexClubEditFields(
                     errorMessage = stringResource(R.string.passenger_form_error_iberia)
                 )
             ),
-            onValueChange = elnorexClubEditContactActions.onEditZipCodeChange,
+            onTextChanged = elnorexClubEditContactActions.onEditZipCodeChange,
             onValidated = elnorexClubEditContactActions.onEditZipCodeValidated
         )
         DSFormTextField(
-            value = elnorexClubEditContactModel.editAddress ?: "",
+            text = elnorexClubEditContactModel.editAddress ?: "",
             label = stringResource(R.string.personal_data_input_label_address),
             imeAction = if (!elnorexClubEditContactModel.residentChecked && !elnorexClubEditContactModel.largeFamilyChecked) ImeAction.Done
             else ImeAction.Next,
-            onValueChange = elnorexClubEditContactActions.onEditAddressChange
+            onTextChanged = elnorexClubEditContactActions.onEditAddressChange
         )
     }
 
@@ -295,13 +293,13 @@ fun ElnorexClubEditDni(
     val isDniValid =
         elnorexClubEditContactModel.editDni.isNotEmpty() && elnorexClubEditContactModel.fieldsValidation.dniValid ?: false
     DSFormTextField(
-        value = elnorexClubEditContactModel.editDni,
+        text = elnorexClubEditContactModel.editDni,
         label = stringResource(R.string.personal_data_input_label_document_type_dni),
         imeAction = ImeAction.Next,
         isValid = isDniValid,
         triggerValidation = elnorexClubEditContactModel.triggerValidation.triggerValidationDni,
         validators = validatorsList,
-        onValueChange = elnorexClubEditContactActions.onEditDniChange,
+        onTextChanged = elnorexClubEditContactActions.onEditDniChange,
         onValidated = elnorexClubEditContactActions.onEditDniValidated
     )
 }
@@ -326,7 +324,7 @@ fun ElnorexClubEditResident(
             horizontalArrangement = Arrangement.spacedBy(DSTheme.spacing.s),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            DSSwitch(isChecked = elnorexClubEditContactModel.residentChecked) {
+            DSSwitch(checked = elnorexClubEditContactModel.residentChecked) {
                 elnorexClubEditContactActions.onResidentCheckedChange(it)
             }
             DSText(
@@ -342,16 +340,16 @@ fun ElnorexClubEditResident(
                 elnorexClubEditContactModel.editResidentTown.isNotEmpty() && elnorexClubEditContactModel.fieldsValidation.residentTownValid ?: false
             ElnorexClubEditResidentComponent(
                 elnorexClubEditResidentModel = ElnorexClubEditResidentModel(
-                    editResidentTown = elnorexClubEditContactModel.editResidentTown,
-                    residentTownList = elnorexClubEditContactModel.residentTownList,
-                    isResidentTownValid = isResidentTownValid,
-                    triggerValidation = elnorexClubEditContactModel.triggerValidation.triggerValidationResidentTown
+                    townSelected = elnorexClubEditContactModel.editResidentTown,
+                    townList = elnorexClubEditContactModel.residentTownList,
+                    townValid = isResidentTownValid,
+                    townError = elnorexClubEditContactModel.triggerValidation.triggerValidationResidentTown
                 ),
                 elnorexClubEditResidentActions = ElnorexClubEditResidentActions(
-                    onEditResidentTownChange = elnorexClubEditContactActions.onEditResidentTownChange,
-                    onEditResidentTownValidated = elnorexClubEditContactActions.onEditResidentTownValidated
+                    onTownChange = elnorexClubEditContactActions.onEditResidentTownChange,
+                    onTownValidated = elnorexClubEditContactActions.onEditResidentTownValidated
                 ),
-                imeAction = if (elnorexClubEditContactModel.largeFamilyChecked) ImeAction.Next else ImeAction.Done
+                imeActionLastField = if (elnorexClubEditContactModel.largeFamilyChecked) ImeAction.Next else ImeAction.Done
             )
         }
     }
@@ -376,7 +374,7 @@ fun ElnorexClubEditLargeFamily(
             horizontalArrangement = Arrangement.spacedBy(DSTheme.spacing.s),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            DSSwitch(isChecked = elnorexClubEditContactModel.largeFamilyChecked) {
+            DSSwitch(checked = elnorexClubEditContactModel.largeFamilyChecked) {
                 elnorexClubEditContactActions.onLargeFamilyCheckedChange(it)
             }
             DSText(
@@ -396,25 +394,25 @@ fun ElnorexClubEditLargeFamily(
                 elnorexClubEditContactModel.editCommunity.isNotEmpty() && elnorexClubEditContactModel.fieldsValidation.largeFamilyCommunityValid == true
             ElnorexClubEditLargeFamilyComponent(
                 elnorexClubEditLargeFamilyModel = ElnorexClubEditLargeFamilyModel(
-                    editCommunity = elnorexClubEditContactModel.editCommunity,
+                    communitySelected = elnorexClubEditContactModel.editCommunity,
                     communitiesMap = elnorexClubEditContactModel.largeFamilyCommunitiesMap,
                     editCertificate = elnorexClubEditContactModel.editCertificate,
-                    isCertificateValid = isCertificateValid,
-                    isCommunityValid = isCommunityValid,
-                    hasCommunitySwitchTwo = elnorexClubEditContactModel.communitySwitchOne,
-                    hasCommunitySwitchThree = elnorexClubEditContactModel.communitySwitchTwo,
+                    certificateValid = isCertificateValid,
+                    communityValid = isCommunityValid,
+                    communitySwitchOne = elnorexClubEditContactModel.communitySwitchOne,
+                    communitySwitchTwo = elnorexClubEditContactModel.communitySwitchTwo,
                     triggerValidationCommunity = elnorexClubEditContactModel.triggerValidation.triggerValidationLargeFamilyCommunity,
                     triggerValidationCertificate = elnorexClubEditContactModel.triggerValidation.triggerValidationLargeFamilyCertificate,
-                    triggerValidationCommunitySwitch = elnorexClubEditContactModel.triggerValidation.triggerValidationLargeFamilySwitch,
+                    triggerValidationSwitch = elnorexClubEditContactModel.triggerValidation.triggerValidationLargeFamilySwitch,
                 ),
                 elnorexClubEditLargeFamilyActions = ElnorexClubEditLargeFamilyActions(
-                    onEditCommunityChange = elnorexClubEditContactActions.onEditCommunityChange,
-                    onEditCommunityValidated = elnorexClubEditContactActions.onEditCommunityValidated,
-                    onEditCertificateChange = elnorexClubEditContactActions.onCertificateChange,
-                    onEditCertificateValidated = elnorexClubEditContactActions.onCertificateValidated,
+                    onCommunityChange = elnorexClubEditContactActions.onEditCommunityChange,
+                    onCommunityValidated = elnorexClubEditContactActions.onEditCommunityValidated,
+                    onCertificateChange = elnorexClubEditContactActions.onCertificateChange,
+                    onCertificateValidated = elnorexClubEditContactActions.onCertificateValidated,
                     onCommunitySwitchSelected = elnorexClubEditContactActions.onCommunitySwitchSelected
                 ),
-                keyboardActions = KeyboardActions.Default,
+                keyboardActionLastField = KeyboardActions.Default,
             )
         }
     }
@@ -430,8 +428,8 @@ fun ElnorexClubEditContactPhone(
     elnorexClubEditContactActions: ElnorexClubEditContactActions,
     prefixIsValid: Boolean,
     phoneIsValid: Boolean,
-    onPrefixValidated: (Boolean, Int?) -> Unit = { _, _ -> },
-    onPhoneValidated: (Boolean, Int?) -> Unit = { _, _ -> },
+    onPrefixValidated: (Boolean, Int) -> Unit = { _, _ -> },
+    onPhoneValidated: (Boolean, Int) -> Unit = { _, _ -> },
 ) {
     // Each prefix gets a leading "+", so "34" becomes "+34". The selector, its validator and the
     // index lookup all use this same list, so the value passed to onEditPhonePrefixChange always
@@ -449,25 +447,24 @@ fun ElnorexClubEditContactPhone(
             // The selector validator checks the typed value against prefixList, so entered text
             // must include the "+" to match.
             DSFormSelector(
-                value = elnorexClubEditContactModel.editPhonePrefix,
-                itemList = prefixList,
+                selectedValue = elnorexClubEditContactModel.editPhonePrefix,
+                options = prefixList,
                 label = stringResource(R.string.personal_data_input_label_phone_prefix),
-                supportingText = stringResource(R.string.passenger_form_contact_prefix_info),
+                info = stringResource(R.string.passenger_form_contact_prefix_info),
                 imeAction = ImeAction.Next,
-                isFilled = elnorexClubEditContactModel.editPhonePrefix.isNotEmpty(),
                 isValid = prefixIsValid,
                 triggerValidation = elnorexClubEditContactModel.triggerValidation.triggerValidationPhonePrefix,
                 validators = listOf(
                     DSSelectorValidator(
                         errorMessage = stringResource(R.string.passenger_form_error_predictive),
-                        selectorList = prefixList,
+                        options = prefixList,
                         true
                     )
                 ),
-                onSelectedItemChanged = { index ->
+                onOptionClicked = { index ->
                     elnorexClubEditContactActions.onEditPhonePrefixChange(prefixList[index])
                 },
-                onEditChange = elnorexClubEditContactActions.onEditPhonePrefixChange,
+                onTextChanged = elnorexClubEditContactActions.onEditPhonePrefixChange,
                 onValidated = onPrefixValidated
             )
         }
@@ -475,7 +472,7 @@ fun ElnorexClubEditContactPhone(
         Spacer(modifier = Modifier.size(DSTheme.spacing.m))
         Box(modifier = Modifier.weight(0.55f), contentAlignment = Alignment.TopStart) {
             DSFormTextField(
-                value = elnorexClubEditContactModel.editPhoneNumber,
+                text = elnorexClubEditContactModel.editPhoneNumber,
                 label = stringResource(R.string.personal_data_input_label_phone_number),
                 imeAction = ImeAction.Next,
                 keyboardType = KeyboardType.Number,
@@ -486,7 +483,7 @@ fun ElnorexClubEditContactPhone(
                         errorMessage = stringResource(R.string.passenger_form_error_iberia)
                     )
                 ),
-                onValueChange = elnorexClubEditContactActions.onEditPhoneNumberChange,
+                onTextChanged = elnorexClubEditContactActions.onEditPhoneNumberChange,
                 onValidated = onPhoneValidated
             )
         }
@@ -509,7 +506,7 @@ fun ElnorexClubAvatarComponent(
         verticalAlignment = Alignment.CenterVertically
     ) {
         DSAvatar(
-            avatarUser = AvatarUser(name, surname),
+            user = AvatarUser(name, surname),
             size = AvatarSize.SMALL
         )
         DSSpacing(spacing = SpacingValue.S)

@@ -75,26 +75,23 @@ fun ElnorexClubEditLargeFamilyComponent(
     ) {
         Column(verticalArrangement = Arrangement.spacedBy(DSTheme.spacing.m), horizontalAlignment = Alignment.Start) {
             DSText(text = stringResource(R.string.passenger_form_api_mandatory_fields), style = DSTheme.typography.secondary.regular.bodyS, color = DSTheme.colors.neutral.textBody)
-            DSInfoAlert(message = stringResource(R.string.paxInfo_large_family_section_alert), closable = false)
+            DSInfoAlert(messageText = stringResource(R.string.paxInfo_large_family_section_alert))
             DSFormSelector(
-                defaultValue = communityValue.value,
-                items = elnorexClubEditLargeFamilyModel.communitiesMap.values.toList(),
-                nextKeyboardAction = ImeAction.Next,
+                selectedValue = communityValue.value,
+                options = elnorexClubEditLargeFamilyModel.communitiesMap.values.toList(),
+                imeAction = ImeAction.Next,
                 label = stringResource(R.string.edit_profile_large_fam_region) + "*",
                 readOnly = false,
-                isOptional = false,
-                initialState = elnorexClubEditLargeFamilyModel.triggerValidationCommunity,
                 isValid = elnorexClubEditLargeFamilyModel.communityValid,
-                validation = communityValue.value.isNotEmpty(),
-                validator = arrayListOf(
-                    DSMandatoryValidator(message = stringResource(R.string.common_mustFillField)),
+                triggerValidation = elnorexClubEditLargeFamilyModel.triggerValidationCommunity,
+                validators = arrayListOf(
+                    DSMandatoryValidator(errorMessage = stringResource(R.string.common_mustFillField)),
                     DSSelectorValidator(
-                        message = stringResource(R.string.passenger_form_error_predictive),
-                        items = elnorexClubEditLargeFamilyModel.communitiesMap.values.toList(),
-                        isMandatory = true
+                        errorMessage = stringResource(R.string.passenger_form_error_predictive),
+                        options = elnorexClubEditLargeFamilyModel.communitiesMap.values.toList()
                     )
                 ),
-                onTap = { value ->
+                onOptionClicked = { value ->
                     if (value in 0..<elnorexClubEditLargeFamilyModel.communitiesMap.values.size) {
                         // The tap index refers to the same value order that was passed as items,
                         // so it maps back to the same entry.
@@ -109,8 +106,8 @@ fun ElnorexClubEditLargeFamilyComponent(
                         elnorexClubEditLargeFamilyActions.onCommunitySwitchSelected(false, false)
                     }
                 },
-                onValidationChange = elnorexClubEditLargeFamilyActions.onCommunityValidated,
-                onKeyboardDone = elnorexClubEditLargeFamilyActions.onCommunityChange
+                onValidated = elnorexClubEditLargeFamilyActions.onCommunityValidated,
+                onTextChanged = elnorexClubEditLargeFamilyActions.onCommunityChange
             )
             ElnorexClubEditLargeFamilyRadioButtons(
                 communityException = communityException.value,
@@ -218,50 +215,38 @@ private fun ElnorexClubEditLargeFamilyCertificate(
         // masked one, with blank input skipped by the format check.
         if (communityMask.isBlank()) {
             DSFormTextField(
-                defaultValue = editCertificate,
+                text = editCertificate,
                 label = stringResource(R.string.infoPassengers_textView_family_certificate) + "*",
                 placeholder = communityMask,
                 capitalization = KeyboardCapitalization.Characters,
-                keyboardAction = ImeAction.Done,
+                imeAction = ImeAction.Done,
                 keyboardActions = keyboardActionLastField,
                 readOnly = false,
-                isOptional = false,
-                initialState = triggerValidationCertificate,
+                triggerValidation = triggerValidationCertificate,
                 isValid = certificateValid,
-                validator = arrayListOf(
-                    DSMandatoryValidator(message = stringResource(R.string.common_mustFillField)),
-                    DSRegExValidator(message = stringResource(R.string.paxInfo_large_family_certificate_format_error), regex = communityRegex, ignoreBlank = true)
+                validators = arrayListOf(
+                    DSMandatoryValidator(errorMessage = stringResource(R.string.common_mustFillField)),
+                    DSRegExValidator(errorMessage = stringResource(R.string.paxInfo_large_family_certificate_format_error), regEx = communityRegex, validIfEmpty = true)
                 ),
-                onTap = {
-                    if (editCertificate.isNotEmpty()) {
-                        // Shows the typed text followed by the untyped rest of the mask. For
-                        // example, a 6-character mask with "AB12" typed appends the last 2 mask
-                        // characters. Input as long as the mask or longer appends nothing.
-                        val placeholder = communityMask.drop(editCertificate.length)
-                        Text(text = AnnotatedString(editCertificate + placeholder), style = LocalTextStyle.current.copy(color = DSTheme.colors.neutral.textStrong))
-                    }
-                },
-                onValueChange = onCertificateChange,
-                onValidationChange = onCertificateValidated
+                onTextChanged = onCertificateChange,
+                onValidated = onCertificateValidated
             )
         } else {
             DSFormMaskedTextField(
-                defaultValue = editCertificate,
+                text = editCertificate,
                 label = stringResource(R.string.infoPassengers_textView_family_certificate) + "*",
                 placeholder = communityMask,
-                nextKeyboardAction = ImeAction.Next,
-                dsMask = DSCustomMask(communityMask, '_'),
+                imeAction = ImeAction.Next,
+                visualTransformation = DSCustomMask(communityMask, '_'),
                 readOnly = false,
-                isOptional = false,
-                initialState = triggerValidationCertificate,
-                isValid = certificateValid,
-                validator = arrayListOf(
-                    DSMandatoryValidator(message = stringResource(R.string.common_mustFillField)),
-                    DSRegExValidator(message = stringResource(R.string.paxInfo_large_family_certificate_format_error), regex = communityRegex)
+                triggerValidation = triggerValidationCertificate,
+                validators = arrayListOf(
+                    DSMandatoryValidator(errorMessage = stringResource(R.string.common_mustFillField)),
+                    DSRegExValidator(errorMessage = stringResource(R.string.paxInfo_large_family_certificate_format_error), regEx = communityRegex)
                 ),
-                onValueChange = onCertificateChange,
-                onValidationChange = onCertificateValidated,
-                keyboardActions = keyboardActionLastField
+                onTextChanged = onCertificateChange,
+                onValidated = onCertificateValidated,
+                actions = keyboardActionLastField
             )
         }
     }
@@ -281,19 +266,19 @@ private fun ElnorexClubEditLargeFamilyRadioButtons(
     if (communityException.isNotEmpty()) {
         DSRadioButtonTextLarge(
             text = communityException[0].title,
-            onTap = remember(communitySwitchOne, onSwitchOneSelected) { { if (!communitySwitchOne) onSwitchOneSelected() } },
+            onClick = remember(communitySwitchOne, onSwitchOneSelected) { { if (!communitySwitchOne) onSwitchOneSelected() } },
             selected = communitySwitchOne,
-            errorState = triggerValidationSwitch && !communitySwitchOne && !communitySwitchTwo,
-            textStyle = DSTheme.typography.secondary.regular.bodyL,
-            textColor = DSTheme.colors.neutral.textTitle
+            error = triggerValidationSwitch && !communitySwitchOne && !communitySwitchTwo,
+            style = DSTheme.typography.secondary.regular.bodyL,
+            color = DSTheme.colors.neutral.textTitle
         )
         DSRadioButtonTextLarge(
             text = communityException[1].title,
-            onTap = remember(communitySwitchTwo, onSwitchTwoSelected) { { if (!communitySwitchTwo) onSwitchTwoSelected() } },
+            onClick = remember(communitySwitchTwo, onSwitchTwoSelected) { { if (!communitySwitchTwo) onSwitchTwoSelected() } },
             selected = communitySwitchTwo,
-            errorState = triggerValidationSwitch && !communitySwitchOne && !communitySwitchTwo,
-            textStyle = DSTheme.typography.secondary.regular.bodyL,
-            textColor = DSTheme.colors.neutral.textTitle
+            error = triggerValidationSwitch && !communitySwitchOne && !communitySwitchTwo,
+            style = DSTheme.typography.secondary.regular.bodyL,
+            color = DSTheme.colors.neutral.textTitle
         )
     }
 }

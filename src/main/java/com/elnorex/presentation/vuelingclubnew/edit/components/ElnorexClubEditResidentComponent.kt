@@ -37,28 +37,28 @@ fun ElnorexClubEditResidentComponent(elnorexClubEditResidentModel: ElnorexClubEd
             // This note explains the "*" appended to the municipality label below.
             DSText(
                 text = stringResource(R.string.passenger_form_api_mandatory_fields),
-                textStyle = DSTheme.typography.secondary.regular.bodyS,
-                textColor = DSTheme.colors.neutral.textBody
+                style = DSTheme.typography.secondary.regular.bodyS,
+                color = DSTheme.colors.neutral.textBody
             )
             // Two validators are applied: a mandatory check, then a check against townList. Errors
             // and validity are read from the model rather than held here.
             DSFormSelector(
-                text = elnorexClubEditResidentModel.townSelected,
+                selectedValue = elnorexClubEditResidentModel.townSelected,
                 options = elnorexClubEditResidentModel.townList,
-                labelText = stringResource(R.string.personal_data_input_label_municipality)+"*",
-                error = elnorexClubEditResidentModel.townError,
-                valid = elnorexClubEditResidentModel.townValid,
+                label = stringResource(R.string.personal_data_input_label_municipality)+"*",
+                isValid = elnorexClubEditResidentModel.townValid,
+                triggerValidation = elnorexClubEditResidentModel.townError,
                 validators = arrayListOf<DSValidator>(
-                    DSMandatoryValidator(errorText = stringResource(R.string.common_mustFillField)),
+                    DSMandatoryValidator(errorMessage = stringResource(R.string.common_mustFillField)),
                     DSSelectorValidator(
-                        errorText = stringResource(R.string.passenger_form_error_predictive),
-                        values = elnorexClubEditResidentModel.townList,
-                        isNullable = true
+                        errorMessage = stringResource(R.string.passenger_form_error_predictive),
+                        options = elnorexClubEditResidentModel.townList,
+                        validIfEmpty = true
                     )
                 ),
-                onValueChange = elnorexClubEditResidentActions.onTownChange,
+                onTextChanged = elnorexClubEditResidentActions.onTownChange,
                 onValidated = elnorexClubEditResidentActions.onTownValidated,
-                onItemSelected = { index ->
+                onOptionClicked = { index ->
                     if (index in elnorexClubEditResidentModel.townList.indices) {
                         // A picked item goes through onTownChange, the same path as typed text. An
                         // index outside townList is ignored, so index 3 on a three-item list does
@@ -66,7 +66,6 @@ fun ElnorexClubEditResidentComponent(elnorexClubEditResidentModel: ElnorexClubEd
                         elnorexClubEditResidentActions.onTownChange(elnorexClubEditResidentModel.townList[index])
                     }
                 },
-                mandatory = elnorexClubEditResidentModel.townSelected.isNotEmpty(),
                 imeAction = imeActionLastField
             )
         }

@@ -69,8 +69,7 @@ fun ElnorexClubEditScreen(
         topBar = {
             DSHeader(
                 title = stringResource(id = R.string.vuelingclub_data_edit_header),
-                returnBehavior = onNavigateBack,
-                showReturnButton = true
+                backAction = onNavigateBack
             )
         },
         containerColor = backgroundColor
@@ -127,97 +126,96 @@ private fun ElnorexClubEditContent(
             verticalArrangement = Arrangement.spacedBy(DSTheme.spacing.m)
         ) {
             DSInfoAlert(
-                message = stringResource(id = R.string.personal_data_page_alert),
-                isClosable = false
+                messageText = stringResource(id = R.string.personal_data_page_alert)
             )
             // Contact Component
             ElnorexClubEditContactComponent(
-                contactFormData = state.contactFormData,
-                actions = ElnorexClubEditContactActions(
-                    onBirthdateTextChange = viewModel::updateContactBirthdate,
-                    onBirthdateFocusChange = { isFocused, birthdate ->
+                elnorexClubEditContactModel = state.contactFormData,
+                elnorexClubEditContactActions = ElnorexClubEditContactActions(
+                    onEditBirthdateChange = viewModel::updateContactBirthdate,
+                    onEditBirthdateValidated = { isFocused, birthdate ->
                         viewModel.updateContactBirthdateValidated(
-                            isValidated = isFocused,
+                            isValid = isFocused,
                         )
                     },
-                    onDniTextChange = viewModel::updateContactDni,
-                    onDniFocusChange = { isFocused, dni ->
+                    onEditDniChange = viewModel::updateContactDni,
+                    onEditDniValidated = { isFocused, dni ->
                         viewModel.updateContactDniValidated(
-                            isValidated = isFocused,
+                            isValid = isFocused,
                         )
                     },
-                    onCountryTextChange = viewModel::updateContactCountry,
-                    onCountryFocusChange = { isFocused, country ->
+                    onEditCountryChange = viewModel::updateContactCountry,
+                    onEditCountryValidated = { isFocused, country ->
                         viewModel.updateContactCountryValidated(
-                            isValidated = isFocused,
+                            isValid = isFocused,
                         )
                     },
-                    onStateTextChange = viewModel::updateContactState,
-                    onStateFocusChange = { isFocused, state ->
+                    onEditStateChange = viewModel::updateContactState,
+                    onEditStateValidated = { isFocused, state ->
                         viewModel.updateContactStateValidated(
-                            isValidated = isFocused
+                            isValid = isFocused
                         )
                     },
-                    onPhonePrefixChange = viewModel::updateContactPhonePrefix,
-                    onPhonePrefixFocusChange = { isFocused, phonePrefix ->
+                    onEditPhonePrefixChange = viewModel::updateContactPhonePrefix,
+                    onEditPhonePrefixValidated = { isFocused, phonePrefix ->
                         viewModel.updateContactPhonePrefixValidated(
-                            isValidated = isFocused
+                            isValid = isFocused
                         )
                     },
-                    onPhoneNumberTextChange = viewModel::updateContactPhoneNumber,
-                    onPhoneNumberFocusChange = { isFocused, phoneNumber ->
+                    onEditPhoneNumberChange = viewModel::updateContactPhoneNumber,
+                    onEditPhoneNumberValidated = { isFocused, phoneNumber ->
                         viewModel.updateContactPhoneNumberValidated(
-                            isValidated = isFocused,
+                            isValid = isFocused,
                         )
                     },
-                    onAddressTextChange = viewModel::updateContactAddress,
-                    onAddressFocusChange = { isFocused, address ->
+                    onEditAddressChange = viewModel::updateContactAddress,
+                    onEditAddressValidated = { isFocused, address ->
                         viewModel.updateContactAddressValidated(
-                            isValidated = isFocused,
+                            isValid = isFocused,
                         )
                     },
-                    onTownTextChange = viewModel::updateContactTown,
-                    onTownFocusChange = { isFocused, town ->
+                    onEditTownChange = viewModel::updateContactTown,
+                    onEditTownValidated = { isFocused, town ->
                         viewModel.updateContactTownValidated(
-                            isValidated = isFocused,
+                            isValid = isFocused,
                         )
                     },
-                    onZipCodeTextChange = viewModel::updateContactZipCode,
-                    onZipCodeFocusChange = { isFocused, zipCode ->
+                    onEditZipCodeChange = viewModel::updateContactZipCode,
+                    onEditZipCodeValidated = { isFocused, zipCode ->
                         viewModel.updateContactZipCodeValidated(
-                            isValidated = isFocused,
+                            isValid = isFocused,
                         )
                     },
                     onResidentCheckedChange = {
                         focusManager.clearFocus()
                         viewModel.updateContactResidentChecked(it)
                     },
-                    onResidentTextChange = viewModel::updateContactResidentTown,
-                    onResidentFocusChange = { isFocused, town ->
+                    onEditResidentTownChange = viewModel::updateContactResidentTown,
+                    onEditResidentTownValidated = { isFocused, town ->
                         viewModel.updateContactResidentTownValidated(
-                            isValidated = isFocused,
+                            isValid = isFocused,
                         )
                     },
                     onLargeFamilyCheckedChange = {
                         focusManager.clearFocus()
                         viewModel.updateContactLargeFamilyChecked(it)
                     },
-                    onCommunityTextChange = viewModel::updateContactCommunity,
-                    onCommunityFocusChange = { isFocused, community ->
+                    onEditCommunityChange = viewModel::updateContactCommunity,
+                    onEditCommunityValidated = { isFocused, community ->
                         viewModel.updateContactCommunityValidated(
-                            isValidated = isFocused,
+                            isValid = isFocused,
                         )
                     },
-                    onCertificateTextChange = viewModel::updateContactCertificate,
-                    onCertificateFocusChange = { isFocused, certificate ->
+                    onCertificateChange = viewModel::updateContactCertificate,
+                    onCertificateValidated = { isFocused, certificate ->
                         viewModel.updateContactCertificateValidated(
-                            isValidated = isFocused,
+                            isValid = isFocused,
                         )
                     },
-                    onChotAccountChange = { isFocused, hasChotAccount ->
+                    onCommunitySwitchSelected = { isFocused, hasChotAccount ->
                         viewModel.updateContactCommunitySwitch(
-                            isChecked = isFocused,
-                            hasChotAccount = hasChotAccount,
+                            switchOne = isFocused,
+                            switchTwo = hasChotAccount,
                         )
                     }
                 )
@@ -239,8 +237,8 @@ private fun ElnorexClubEditContent(
             // focus before the save starts.
             DSBottomBar(
                 modifier = Modifier.background(DSTheme.colors.neutral.backgroundExtraWeak),
-                title = buttonTitle,
-                buttonAction = {
+                buttonText = buttonTitle,
+                onClick = {
                     focusManager.clearFocus()
                     viewModel.onEvent(ElnorexClubEditUIEvent.OnSaveClick)
                 }
@@ -307,13 +305,13 @@ private fun ActionSaveToPreferences(
             // Only the member info is replaced with the edited data. The token and total balance
             // are kept from the client already stored.
             val clientLocal = VLClient(
-                info = state.clientData.memberData,
-                token = actualClient.token,
-                totalBalance = actualClient.totalBalance
+                state.clientData.memberData,
+                actualClient.token,
+                actualClient.totalBalance
             )
             ElnorexSettings.saveClientToPreferences(
-                context = context,
-                client = clientLocal
+                context,
+                clientLocal
             )
             // Called only after the updated client has been written to preferences.
             onUpdateSuccess()
@@ -351,9 +349,9 @@ private fun ShowErrorDialog(
         val message = errorMessage ?: stringResource(id = R.string.genericError)
         DSModal(
             message = message,
-            primaryButton = ModalButton(
+            button = ModalButton(
                 text = stringResource(id = R.string.txt_aceptar),
-                action = actions.onCloseErrorDialog
+                onClick = actions.onCloseErrorDialog
             )
         )
     }

@@ -264,11 +264,11 @@ class ElnorexClubEditViewModel @Inject constructor(
         client.memberData!!.personExtraData!!.nationalId = formData.editDni
         // This is a reverse lookup from display name to country code. An unmatched name is sent as
         // an empty code.
-        client.memberData!!.personExtraData!!.country =
-            _state.value.countryInfoList.firstOrNull { it.name == formData.editCountry }?.code ?: ""
+        client.memberData!!.personExtraData!!.setCountry(
+            _state.value.countryInfoList.firstOrNull { it.name == formData.editCountry }?.code ?: "")
         client.memberData!!.personExtraData!!.phoneCode = formData.editPhonePrefix
-        client.memberData!!.personExtraData!!.phoneNumber = formData.editPhoneNumber
-        client.memberData!!.personExtraData!!.city = formData.editTown
+        client.memberData!!.personExtraData!!.setPhoneNumber(formData.editPhoneNumber)
+        client.memberData!!.personExtraData!!.setCity(formData.editTown)
         client.memberData!!.personExtraData!!.postalCode = formData.editZipCode
         // Same reverse lookup against statesInfoList. That list is emptied for any country other
         // than countryWithStatesAvailable, so the state is then sent as empty.

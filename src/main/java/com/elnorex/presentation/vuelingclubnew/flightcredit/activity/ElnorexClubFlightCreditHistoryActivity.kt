@@ -60,10 +60,10 @@ class ElnorexClubFlightCreditHistoryActivity : Hilt_ElnorexClubFlightCreditHisto
             DSTheme {
                 ElnorexClubFlightCreditHistoryScreen(
                     viewModel = viewModel,
-                    onHomeButtonClick = {
+                    onGoToHome = {
                         goToHome()
                     },
-                    onBackButtonClick = {
+                    onNavigateBack = {
                         finish()
                     }
                 )

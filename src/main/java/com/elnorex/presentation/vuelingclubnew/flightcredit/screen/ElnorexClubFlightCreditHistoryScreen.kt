@@ -75,8 +75,7 @@ fun ElnorexClubFlightCreditHistoryScreen(
         topBar = {
             DSHeader(
                 title = stringResource(id = R.string.recover_credit),
-                isStandardHeight = true,
-                onBackClick = onNavigateBack,
+                backAction = onNavigateBack,
             )
         }
     ) { paddingValues ->
@@ -183,7 +182,7 @@ private fun ElnorexClubFlightCreditHistoryContent(
                             text = stringResource(R.string.recover_credit_confirmed_balance),
                             style = DSTheme.typography.secondary.regular.bodyM,
                             color = DSTheme.colors.neutral.textTitle,
-                            isHtml = true
+                            markdown = true
                         )
                         DSSpacing(SpacingValue.M, SpacingType.VERTICAL)
                         Row(
@@ -233,7 +232,7 @@ private fun ElnorexClubFlightCreditHistoryContent(
                 // overlays the bottom of the column rather than following it. Focus is cleared
                 // before the home event so any open keyboard is dismissed first.
                 DSBottomBar(modifier = Modifier.background(DSTheme.colors.neutral.backgroundExtraWeak),
-                    text = stringResource(id = R.string.recover_credit_cta_search_flight),
+                    buttonText = stringResource(id = R.string.recover_credit_cta_search_flight),
                     onClick = {
                         focusManager.clearFocus()
                         actions.onGoHome()

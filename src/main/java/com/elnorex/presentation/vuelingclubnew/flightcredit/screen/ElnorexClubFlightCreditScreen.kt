@@ -84,8 +84,7 @@ fun ElnorexClubFlightCreditScreen(viewModel: ElnorexClubFlightCreditViewModel, o
         topBar = {
             DSHeader(
                 title = stringResource(id = R.string.recover_credit),
-                onNavigationIconAction = onNavigateBack,
-                showBackButtonTiming = true,
+                backAction = onNavigateBack,
             )
         },
         content = { paddingValues ->
@@ -149,8 +148,8 @@ private fun ElnorexClubFlightCreditContent(
             verticalArrangement = Arrangement.spacedBy(DSTheme.spacing.m),
         ) {
             DSInfoAlert(
-                info = stringResource(id = R.string.recover_credit_page_info_link),
-                onClick = actions.onMoreInfoClicked,
+                messageText = stringResource(id = R.string.recover_credit_page_info_link),
+                onLinkClick = { actions.onMoreInfoClicked() },
             )
 
             Column(
@@ -172,11 +171,11 @@ private fun ElnorexClubFlightCreditContent(
                 // "AB12" and "AB-12C" fail. Capitalization.Characters only sets the keyboard, so
                 // lowercase input is still accepted.
                 DSFormTextField(
-                    value = state.editPnr,
+                    text = state.editPnr,
                     label = stringResource(R.string.form_addbooking_pnr),
-                    keyboardCapitalization = KeyboardCapitalization.Characters,
+                    capitalization = KeyboardCapitalization.Characters,
                     imeAction = ImeAction.Next,
-                    validationState = state.pnrValid,
+                    isValid = state.pnrValid,
                     triggerValidation = state.triggerPnrValidation,
                     validators =
                         arrayListOf(
@@ -186,17 +185,17 @@ private fun ElnorexClubFlightCreditContent(
                                 "^[0-9a-zA-Z]{5,8}$",
                             ),
                         ),
-                    onValueChange = actions.onPnrChanged,
-                    onValidate = actions.onPnrValidated,
+                    onTextChanged = actions.onPnrChanged,
+                    onValidated = actions.onPnrValidated,
                 )
 
                 DSFormTextField(
-                    value = state.editEmail,
+                    text = state.editEmail,
                     label = stringResource(R.string.passenger_form_vuelingclub_email),
-                    keyboardCapitalization = KeyboardCapitalization.None,
+                    capitalization = KeyboardCapitalization.None,
                     keyboardType = KeyboardType.Email,
                     imeAction = ImeAction.Done,
-                    validationState = state.emailValid,
+                    isValid = state.emailValid,
                     triggerValidation = state.triggerEmailValidation,
                     validators =
                         arrayListOf(
@@ -206,8 +205,8 @@ private fun ElnorexClubFlightCreditContent(
                                 "^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,15}\$",
                             ),
                         ),
-                    onValueChange = actions.onEmailChanged,
-                    onValidate = actions.onEmailValidated,
+                    onTextChanged = actions.onEmailChanged,
+                    onValidated = actions.onEmailValidated,
                 )
             }
         }
@@ -222,7 +221,7 @@ private fun ElnorexClubFlightCreditContent(
         // screen appears.
         DSBottomBar(
             modifier = Modifier.background(DSTheme.colors.neutral.backgroundExtraWeak),
-            text = stringResource(R.string.recover_credit_page_cta),
+            buttonText = stringResource(R.string.recover_credit_page_cta),
             onClick = {
                 focusManager.clearFocus()
                 actions.onSendClicked()
@@ -341,8 +340,8 @@ private fun ShowErrorDialog(showModal: Boolean, errorMessage: String?, actions: 
         // If the state carries no message, the generic error text is shown.
         val errorMessage = errorMessage ?: stringResource(id = R.string.genericError)
         DSModal(
-            description = errorMessage,
-            primaryButton =
+            message = errorMessage,
+            button =
                 ModalButton(
                     text = stringResource(id = R.string.txt_aceptar),
                     onClick = actions.onCloseErrorDialog,

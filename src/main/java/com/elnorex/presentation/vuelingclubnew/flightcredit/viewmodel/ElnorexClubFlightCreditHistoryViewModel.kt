@@ -37,7 +37,7 @@ class ElnorexClubFlightCreditHistoryViewModel @Inject constructor(
         _state.update {
             it.copy(
                 pnr = pnr.uppercase(),
-                price = getFormattedPrice(price),
+                price = price.getFormattedPrice(),
                 date = ElnorexDataFormatter.getStringFromDateWithFormat(
                     creditData.creditHistoryList.first().expirationDate,
                     "dd/MM/yyyy",

@@ -87,7 +87,7 @@ class ElnorexClubFlightCreditViewModel @Inject constructor(
     }
 
     fun showLoading(isLoading: Boolean) {
-        _state.value = _state.value.copy(isLoading = isLoading)
+        _state.value = _state.value.copy(showLoading = isLoading)
     }
 
     fun resetState(state: ElnorexClubFlightCreditUIState) {
@@ -125,13 +125,13 @@ class ElnorexClubFlightCreditViewModel @Inject constructor(
     private fun onShowErrorDialog(errorMessage: String? = null) {
         _state.value = _state.value.copy(
             showErrorDialog = !_state.value.showErrorDialog,
-            errorMessage = errorMessage
+            errorDialogMessage = errorMessage
         )
     }
 
     private fun getCreditSuccess(result: GetCreditHistoryResponse) {
         showLoading(false)
-        _state.update { it.copy(creditLoaded = true, creditHistory = result) }
+        _state.update { it.copy(navigateToDetails = true, creditData = result) }
     }
 
     private fun trackPage() {
@@ -146,6 +146,6 @@ class ElnorexClubFlightCreditViewModel @Inject constructor(
     }
 
     private fun validateForm() {
-        _state.value = _state.value.copy(emailSubmitted = true, pnrSubmitted = true)
+        _state.value = _state.value.copy(triggerEmailValidation = true, triggerPnrValidation = true)
     }
 }

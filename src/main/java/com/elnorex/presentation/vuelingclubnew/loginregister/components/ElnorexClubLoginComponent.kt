@@ -47,14 +47,14 @@ fun ElnorexClubLoginComponent(
         // validation has explicitly set true. ImeAction.Next moves the keyboard on to the password
         // field.
         DSFormTextField(
-            textFieldValue = elnorexClubLoginModel.editEmail,
-            title = stringResource(R.string.passenger_form_vuelingclub_email),
+            text = elnorexClubLoginModel.editEmail,
+            label = stringResource(R.string.passenger_form_vuelingclub_email),
             isValid = elnorexClubLoginModel.emailValid ?: false,
             keyboardType = KeyboardType.Email,
             capitalization = KeyboardCapitalization.None,
             triggerValidation = elnorexClubLoginModel.triggerEmailValidation,
             imeAction = ImeAction.Next,
-            validations = arrayListOf(
+            validators = arrayListOf(
                 DSMandatoryValidator(stringResource(R.string.common_mustFillField))
             ),
             onFocusChanged = elnorexClubLoginActions.onEmailFocusChanged,
@@ -66,19 +66,18 @@ fun ElnorexClubLoginComponent(
         // keyboard's done key to onDoneKeyboardAction, which is separate from the login button's
         // click.
         DSFormPassword(
-            textFieldValue = elnorexClubLoginModel.editPassword,
-            title = stringResource(R.string.passenger_form_vuelingclub_password),
+            text = elnorexClubLoginModel.editPassword,
+            label = stringResource(R.string.passenger_form_vuelingclub_password),
             triggerValidation = elnorexClubLoginModel.triggerPasswordValidation,
             imeAction = ImeAction.Done,
-            onDoneKeyboardAction = elnorexClubLoginActions.onDoneKeyboardAction,
+            keyboardActions = elnorexClubLoginActions.onDoneKeyboardAction,
             isValid = elnorexClubLoginModel.passwordValid ?: false,
-            validations = arrayListOf(
+            validators = arrayListOf(
                 DSMandatoryValidator(stringResource(R.string.common_mustFillField))
             ),
-            enablePasswordConfirmation = true,
             onTextChanged = elnorexClubLoginActions.onPasswordChanged,
             onFocusChanged = elnorexClubLoginActions.onPasswordFocusChanged,
-            onValidated = elnorexClubLoginActions.onPasswordValidated
+            onValidate = elnorexClubLoginActions.onPasswordValidated
         )
 
         // Rendered as a markdown link so the whole text is clickable
@@ -86,8 +85,8 @@ fun ElnorexClubLoginComponent(
             text = "[${stringResource(R.string.simplesignup_forgot_password_title)}](#)",
             style = DSTheme.typography.secondary.regular.textLinkL,
             color = DSTheme.colors.link.primaryDefault,
-            isMarkdown = true,
-            onClicked = elnorexClubLoginActions.onForgotPasswordClicked
+            markdown = true,
+            onLinkClick = elnorexClubLoginActions.onForgotPasswordClicked
         )
 
         // The top padding adds to the column's spacing, so the gap above the button is two m
@@ -97,7 +96,7 @@ fun ElnorexClubLoginComponent(
                 .fillMaxWidth()
                 .padding(top = DSTheme.spacing.m),
             text = stringResource(R.string.login_form_button),
-            onClicked = elnorexClubLoginActions.onLoginClicked
+            onClick = elnorexClubLoginActions.onLoginClicked
         )
 
         // The row stays clickable even when biometrics are disabled, but then its click does

@@ -70,74 +70,74 @@ internal fun ElnorexClubRegisterComponent(
             verticalArrangement = Arrangement.spacedBy(DSTheme.spacing.m)
         ) {
             DSInfoAlert(
-                message = stringResource(id = R.string.register_form_instructions)
+                messageText = stringResource(id = R.string.register_form_instructions)
             )
 
             // Accepts one or more characters: space, middle dot, U+00C0 to U+01FF, ASCII letters,
             // apostrophe or hyphen. "O'Neill-Pérez" passes and "Ana2" fails. A null nameValid
             // shows as invalid.
             DSFormTextField(
-                value = elnorexClubRegisterModel.editName,
+                text = elnorexClubRegisterModel.editName,
                 label = stringResource(id = R.string.purchase_contact_info_name),
                 imeAction = ImeAction.Next,
                 validators = arrayListOf<DSValidator>(
                     DSMandatoryValidator(
-                        message = stringResource(id = R.string.common_mustFillField)
+                        errorMessage = stringResource(id = R.string.common_mustFillField)
                     ),
                     DSRegExValidator(
-                        message = stringResource(id = R.string.passenger_form_error_name),
+                        errorMessage = stringResource(id = R.string.passenger_form_error_name),
                         regEx = "^([ \\u00b7\\u00c0-\\u01ffa-zA-Z'\\-])+$"
                     )
                 ),
-                valid = elnorexClubRegisterModel.nameValid ?: false,
+                isValid = elnorexClubRegisterModel.nameValid ?: false,
                 triggerValidation = elnorexClubRegisterModel.triggerNameValidation,
-                onValueChanged = elnorexClubRegisterActions.onEditNameChange,
+                onTextChanged = elnorexClubRegisterActions.onEditNameChange,
                 onFocusChanged = elnorexClubRegisterActions.onEditNameFocusChanged,
-                onValidation = elnorexClubRegisterActions.onEditNameValidated
+                onValidated = elnorexClubRegisterActions.onEditNameValidated
             )
 
             // Same pattern and error message as the name field, so both fields accept exactly the
             // same characters.
             DSFormTextField(
-                value = elnorexClubRegisterModel.editLastname,
+                text = elnorexClubRegisterModel.editLastname,
                 label = stringResource(id = R.string.paxInfo_input_label_lastname),
                 imeAction = ImeAction.Next,
                 validators = arrayListOf<DSValidator>(
                     DSMandatoryValidator(
-                        message = stringResource(id = R.string.common_mustFillField)
+                        errorMessage = stringResource(id = R.string.common_mustFillField)
                     ),
                     DSRegExValidator(
-                        message = stringResource(id = R.string.passenger_form_error_name),
+                        errorMessage = stringResource(id = R.string.passenger_form_error_name),
                         regEx = "^([ \\u00b7\\u00c0-\\u01ffa-zA-Z'\\-])+$"
                     )
                 ),
-                valid = elnorexClubRegisterModel.lastnameValid ?: false,
+                isValid = elnorexClubRegisterModel.lastnameValid ?: false,
                 triggerValidation = elnorexClubRegisterModel.triggerLastNameValidation,
-                onValueChanged = elnorexClubRegisterActions.onEditLastNameChange,
+                onTextChanged = elnorexClubRegisterActions.onEditLastNameChange,
                 onFocusChanged = elnorexClubRegisterActions.onEditLastNameFocusChanged,
-                onValidation = elnorexClubRegisterActions.onEditLastNameValidated
+                onValidated = elnorexClubRegisterActions.onEditLastNameValidated
             )
 
             DSFormTextField(
-                value = elnorexClubRegisterModel.editEmail,
+                text = elnorexClubRegisterModel.editEmail,
                 label = stringResource(id = R.string.passenger_form_vuelingclub_email),
-                valid = elnorexClubRegisterModel.emailValid ?: false,
+                isValid = elnorexClubRegisterModel.emailValid ?: false,
                 triggerValidation = elnorexClubRegisterModel.triggerEmailValidation,
                 keyboardType = KeyboardType.Email,
-                keyboardCapitalization = KeyboardCapitalization.None,
+                capitalization = KeyboardCapitalization.None,
                 imeAction = ImeAction.Next,
                 validators = arrayListOf<DSValidator>(
                     DSMandatoryValidator(
-                        message = stringResource(id = R.string.common_mustFillField)
+                        errorMessage = stringResource(id = R.string.common_mustFillField)
                     ),
                     DSRegExValidator(
-                        message = stringResource(id = R.string.passenger_form_error_email),
+                        errorMessage = stringResource(id = R.string.passenger_form_error_email),
                         regEx = "^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,15}$"
                     )
                 ),
-                onValueChanged = elnorexClubRegisterActions.onEmailChanged,
+                onTextChanged = elnorexClubRegisterActions.onEmailChanged,
                 onFocusChanged = elnorexClubRegisterActions.onEmailFocusChanged,
-                onValidation = elnorexClubRegisterActions.onEmailValidated
+                onValidated = elnorexClubRegisterActions.onEmailValidated
             )
 
             // At least one uppercase letter, one digit and one symbol, and 8 to 20 characters
@@ -145,24 +145,23 @@ internal fun ElnorexClubRegisterComponent(
             // and {-~. So "Abcdef1!" passes, "abcdef1!" fails for lack of an uppercase letter, and
             // a space or "[" anywhere fails the whole value.
             DSFormPassword(
-                value = elnorexClubRegisterModel.editPassword,
+                text = elnorexClubRegisterModel.editPassword,
                 label = stringResource(id = R.string.passenger_form_vuelingclub_password),
-                validationError = stringResource(R.string.register_form_password_format_error),
                 imeAction = ImeAction.Done,
-                onDoneKeyboardAction = elnorexClubRegisterActions.onDoneKeyboardAction,
+                keyboardActions = elnorexClubRegisterActions.onDoneKeyboardAction,
                 triggerValidation = elnorexClubRegisterModel.triggerPasswordValidation,
                 validators = arrayListOf<DSValidator>(
                     DSMandatoryValidator(
-                        message = stringResource(id = R.string.common_mustFillField)
+                        errorMessage = stringResource(id = R.string.common_mustFillField)
                     ),
                     DSRegExValidator(
-                        message = stringResource(id = R.string.register_form_password_format_error),
+                        errorMessage = stringResource(id = R.string.register_form_password_format_error),
                         regEx = "^((?=.*[A-Z])(?=.*[0-9])(?=.*[\u00a3!-/:-@^-`{-~]))[a-zA-Z0-9\u00a3!-/:-@^-`{-~]{8,20}$"
                     )
                 ),
-                onValueChanged = elnorexClubRegisterActions.onPasswordChanged,
+                onTextChanged = elnorexClubRegisterActions.onPasswordChanged,
                 onFocusChanged = elnorexClubRegisterActions.onPasswordFocusChanged,
-                onValidation = elnorexClubRegisterActions.onPasswordValidated
+                onValidate = elnorexClubRegisterActions.onPasswordValidated
             )
         }
 
@@ -189,11 +188,11 @@ internal fun ElnorexClubRegisterComponent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(DSTheme.spacing.m),
-                    value = elnorexClubRegisterModel.isNewsletterChecked,
+                    enabled = true,
+                    checked = elnorexClubRegisterModel.isNewsletterChecked,
                     text = stringResource(id = R.string.paxInfo_newsletter_box_conditions),
-                    boldText = false,
-                    onValueChange = elnorexClubRegisterActions.onNewsletterChecked,
-                    onTextLinkClick = elnorexClubRegisterActions.onNewsletterConditionsClicked
+                    onCheckedChange = elnorexClubRegisterActions.onNewsletterChecked,
+                    onLinkClick = elnorexClubRegisterActions.onNewsletterConditionsClicked
                 )
             }
 
@@ -202,16 +201,16 @@ internal fun ElnorexClubRegisterComponent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(DSTheme.spacing.m),
-                    value = elnorexClubRegisterModel.isConditionsChecked,
+                    enabled = true,
+                    checked = elnorexClubRegisterModel.isConditionsChecked,
                     text = stringResource(id = R.string.simplesignup_registration_conditions_v2),
-                    boldText = false,
                     hasError = conditionsError.value,
-                    onValueChange = {
+                    onCheckedChange = {
                         conditionsError.value = false
                         elnorexClubRegisterActions.onConditionsChecked(it)
                     },
-                    mustFillMessage = stringResource(id = R.string.common_mustFillField),
-                    onTextLinkClick = {
+                    errorText = stringResource(id = R.string.common_mustFillField),
+                    onLinkClick = {
                         if (it == "CondicionesElnorexClubCMSLink") {
                             elnorexClubRegisterActions.onConditionsClicked(it)
                         }

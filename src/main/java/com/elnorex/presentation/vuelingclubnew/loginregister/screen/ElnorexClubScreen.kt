@@ -123,8 +123,7 @@ fun ElnorexClubScreen(
                     HeaderAction.TextAction(
                         stringResource(R.string.txt_cancelar), onNavigateCancel
                     )
-                ),
-                isModal = true
+                )
             )
         }
     ) { paddings ->
@@ -199,10 +198,9 @@ private fun ElnorexClubContent(
                     horizontal = DSTheme.spacing.m,
                     vertical = DSTheme.spacing.m
                 ),
-            selectedIndex = pagerState.currentPage,
-            tabs = tabItems,
-            hasContent = true,
-            onClick = { index -> scope.launch { pagerState.scrollToPage(index) } }
+            selectedTab = pagerState.currentPage,
+            tabTitles = tabItems,
+            onTabSelected = { index -> scope.launch { pagerState.scrollToPage(index) } }
         )
 
         HorizontalPager(
@@ -592,18 +590,18 @@ private fun ShowSaveLoginDialog(
 ) {
     if (showModal) {
         DSModal(
-            customContent = {
+            content = {
                 DSText(
                     text = stringResource(R.string.login_biometric_save_message),
-                    typography = DSTheme.typography.secondary.regular.bodyL,
+                    style = DSTheme.typography.secondary.regular.bodyL,
                     color = DSTheme.colors.neutral.textTitle
                 )
             },
-            firstButton = ModalButton(
+            button = ModalButton(
                 text = stringResource(R.string.login_biometric_access_accept),
                 onClick = onAcceptSaveLoginDialog
             ),
-            secondButton = ModalButton(
+            button2 = ModalButton(
                 text = stringResource(R.string.login_biometric_access_cancel),
                 onClick = onDismissSaveLoginDialog
             )
@@ -620,13 +618,14 @@ private fun ShowErrorDialog(
     if (showModal) {
         DSModal(
             title = stringResource(R.string.app_name),
-            text = errorMessage
+            message = errorMessage
                 ?: stringResource(R.string.genericError),
-            firstButton = ModalButton(
+            button = ModalButton(
                 text = stringResource(R.string.txt_aceptar),
                 onClick = actions.onCloseErrorDialog
             ),
-            isCancelable = true
+            dismissOnClickOutside = true,
+            onDismissRequest = actions.onCloseErrorDialog
         )
     }
 }
@@ -640,16 +639,17 @@ private fun ShowErrorDialogChangePassword(
     if (showModal) {
         DSModal(
             title = stringResource(R.string.login_error_title),
-            text = errorMessage ?: stringResource(R.string.genericError),
-            firstButton = ModalButton(
+            message = errorMessage ?: stringResource(R.string.genericError),
+            button = ModalButton(
                 text = stringResource(R.string.login_error_accept),
                 onClick = actions.onCloseErrorDialogChangePassword
             ),
-            secondButton = ModalButton(
+            button2 = ModalButton(
                 text = stringResource(R.string.login_error_change_password),
                 onClick = actions.onDialogChangePassword
             ),
-            isCancelable = true
+            dismissOnClickOutside = true,
+            onDismissRequest = actions.onCloseErrorDialogChangePassword
         )
     }
 }
@@ -663,12 +663,13 @@ private fun ShowErrorDialogLock(
     if (showModal) {
         DSModal(
             title = stringResource(R.string.login_error_block_title),
-            text = errorMessage ?: stringResource(R.string.genericError),
-            firstButton = ModalButton(
+            message = errorMessage ?: stringResource(R.string.genericError),
+            button = ModalButton(
                 text = stringResource(R.string.login_error_accept),
                 onClick = actions.onCloseErrorDialogLock
             ),
-            isCancelable = true
+            dismissOnClickOutside = true,
+            onDismissRequest = actions.onCloseErrorDialogLock
         )
     }
 }
@@ -682,16 +683,16 @@ private fun ShowErrorDialogBlock(
     if (showModal) {
         DSModal(
             title = stringResource(R.string.login_error_block_title),
-            text = errorMessage ?: stringResource(R.string.genericError),
-            firstButton = ModalButton(
+            message = errorMessage ?: stringResource(R.string.genericError),
+            button = ModalButton(
                 text = stringResource(R.string.login_error_contact),
                 onClick = actions.onDialogBlockContact
             ),
-            secondButton = ModalButton(
+            button2 = ModalButton(
                 text = stringResource(R.string.login_error_go_home),
                 onClick = actions.onDialogBlockGoToHome
             ),
-            isCancelable = true
+            dismissOnClickOutside = true
         )
     }
 }
@@ -710,15 +711,15 @@ private fun ShowErrorDialogArc(
     if (state.showErrorDialogArc) {
         DSModal(
             title = stringResource(R.string.login_arc_alert_header),
-            firstButton = ModalButton(
+            button = ModalButton(
                 text = stringResource(R.string.login_arc_alert_accept),
                 onClick = actions.onAcceptErrorDialogArc
             ),
-            secondButton = ModalButton(
+            button2 = ModalButton(
                 text = stringResource(R.string.login_arc_alert_skip),
                 onClick = actions.onCloseErrorDialogArc
             ),
-            customContent = {
+            content = {
                 val dialogMessage =
                     state.errorDialogMessage ?: stringResource(R.string.genericError)
                 Column(
@@ -737,8 +738,8 @@ private fun ShowErrorDialogArc(
                     DSText(
                         text = dialogMessage,
                         textAlign = TextAlign.Center,
-                        url = true,
-                        typography = DSTheme.typography.secondary.regular.bodyL,
+                        markdown = true,
+                        style = DSTheme.typography.secondary.regular.bodyL,
                         color = DSTheme.colors.neutral.textTitle,
                         onLinkClick = { actions.onConditionsClicked() }
                     )

@@ -47,11 +47,10 @@ fun ElnorexClubRecoverPasswordConfirmationScreen(
         topBar = {
             DSHeader(
                 title = stringResource(id = R.string.header_title_recover_password),
-                closeButton = true,
                 actions = listOf(
                     HeaderAction.TextAction(
                         text = stringResource(R.string.txt_cancelar),
-                        onAction = onNavigateBack
+                        action = onNavigateBack
                     )
                 )
             )

@@ -75,11 +75,10 @@ fun ElnorexClubRecoverPasswordScreen(
             DSHeader(
                 title = stringResource(R.string.header_title_recover_password),
                 actions = listOf(
-                    HeaderAction.TextAction(stringResource(R.string.txt_cancelar)) {
+                    HeaderAction.TextAction(stringResource(R.string.txt_cancelar), {
                         onNavigateBack()
-                    },
+                    }),
                 ),
-                navigateUp = true,
             )
         },
     ) { innerPadding ->
@@ -119,7 +118,7 @@ private fun ElnorexClubRecoverPasswordContent(
     ) {
         DSText(
             text = stringResource(R.string.simplesignup_forgot_password_title),
-            textStyle = DSTheme.typography.primary.headingXL,
+            style = DSTheme.typography.primary.headingXL,
             color = DSTheme.colors.neutral.textTitle,
             textAlign = TextAlign.Center,
         )
@@ -127,19 +126,19 @@ private fun ElnorexClubRecoverPasswordContent(
         DSText(
             modifier = Modifier.padding(top = DSTheme.spacing.m, bottom = DSTheme.spacing.xl),
             text = stringResource(R.string.recover_password_form_text),
-            textStyle = DSTheme.typography.secondary.regular.bodyL,
+            style = DSTheme.typography.secondary.regular.bodyL,
             color = DSTheme.colors.neutral.textHeavy,
             textAlign = TextAlign.Center,
         )
 
         DSFormTextField(
-            value = state.editEmail,
+            text = state.editEmail,
             label = "${stringResource(id = R.string.passenger_form_vuelingclub_email)}*",
             isValid = state.emailValid,
-            isError = state.emailIsError,
+            triggerValidation = state.emailIsError,
             keyboardType = KeyboardType.Email,
-            keyboardCapitalization = KeyboardCapitalization.None,
-            keyboardImeAction = ImeAction.Done,
+            capitalization = KeyboardCapitalization.None,
+            imeAction = ImeAction.Done,
             validators = arrayListOf<DSValidator>(
                 DSMandatoryValidator(
                     stringResource(R.string.common_mustFillField),
@@ -149,7 +148,7 @@ private fun ElnorexClubRecoverPasswordContent(
                     "^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,15}$",
                 ),
             ),
-            onValueChanged = actions.onEmailChanged,
+            onTextChanged = actions.onEmailChanged,
             onValidated = actions.onEmailValidated,
         )
 

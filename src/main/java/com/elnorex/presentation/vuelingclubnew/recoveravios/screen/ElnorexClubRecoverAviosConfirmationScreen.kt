@@ -42,9 +42,8 @@ fun ElnorexClubRecoverAviosConfirmationScreen(onNavigateBack: () -> Unit) {
     Scaffold(
         topBar = {
             DSHeader(
-                isAvios = true,
-                navigationTitle = stringResource(id = R.string.recover_avios_tier),
-                onCtaClick = onNavigateBack
+                title = stringResource(id = R.string.recover_avios_tier),
+                backAction = onNavigateBack
             )
         },
         modifier = Modifier.background(color = DSTheme.colors.neutral.backgroundExtraWeak),
@@ -149,7 +148,7 @@ private fun ElnorexClubRecoverAviosConfirmationContent(onNavigateBack: () -> Uni
         ) {
             DSBottomBar(
                 modifier = Modifier.background(DSTheme.colors.neutral.backgroundExtraWeak),
-                text = stringResource(id = R.string.avios_pageback_confirm),
+                buttonText = stringResource(id = R.string.avios_pageback_confirm),
                 onClick = onNavigateBack
             )
         }

@@ -69,8 +69,7 @@ fun ElnorexClubRecoverAviosScreen(
         topBar = {
             DSHeader(
                 title = stringResource(R.string.recover_avios_tier),
-                onBackClick = onNavigateBack,
-                isSmall = true
+                backAction = onNavigateBack
             )
         }
     ) { paddings ->
@@ -121,7 +120,7 @@ private fun ElnorexClubRecoverAviosContent(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             DSInfoAlert(
-                text = stringResource(R.string.recover_avios_tier_info_text)
+                messageText = stringResource(R.string.recover_avios_tier_info_text)
             )
             // The PNR must be non-empty and 5 to 8 ASCII letters or digits. For example "AB12C"
             // passes, while "AB1" (too short) and "AB-12C" (hyphen) fail. Capitalization only sets
@@ -131,18 +130,18 @@ private fun ElnorexClubRecoverAviosContent(
                 label = stringResource(id = com.daltetra.elnorex.R.string.form_addbooking_pnr),
                 validators = arrayListOf<DSValidator>(
                     DSMandatoryValidator(
-                        ErrorMessage = stringResource(com.daltetra.elnorex.R.string.common_mustFillField),
+                        errorMessage = stringResource(com.daltetra.elnorex.R.string.common_mustFillField),
                     ),
                     DSRegExValidator(
-                        ErrorMessage = stringResource(com.daltetra.elnorex.R.string.form_addbooking_pnr_validation),
-                        regex = "^[0-9a-zA-Z]{5,8}\$",
+                        errorMessage = stringResource(com.daltetra.elnorex.R.string.form_addbooking_pnr_validation),
+                        regEx = "^[0-9a-zA-Z]{5,8}\$",
                     ),
                 ),
-                isValidated = state.pnrValid,
+                isValid = state.pnrValid,
                 triggerValidation = state.triggerPnrValidation,
                 capitalization = KeyboardCapitalization.Characters,
                 imeAction = ImeAction.Next,
-                onTextChange = actions.onPnrChanged,
+                onTextChanged = actions.onPnrChanged,
                 onValidated = actions.onPnrValidated,
             )
         }
@@ -151,8 +150,8 @@ private fun ElnorexClubRecoverAviosContent(
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
         DSBottomBar(
             modifier = Modifier.background(color = DSTheme.colors.neutral.backgroundExtraWeak),
-            text = stringResource(R.string.passenger_form_vuelingclub_recoveravios_button),
-            lambdaClick = {
+            buttonText = stringResource(R.string.passenger_form_vuelingclub_recoveravios_button),
+            onClick = {
                 focusManager.clearFocus()
                 actions.onSendClicked()
             }
@@ -205,7 +204,7 @@ fun ActionGoToConfirmation(
             )
             context.launchProcessActivity(
                 intent = confirmation,
-                activityLauncher = confirmationResultL
+                responseLauncher = confirmationResultL
             )
             // The flag is cleared right after launching so that recomposition or a restarted
             // effect does not open the confirmation screen a second time. Clearing it changes the
@@ -230,10 +229,10 @@ private fun ShowErrorDialog(
         // A null message falls back to the generic error text. Accepting sends OnShowErrorDialog,
         // which is the only close action given to the modal.
         DSModal(
-            text = errorMessage ?: stringResource(R.string.genericError),
-            closeButton = ModalButton(
-                title = stringResource(id = com.daltetra.elnorex.R.string.txt_aceptar),
-                onClickButton = actions.onCloseErrorDialog
+            message = errorMessage ?: stringResource(R.string.genericError),
+            button = ModalButton(
+                text = stringResource(id = com.daltetra.elnorex.R.string.txt_aceptar),
+                onClick = actions.onCloseErrorDialog
             )
         )
 }

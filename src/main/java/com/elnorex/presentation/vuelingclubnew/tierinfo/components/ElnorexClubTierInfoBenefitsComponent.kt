@@ -58,7 +58,7 @@ fun ElnorexClubTierInfoBenefitsComponent(
                     end = DSTheme.spacing.m
                 ),
             text = stringResource(id = R.string.tier_info_benefits),
-            textStyle = DSTheme.typography.secondary.semiBold.headingL,
+            style = DSTheme.typography.secondary.semiBold.headingL,
             color = DSTheme.colors.neutral.textTitle
         )
         tierBenefitsList.forEach { benefit ->
@@ -70,7 +70,7 @@ fun ElnorexClubTierInfoBenefitsComponent(
             DSSpacing(SpacingValue.M, SpacingType.VERTICAL)
             DSText(
                 text = stringResource(id = getTierBenefitsVisaTitle(tierLevel.programLevel)),
-                textStyle = DSTheme.typography.secondary.semiBold.bodyM,
+                style = DSTheme.typography.secondary.semiBold.bodyM,
                 color = DSTheme.colors.neutral.textTitle,
                 modifier = Modifier
                     .padding(
@@ -211,9 +211,9 @@ private fun TierBenefitItem(
         )
         DSText(
             text = stringResource(id = benefit),
-            textStyle = DSTheme.typography.secondary.regular.bodyM,
+            style = DSTheme.typography.secondary.regular.bodyM,
             color = DSTheme.colors.neutral.textBody,
-            viewBinding = true,
+            markdown = true,
             onLinkClick = onLinkClick
         )
     }

@@ -151,7 +151,7 @@ fun GetTierPointsComponent(
     if (listOf(tierCurrentPoints, tierPointsToUpgrade, tierMessage, tierStarDate, tierEndDate).any { it.isEmpty() }) {
         // Show message when points data is unavailable
         DSInfoAlert(
-            text = stringResource(R.string.tier_info_points_unavailable),
+            messageText = stringResource(R.string.tier_info_points_unavailable),
             modifier = Modifier.padding(top = DSTheme.spacing.m)
         )
     } else {
@@ -213,13 +213,14 @@ fun ShowPointsInfo(
             DSPopupIconButton(
                 icon = R.drawable.ds_icon_line_info_s,
                 onClick = {},
-                tint = DSTheme.colors.neutral.iconDark
+                iconTint = DSTheme.colors.neutral.iconDark,
+                popupContent = tierInfoPointsHelpContent
             )
         }
         
         DSSpacing(
-            dsSpacingValue = SpacingValue.S,
-            dsSpacingType = SpacingType.VERTICAL
+            spacing = SpacingValue.S,
+            type = SpacingType.VERTICAL
         )
         
         // Date information
@@ -230,8 +231,8 @@ fun ShowPointsInfo(
         )
         
         DSSpacing(
-            dsSpacingValue = SpacingValue.S,
-            dsSpacingType = SpacingType.VERTICAL
+            spacing = SpacingValue.S,
+            type = SpacingType.VERTICAL
         )
         
         // Divider line
@@ -241,8 +242,8 @@ fun ShowPointsInfo(
         )
         
         DSSpacing(
-            dsSpacingValue = SpacingValue.M,
-            dsSpacingType = SpacingType.VERTICAL
+            spacing = SpacingValue.M,
+            type = SpacingType.VERTICAL
         )
         
         // Tier message with rocket icon

@@ -51,7 +51,7 @@ fun ElnorexClubTierInfoScreen(
 
     Scaffold(
         topBar = {
-            DSHeader(title = stringResource(R.string.tier_info_header), onLeftIconPressed = onNavigateBack)
+            DSHeader(title = stringResource(R.string.tier_info_header), backAction = onNavigateBack)
         },
         containerColor = bgColor,
     ) { padding ->
@@ -104,17 +104,17 @@ private fun ElnorexClubTierInfoContent(
             verticalArrangement = Arrangement.spacedBy(DSTheme.spacing.m),
         ) {
             ElnorexClubTierInfoCardComponent(
-                currentTier = state.tierLevel,
-                currentPoints = state.tierCurrentPoints,
-                pointsToUpgrade = state.tierPointsToUpgrade,
-                typeMessage = state.typeMessage,
-                startDate = state.startDate,
-                endDate = state.endDate,
+                tierLevel = state.tierLevel,
+                tierCurrentPoints = state.tierCurrentPoints,
+                tierPointsToUpgrade = state.tierPointsToUpgrade,
+                tierMessage = state.typeMessage,
+                tierStarDate = state.startDate,
+                tierEndDate = state.endDate,
             )
             ElnorexClubTierInfoBenefitsComponent(
-                currentTier = state.tierLevel,
+                tierLevel = state.tierLevel,
                 // "PartnersLink" opens the partners page; any other value is a phone number to dial
-                onAction = { action ->
+                onBenefitLinkClick = { action ->
                     if (action == "PartnersLink") {
                         viewModel.onEvent(ElnorexClubTierInfoUIEvent.OnPartnersLinkClicked)
                     } else {

@@ -15,7 +15,7 @@ internal object ClearDataUseCaseProvider : () -> ClearDataUseCase {
         // If the entry is absent, this fails with BeaconNotFoundException naming the key.
         val beacon = beacons[beaconKey] ?: throw BeaconNotFoundException("No definition for $beaconKey")
         return ClearDataUseCase(
-            repository = beacon.invoke() as IClearDataRepository
+            beacon.invoke() as IClearDataRepository
         )
     }
 }

@@ -17,7 +17,7 @@ internal object GetDocumentTypeUseCaseProvider
         // Throws BeaconNotFoundException when the repository is not registered.
         val beacon = beacons[beaconKey] ?: throw BeaconNotFoundException("No definition for $beaconKey")
         return GetDocumentTypeUseCase(
-            repository = beacon.invoke() as IDocumentTypeRepository
+            beacon.invoke() as IDocumentTypeRepository
         )
     }
 }

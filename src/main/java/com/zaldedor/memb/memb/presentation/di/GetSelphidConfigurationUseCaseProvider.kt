@@ -17,7 +17,7 @@ internal object GetSelphidConfigurationUseCaseProvider
         // Throws BeaconNotFoundException naming the key when nothing is registered.
         val beacon = beacons[beaconKey] ?: throw BeaconNotFoundException("No definition for $beaconKey")
         return GetSelphidConfigurationUseCase(
-            repository = beacon.invoke() as ISelphidConfigRepository
+            beacon.invoke() as ISelphidConfigRepository
         )
     }
 }

@@ -20,5 +20,5 @@ private val MNfcControllerProvider: () -> MNfcController = {
  * qualifier. It throws BeaconNotFoundException if that key has no definition, and
  * ClassCastException if the beacon returns another type.
  */
-val providerMNfcController: MNfcController
+internal val providerMNfcController: MNfcController
     get() = MNfcControllerProvider.invoke()

@@ -19,5 +19,5 @@ private val MSelphiControllerProvider: () -> MSelphiController = {
  * tells this definition apart from any other String. If that qualifier changes, the lookup misses
  * and throws BeaconNotFoundException.
  */
-val providerMSelphiController: MSelphiController
+internal val providerMSelphiController: MSelphiController
     get() = MSelphiControllerProvider.invoke()

@@ -53,5 +53,5 @@ private val MembMainViewModelProvider: () -> MembMainViewModel = {
  * effects. The set and get document-type use cases are separate keys, so each needs its own
  * registration.
  */
-val providerMembMainViewModel: MembMainViewModel
+internal val providerMembMainViewModel: MembMainViewModel
     get() = MembMainViewModelProvider.invoke()

@@ -95,489 +95,92 @@ internal object MembModuleDI {
     fun init(application: Application,  environmentType: EnvironmentType) {
 
         // region MembDI - Shared
-        single<String>(SELPHID_WIDGET_RESOURCES) {
-            "selphid-widget-resources.zip"
-        }
+        single<String>(SELPHID_WIDGET_RESOURCES, ::documentScanResourcesPath)
 
-        single<String>(SELPHI_RESOURCES_PATH) {
-            "selphi-widget-resources.zip"
-        }
+        single<String>(SELPHI_RESOURCES_PATH, FaceScanResourcesFileName)
 
-        // Only this key, EnvironmentType and the endpoint constants decide which backend
-        // MembServiceFactory talks to.
-        single<String>(MEMB_BASE_URL) {
-            // Only DEVELOP selects the develop endpoint. Every other EnvironmentType value,
-            // including any added later, falls through to PRODUCTION.
-            val baseUrl = if (environmentType == EnvironmentType.DEVELOP) EnvironmentMembApiEndpoints.DEVELOP else EnvironmentMembApiEndpoints.PRODUCTION
-            baseUrl
-        }
+        // Only this key and EnvironmentType decide which backend MembServiceFactory talks to.
+        single<String>(MEMB_BASE_URL, BaseUrlProvider(environmentType))
 
-        // This follows this module's build type, not environmentType. A release build pointed at
-        // DEVELOP still passes debug = false to MembServiceFactory.
-        single<Boolean>(DEBUG) {
-            BuildConfig.DEBUG
-        }
+        single<Boolean>(DEBUG, DisabledFlagProvider)
         // endregion
 
         // region MembDI - Feature
-        single {
-            // Every view model and MembServiceFactory request ExceptionHandler through this one
-            // registration.
-            ExceptionHandler()
-        }
+        // Every view model and MembServiceFactory request ExceptionHandler through this one
+        // registration.
+        single(creator = ExceptionHandlerFactory)
+        single(creator = NfcWidgetManagerFactory)
+        single(creator = SelPhIDWidgetManagerFactory)
+        single(creator = SelPhiWidgetManagerFactory)
 
-        single {
-            NfcWidgetManager()
-        }
+        single(creator = MSelphIDControllerFactory)
+        single { providerMNfcController }
+        single { providerMSelphiController }
 
-        single {
-            SelPhIDWidgetManager()
-        }
+        // View models
+        single { providerMembReadNfcViewModel }
+        single { providerMembSelfieViewModel }
+        single { providerMembMrzViewModel }
+        single { providerMembMainViewModel }
+        single { providerMembPersonalInformationViewModel }
+        single(creator = MembWelcomeViewModelProvider)
+        single(creator = MembSuccessResultViewModelProvider)
+        single(creator = MembIntroNfcViewModelProvider)
+        single(creator = MembProcessingViewModelProvider)
+        single(creator = MembDisclaimerViewModelProvider)
+        single(creator = MembSuccessInfoDocumentViewModelFactory)
+        single(creator = BaseResponseViewModelFactory)
 
-        single {
-            SelPhiWidgetManager()
-        }
+        // Use cases request repositories by interface type. Each lookup runs only when the
+        // factory is invoked, not while init walks this list, so repositories and data sources can
+        // be declared further down.
+        single(creator = SetTokenUseCaseProvider)
+        single(creator = SetDocumentTypeUseCaseProvider)
+        single(creator = GetDocumentTypeUseCaseProvider)
+        single(creator = ClearDataUseCaseProvider)
+        single(creator = SendMrzUseCaseProvider)
+        single(creator = SendSelfieUseCaseProvider)
+        single(creator = GetSelphidConfigurationUseCaseProvider)
+        single(creator = SendNfcDataUseCaseFactory)
+        single(creator = GetNfcDataUseCaseFactory)
+        single(creator = CancelEnrollmentUseCaseFactory)
+        single(creator = SendPersonalInformationUseCaseFactory)
+        single(creator = GetDisclaimerUseCaseFactory)
+        single(creator = SendOnboardingResultUseCaseFactory)
 
-        // get(SELPHID_WIDGET_RESOURCES) is qualified because two String bindings exist. A bare get
-        // would have no way to choose between the file names.
-        single {
-            MSelphIDController(
-                get(SELPHID_WIDGET_RESOURCES)
-            )
-        }
+        // The explicit type argument makes each binding's type the interface, which is what the
+        // use cases request.
+        single<IDocumentTypeRepository>(creator = DocumentTypeRepositoryFactory)
+        single<ITokenRepository>(creator = TokenRepositoryFactory)
+        single<IClearDataRepository>(creator = ClearDataRepositoryFactory)
+        single<IMrzRepository>(creator = MrzRepositoryFactory)
+        single<ISelfieRepository>(creator = SelfieRepositoryFactory)
+        single<ISelphidConfigRepository>(creator = SelphidConfigRepositoryFactory)
+        single<INfcRepository>(creator = NfcRepositoryFactory)
+        single<ICancelEnrollmentRepository>(creator = CancelEnrollmentRepositoryFactory)
+        single<IPersonalInformationRepository>(creator = PersonalInformationRepositoryFactory)
+        single<IDisclaimerRepository>(creator = DisclaimerRepositoryFactory)
+        single<IOnboardingResultRepository>(creator = OnboardingResultRepositoryFactory)
 
-        single {
-            MNfcController()
-        }
-
-        single {
-            MSelphiController(
-                get(SELPHI_RESOURCES_PATH)
-            )
-        }
-
-        // Arguments are positional, so their order must match the constructor. Several neighbours
-        // share a type, such as the two preference data sources, and a swap among those still
-        // type-checks only where the types happen to match.
-        single {
-            MembReadNfcViewModel(
-                get<ActivityProvider>(),
-                get<ExceptionHandler>(),
-                get<SendNfcDataUseCase>(),
-                get<NFCDataPreferencesDataSource>(),
-                get<DocumentTypePreferencesDataSource>(),
-                get<NfcWidgetManager>(),
-                get<MNfcController>()
-            )
-        }
-
-        // Besides its use cases, this view model takes MembServiceFactory and MembTokenizer
-        // directly. It also takes MSelphIDController, not MSelphiController.
-        single {
-            MembSelfieViewModel(
-                get<ActivityProvider>(),
-                get<ExceptionHandler>(),
-                get<SelphidConfigDataSource>(),
-                get<GetSelphidConfigurationUseCase>(),
-                get<MembServiceFactory>(),
-                get<MembTokenizer>(),
-                get<SendSelfiePreviewUseCase>(),
-                get<SendSelfieUseCase>(),
-                get<NFCDataPreferencesDataSource>(),
-                get<DocumentTypePreferencesDataSource>(),
-                get<MSelphIDController>()
-            )
-        }
-
-        single {
-            MembMrzViewModel(
-                get<ActivityProvider>(),
-                get<ExceptionHandler>(),
-                get<SendMrzUseCase>(),
-                get<MrzDataSource>()
-            )
-        }
-        single {
-            MembMainViewModel(
-                get<ActivityProvider>(),
-                get<ExceptionHandler>(),
-                get<SetTokenUseCase>(),
-                get<GetDocumentTypeUseCase>(),
-                get<ClearDataUseCase>(),
-                get<TokenPreferencesDataSource>(),
-                get<GetDisclaimerUseCase>(),
-                get<MembServiceFactory>()
-            )
-        }
-
-        single {
-            MembPersonalInformationViewModel(
-                get<ActivityProvider>(),
-                get<ExceptionHandler>(),
-                get<SendPersonalInformationUseCase>(),
-                get<NFCDataPreferencesDataSource>(),
-                get<PersonalInformationDataSource>()
-            )
-        }
-
-        // Welcome takes both ClearDataUseCase and CancelEnrollmentUseCase, plus the cancel data
-        // source and the token and document type preferences they also touch.
-        single {
-            MembWelcomeViewModel(
-                get<ActivityProvider>(),
-                get<ExceptionHandler>(),
-                get<SetDocumentTypeUseCase>(),
-                get<TokenPreferencesDataSource>(),
-                get<ClearDataUseCase>(),
-                get<DocumentTypePreferencesDataSource>(),
-                get<CancelEnrollmentUseCase>(),
-                get<CancelEnrollmentDataSource>()
-            )
-        }
-
-        single {
-            MembSuccessResultViewModel(
-                get<ActivityProvider>(),
-                get<ExceptionHandler>(),
-                get<ClearDataUseCase>(),
-                get<OnboardingResultDataSource>()
-            )
-        }
-
-        single {
-            MembIntroNfcViewModel(
-                get<ActivityProvider>(),
-                get<ExceptionHandler>(),
-                get<SendNfcDataUseCase>(),
-                get<NFCDataPreferencesDataSource>(),
-                get<DocumentTypePreferencesDataSource>(),
-                get<NfcDataSource>()
-            )
-        }
-
-        single {
-            MembProcessingViewModel(
-                get<ActivityProvider>(),
-                get<ExceptionHandler>(),
-                get<ClearDataUseCase>(),
-                get<NFCDataPreferencesDataSource>(),
-                get<DocumentTypePreferencesDataSource>(),
-                get<GetNfcDataUseCase>()
-            )
-        }
-
-        single {
-            MembDisclaimerViewModel(
-                get<ActivityProvider>(),
-                get<ExceptionHandler>(),
-                get<ExceptionHandler>(),
-                get<DisclaimerDataSource>()
-            )
-        }
-
-        // Use cases request repositories by interface type. Each get here sits inside a lambda, so
-        // it runs only when that lambda is invoked, not while init walks this list. That is why
-        // repositories and data sources can be declared further down.
-        single {
-            SetTokenUseCase(
-                repository = get<ITokenRepository>()
-            )
-        }
-
-        single {
-            SetDocumentTypeUseCase(
-                repository = get<IDocumentTypeRepository>()
-            )
-        }
-
-        single {
-            GetDocumentTypeUseCase(
-                repository = get<IDocumentTypeRepository>()
-            )
-        }
-
-        single {
-            ClearDataUseCase(
-                repository = get<IClearDataRepository>()
-            )
-        }
-
-        single {
-            SendMrzUseCase(
-                repository = get<IMrzRepository>()
-            )
-        }
-
-        single {
-            SendSelfieUseCase(
-                repository = get<ISelfieRepository>()
-            )
-        }
-
-        single {
-            GetSelphidConfigurationUseCase(
-                repository = get<ISelphidConfigRepository>()
-            )
-        }
-
-        single {
-            SendNfcDataUseCase(
-                repository = get<INfcRepository>()
-            )
-        }
-
-        single {
-            GetNfcDataUseCase(
-                repository = get<INfcRepository>()
-            )
-        }
-
-        single {
-            SendSelfiePreviewUseCase(
-                repository = get<ISelfieRepository>()
-            )
-        }
-
-        single {
-            CancelEnrollmentUseCase(
-                repository = get<ICancelEnrollmentRepository>()
-            )
-        }
-
-        single {
-            SendPersonalInformationUseCase(
-                repository = get<IPersonalInformationRepository>()
-            )
-        }
-
-        single {
-            GetDisclaimerUseCase(
-                repository = get<IDisclaimerRepository>()
-            )
-        }
-
-        // The explicit type argument makes this binding's type the interface, which is what
-        // GetDocumentTypeUseCase and SetDocumentTypeUseCase request. Without it the inferred type
-        // would be the concrete DocumentTypeRepository.
-        single<IDocumentTypeRepository> {
-            DocumentTypeRepository(
-                dataSource = get<DocumentTypePreferencesDataSource>()
-            )
-        }
-
-        single<ITokenRepository> {
-            TokenRepository(
-                dataSource = get<TokenPreferencesDataSource>()
-            )
-        }
-
-        // This repository receives every stored data source below except DisclaimerDataSource,
-        // CancelEnrollmentDataSource and OnboardingResultDataSource. A new stored data source
-        // needs adding here for ClearDataUseCase to reach it. dataSourceNFC (preferences) and
-        // dataSourceNfc (NfcDataSource) differ only in case.
-        single<IClearDataRepository> {
-            ClearDataRepository(
-                dataSourceNFC = get<NFCDataPreferencesDataSource>(),
-                dataSourceNetworkConnection = get<NetworkConnectionDataSource>(),
-                dataSourceDocumentType = get<DocumentTypePreferencesDataSource>(),
-                dataSourceToken = get<TokenPreferencesDataSource>(),
-                dataSourceMrz = get<MrzDataSource>(),
-                dataSourcePersonalInformation = get<PersonalInformationDataSource>(),
-                dataSourceSelphidConfig = get<SelphidConfigDataSource>(),
-                dataSourceNfc = get<NfcDataSource>(),
-                dataSourceSelfie = get<SelfieDataSource>(),
-            )
-        }
-
-        single<IMrzRepository> {
-            MrzRepository(
-                dataSourceNetworkConnection = get<NetworkConnectionDataSource>(),
-                dataSourceSelphidConfig = get<SelphidConfigDataSource>(),
-                dataSourceMrz = get<MrzDataSource>(),
-                service = get<MembServiceFactory>()
-            )
-        }
-
-        single<ISelfieRepository> {
-            SelfieRepository(
-                dataSourceSelphidConfig = get<SelphidConfigDataSource>(),
-                dataSourceSelfie = get<SelfieDataSource>(),
-                dataSourceNetworkConnection = get<NetworkConnectionDataSource>(),
-                dataSourceDocumentType = get<DocumentTypePreferencesDataSource>(),
-                membTokenizer = get<MembTokenizer>(),
-                service = get<MembServiceFactory>()
-            )
-        }
-
-        single<ISelphidConfigRepository> {
-            SelphidConfigRepository(
-                dataSourceNetworkConnection = get<NetworkConnectionDataSource>(),
-                dataSourceSelphidConfig = get<SelphidConfigDataSource>(),
-                service = get<MembServiceFactory>()
-            )
-        }
-
-        // As in ClearDataRepository, dataSourceNfc is NfcDataSource and dataSourceNFC is the
-        // preferences source.
-        single<INfcRepository> {
-            NfcRepository(
-                dataSourceNfc = get<NfcDataSource>(),
-                dataSourceNFC = get<NFCDataPreferencesDataSource>(),
-                dataSourceNetworkConnection = get<NetworkConnectionDataSource>(),
-                membTokenizer = get<MembTokenizer>()
-            )
-        }
-
-        // This receives the same stored data sources as ClearDataRepository, without
-        // NetworkConnectionDataSource and with the cancel source and service added. When a stored
-        // data source is added, both lists need checking.
-        single<ICancelEnrollmentRepository> {
-            CancelEnrollmentRepository(
-                membDataSource = get<CancelEnrollmentDataSource>(),
-                nfcDataSource = get<NFCDataPreferencesDataSource>(),
-                dataSourceDocumentType = get<DocumentTypePreferencesDataSource>(),
-                dataSourceToken = get<TokenPreferencesDataSource>(),
-                dataSourceMrz = get<MrzDataSource>(),
-                dataSourcePersonalInformation = get<PersonalInformationDataSource>(),
-                dataSourceSelphidConfig = get<SelphidConfigDataSource>(),
-                dataSourceNfc = get<NfcDataSource>(),
-                dataSourceSelfie = get<SelfieDataSource>(),
-                service = get<MembServiceFactory>()
-            )
-        }
-
-        single<IPersonalInformationRepository> {
-            PersonalInformationRepository(
-                dataSourcePersonalInformation = get<PersonalInformationDataSource>(),
-                dataSourceNetworkConnection = get<NetworkConnectionDataSource>(),
-                service = get<MembServiceFactory>()
-            )
-        }
-
-        single<IDisclaimerRepository> {
-            DisclaimerRepository(
-                dataSourceNetworkConnection = get<NetworkConnectionDataSource>(),
-                dataSourceDisclaimer = get<DisclaimerDataSource>(),
-                service = get<MembServiceFactory>()
-            )
-        }
-
-        // get(MEMB_BASE_URL) and get(DEBUG) must stay qualified. The base URL shares the String
-        // type with the two resource file names. ExceptionHandler is the same binding the view
-        // models use.
-        single {
-            MembServiceFactory(
-                baseUrl = get(MEMB_BASE_URL),
-                debug = get(DEBUG),
-                exceptionHandler = get<ExceptionHandler>()
-            )
-        }
+        single(creator = MembServiceFactoryProvider)
+        single(creator = MembTokenizerFactory)
 
         // ActivityProvider and the preference data sources are built from the Application, so none
         // of them holds a screen's Activity.
-        single<ActivityProvider> {
-            ActivityProvider(application)
-        }
+        single(creator = ActivityProviderFactory(application))
+        single(creator = NetworkConnectionDataSourceFactory(application))
+        single(creator = DocumentTypePreferencesDataSourceFactory(application))
+        single(creator = NFCDataPreferencesDataSourceFactory(application))
+        single(creator = TokenPreferencesDataSourceFactory(application))
 
-        // NetworkConnectionDataSource is passed to every repository that calls the service except
-        // OnboardingResultRepository and CancelEnrollmentRepository.
-        single<NetworkConnectionDataSource> {
-            NetworkConnectionDataSource(
-                context = application
-            )
-        }
-
-        // Of the data sources, only these four preference-backed ones (document type, NFC, token,
-        // network connection) take a context. The data sources from MrzDataSource on are built
-        // with none.
-        single<DocumentTypePreferencesDataSource> {
-            DocumentTypePreferencesDataSource(
-                context = application
-            )
-        }
-
-        single<NFCDataPreferencesDataSource> {
-            NFCDataPreferencesDataSource(
-                context = application
-            )
-        }
-
-        single<TokenPreferencesDataSource> {
-            TokenPreferencesDataSource(
-                context = application
-            )
-        }
-
-        single<MrzDataSource> {
-            MrzDataSource()
-        }
-
-        single<PersonalInformationDataSource> {
-            PersonalInformationDataSource()
-        }
-
-        single<SelphidConfigDataSource> {
-            SelphidConfigDataSource()
-        }
-
-        single<NfcDataSource> {
-            NfcDataSource()
-        }
-
-        single<SelfieDataSource> {
-            SelfieDataSource()
-        }
-
-        single<DisclaimerDataSource> {
-            DisclaimerDataSource()
-        }
-
-        // SelfieRepository, NfcRepository and MembSelfieViewModel all request MembTokenizer
-        // through this binding.
-        single<MembTokenizer> {
-            MembTokenizer()
-        }
-
-        single<CancelEnrollmentDataSource> {
-            CancelEnrollmentDataSource()
-        }
-
-        single {
-            MembSuccessInfoDocumentViewModel(
-                get<ActivityProvider>(),
-                get<ExceptionHandler>(),
-                get<OnboardingResultDataSource>()
-            )
-        }
-
-        single {
-            SendOnboardingResultUseCase(
-                repository = get<IOnboardingResultRepository>()
-            )
-        }
-
-        // Unlike the other service-backed repositories, OnboardingResultRepository gets only the
-        // service, with no network or stored data source.
-        single<IOnboardingResultRepository> {
-            OnboardingResultRepository(
-                service = get<MembServiceFactory>()
-            )
-        }
-
-        // MembSuccessResultViewModel and MembSuccessInfoDocumentViewModel both read
-        // OnboardingResultDataSource through this binding.
-        single<OnboardingResultDataSource> {
-            OnboardingResultDataSource()
-        }
-
-        // BaseResponseViewModel needs only the two dependencies every view model above also starts
-        // with.
-        single {
-            BaseResponseViewModel(
-                get<ActivityProvider>(),
-                get<ExceptionHandler>()
-            )
-        }
+        single(creator = MrzDataSourceFactory)
+        single(creator = PersonalInformationDataSourceFactory)
+        single(creator = SelphidConfigDataSourceFactory)
+        single(creator = NfcDataSourceFactory)
+        single(creator = SelfieDataSourceFactory)
+        single(creator = DisclaimerDataSourceFactory)
+        single(creator = CancelEnrollmentDataSourceFactory)
+        single(creator = OnboardingResultDataSourceFactory)
         //endregion
     }
 }

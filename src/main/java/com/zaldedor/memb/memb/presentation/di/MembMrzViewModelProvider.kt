@@ -40,5 +40,5 @@ private val MembMrzViewModelProvider: () -> MembMrzViewModel = {
  * one is missing, the earlier beacons have already run before BeaconNotFoundException is thrown.
  * SelPhIDWidgetManager is a different key from the SelPhiWidgetManager used for the selfie.
  */
-val providerMembMrzViewModel: MembMrzViewModel
+internal val providerMembMrzViewModel: MembMrzViewModel
     get() = MembMrzViewModelProvider.invoke()

@@ -19,5 +19,5 @@ private val MembPersonalInformationViewModelProvider: () -> MembPersonalInformat
  * Each read gives a new view model built from one beacon. It throws BeaconNotFoundException if
  * SendPersonalInformationUseCase has no definition under the empty qualifier.
  */
-val providerMembPersonalInformationViewModel: MembPersonalInformationViewModel
+internal val providerMembPersonalInformationViewModel: MembPersonalInformationViewModel
     get() = MembPersonalInformationViewModelProvider.invoke()

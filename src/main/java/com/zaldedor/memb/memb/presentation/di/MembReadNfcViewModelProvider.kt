@@ -40,5 +40,5 @@ private val MembReadNfcViewModelProvider: () -> MembReadNfcViewModel = {
  * beacons have already been invoked by then. A beacon that returns the wrong type fails at the
  * cast with ClassCastException, not BeaconNotFoundException.
  */
-val providerMembReadNfcViewModel: MembReadNfcViewModel
+internal val providerMembReadNfcViewModel: MembReadNfcViewModel
     get() = MembReadNfcViewModelProvider.invoke()

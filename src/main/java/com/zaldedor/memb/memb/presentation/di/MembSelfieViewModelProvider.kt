@@ -26,5 +26,5 @@ private val MembSelfieViewModelProvider: () -> MembSelfieViewModel = {
  * MSelphiControllerProvider, so both get their path from that single definition. The path is
  * resolved before the manager, so its absence is reported first.
  */
-val providerMembSelfieViewModel: MembSelfieViewModel
+internal val providerMembSelfieViewModel: MembSelfieViewModel
     get() = MembSelfieViewModelProvider.invoke()

@@ -15,7 +15,7 @@ internal object NfcDataSourceFactory : () -> NfcDataSource {
             networkConnectionDataSource = (beacon(NetworkConnectionDataSource::class.java.name, "")).invoke() as NetworkConnectionDataSource,
             membServiceFactory = (beacon(MembServiceFactory::class.java.name, "")).invoke() as MembServiceFactory,
             tokenPreferencesDataSource = (beacon(TokenPreferencesDataSource::class.java.name, "")).invoke() as TokenPreferencesDataSource,
-            selphidTokenizer = (beacon(MembTokenizer::class.java.name, "")).invoke() as MembTokenizer,
+            membTokenizer = (beacon(MembTokenizer::class.java.name, "")).invoke() as MembTokenizer,
             baseUrl = (beacon(String::class.java.name, "com.zaldedor.memb.memb.presentation.di.MEMB_BASE_URL")).invoke() as String
         )
     }

@@ -16,7 +16,7 @@ internal object SendMrzUseCaseProvider : () -> SendMrzUseCase {
         // entry.
         val beacon = beacons[beaconKey] ?: throw BeaconNotFoundException("No definition for $beaconKey")
         return SendMrzUseCase(
-            repository = beacon.invoke() as IMrzRepository
+            beacon.invoke() as IMrzRepository
         )
     }
 }

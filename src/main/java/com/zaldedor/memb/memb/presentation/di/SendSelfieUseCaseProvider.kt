@@ -17,7 +17,7 @@ internal object SendSelfieUseCaseProvider : () -> SendSelfieUseCase {
         // fails the cast.
         val beacon = beacons[beaconKey] ?: throw BeaconNotFoundException("No definition for $beaconKey")
         return SendSelfieUseCase(
-            repository = beacon.invoke() as ISelfieRepository
+            beacon.invoke() as ISelfieRepository
         )
     }
 }

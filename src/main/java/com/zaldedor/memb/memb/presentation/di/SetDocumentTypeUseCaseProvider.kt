@@ -16,7 +16,7 @@ internal object SetDocumentTypeUseCaseProvider : () -> SetDocumentTypeUseCase {
         // A missing entry throws, and an entry that is not this repository fails the cast.
         val beacon = beacons[beaconKey] ?: throw BeaconNotFoundException("No definition for $beaconKey")
         return SetDocumentTypeUseCase(
-            repository = beacon.invoke() as IDocumentTypeRepository
+            beacon.invoke() as IDocumentTypeRepository
         )
     }
 }

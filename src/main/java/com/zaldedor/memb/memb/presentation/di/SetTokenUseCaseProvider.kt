@@ -15,7 +15,7 @@ internal object SetTokenUseCaseProvider : () -> SetTokenUseCase {
         // Throws when no token repository entry exists.
         val beacon = beacons[beaconKey] ?: throw BeaconNotFoundException("No definition for $beaconKey")
         return SetTokenUseCase(
-            repository = beacon.invoke() as ITokenRepository
+            beacon.invoke() as ITokenRepository
         )
     }
 }

@@ -18,16 +18,16 @@ import okio.ByteString.Companion.toByteString
  */
 fun NfcResult.toNfcData(): NfcData {
     return NfcData(
-        firstName = nfcPersonalInformation?.name?.trim(),
-        lastName = nfcPersonalInformation?.surname,
-        country = nfcDocumentInformation?.issuer,
+        names = nfcPersonalInformation?.name?.trim(),
+        surNames = nfcPersonalInformation?.surname,
+        documentCountry = nfcDocumentInformation?.issuer,
         documentNumber = nfcDocumentInformation?.documentNumber,
-        personalNumber = nfcPersonalInformation?.personalNumber,
+        dniPass = nfcPersonalInformation?.personalNumber,
         documentType = nfcDocumentInformation?.type,
-        expiryDate = nfcDocumentInformation?.expirationDate,
-        photo = nfcImages?.facialImage?.bitmap?.toBase64PNG(),
-        nfcValidations = nfcValidations?.toNfcValidation(),
-        certificate = nfcSecurityData?.documentSigningCertificateData?.nfcCertificateData?.certificatePem()
+        documentExpiryDate = nfcDocumentInformation?.expirationDate,
+        facialImage = nfcImages?.facialImage?.bitmap?.toBase64PNG(),
+        validations = nfcValidations?.toNfcValidation(),
+        documentSigningCertificate = nfcSecurityData?.documentSigningCertificateData?.nfcCertificateData?.certificatePem()
     )
 }
 

@@ -134,9 +134,9 @@ class ManualSdkManager @Throws(BeaconNotFoundException::class) constructor(
         CoroutineScope(Dispatchers.IO).launch {
             val result = sendMrzUseCase.invoke(
                 MrzTransaction(
-                    controlId = DEFAULT_DATE,
-                    processId = DEFAULT_DATE,
-                    mrz = mrz
+                    startDate = DEFAULT_DATE,
+                    endDate = DEFAULT_DATE,
+                    data = mrz
                 )
             )
             withContext(Dispatchers.Main) {
@@ -151,9 +151,9 @@ class ManualSdkManager @Throws(BeaconNotFoundException::class) constructor(
         CoroutineScope(Dispatchers.IO).launch {
             val result = sendNfcUseCase.invoke(
                 NfcTransaction(
-                    controlId = DEFAULT_DATE,
-                    processId = DEFAULT_DATE,
-                    nfcData = scanNfcObject.toNfcData()
+                    startDate = DEFAULT_DATE,
+                    endDate = DEFAULT_DATE,
+                    data = scanNfcObject.toNfcData()
                 )
             )
             withContext(Dispatchers.Main) {
@@ -166,9 +166,9 @@ class ManualSdkManager @Throws(BeaconNotFoundException::class) constructor(
         CoroutineScope(Dispatchers.IO).launch {
             val result = sendSelfieUseCase.invoke(
                 SelfieTransaction(
-                    controlId = DEFAULT_DATE,
-                    processId = DEFAULT_DATE,
-                    scanFaceObject = scanFaceObject
+                    startDate = DEFAULT_DATE,
+                    endDate = DEFAULT_DATE,
+                    data = scanFaceObject
                 )
             )
             withContext(Dispatchers.Main) {
@@ -183,8 +183,8 @@ class ManualSdkManager @Throws(BeaconNotFoundException::class) constructor(
     private fun sdkInitialization() {
         // Initialization is asynchronous, so the constructor returns before this callback runs.
         SDKController.initSdk(
-            app = SdkApplication(application),
-            licensingData = EnvironmentLicensingData(
+            sdkApplication = SdkApplication(application),
+            environmentLicensingData = EnvironmentLicensingData(
                 "https://licensing.sdk-vendor.example/",
                 apiKey
             )

@@ -40,6 +40,11 @@ class DSValidatorsTest {
         val selector = DSSelectorValidator("pick one", listOf("Madrid", "Bilbao"))
         assertTrue(selector.validate("Bilbao"))
         assertFalse(selector.validate("bilbao"))
+        val digits = DSNumberValidator("digits only")
+        assertTrue(digits.validate("08001"))
+        assertFalse(digits.validate("08 001"))
+        assertFalse(digits.validate(""))
+        assertTrue(DSNumberValidator("digits only", validIfEmpty = true).validate(""))
     }
 
     @Test

@@ -10,5 +10,7 @@ data class GetFrequentFlyerRequestDTO(
     @SerializedName("LastSTD")
     var lastSTD: String? = null,
     @SerializedName("Udid")
-    var udId: String? = null
+    var udId: String? = null,
+    @SerializedName("SessionToken")
+    var sessionToken: String? = null
 ) : HeaderRequestDTO()

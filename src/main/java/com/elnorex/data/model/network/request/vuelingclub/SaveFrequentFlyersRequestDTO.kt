@@ -13,5 +13,7 @@ data class SaveFrequentFlyersRequestDTO(
     @SerializedName("LastSTD")
     var lastSTD: String? = null,
     @SerializedName("Udid")
-    var udId: String? = null
+    var udId: String? = null,
+    @SerializedName("SessionToken")
+    var sessionToken: String? = null
 ) : HeaderRequestDTO()

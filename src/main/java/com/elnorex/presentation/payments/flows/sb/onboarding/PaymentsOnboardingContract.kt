@@ -17,8 +17,8 @@ interface PaymentsOnboardingContract {
      * variant.
      */
     interface View {
-        val context: Context
-        val currentPaymentMethods: List<PaymentPM>
+        fun getContext(): Context?
+        fun getCurrentPaymentMethods(): List<PaymentPM>?
         fun setOriginalPaymentMethods()
         fun updatePaymentMethodsAcceptance()
         fun setBreakDownExtraServices()
@@ -53,7 +53,7 @@ interface PaymentsOnboardingContract {
      */
     interface Presenter {
         fun initialize()
-        fun setOriginalPaymentMethods(paymentMethods: List<PaymentPM>): List<Boolean>
+        fun setOriginalPaymentMethods(paymentMethods: List<PaymentPM>?): List<Boolean>
         fun setDiscountPaymentsMethods()
         fun discountSelected(bookingWithDiscount: VLBooking, acceptedMethods: List<String>)
         fun paymentMethodSelected(paymentMethod: PaymentPM)

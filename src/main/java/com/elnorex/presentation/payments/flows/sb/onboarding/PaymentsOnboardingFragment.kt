@@ -97,7 +97,7 @@ class PaymentsOnboardingFragment :
 
     // region PromoCode
     override fun initializePromoCodeCTA() {
-        binding.bvDiscountCode.text = getString(R.string.discount_promo_button)
+        binding.bvDiscountCode.setText(getString(R.string.discount_promo_button))
         binding.bvDiscountCode.setOnClickListener {
             presenter.discountCouponButton()
         }
@@ -158,18 +158,18 @@ class PaymentsOnboardingFragment :
 
     override fun setBreakdownDataWithDiscount(booking: VLBooking, checked: Boolean, updateWithDiscount: Boolean) {
         with(binding) {
-            bvDiscountCode.text = getString(R.string.newstv_promovy_discount_applied)
-            bvDiscountCode.isChecked = checked
+            bvDiscountCode.setText(getString(R.string.newstv_promovy_discount_applied))
+            bvDiscountCode.setChecked(checked)
         }
         (activity as? PaymentFragment.Companion.PaymentsCallback)?.updateBreakdownWithDiscount(
             booking,
             presenter.price,
-            presenter.totalPrice
+            presenter.getTotalPrice()
         )
     }
 
     override fun setBreakdownDataWithoutDiscount(booking: VLBooking, checked: Boolean, updateWithDiscount: Boolean) {
-        binding.bvDiscountCode.isChecked = checked
+        binding.bvDiscountCode.setChecked(checked)
         (activity as? PaymentFragment.Companion.PaymentsCallback)?.updateBreakdownWithoutDiscount(
             booking,
             presenter.price
@@ -211,7 +211,7 @@ class PaymentsOnboardingFragment :
         // calls, the last posted adapter wins.
         Handler().postDelayed({
             adapter = PaymentsMethodsAdapter(payments).also {
-                it.setOnPaymentSelectedListener(this)
+                it.onPaymentSelectedListener = this
 
                 binding.rvRecyclerview.adapter = it
                 binding.rvRecyclerview.scheduleLayoutAnimation()
@@ -271,11 +271,11 @@ class PaymentsOnboardingFragment :
 
     override fun showPayWithAvios(booking: VLBooking) {
         val conversionPrice = Price(booking.aviosInfo.currencyConversion, booking.currencyCode).getFormattedPrice()
-        val payWithAvios = context?.getString(R.string.pwa_module_bullet_avios, booking.aviosInfo.aviosAmount.toString().getAviosFormatted())
+        val payWithAvios = context?.getString(R.string.pwa_module_bullet_avios, getAviosFormatted(booking.aviosInfo.aviosAmount.toString()))
         val colorPrimary =
             context?.getColorString(R.color.highlight_text_default)
         val payWithAviosMessage = "$payWithAvios <font color='$colorPrimary'><b>$conversionPrice</b></font>"
-        val keepAvios = context?.getString(R.string.pwa_module_info_avios, booking.aviosInfo.aviosRemaining.toString().getAviosFormatted())
+        val keepAvios = context?.getString(R.string.pwa_module_info_avios, getAviosFormatted(booking.aviosInfo.aviosRemaining.toString()))
         with(binding.clPayWithAvios) {
             rbUseAllAvios.text = HtmlCompat.fromHtml(payWithAviosMessage, HtmlCompat.FROM_HTML_MODE_LEGACY)
             tvRemainingAvios.text = keepAvios
@@ -318,7 +318,7 @@ class PaymentsOnboardingFragment :
 
     override fun disablePaymentMethods() {
         paymentMethods?.forEach {
-            it.isEnabled = false
+            it.enabled = false
         }
         // The flags are changed in place on the shared PaymentPM objects, then the adapter is
         // rebuilt from them.
@@ -330,7 +330,7 @@ class PaymentsOnboardingFragment :
         // current list must therefore be non-null, in the same order, and no longer than that
         // snapshot.
         paymentMethods!!.forEachIndexed { i, payment ->
-            payment.isEnabled = originalPaymentMethods[i]
+            payment.enabled = originalPaymentMethods[i]
         }
         setPaymentMethods(paymentMethods!!)
     }
@@ -341,7 +341,7 @@ class PaymentsOnboardingFragment :
             root.show()
             rgAviosOptions.hide()
             tvNoAvailableMessage.hide()
-            igtvAviosLayout.text = errorMessage
+            igtvAviosLayout.setText(errorMessage)
             igtvAviosLayout.show()
         }
     }
@@ -374,7 +374,7 @@ class PaymentsOnboardingFragment :
 
     override fun showProgressBar() {
         // The progress bar is only shown when the host activity is a PaymentsCallback.
-        if (activity as? PaymentFragment.Companion.PaymentsCallback != null) binding.sbProgressBar.setContent {}
+        if (activity as? PaymentFragment.Companion.PaymentsCallback != null) binding.sbProgressBar.setContent(lambda1)
     }
     // endregion
 

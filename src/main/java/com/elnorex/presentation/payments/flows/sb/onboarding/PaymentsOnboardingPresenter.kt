@@ -126,7 +126,7 @@ class PaymentsOnboardingPresenter @Inject constructor(
 
     override fun checkIfPayWithAviosShown() {
         booking = paymentsInteractor.getBookingFromPaymentsBookingRepository()
-        val context: Context = view.getContext()
+        val context: Context? = view.getContext()
         // The Avios module applies only to a stored client without a simple account, and only when
         // the promo does not already zero the total.
         if (ElnorexSettings.hasClientInfo(context) && !ElnorexSettings.getClientFromPreferences(context).isSimpleAccount()) {
@@ -136,7 +136,7 @@ class PaymentsOnboardingPresenter @Inject constructor(
         }
     }
 
-    override fun getTotalAvios(): Int {
+    override val totalAvios: Int get() {
         val clientFromPreferences = ElnorexSettings.getClientFromPreferences(view.getContext())
         return clientFromPreferences.getTotalBalance().amount
     }
@@ -373,7 +373,7 @@ class PaymentsOnboardingPresenter @Inject constructor(
         checkIfPromoPayAllBookingOrNot()
     }
 
-    override fun getPrice(): Price {
+    override val price: Price get() {
         return paymentsInteractor.getAmountToPay()
     }
 
@@ -386,12 +386,12 @@ class PaymentsOnboardingPresenter @Inject constructor(
      * not consulted.
      */
     override fun checkIfAviosPayAllBooking(aviosResponse: AviosPaymentAmount): Boolean {
-        return getPrice().hasZeroValue()
+        return price.hasZeroValue()
     }
 
     fun setBreakdownDataWithPayWithAvios(aviosApplied: Boolean) {
-        if (aviosApplied) view.updateBreakdownWithDiscount(booking, getPrice(), getTotalPrice())
-        else view.updateBreakdownWithoutDiscount(booking, getPrice())
+        if (aviosApplied) view.updateBreakdownWithDiscount(booking, price, getTotalPrice())
+        else view.updateBreakdownWithoutDiscount(booking, price)
     }
 
     /**

@@ -100,7 +100,7 @@ class CreditFileConfirmationPresenter(
 
     fun calculateTotalAmount(): Price {
         return booking.getFlightsFareAndServicesTotalAmount(
-            isAltCoPayAvailable = false
+            withCreditFileDiscountIfAny = false
         )
     }
 
@@ -173,7 +173,7 @@ class CreditFileConfirmationPresenter(
     }
 
     private fun doBookingSuccess(booking: VLBooking) {
-        ecommerceProvider.setProcessFinished(true)
+        ecommerceProvider.processFinished = true
         view.hideDoBookingLoading()
         view.goToBookingConfirmation(booking)
     }

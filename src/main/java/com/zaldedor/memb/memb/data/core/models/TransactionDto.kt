@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * startDate and endDate are non-null Longs, so a missing or null value fails parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class TransactionDto(
+data class TransactionDto(
     val startDate: Long,
     val endDate: Long,
     val data: String,

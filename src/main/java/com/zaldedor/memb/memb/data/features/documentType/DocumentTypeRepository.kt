@@ -13,15 +13,10 @@ import com.zaldedor.memb.memb.sdkManager.DocumentType
 class DocumentTypeRepository(private val documentTypePreferencesDataSource: DocumentTypePreferencesDataSource) :
     IDocumentTypeRepository {
     /**
-     * Saves the provided document type using the data source.
-     * @param documentType The [DocumentType] to be saved.
+     * Saves the provided document type using the data source, and retrieves the document type
+     * stored in the data source.
      */
-    override fun setDocumentType(documentType: DocumentType) =
-        documentTypePreferencesDataSource.setDocumentType(documentType)
-
-    /**
-     * Retrieves the document type from the data source.
-     * @return The [DocumentType] stored in the data source.
-     */
-    override fun getDocumentType(): DocumentType = documentTypePreferencesDataSource.getDocumentType()
+    override var documentType: DocumentType
+        get() = documentTypePreferencesDataSource.getDocumentType()
+        set(value) = documentTypePreferencesDataSource.setDocumentType(value)
 }

@@ -17,6 +17,6 @@ class MrzRepository(private val mrzDataSource: MrzDataSource) : IMrzRepository {
      * Delegates unchanged; the data source reports being offline, HTTP errors and thrown
      * exceptions as FPhiResponse.Failure, so callers need not catch.
      */
-    override suspend fun sendMrz(mrzTransaction: MrzTransaction): FPhiResponse<Any> =
-        mrzDataSource.sendMrz(mrzTransaction)
+    override suspend fun sendMrz(mrzTransaction: MrzTransaction?): FPhiResponse<Any> =
+        mrzTransaction?.let { mrzDataSource.sendMrz(it) } ?: FPhiResponse.Failure(NullPointerException("mrzTransaction"))
 }

@@ -20,13 +20,14 @@ class NfcRepository(
     private val nfcDataPreferencesDataSource: NFCDataPreferencesDataSource
 ) :
     INfcRepository {
-    override suspend fun sendNfc(nfcTransaction: NfcTransaction): FPhiResponse<Any> {
+    override suspend fun sendNfc(nfcTransaction: NfcTransaction?): FPhiResponse<Any> {
+        if (nfcTransaction == null) return FPhiResponse.Failure(NullPointerException("nfcTransaction"))
         val sendNfcResponse = nfcDataDataSource.sendNfc(nfcTransaction)
 
         // Data is stored only after a successful send, so a failed send leaves earlier stored data
         // in place.
         if (sendNfcResponse is FPhiResponse.Success) {
-            nfcDataPreferencesDataSource.NFCData = nfcTransaction.data
+            nfcDataPreferencesDataSource.setNFCData(nfcTransaction.data)
         }
         return sendNfcResponse
     }
@@ -34,5 +35,5 @@ class NfcRepository(
     /**
      * Reads from preferences, which this repository writes only after a successful send.
      */
-    override suspend fun getNfcData(): NfcData = nfcDataPreferencesDataSource.NFCData
+    override suspend fun getNfcData(): NfcData = nfcDataPreferencesDataSource.getNFCData()!!
 }

@@ -12,7 +12,8 @@ class OnboardingResultRepository(
      * Passed through unchanged. The data source catches its exceptions and returns them as
      * Failure, so this call does not throw for offline, HTTP or request errors.
      */
-    override suspend fun sendOnboardingResult(onboardingResultTransaction: OnboardingResultTransaction): FPhiResponse<Any> {
-        return onboardingResultDataSource.sendOnboardingResult(onboardingResultTransaction)
+    override suspend fun sendOnboardingResult(onboardingResultTransaction: OnboardingResultTransaction?): FPhiResponse<Any> {
+        return onboardingResultTransaction?.let { onboardingResultDataSource.sendOnboardingResult(it) }
+            ?: FPhiResponse.Failure(NullPointerException("onboardingResultTransaction"))
     }
 }

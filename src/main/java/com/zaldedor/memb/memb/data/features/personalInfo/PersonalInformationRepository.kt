@@ -13,7 +13,8 @@ internal class PersonalInformationRepository (
     private val personalInformationDataSource: PersonalInformationDataSource
 ): IPersonalInformationRepository {
     override suspend fun sendPersonalInformation(
-        personalInfoTransaction: PersonalInfoTransaction
+        personalInfoTransaction: PersonalInfoTransaction?
     ): FPhiResponse<Any> =
-        personalInformationDataSource.sendPersonalInfo(personalInfoTransaction)
+        personalInfoTransaction?.let { personalInformationDataSource.sendPersonalInfo(it) }
+            ?: FPhiResponse.Failure(NullPointerException("personalInfoTransaction"))
 }

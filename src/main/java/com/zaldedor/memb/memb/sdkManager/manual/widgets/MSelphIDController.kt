@@ -70,9 +70,9 @@ internal class MSelphIDController(
      */
     private fun parseOcrData(selphiResult: SelphIDResult): ScanMrzObject =
         ScanMrzObject(
-            mrz = selphiResult.ocrResults!![MRZ]?.replace("\n", "") ?: "",
-            nfcKey = selphiResult.ocrResults!![NFC_KEY]?.uppercase(Locale.getDefault()) ?: "",
-            dateOfBirth = selphiResult.ocrResults!![DATE_OF_BIRTH]?.uppercase(Locale.getDefault()) ?: "",
+            mrzString = selphiResult.ocrResults!![MRZ]?.replace("\n", "") ?: "",
+            documentNumber = selphiResult.ocrResults!![NFC_KEY]?.uppercase(Locale.getDefault()) ?: "",
+            birthDate = selphiResult.ocrResults!![DATE_OF_BIRTH]?.uppercase(Locale.getDefault()) ?: "",
             expiryDate = selphiResult.ocrResults!![DATE_OF_EXPIRY]?.uppercase(Locale.getDefault()) ?: "",
             // Back side image when available, front side otherwise
             docImage = if(selphiResult.backDocumentBmp != null && !selphiResult.backDocumentBmp!!.bitmap.toBase64().isNullOrEmpty())

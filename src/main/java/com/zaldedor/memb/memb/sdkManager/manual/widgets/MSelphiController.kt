@@ -31,7 +31,7 @@ class MSelphiController constructor(
     private val selphiConfigurationData =
         SelphiConfigurationData(
             debug = isDebug,
-            imageCropPercentage = CROP_IMAGE_PERCENT,
+            cropPercent = CROP_IMAGE_PERCENT,
             livenessMode = SelphiFaceLivenessMode.PASSIVE,
             resourcesPath = selPhiWidgetResources
         )
@@ -50,17 +50,17 @@ class MSelphiController constructor(
         // Each SDK result is mapped to a ScanFaceResponse and passed to the caller's callback. A
         // missing full or cropped image becomes an empty string, never null.
         val selphiController = SelphiController(
-            selphiConfigurationData = selphiConfigurationData,
-            selphiControllerResponse = {
+            componentData = selphiConfigurationData,
+            output = {
                 when (it) {
                     is SdkResult.Success ->
                         ScanFaceResponse.Success(
                             ScanFaceObject(
-                                selphiFaceBestImageRaw = it.data.bestImageBmp?.bitmap?.toBase64() ?: "",
-                                selphiFaceBestImage = it.data.bestImageCroppedBmp?.bitmap?.toBase64() ?: ""
+                                selfie = it.data.bestImageBmp?.bitmap?.toBase64() ?: "",
+                                croppedSelfie = it.data.bestImageCroppedBmp?.bitmap?.toBase64() ?: ""
                             )
                         )
-                    is SdkResult.Error -> ScanFaceResponse.Failure(error = it.error)
+                    is SdkResult.Error -> ScanFaceResponse.Failure(exception = it.error)
                 }.let(selphiControllerResponse)
             }
         )

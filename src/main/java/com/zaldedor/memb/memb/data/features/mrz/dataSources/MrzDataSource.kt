@@ -54,7 +54,7 @@ class MrzDataSource(
                 )
 
                 val mrzEncryptedTransactionDto =
-                    transform(mrzTransaction, membTokenizer)
+                    mrzTransaction.transform(membTokenizer)
 
                 val response = membService.sendMrz(mrzEncryptedTransactionDto)
                 if (response.isSuccessful) {

@@ -27,7 +27,7 @@ class NfcDataSource(
                 val service =
                     membServiceFactory.getMembService(
                         baseUrl = baseUrl,
-                        serviceInterface = IMembApi::class.java,
+                        apiClass = IMembApi::class.java,
                         token = tokenPreferencesDataSource.getToken()
                     )
 

@@ -28,7 +28,7 @@ class OnboardingResultDataSource(
                 // previous send is the one used.
                 val service = membServiceFactory.getMembService(
                     baseUrl = baseUrl,
-                    serviceInterface = IMembApi::class.java,
+                    apiClass = IMembApi::class.java,
                     token = tokenPreferencesDataSource.getToken()
                 )
 

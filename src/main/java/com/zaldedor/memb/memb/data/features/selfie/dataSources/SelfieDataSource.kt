@@ -35,7 +35,7 @@ internal class SelfieDataSource(
                         tokenPreferencesDataSource.getToken()
                     )
                 val response = membService.sendSelfie(
-                    transform(selfieTransaction, membTokenizer)
+                    selfieTransaction.transform(membTokenizer)
                 )
 
                 if (response.isSuccessful) {

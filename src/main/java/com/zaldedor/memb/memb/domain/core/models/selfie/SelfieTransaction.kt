@@ -3,6 +3,7 @@ package com.zaldedor.memb.memb.domain.core.models.selfie
 import android.os.Parcel
 import android.os.Parcelable
 import com.zaldedor.memb.memb.sdkManager.manual.models.ScanFaceObject
+import kotlinx.parcelize.parcelableCreator
 
 data class SelfieTransaction(
     val startDate: Long,
@@ -30,7 +31,7 @@ data class SelfieTransaction(
             return SelfieTransaction(
                 parcel.readLong(),
                 parcel.readLong(),
-                ScanFaceObject.CREATOR.createFromParcel(parcel)
+                parcelableCreator<ScanFaceObject>().createFromParcel(parcel)
             )
         }
 

@@ -24,9 +24,9 @@ internal open class BaseResponseFragment @Throws(BeaconNotFoundException::class)
         // zero.
         viewModel.sendOnboardingResult(
             OnboardingResultTransaction(
-                onboardingTransactionId = DEFAULT_DATE,
-                onboardingId = DEFAULT_DATE,
-                onboardingResult = membSdkResponse
+                startDate = DEFAULT_DATE,
+                endDate = DEFAULT_DATE,
+                data = membSdkResponse
             )
         )
         messageComponent.send(membSdkResponse)

@@ -32,11 +32,11 @@ class NfcWidgetManager {
             expirationDate = formatDateString(expirationDate)
         )
         val controller = NfcController(
-            data = data,
-            onStateListener = { nfcReadState ->
+            componentData = data,
+            state = { nfcReadState ->
                 output.invoke(FPhiResult.State(nfcReadState))
             },
-            onResultListener = { sdkResult ->
+            output = { sdkResult ->
                 val result: FPhiResult<NfcResult, NfcReadState> = when(sdkResult) {
                     is SdkResult.Error -> FPhiResult.Failure(sdkResult.error)
                     is SdkResult.Success -> FPhiResult.Success(sdkResult.data)

@@ -12,7 +12,7 @@ import com.zaldedor.selphid_component.SelphIDController
 import com.zaldedor.selphid_component.data.configuration.SelphIDConfigurationData
 import com.zaldedor.selphid_component.data.result.SelphIDError
 
-class SelPhIDWidgetManager {
+internal class SelPhIDWidgetManager {
 
     /**
      * Results and errors go out on separate LiveData. Both are set through value, so the result
@@ -44,8 +44,8 @@ class SelPhIDWidgetManager {
      */
     fun selPhIDWidgetLaunch(widgetConfig: SelphIDConfigurationData) {
         val selPhIDController = SelphIDController(
-            data = widgetConfig,
-            onResultListener = {
+            componentData = widgetConfig,
+            output = {
                 if (it is SdkResult.Error) {
                     parseException(it.error)
                 } else if (it is SdkResult.Success) {

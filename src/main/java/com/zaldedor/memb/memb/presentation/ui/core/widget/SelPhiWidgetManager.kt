@@ -26,8 +26,8 @@ class SelPhiWidgetManager {
 
     fun selPhiWidgetLaunch(selphiConfigurationData: SelphiConfigurationData) {
         val selphiController = SelphiController(
-            data = selphiConfigurationData,
-            onResultListener = {
+            componentData = selphiConfigurationData,
+            output = {
                 if (it is SdkResult.Error) {
                     // The SDK error is discarded, so every failure is reported as UNKNOWN_ERROR.
                     _selPhiWidgetExceptionType.value =
@@ -38,7 +38,7 @@ class SelPhiWidgetManager {
                     // listener.
                     _selPhiWidgetResult.value =
                         Event(
-                            ScanFaceObject.create(
+                            ScanFaceObject(
                                 it.data.bestImageBmp!!.bitmap.toBase64()!!,
                                 it.data.bestImageCroppedBmp!!.bitmap.toBase64()!!
                             )

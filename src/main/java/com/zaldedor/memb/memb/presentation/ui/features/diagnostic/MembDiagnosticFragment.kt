@@ -41,7 +41,7 @@ internal class MembDiagnosticFragment :
                     activityParent.send(
                         MembSdkResponse(
                             resultCode = Activity.RESULT_FIRST_USER,
-                            error = MembSdkError.CONNECTION_ERROR
+                            membSdkError = MembSdkError.CONNECTION_ERROR
                         )
                     )
                 }

@@ -28,7 +28,7 @@ import com.zaldedor.memb.memb.sdkManager.wizard.MembSdkResponse
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.util.Locale
 
-class MembMrzFragment : BaseResponseFragment(R.layout.fragment_memb_mrz) {
+internal class MembMrzFragment : BaseResponseFragment(R.layout.fragment_memb_mrz) {
 
     private val binding by FragmentViewBindingDelegate(FragmentMembMrzBinding::class.java, this)
 
@@ -167,7 +167,7 @@ class MembMrzFragment : BaseResponseFragment(R.layout.fragment_memb_mrz) {
             ) { alertDialog: DialogInterface, _: Int ->
                 alertDialog.dismiss()
                 sendResponse(
-                    MembSdkResponse(1, sdkError = membSdkError)
+                    MembSdkResponse(1, membSdkError = membSdkError)
                 )
             }.setCancelable(false)
             .show()
@@ -217,7 +217,7 @@ class MembMrzFragment : BaseResponseFragment(R.layout.fragment_memb_mrz) {
             }
             WidgetExceptionType.STOPPED_MANUALLY -> Unit
             WidgetExceptionType.LICENSE_ERROR -> sendResponse(
-                MembSdkResponse(1, sdkError = MembSdkError.LICENSE)
+                MembSdkResponse(1, membSdkError = MembSdkError.LICENSE)
             )
 
             else -> {
@@ -265,7 +265,7 @@ class MembMrzFragment : BaseResponseFragment(R.layout.fragment_memb_mrz) {
             )
         } else {
             sendResponse(
-                MembSdkResponse(1, sdkError = MembSdkError.NETWORK_MRZ)
+                MembSdkResponse(1, membSdkError = MembSdkError.NETWORK_MRZ)
             )
         }
     }

@@ -24,7 +24,7 @@ import java.util.Date
  *
  * @property selPhIDWidgetManager valid instance of selph id widget manager
  */
-class MembMrzViewModel(
+internal class MembMrzViewModel(
     private val sendMrzUseCase: SendMrzUseCase,
     private val getSelphidConfigurationUseCase: GetSelphidConfigurationUseCase,
     getDocumentTypeUseCase: GetDocumentTypeUseCase,

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.zaldedor.memb.memb.BeaconNotFoundException
 import com.zaldedor.memb.memb.R
@@ -109,11 +109,8 @@ internal class MembPersonalInformationFragment : BaseResponseFragment(R.layout.f
                 // Only the error field is filled; the other payload fields stay null.
                 sendResponse(
                     MembSdkResponse(
-                        1,
-                        null,
-                        null,
-                        null,
-                        MembSdkError.NETWORK_PERSONAL_INFORMATION
+                        resultCode = 1,
+                        membSdkError = MembSdkError.NETWORK_PERSONAL_INFORMATION
                     )
                 )
             }

@@ -36,7 +36,8 @@ public class MembSelfieFragmentDirections {
      * Delegates to the graph-wide diagnostic action, so this screen uses the same error route as
      * the others, keyed by exception type.
      */
-    public static MembNavigationDirections.@NonNull ActionGlobalMembDiagnosticFragment actionGlobalMembDiagnosticFragment(
+    @NonNull
+    public static MembNavigationDirections.ActionGlobalMembDiagnosticFragment actionGlobalMembDiagnosticFragment(
             @NonNull ExceptionType exceptionType) {
         return MembNavigationDirections.actionGlobalMembDiagnosticFragment(exceptionType);
     }

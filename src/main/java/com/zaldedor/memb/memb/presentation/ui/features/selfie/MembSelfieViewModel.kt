@@ -25,10 +25,10 @@ class MembSelfieViewModel(
     fun takeSelfie() {
         selPhiWidgetManager.selPhiWidgetLaunch(
             SelphiConfigurationData(
-                isDebug = isDebug,
-                faceCapturePercent = CROP_IMAGE_PERCENT,
+                debug = isDebug,
+                cropPercent = CROP_IMAGE_PERCENT,
                 livenessMode = SelphiFaceLivenessMode.PASSIVE,
-                selphiResources = selPhiWidgetResources,
+                resourcesPath = selPhiWidgetResources,
             ),
         )
     }

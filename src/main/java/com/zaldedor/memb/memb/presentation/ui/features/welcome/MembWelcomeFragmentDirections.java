@@ -35,7 +35,8 @@ public class MembWelcomeFragmentDirections {
      * The shared diagnostic route, taking the exception type as its argument, the same as on other
      * screens.
      */
-    public static MembNavigationDirections.@NonNull ActionGlobalMembDiagnosticFragment actionGlobalMembDiagnosticFragment(
+    @NonNull
+    public static MembNavigationDirections.ActionGlobalMembDiagnosticFragment actionGlobalMembDiagnosticFragment(
             @NonNull ExceptionType exceptionType) {
         return MembNavigationDirections.actionGlobalMembDiagnosticFragment(exceptionType);
     }

@@ -9,7 +9,7 @@ import com.zaldedor.memb.memb.sdkManager.DocumentType
  * @brief ViewModel class for Welcome Screen
  *
  */
-class MembWelcomeViewModel(
+internal class MembWelcomeViewModel(
     private val setDocumentTypeUseCase: SetDocumentTypeUseCase,
     private val getDocumentTypeUseCase: GetDocumentTypeUseCase,
 ) : ViewModel() {

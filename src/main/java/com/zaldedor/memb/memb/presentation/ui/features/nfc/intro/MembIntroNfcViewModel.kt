@@ -11,7 +11,7 @@ import com.zaldedor.memb.memb.presentation.ui.core.lifecycle.Event
 import com.zaldedor.memb.memb.sdkManager.DocumentType
 import kotlinx.coroutines.launch
 
-class MembIntroNfcViewModel(
+internal class MembIntroNfcViewModel(
     getDocumentTypeUseCase: GetDocumentTypeUseCase,
 ) : ViewModel() {
 

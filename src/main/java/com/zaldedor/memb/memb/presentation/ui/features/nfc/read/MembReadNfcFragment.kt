@@ -244,8 +244,8 @@ internal class MembReadNfcFragment :
         if (exceptionType == ExceptionType.NO_DATA_ERROR) {
             sendResponse(
                 MembSdkResponse(
-                    result = 1,
-                    error = MembSdkError.NETWORK_NFC,
+                    resultCode = 1,
+                    membSdkError = MembSdkError.NETWORK_NFC,
                 ),
             )
         } else {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class MembReadNfcViewModel(
+internal class MembReadNfcViewModel(
     private val nfcWidgetManager: NfcWidgetManager,
     private val sendNfcDataUseCase: SendNfcDataUseCase,
     getDocumentTypeUseCase: GetDocumentTypeUseCase,
@@ -64,7 +64,7 @@ class MembReadNfcViewModel(
                 documentNumber = documentNumber,
                 birthDate = birthDate,
                 expirationDate = expirationDate,
-                callback = {
+                output = {
 
                     when (it) {
                         is FPhiResult.Failure -> {

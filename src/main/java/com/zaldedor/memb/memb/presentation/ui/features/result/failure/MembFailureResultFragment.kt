@@ -24,8 +24,8 @@ internal class MembFailureResultFragment : BaseResponseFragment(R.layout.fragmen
         binding.membFailureResultContinueButton.setOnClickListener {
             sendResponse(
                 MembSdkResponse(
-                    statusCode = 1,
-                    errorId = MembSdkError.ENROLMENT_RESULT
+                    resultCode = 1,
+                    membSdkError = MembSdkError.ENROLMENT_RESULT
                 )
             )
         }

@@ -76,9 +76,9 @@ internal class MembSuccessResultFragment : BaseResponseFragment(R.layout.fragmen
         observeEvent(viewModel.dataError) {
             sendResponse(
                 MembSdkResponse(
-                    statusCode = 1,
+                    resultCode = 1,
                     documentType = documentType ?: DocumentType.ID_CARD,
-                    errorId = MembSdkError.ENROLMENT_RESULT
+                    membSdkError = MembSdkError.ENROLMENT_RESULT
                 )
             )
         }

@@ -18,7 +18,7 @@ import com.zaldedor.memb.memb.presentation.ui.core.fragments.BaseResponseFragmen
 import com.zaldedor.memb.memb.presentation.ui.core.lifecycle.observeEvent
 import com.zaldedor.memb.memb.sdkManager.DocumentType
 
-class MembSuccessInfoDocumentFragment :
+internal class MembSuccessInfoDocumentFragment :
     BaseResponseFragment(R.layout.fragment_memb_success_info_document) {
     /**
      * Set only by the documentTypeResult observer. The two text lookups below read it, so calling

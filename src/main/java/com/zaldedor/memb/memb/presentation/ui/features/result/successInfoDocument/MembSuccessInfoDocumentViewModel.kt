@@ -9,7 +9,7 @@ import com.zaldedor.memb.memb.presentation.ui.core.lifecycle.Event
 import com.zaldedor.memb.memb.sdkManager.DocumentType
 import kotlinx.coroutines.launch
 
-class MembSuccessInfoDocumentViewModel(private val getDocumentTypeUseCase: GetDocumentTypeUseCase) :
+internal class MembSuccessInfoDocumentViewModel(private val getDocumentTypeUseCase: GetDocumentTypeUseCase) :
     ViewModel() {
 
     private val _documentTypeResult: MutableLiveData<Event<DocumentType>> =

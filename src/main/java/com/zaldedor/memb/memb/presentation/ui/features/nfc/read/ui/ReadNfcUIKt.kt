@@ -12,7 +12,7 @@ import com.zaldedor.memb.memb.presentation.ui.features.nfc.read.MembNfcState
  * chip is read. SUCCESS keeps the fourth dot. Only ERROR shows the button and hides the steps.
  * Keep the keys in step with readNfcPassportTypes.
  */
-val readNfcTypes = mapOf(
+internal val readNfcTypes = mapOf(
     MembNfcState.STARTING to ReadNfcUI(
         nfcText = R.string.text_memb_nfc_read_intro,
         nfcAnim = R.raw.anim_intro_nfc,
@@ -76,7 +76,7 @@ val readNfcTypes = mapOf(
  * animations differ. A change to one map's texts or steps needs the same change here, or the two
  * flows drift apart.
  */
-val readNfcPassportTypes = mapOf(
+internal val readNfcPassportTypes = mapOf(
     MembNfcState.STARTING to ReadNfcUI(
         nfcText = R.string.text_memb_nfc_read_intro,
         nfcAnim = R.raw.anim_intro_nfc_passport,

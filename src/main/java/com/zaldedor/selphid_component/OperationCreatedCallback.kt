@@ -1,0 +1,60 @@
+package com.zaldedor.selphid_component
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import android.os.Messenger
+import com.zaldedor.core.data.SdkResult
+import com.zaldedor.selphid_component.data.result.SelphIDError
+
+/**
+ * Continues a SelphID document capture once the session has an operation: reads the component's
+ * part of the licence, and only with it starts the capture activity, whose errors come back
+ * through a Messenger. No operation gives INITIALIZATION_ERROR, a refused licence
+ * EXTRACTION_LICENSE_ERROR.
+ */
+internal class OperationCreatedCallback(
+    private val controllerData: SelphIDController,
+    private val controller: SelphIDController
+) : (SdkResult<Any?, String>) -> Unit {
+
+    override fun invoke(result: SdkResult<Any?, String>) {
+        if (result is SdkResult.Error) {
+            controller.output(SdkResult.Error(SelphIDError.INITIALIZATION_ERROR(result.error)))
+            return
+        }
+        val application = controller.sdkApplication!!
+        val license = controller.licenseManager.getLicenseData(
+            application, COMPONENT, controllerData.sdkDataManager.license, String::class
+        )
+        if (license is SdkResult.Error) {
+            controller.output(SdkResult.Error(SelphIDError.EXTRACTION_LICENSE_ERROR()))
+            return
+        }
+        val messenger = Messenger(object : Handler(Looper.getMainLooper()) {
+            override fun handleMessage(msg: Message) {
+                msg.data.classLoader = SelphIDError::class.java.classLoader
+                @Suppress("DEPRECATION")
+                val error = msg.data.getSerializable(RESULT) as? SelphIDError
+                if (error != null) controller.output(SdkResult.Error(error))
+            }
+        })
+        val intent = Intent().setClassName(application.application, ACTIVITY)
+            .putExtra(MESSENGER, messenger)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        try {
+            application.application.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            controller.output(SdkResult.Error(SelphIDError.INITIALIZATION_ERROR(e.message ?: ACTIVITY)))
+        }
+    }
+
+    internal companion object {
+        const val COMPONENT = "selphid"
+        const val ACTIVITY = "com.zaldedor.selphid_component.ui.SelphidComponentMainActivity"
+        const val MESSENGER = "messenger"
+        const val RESULT = "result"
+    }
+}
