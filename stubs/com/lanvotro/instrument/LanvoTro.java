@@ -2,6 +2,8 @@
 package com.lanvotro.instrument;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import com.lanvotro.instrument.internal.EventLogger;
@@ -51,12 +53,17 @@ public final class LanvoTro {
         cookieListeners.add(listener);
         String cookie = sessionCookie;
         if (cookie != null) {
-            listener.onChange(cookie, cookie);
+            tell(listener, cookie);
         }
     }
 
     public static void removeSessionCookieOnChangeListener(SessionCookieOnChangeListener listener) {
         cookieListeners.remove(listener);
+    }
+
+    /** The session's cookie reaches the listeners later on the main thread, never inside the call that registers them. */
+    private static void tell(SessionCookieOnChangeListener listener, String cookie) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onChange(cookie, cookie));
     }
 
     public static final class Initializer {
@@ -82,7 +89,7 @@ public final class LanvoTro {
             String cookie = UUID.randomUUID().toString();
             sessionCookie = cookie;
             for (SessionCookieOnChangeListener listener : cookieListeners) {
-                listener.onChange(cookie, cookie);
+                tell(listener, cookie);
             }
         }
     }

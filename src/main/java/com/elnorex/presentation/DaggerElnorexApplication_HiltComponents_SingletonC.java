@@ -9025,7 +9025,20 @@ public final class DaggerElnorexApplication_HiltComponents_SingletonC {
       ElnorexActivity_MembersInjector.injectAppSettingsInteractor(instance, appSettingsInteractor());
       ElnorexActivity_MembersInjector.injectLorroviaManager(instance, singletonCImpl.provideLorroviaImplementationProvider.get());
       ElnorexClubRecoverPointsActivity_MembersInjector.injectTrackingPageNameInteractor(instance, singletonCImpl.providesTrackingPageNameInteractorProvider.get());
+      ElnorexClubRecoverPointsActivity_MembersInjector.injectRecoverAviosInteractor(instance, recoverAviosInteractor());
       return instance;
+    }
+
+    private ElnorexClubRecoverAviosNDS elnorexClubRecoverAviosNDS() {
+      return new ElnorexClubRecoverAviosNDS(singletonCImpl.provideConfigurationLocalStorage$elnorex_Application_marketReleaseProvider.get(), singletonCImpl.getApiBuilder(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+
+    private RecoverAviosRepository recoverAviosRepository() {
+      return new RecoverAviosRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), elnorexClubRecoverAviosNDS());
+    }
+
+    private RecoverAviosInteractor recoverAviosInteractor() {
+      return new RecoverAviosInteractor(recoverAviosRepository());
     }
 
     private ElnorexClubResidentActivity injectElnorexClubResidentActivity2(ElnorexClubResidentActivity instance) {

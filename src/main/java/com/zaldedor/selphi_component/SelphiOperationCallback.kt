@@ -9,6 +9,7 @@ import android.os.Messenger
 import android.os.Parcelable
 import com.zaldedor.core.data.SdkResult
 import com.zaldedor.selphi_component.data.result.SelphiError
+import com.zaldedor.selphi_component.model.SelphiExtractionResult
 
 /**
  * Continues a Selphi capture once the session has an operation: reads the component's part of the
@@ -35,9 +36,9 @@ internal class SelphiOperationCallback(
         }
         val messenger = Messenger(object : Handler(Looper.getMainLooper()) {
             override fun handleMessage(msg: Message) {
-                msg.data.classLoader = SelphiError::class.java.classLoader
+                msg.data.classLoader = SelphiExtractionResult::class.java.classLoader
                 @Suppress("DEPRECATION")
-                val error = msg.data.getParcelable<Parcelable>(RESULT) as? SelphiError
+                val error = (msg.data.getParcelable<Parcelable>(RESULT) as? SelphiExtractionResult.Error)?.error
                 if (error != null) controller.output(SdkResult.Error(error))
             }
         })

@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.os.Messenger
+import android.os.Parcelable
 import com.zaldedor.core.data.SdkResult
 import com.zaldedor.selphid_component.data.result.SelphIDError
 
@@ -35,9 +36,9 @@ internal class OperationCreatedCallback(
         }
         val messenger = Messenger(object : Handler(Looper.getMainLooper()) {
             override fun handleMessage(msg: Message) {
-                msg.data.classLoader = SelphIDError::class.java.classLoader
+                msg.data.classLoader = SelphidResult::class.java.classLoader
                 @Suppress("DEPRECATION")
-                val error = msg.data.getSerializable(RESULT) as? SelphIDError
+                val error = (msg.data.getParcelable<Parcelable>(RESULT) as? ErrorResultMessage)?.error
                 if (error != null) controller.output(SdkResult.Error(error))
             }
         })

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.daltetra.elnorex.R;
 import com.elnorex.data.datasource.PassengerMailPhoneNDS;
 import com.elnorex.data.requestcreator.PassengerEmailPhoneRequestCreator;
-import com.elnorex.domain.BackgroundExecutor;
+import com.elnorex.domain.EventAndThreadHub;
 import com.elnorex.domain.Dispatcher;
 import com.elnorex.domain.EventBusDispatcher;
 import com.elnorex.domain.eventbus.EventBusSendPassengerMailPhone;
@@ -86,7 +86,7 @@ public class PassengerDataPresenterImpl implements PassengerDataPresenter {
     public void sendPassengerData(String phone, List<VLPassengerInfo> passengersData) {
         // Must come before the post, which reads the field this call sets.
         createInterator(phone, passengersData);
-        BackgroundExecutor.getInstance().postOnBackgroundThread(sendPassengerMailPhoneInteractor);
+        EventAndThreadHub.getInstance().postOnBackgroundThread(sendPassengerMailPhoneInteractor);
         // Loading is shown after the work is posted; both result handlers hide it again.
         passengerDataPresenterView.showLoading(R.string.updatingData);
     }
@@ -99,6 +99,6 @@ public class PassengerDataPresenterImpl implements PassengerDataPresenter {
         PassengerMailPhoneNDS sendPassengerMailPhoneDataSource = new PassengerMailPhoneNDS(
             context,
             new PassengerEmailPhoneRequestCreator(context, phone, passengersData));
-        sendPassengerMailPhoneInteractor = new SendPassengerMailPhoneInteractor(BackgroundExecutor.getInstance(), sendPassengerMailPhoneDataSource);
+        sendPassengerMailPhoneInteractor = new SendPassengerMailPhoneInteractor(EventAndThreadHub.getInstance(), sendPassengerMailPhoneDataSource);
     }
 }

@@ -98,7 +98,7 @@ class NfcComponentMainActivity : ComponentActivity() {
      *
      * @param result
      */
-    private fun sendResult(result: NfcComponentResult) {
+    internal fun sendResult(result: NfcComponentResult) {
         Napier.d("NFC: sendMessage result")
         // The result travels in the message's data bundle under the RESULT key.
         val msg: Message =

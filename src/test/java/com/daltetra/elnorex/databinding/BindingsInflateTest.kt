@@ -1,27 +1,31 @@
 package com.daltetra.elnorex.databinding
 
-import android.app.Application
-import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import com.daltetra.elnorex.R
 import java.io.File
 import java.lang.reflect.InvocationTargetException
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 // Every binding class in the build finds, in its layout, each view it binds (bind() throws
-// NullPointerException("Missing required view with ID: ...") otherwise).
+// NullPointerException("Missing required view with ID: ...") otherwise). They inflate in an activity of the
+// app's theme under the app's own Application, as the screens do.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BindingsInflateTest {
     @Test
     fun everyBindingInflatesItsLayout() {
-        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
+        // On a device FirebaseInitProvider does this from the build's Firebase values; a test build has none.
+        FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext(),
+            FirebaseOptions.Builder().setApplicationId("1:0:android:0").setProjectId("stand-in").setApiKey("AIzaStandIn0000000000000000000000000000").build())
+        val context = Robolectric.buildActivity(FragmentActivity::class.java).create().get().apply { setTheme(R.style.AppTheme) }
         val inflater = LayoutInflater.from(context)
         val failures = mutableListOf<String>()
         val bindings = listOf("com/daltetra/elnorex/databinding", "com/zaldedor/memb/memb/databinding").flatMap { dir ->

@@ -762,6 +762,10 @@ public class VLBooking implements Serializable {
         return insuranceInfoHashMap;
     }
 
+    public InsuranceInfo getInsuranceInfoForCode(String insuranceCode) {
+        return insuranceInfoHashMap.get(insuranceCode);
+    }
+
     /**
      * If a map is already held, this merges. Existing keys are updated from the incoming entry.
      * New keys are added and marked available. Keys missing from the incoming map stay as they

@@ -8,6 +8,7 @@ import android.view.View;
 import com.daltetra.elnorex.R;
 import com.daltetra.elnorex.databinding.ActivityElnorexClubRetrievePointsBinding;
 import com.elnorex.domain.firebasetracking.datalayer.TrackingPageNameInteractor;
+import com.elnorex.domain.interactor.avios.RecoverAviosInteractor;
 import com.elnorex.presentation.ElnorexApplication;
 import com.elnorex.presentation.ElnorexLanguage;
 import com.elnorex.presentation.activities.ElnorexActivity;
@@ -34,6 +35,9 @@ public class ElnorexClubRecoverPointsActivity extends Hilt_ElnorexClubRecoverPoi
     @Inject
     TrackingPageNameInteractor trackingPageNameInteractor;
 
+    @Inject
+    RecoverAviosInteractor recoverAviosInteractor;
+
     public static void goTo(Context context) {
         Intent intent = new Intent(context, ElnorexClubRecoverPointsActivity.class);
         context.startActivity(intent);
@@ -51,7 +55,7 @@ public class ElnorexClubRecoverPointsActivity extends Hilt_ElnorexClubRecoverPoi
         // click listener reads mPresenter only when clicked, after onCreate has finished.
         initView();
         // The presenter is created here rather than injected, with this activity as its view.
-        mPresenter = new ElnorexClubRecoverPointsPresenter(this);
+        mPresenter = new ElnorexClubRecoverPointsPresenter(this, recoverAviosInteractor);
         initFields();
     }
 
@@ -67,13 +71,11 @@ public class ElnorexClubRecoverPointsActivity extends Hilt_ElnorexClubRecoverPoi
     @Override
     public void onStart() {
         super.onStart();
-        mPresenter.onStart();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        mPresenter.onStop();
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.elnorex.presentation.activities.vuelingclub;
 
 import com.elnorex.domain.firebasetracking.datalayer.TrackingPageNameInteractor;
 import com.elnorex.domain.interactor.AppSettingsInteractor;
+import com.elnorex.domain.interactor.avios.RecoverAviosInteractor;
 import com.elnorex.presentation.activities.ElnorexActivity_MembersInjector;
 import com.elnorex.tracking.lorrovia.LorroviaImpl;
 
@@ -20,13 +21,17 @@ public final class ElnorexClubRecoverPointsActivity_MembersInjector implements M
 
   private final Provider<TrackingPageNameInteractor> trackingPageNameInteractorProvider;
 
+  private final Provider<RecoverAviosInteractor> recoverAviosInteractorProvider;
+
   public ElnorexClubRecoverPointsActivity_MembersInjector(
       Provider<AppSettingsInteractor> appSettingsInteractorProvider,
       Provider<LorroviaImpl> lorroviaManagerProvider,
-      Provider<TrackingPageNameInteractor> trackingPageNameInteractorProvider) {
+      Provider<TrackingPageNameInteractor> trackingPageNameInteractorProvider,
+      Provider<RecoverAviosInteractor> recoverAviosInteractorProvider) {
     this.appSettingsInteractorProvider = appSettingsInteractorProvider;
     this.lorroviaManagerProvider = lorroviaManagerProvider;
     this.trackingPageNameInteractorProvider = trackingPageNameInteractorProvider;
+    this.recoverAviosInteractorProvider = recoverAviosInteractorProvider;
   }
 
   /**
@@ -35,8 +40,9 @@ public final class ElnorexClubRecoverPointsActivity_MembersInjector implements M
   public static MembersInjector<ElnorexClubRecoverPointsActivity> create(
       Provider<AppSettingsInteractor> appSettingsInteractorProvider,
       Provider<LorroviaImpl> lorroviaManagerProvider,
-      Provider<TrackingPageNameInteractor> trackingPageNameInteractorProvider) {
-    return new ElnorexClubRecoverPointsActivity_MembersInjector(appSettingsInteractorProvider, lorroviaManagerProvider, trackingPageNameInteractorProvider);
+      Provider<TrackingPageNameInteractor> trackingPageNameInteractorProvider,
+      Provider<RecoverAviosInteractor> recoverAviosInteractorProvider) {
+    return new ElnorexClubRecoverPointsActivity_MembersInjector(appSettingsInteractorProvider, lorroviaManagerProvider, trackingPageNameInteractorProvider, recoverAviosInteractorProvider);
   }
 
   @Override
@@ -46,6 +52,7 @@ public final class ElnorexClubRecoverPointsActivity_MembersInjector implements M
     ElnorexActivity_MembersInjector.injectAppSettingsInteractor(instance, appSettingsInteractorProvider.get());
     ElnorexActivity_MembersInjector.injectLorroviaManager(instance, lorroviaManagerProvider.get());
     injectTrackingPageNameInteractor(instance, trackingPageNameInteractorProvider.get());
+    injectRecoverAviosInteractor(instance, recoverAviosInteractorProvider.get());
   }
 
   /**
@@ -55,5 +62,10 @@ public final class ElnorexClubRecoverPointsActivity_MembersInjector implements M
   public static void injectTrackingPageNameInteractor(ElnorexClubRecoverPointsActivity instance,
       TrackingPageNameInteractor trackingPageNameInteractor) {
     instance.trackingPageNameInteractor = trackingPageNameInteractor;
+  }
+
+  public static void injectRecoverAviosInteractor(ElnorexClubRecoverPointsActivity instance,
+      RecoverAviosInteractor recoverAviosInteractor) {
+    instance.recoverAviosInteractor = recoverAviosInteractor;
   }
 }

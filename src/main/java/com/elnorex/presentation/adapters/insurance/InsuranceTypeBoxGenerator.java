@@ -51,7 +51,7 @@ public class InsuranceTypeBoxGenerator {
         List<InsuranceTypeBox> insuranceBoxes = new ArrayList<>();
 
         // One row factory is shared by every box built in this call.
-        InsuranceRowFactory insuranceRowFactory = new InsuranceRowFactory(ctx, insurancePurchaseMode);
+        InsuranceRowFactory insuranceRowFactory = new InsuranceRowFactory(ctx, com.elnorex.presentation.ptv.insurance.InsurancePurchaseMode.valueOf(insurancePurchaseMode.name()));
         for (String key : insuranceInfoHashMap.keySet()) {
             InsuranceInfo insuranceInfo = insuranceInfoHashMap.get(key);
 

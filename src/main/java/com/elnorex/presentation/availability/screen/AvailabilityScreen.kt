@@ -1036,7 +1036,7 @@ internal fun AvailabilityStickyHeader(
 
 @Composable
 internal fun LazyItemScope.AvailabilityFirstSection() =
-    ComposableSingletons.AvailabilityScreenKt.lambda_1(this)
+    ComposableSingletons.AvailabilityScreen.lambda_1(this)
 
 @Composable
 internal fun AvailabilityMiddleSection(state: AvailabilityUIState) {
@@ -1048,8 +1048,8 @@ internal fun AvailabilityMiddleSection(state: AvailabilityUIState) {
 
 @Composable
 internal fun LazyItemScope.AvailabilitySecondSection() =
-    ComposableSingletons.AvailabilityScreenKt.lambda_2(this)
+    ComposableSingletons.AvailabilityScreen.lambda_2(this)
 
 @Composable
 internal fun LazyItemScope.AvailabilityEmptyFlights() =
-    ComposableSingletons.AvailabilityScreenKt.lambda_3(this)
+    ComposableSingletons.AvailabilityScreen.lambda_3(this)

@@ -28,7 +28,9 @@ import com.elnorex.design_system.theme.DSTheme
  * new lambda on each composition.
  */
 internal object ComposableSingletons {
-    object AvailabilityScreenKt {
+    // Not AvailabilityScreenKt: the Compose compiler generates ComposableSingletons$AvailabilityScreenKt
+    // for AvailabilityScreen.kt's own lambdas, and two classes cannot share that name.
+    object AvailabilityScreen {
         /**
          * Lazy-list item that adds medium vertical spacing.
          */

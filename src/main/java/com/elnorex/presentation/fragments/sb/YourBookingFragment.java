@@ -112,6 +112,8 @@ import com.elnorex.presentation.model.booking.BookingWorkFlow;
 import com.elnorex.presentation.model.booking.OptionPurchased;
 import com.elnorex.presentation.model.booking.VipRoomPurchaseMode;
 import com.elnorex.presentation.payments.flows.c3.PaymentC3Activity;
+import com.elnorex.presentation.payments.flows.c3.PaymentC3Activity.Companion.Origin;
+import com.elnorex.presentation.payments.flows.c3.PaymentC3Activity.Companion.WorkFlow;
 import com.elnorex.presentation.presenter.YourBookingContract;
 import com.elnorex.presentation.presenter.c3.C3Contract;
 import com.elnorex.presentation.ptv.insurance.InsurancePurchaseMode;
@@ -527,7 +529,7 @@ public class YourBookingFragment extends Hilt_YourBookingFragment implements You
 
     @Override
     public void calculateBreakDownSuccess(CalculateBreakdown calculateBreakdown) {
-        FragmentExtensionsKt.startProcessActivity(this, PaymentC3Activity.Companion.makeIntent(activity, mBooking, calculateBreakdown, PaymentC3Activity.Companion.WorkFlow.BOOKING, PaymentC3Activity.Companion.Origin.NONE, false), BALANCEDUE_CHANGE);
+        FragmentExtensionsKt.startProcessActivity(this, PaymentC3Activity.Companion.makeIntent(activity, mBooking, calculateBreakdown, WorkFlow.BOOKING, Origin.NONE, false), BALANCEDUE_CHANGE);
     }
 
     @Override
@@ -1135,7 +1137,7 @@ public class YourBookingFragment extends Hilt_YourBookingFragment implements You
             boolean isTotalAmountZero = getIsTotalAmountZero(mYourBookingPresenter.getAmountToPay());
             show = show && !isTotalAmountZero;
         }
-        else if (mYourBookingPresenter.getWorkFlow() == PaymentC3Activity.Companion.WorkFlow.SEATS) {
+        else if (mYourBookingPresenter.getWorkFlow() == WorkFlow.SEATS) {
             boolean isTotalAmountZero = getIsTotalAmountZero(mYourBookingPresenter.getAmountToPay(mBooking));
             show = show && !isTotalAmountZero;
         }

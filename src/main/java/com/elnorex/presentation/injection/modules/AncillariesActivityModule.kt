@@ -8,6 +8,7 @@ import com.elnorex.data.singleton.AncillariesConfigurationRepository
 import com.elnorex.domain.firebasetracking.datalayer.insurances.TrackingInsurancesSBInteractor
 import com.elnorex.domain.interactor.AncillariesInteractor
 import com.elnorex.domain.interactor.AncillariesPresenterInteractors
+import com.elnorex.domain.interactor.sb.PriorityBoardingSBInteractor
 import com.elnorex.domain.repository.AncillariesRepository
 import com.elnorex.domain.repository.EcommerceAncillariesRepository
 import com.elnorex.externalservices.firebase.RemoteConfiguration
@@ -76,4 +77,9 @@ class AncillariesActivityModule {
             calculateBookingRepository,
             pushAncillariesNDS
         )
+
+    @Provides
+    internal fun providesPriorityBoardingSBInteractor(@ApplicationContext context: Context,
+                                                      ancillariesRepository: AncillariesRepository): PriorityBoardingSBInteractor =
+        PriorityBoardingSBInteractor(context, ancillariesRepository)
 }

@@ -3,6 +3,8 @@ package com.elnorex.presentation.injection.modules
 import android.content.Context
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonParser
+import com.elnorex.data.datasource.LastSearchDataStore
+import com.elnorex.data.datasource.LastSearchDataStoreRealmImp
 import com.elnorex.data.datasource.RoutesAndAirportsLocalDataSource
 import com.elnorex.data.preferences.AppEncryptedPreferences
 import com.elnorex.data.repositories.RoutesAndAirportsDataSourceSessionDataImpl
@@ -60,6 +62,10 @@ open class ApplicationModule {
 
     @Provides @Singleton fun provideConfigurationManager(): ConfigurationManager {
         return ConfigurationManager.getInstance()
+    }
+
+    @Provides @Singleton fun provideLastSearchDataStore(@ApplicationContext context: Context): LastSearchDataStore {
+        return LastSearchDataStoreRealmImp(context)
     }
 
     /**

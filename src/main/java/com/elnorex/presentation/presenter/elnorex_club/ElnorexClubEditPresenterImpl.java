@@ -1,6 +1,7 @@
 package com.elnorex.presentation.presenter.elnorex_club;
 
 import com.elnorex.data.repositories.ElnorexClubClientRespository;
+import com.elnorex.domain.EventAndThreadHub;
 import com.elnorex.domain.EventBusDispatcher;
 import com.elnorex.domain.interactor.GetAllCitiesResidentsInteractor;
 import com.elnorex.domain.interactor.vuelingclub.ElnorexClubEditInfoInteractor;
@@ -8,6 +9,9 @@ import com.elnorex.domain.model.VLClient;
 import com.elnorex.presentation.model.elnorex_club.ElnorexClubPersonalDataPM;
 import com.elnorex.presentation.presenter.presenterview.elnorex_club.ElnorexClubEditInfoPresenterView;
 import com.elnorex.presentation.utils.ElnorexSettings;
+
+import java.util.function.Consumer;
+import java.util.function.Supplier;
 
 /**
  * mVLClient is only set by getTypeForClient, so that call must come before getEditedInfo or
@@ -62,8 +66,6 @@ public class ElnorexClubEditPresenterImpl implements ElnorexClubEditPresenter {
 	public void onDestroy() {
 		// Stops pending interactor work before the view is gone, so no callback reaches a
 		// destroyed screen.
-		mElnorexClubEditInfoInteractor.stopCoroutine();
-		mGetAllCitiesResidentsInteractor.stopCoroutine();
 		mDispatcher.unregisterForEvents(this);
 	}
 
@@ -75,15 +77,15 @@ public class ElnorexClubEditPresenterImpl implements ElnorexClubEditPresenter {
 	@Override
 	public void getCities() {
 		mView.showLoading();
-		mGetAllCitiesResidentsInteractor.doGetAllCitiesResidents(countryList -> {
-			mView.hideLoading();
-			mView.passCities(countryList);
-			return null;
-		}, error -> {
+		onBackground(() -> mGetAllCitiesResidentsInteractor.doGetAllCitiesResidents(), result -> result.either(error -> {
 			mView.hideLoading();
             mView.showMessage(error.getError().getMessageToShow(mView.context()));
 			return null;
-		});
+		}, countryList -> {
+			mView.hideLoading();
+			mView.passCities(countryList);
+			return null;
+		}));
 	}
 
 	@Override
@@ -105,7 +107,11 @@ public class ElnorexClubEditPresenterImpl implements ElnorexClubEditPresenter {
 			mVLClient.getMemberData().getPersonExtraData().setResidentData(personalData.getResidentData());
 			mVLClient.getMemberData().getPersonExtraData().setFamilyData(personalData.getFamilyData());
 			mView.showLoading();
-			mElnorexClubEditInfoInteractor.doEditInfo(mVLClient, elnorexClubEditInfoResponse -> {
+			onBackground(() -> mElnorexClubEditInfoInteractor.doEditInfo(mVLClient), result -> result.either(error -> {
+				mView.hideLoading();
+                mView.showMessage(error.getError().getMessageToShow(mView.context()));
+				return null;
+			}, elnorexClubEditInfoResponse -> {
 				mView.hideLoading();
 
 				// Rebuilds the client from the returned member data but keeps the token and total
@@ -117,11 +123,7 @@ public class ElnorexClubEditPresenterImpl implements ElnorexClubEditPresenter {
 
 				mView.finishActivityWithEditOk();
 				return null;
-			}, error -> {
-				mView.hideLoading();
-                mView.showMessage(error.getError().getMessageToShow(mView.context()));
-				return null;
-			});
+			}));
 		}
 	}
 
@@ -142,12 +144,7 @@ public class ElnorexClubEditPresenterImpl implements ElnorexClubEditPresenter {
 
 	@Override
 	public void validateInfo() {
-		mGetAllCitiesResidentsInteractor.doGetAllCitiesResidents(
-				countryList -> {
-					mView.hideLoading();
-					mView.passCities(countryList);
-					return null;
-				},
+		onBackground(() -> mGetAllCitiesResidentsInteractor.doGetAllCitiesResidents(), result -> result.either(
 				error -> {
 					mView.hideLoading();
                     // Unlike getCities, this error path shows the raw server error message rather
@@ -155,8 +152,13 @@ public class ElnorexClubEditPresenterImpl implements ElnorexClubEditPresenter {
                     mView.showMessage(error.getError().getVlServerError().getMessage());
 
 					return null;
+				},
+				countryList -> {
+					mView.hideLoading();
+					mView.passCities(countryList);
+					return null;
 				}
-		);
+		));
 	}
 
 	///region private
@@ -173,4 +175,16 @@ public class ElnorexClubEditPresenterImpl implements ElnorexClubEditPresenter {
 		return false;
 	}
 	///end region
+
+	/**
+	 * The interactors answer synchronously: the call runs on a background thread and its result is
+	 * handed to the view on the UI thread.
+	 */
+	private <T> void onBackground(Supplier<T> call, Consumer<T> onResult) {
+		EventAndThreadHub hub = EventAndThreadHub.getInstance();
+		hub.postOnBackgroundThread(() -> {
+			T result = call.get();
+			hub.postOnUIThread(() -> onResult.accept(result));
+		});
+	}
 }

@@ -34,6 +34,8 @@ import com.elnorex.presentation.model.booking.BookingWorkFlow;
 import com.elnorex.presentation.model.booking.OptionPurchased;
 import com.elnorex.presentation.insurance.InsuranceActivity;
 import com.elnorex.presentation.payments.flows.c3.PaymentC3Activity;
+import com.elnorex.presentation.payments.flows.c3.PaymentC3Activity.Companion.Origin;
+import com.elnorex.presentation.payments.flows.c3.PaymentC3Activity.Companion.WorkFlow;
 import com.elnorex.presentation.utils.ResourcesLoader;
 import com.elnorex.presentation.utils.Utils;
 
@@ -161,8 +163,8 @@ public class InsuranceListActivity extends Hilt_InsuranceListActivity implements
                         this,
                         booking,
                         calculateBreakdown,
-                        PaymentC3Activity.Companion.WorkFlow.INSURANCE,
-                        PaymentC3Activity.Companion.Origin.INSURANCE,
+                        WorkFlow.INSURANCE,
+                        Origin.INSURANCE,
                         false
                 ),
                 REQUEST_PAYMENT

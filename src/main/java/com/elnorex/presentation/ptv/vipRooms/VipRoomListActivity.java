@@ -43,6 +43,8 @@ import com.elnorex.presentation.model.booking.OptionPurchased;
 import com.elnorex.presentation.model.booking.VipRoomPurchaseMode;
 import com.elnorex.presentation.navigation.GoHomeOtherProcess;
 import com.elnorex.presentation.payments.flows.c3.PaymentC3Activity;
+import com.elnorex.presentation.payments.flows.c3.PaymentC3Activity.Companion.Origin;
+import com.elnorex.presentation.payments.flows.c3.PaymentC3Activity.Companion.WorkFlow;
 import com.elnorex.presentation.utils.ResourcesLoader;
 import com.elnorex.presentation.utils.Utils;
 
@@ -269,7 +271,7 @@ public class VipRoomListActivity extends Hilt_VipRoomListActivity implements  Vi
     @Override
     public void calculateBreakDownSuccess(CalculateBreakdown calculateBreakdown) {
         ContextExtensionsKt.startProcessActivity(this, PaymentC3Activity.Companion.makeIntent(this, mVLBooking, calculateBreakdown,
-                PaymentC3Activity.Companion.WorkFlow.VIP_ROOMS, PaymentC3Activity.Companion.Origin.VIP_ROOMS, false), REQUEST_PAYMENT);
+                WorkFlow.VIP_ROOMS, Origin.VIP_ROOMS, false), REQUEST_PAYMENT);
 
     }
 

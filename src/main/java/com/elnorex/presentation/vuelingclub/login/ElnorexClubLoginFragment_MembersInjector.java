@@ -1,5 +1,6 @@
 package com.elnorex.presentation.vuelingclub.login;
 
+import com.elnorex.presentation.presenter.ElnorexClubLoginContract;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;

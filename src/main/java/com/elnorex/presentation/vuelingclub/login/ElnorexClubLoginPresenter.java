@@ -4,7 +4,7 @@ import com.elnorex.data.datasource.elnorex_club.ElnorexClubLoginNDS;
 import com.elnorex.data.model.network.request.vuelingclub.ElnorexClubLoginRequestDTO;
 import com.elnorex.data.requestcreator.RequestCreator;
 import com.elnorex.data.requestcreator.elnorex_club.ElnorexClubLoginRequestCreatorImpl;
-import com.elnorex.domain.BackgroundExecutor;
+import com.elnorex.domain.EventAndThreadHub;
 import com.elnorex.domain.EventBusDispatcher;
 import com.elnorex.domain.eventbus.EventBusElnorexClubLogin;
 import com.elnorex.domain.eventbus.EventBusElnorexClubRegisterConfirmation;
@@ -159,7 +159,7 @@ public class ElnorexClubLoginPresenter implements ElnorexClubLoginContract.Prese
      */
     @Override
     public void login(RequestCreator<ElnorexClubLoginRequestDTO> requestCreator) {
-        BackgroundExecutor backgroundExecutor = BackgroundExecutor.getInstance();
+        EventAndThreadHub backgroundExecutor = EventAndThreadHub.getInstance();
         DoElnorexClubLoginInteractor interactor = new DoElnorexClubLoginInteractor(backgroundExecutor, elnorexClubLoginNDS);
         interactor.requestCreator = requestCreator;
         backgroundExecutor.postOnBackgroundThread(interactor);

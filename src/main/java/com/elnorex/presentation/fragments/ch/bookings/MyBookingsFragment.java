@@ -440,6 +440,11 @@ public class MyBookingsFragment extends Hilt_MyBookingsFragment implements MyBoo
     }
 
     @Override
+    public void showPNRError() {
+
+    }
+
+    @Override
     public void showDepartureAirportName(String airportFriendly) {
 
     }

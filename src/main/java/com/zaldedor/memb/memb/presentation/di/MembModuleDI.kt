@@ -89,7 +89,7 @@ internal object MembModuleDI {
     const val SELPHID_WIDGET_RESOURCES = "com.zaldedor.memb.memb.presentation.di.SELPHID_WIDGET_RESOURCES"
 
     /**
-     * environmentType is read only inside the MEMB_BASE_URL lambda. application is the only
+     * environmentType is read only by the MEMB_BASE_URL provider. application is the only
      * context handed to the data sources and to ActivityProvider.
      */
     fun init(application: Application,  environmentType: EnvironmentType) {
