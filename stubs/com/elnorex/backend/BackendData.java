@@ -125,6 +125,12 @@ public final class BackendData {
     public final Map<String, ClubAccount> clubAccounts = new LinkedHashMap<>();
     /** The wake-up message the app asks at start; null when there is none. */
     public volatile String wakeUpMessage;
+    /** Minutes late of a flight, by flight number (flight status); none when on time. */
+    public final Map<String, Integer> delays = new LinkedHashMap<>();
+    /** Numbers of the flights that are cancelled (flight status). */
+    public final List<String> cancelled = new ArrayList<>();
+    /** Promo codes the backend knows, with their discount in percent of the fares. */
+    public final Map<String, Integer> promoCodes = new LinkedHashMap<>();
     private int nextLocator = 1;
 
     BackendData() {
@@ -159,6 +165,8 @@ public final class BackendData {
         martin.passengers.add(new Passenger("ELENA", "MARTIN", "ADT"));
         martin.contactEmail = "elena.martin@example.com";
         bookings.put(martin.recordLocator, martin);
+
+        promoCodes.put("PROMO10", 10);
 
         clubAccounts.put("elena.martin@example.com", new ClubAccount("elena.martin@example.com", "Secret123",
                 "ELENA", "MARTIN", "304859216", 12500));

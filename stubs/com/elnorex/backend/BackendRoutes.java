@@ -36,6 +36,8 @@ final class BackendRoutes {
     final BackendData data = new BackendData();
     private final BackendStandIn server;
     private final Map<String, ClubAccount> sessions = new ConcurrentHashMap<>();
+    /** This server's key for the tokens it signs. */
+    private final byte[] tokenKey = UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
 
     BackendRoutes(BackendStandIn server) {
         this.server = server;
@@ -75,8 +77,20 @@ final class BackendRoutes {
                 return BackendResponse.ok(fees(request));
             case "DoCheckinServiceUrlV2":
                 return BackendResponse.ok(checkIn(request));
+            case "DoGetAncillariesUrl":
+                return BackendResponse.ok(checkInAncillaries(request));
             case "MultipleMobileBoardingPassUrlV2":
                 return BackendResponse.ok(boardingPasses(request));
+            case "DoGetBundlesUrl":
+                return BackendResponse.ok(bundles(request));
+            case "GetLowPriceCalendar":
+                return BackendResponse.ok(lowPriceCalendar(request));
+            case "BookingAmountCalculatorUrl":
+                return BackendResponse.ok(bookingAmount(request));
+            case "BioPassTokenUrl":
+                return BackendResponse.ok(obj("Token", identityToken()));
+            case "FlightFollowingUrl":
+                return BackendResponse.ok(flightStatus(request));
             default:
                 return BackendResponse.status(404, "The stand-in serves no answer for " + key);
         }
@@ -102,23 +116,26 @@ final class BackendRoutes {
         if (wanted.isEmpty() || wanted.contains("Generic")) {
             modules.add(obj("Generic", obj(
                     "BlackDatesMonthRange", "12",
-                    "ConfigCochesPrecio", "",
-                    "ConfigHotelesPrecio", "",
+                    "ConfigCochesPrecio", "25",
+                    "ConfigHotelesPrecio", "40",
                     "FingerPrintId", "",
                     "MerchantId", "stand-in",
                     "RateThisAppEnabled", "false",
                     "RestablecerCompra", "60",
-                    "samplingRandomNumberTimeout", "15",
+                    "SamplingRandomNumberTimeout", "15",
                     "TimeBetweenJourneys", "60")));
         }
         if (wanted.isEmpty() || wanted.contains("ActiveFeature")) {
             modules.add(obj("ActiveFeature", obj(
                     "GoogleBoardingPass", false,
                     "ExtendsFlightStatusSearchDays", 3,
-                    "multiCurrency", true,
-                    "alertPromoWalletPayments", false,
-                    "forceOneTimeDiscountSelection", false,
-                    "pushAncillaries", false)));
+                    "MultiCurrency", true,
+                    "ElnorexHolidays", "",
+                    "ActivatePromoBannerFF", 0,
+                    "ActivatePromoBannerTF", 0,
+                    "AlertPromoWalletPayments", false,
+                    "ForceOneTimeDiscountSelection", false,
+                    "PushAncillaries", false)));
         }
         if (wanted.isEmpty() || wanted.contains("Currency")) {
             modules.add(obj("Currency", currencies()));
@@ -143,7 +160,7 @@ final class BackendRoutes {
         for (String served : new String[] {"RoutesAllUrl", "CurrencyModule", "GetHomeFields", "GetInflightMenuUrl",
                 "WakeUpMessageUrl", "BookingOrderServiceUrl", "GetBookingUrl", "DoAirPriceSBServiceUrlV2",
                 "LoginAviosV2", "GetAccountBalance", "BookingUrl", "GetPriceUrl", "GetFeesUrl", "DoCheckinServiceUrlV2",
-                "MultipleMobileBoardingPassUrlV2"}) {
+                "MultipleMobileBoardingPassUrlV2", "DoGetBundlesUrl", "BookingAmountCalculatorUrl", "BioPassTokenUrl", "GetLowPriceCalendar", "FlightFollowingUrl"}) {
             if (!keys.contains(served)) {
                 keys.add(served);
             }
@@ -291,7 +308,7 @@ final class BackendRoutes {
         for (Flight flight : booking.flights) {
             List<Object> fares = new ArrayList<>();
             fares.add(obj("Amount", flight.basePrice, "FarePrice", flight.basePrice, "PaxType", "ADT",
-                    "ProductClass", "BASIC", "SellKey", "0~X~~XBASIC~" + flight.number, "IsPromo", false,
+                    "ProductClass", "BA", "SellKey", "0~X~~XBASIC~" + flight.number, "IsPromo", false,
                     "AvailableCount", 9, "Discount", 0.0, "Tax", 0.0, "RuleNumber", ""));
             Map<String, Object> segment = obj(
                     "DepartureStation", flight.origin, "ArrivalStation", flight.destination,
@@ -303,11 +320,12 @@ final class BackendRoutes {
                     "SellKey", flight.sellKey(), "DepartureStation", flight.origin, "ArrivalStation", flight.destination,
                     "STD", flight.departure.format(BackendData.DATE_TIME), "STA", flight.arrival.format(BackendData.DATE_TIME),
                     "Duration", flight.minutes, "ConnectionTime", 0, "IsConnection", false, "isShortConnection", false,
-                    "ArriveNextDay", false, "OperatedBy", "EX", "VyOperated", true, "GoverningFare", "BASIC",
+                    "ArriveNextDay", false, "OperatedBy", "EX", "VyOperated", true, "GoverningFare", "BA",
                     "Amount", flight.basePrice, "DepartureTerminal", "1",
-                    "PriceClassMap", list(obj("PaxType", "ADT", "ProductClass", "BASIC", "Ammount", flight.basePrice,
+                    "PriceClassMap", list(obj("PaxType", "ADT", "ProductClass", "BA", "Ammount", flight.basePrice,
                             "FarePrice", flight.basePrice, "PaxQt", booking.passengers.size(), "AvailableCount", 9,
-                            "JourneyFareKey", "0~X~~XBASIC~" + flight.number, "IsPromo", false)),
+                            "JourneyFareKey", "0~X~~XBASIC~" + flight.number, "IsPromo", false, "Discount", 0.0,
+                            "Tax", 0.0, "ManageFee", 0.0, "ManageFeeDiscount", 0.0, "ShowManageFeeOnStv", false)),
                     "Segments", list(segment)));
             sellKeys.add(obj("JourneyKey", flight.sellKey(), "FareKey", "0~X~~XBASIC~" + flight.number));
             journeyPrices.add(obj("JourneySellKey", flight.sellKey(), "CurrencyCode", booking.currency,
@@ -326,16 +344,18 @@ final class BackendRoutes {
                     "TravelDocument", list()));
             if (passenger.seat != null) {
                 for (Flight flight : booking.flights) {
-                    seats.add(obj("PaxNum", number, "SegmentSellKey", flight.sellKey(), "Designator", passenger.seat));
+                    seats.add(obj("PaxNum", number, "SegmentSellKey", flight.sellKey(), "UnitDesignator", passenger.seat,
+                            "SeatGroup", seatGroup(passenger.seat)));
                 }
             }
             number++;
         }
-        Map<String, Object> allowed = obj("Active", true, "Hide", false);
         Map<String, Object> changeInfo = obj(
-                "CheckinAllowed", allowed, "SeatAllowed", allowed, "BagAllowed", allowed, "FlightAllowed", allowed,
-                "AddToCalendar", allowed, "VipRoom", allowed, "FastTrack", allowed, "Bundles", allowed,
-                "NotAllowedBooking", obj("Active", false, "Hide", true));
+                "CheckinAllowed", changeAllowed("Check-in", true), "SeatAllowed", changeAllowed("Seats", true),
+                "BagAllowed", changeAllowed("Bags", true), "FlightAllowed", changeAllowed("Change flight", true),
+                "AddToCalendar", changeAllowed("Add to calendar", true), "VipRoom", changeAllowed("VIP lounge", true),
+                "FastTrack", changeAllowed("Fast track", true), "Bundles", changeAllowed("Fares", true),
+                "NotAllowedBooking", changeAllowed("", false));
         Passenger contact = booking.passengers.get(0);
         Map<String, Object> success = obj(
                 "RecordLocator", booking.recordLocator,
@@ -346,8 +366,8 @@ final class BackendRoutes {
                 "TripType", booking.flights.size() > 1 ? 1 : 0,
                 "DiscountType", 0,
                 "HasInformativeJourneys", false,
-                "BookingInfo", obj("bookingPaymentStatus", "Paid", "paidStatus", "PaidInFull", "state", "Confirmed",
-                        "modifiedDate", booking.modified.format(BackendData.DATE_TIME), "isStandby", false),
+                "BookingInfo", obj("BookingPaymentStatus", "Paid", "PaidStatus", "PaidInFull", "state", "Confirmed",
+                        "ModifiedDate", booking.modified.format(BackendData.DATE_TIME), "IsStandBy", false),
                 "BookingContact", obj("TypeCode", "P", "FirstName", contact.firstName, "LastName", contact.lastName,
                         "EmailAddress", booking.contactEmail, "CountryCode", "ES", "HomePhone", "+34600000000"),
                 "JourneyList", journeys,
@@ -355,8 +375,46 @@ final class BackendRoutes {
                 "SeatInfoList", seats,
                 "SellKeyList", sellKeys,
                 "BreakdownItineraryV2", obj("CurrencyCode", booking.currency, "TotalAmount", booking.total(),
-                        "HideTotal", false, "JourneysPrice", journeyPrices));
-        return obj("Success", success, "ChangeInfo", changeInfo, "Warnings", list(), "Infos", list());
+                        "HideTotal", false, "JourneysPrice", journeyPrices, "DataLayerCalculates", list(),
+                        "ExtraServicePrice", obj("BreakDown", list(), "CurrencyCode", booking.currency, "HideTotal", true, "Total", 0.0),
+                        "ManagementFeePrice", obj("CurrencyCode", booking.currency, "Total", 0.0),
+                        "PromoFeePrice", obj("CurrencyCode", booking.currency, "Total", 0.0),
+                        "PromoDetail", obj("TotalDiscount", 0.0, "CallWSBreakDown", false),
+                        "CreditFileFeePrice", obj("BreakDown", list(), "CurrencyCode", booking.currency, "HideTotal", true, "Total", 0.0)));
+        return obj("Success", success, "ChangeInfo", changeInfo, "Warnings", list(), "Infos", list(),
+                "CheckinValidations", checkinValidations(booking));
+    }
+
+    /**
+     * Online check-in opens 7 days before a flight and closes at its departure; a flight within one
+     * country asks no travel document (API) of its passengers.
+     */
+    private Map<String, Object> checkinValidations(Booking booking) {
+        List<Object> journeys = new ArrayList<>();
+        LocalDateTime now = LocalDateTime.now();
+        for (Flight flight : booking.flights) {
+            boolean flown = flight.departure.isBefore(now);
+            boolean open = !flown && flight.departure.isBefore(now.plusDays(7));
+            boolean domestic = data.airports.get(flight.origin).countryCode.equals(data.airports.get(flight.destination).countryCode);
+            List<Object> passengers = new ArrayList<>();
+            int number = 0;
+            for (Passenger passenger : booking.passengers) {
+                passengers.add(obj("ApiValidated", domestic, "Checked", passenger.checkedIn, "IsCheckinAllowed", open,
+                        "Message", "", "PaxNumber", number++, "Status", "", "Link", ""));
+            }
+            journeys.add(obj("JourneySellKey", flight.sellKey(), "IsCheckinAllowed", open, "IsSeatmapAvailable", open,
+                    "Status", open ? "Allowed" : "NotAllowed", "HasFlown", flown, "Link", "",
+                    "Info", open || flown ? "" : "Online check-in opens 7 days before departure.",
+                    "ValidationsPaxLevel", passengers));
+        }
+        return obj("ClientEmail", booking.contactEmail, "NeedApis", false, "NeedEmail", false, "NeedPhone", false,
+                "Messages", list(), "ValidationsJourneyLevel", journeys);
+    }
+
+    /** One change the booking allows (or not), as the manage-booking screen lists it. */
+    private static Map<String, Object> changeAllowed(String label, boolean active) {
+        return obj("Active", active, "Hide", !active, "Label", label, "ButtonTitle", label, "HeaderTitle", label,
+                "LinkUrl", "", "ErrorDescription", "", "Action", 0, "IsNewLogoActive", false, "ActionInfoData", list());
     }
 
     private Map<String, Object> searchFlights(BackendRequest request) {
@@ -393,11 +451,11 @@ final class BackendRoutes {
         Map<String, Double> fares = data.fares(flight);
         for (Map.Entry<String, Double> fare : fares.entrySet()) {
             if (!"BASIC".equals(fare.getKey())) {
-                pushes.add(obj("ProductClass", fare.getKey(), "Amount", fare.getValue(),
+                pushes.add(obj("ProductClass", familyCode(fare.getKey()), "Amount", fare.getValue(),
                         "DifferenceAmount", BackendData.round(fare.getValue() - flight.basePrice),
                         "IsRecommended", "OPTIMA".equals(fare.getKey()), "AvailableCount", 9 - passengers,
                         "JourneyFareKey", "0~X~~X" + fare.getKey() + "~" + flight.number, "PromoType", "",
-                        "ElnorexFare", fare.getKey(), "FareBasisCode", "X" + fare.getKey(),
+                        "ElnorexFare", familyCode(fare.getKey()), "FareBasisCode", "X" + fare.getKey(),
                         "IsPromoVYAplicable", false, "IsRefundIncluded", "TIMEFLEX".equals(fare.getKey()),
                         "IsChangeFlightIncluded", !"BASIC".equals(fare.getKey())));
             }
@@ -415,8 +473,8 @@ final class BackendRoutes {
                         "CarrierCode", flight.carrier, "OwnerCarrierCode", flight.carrier, "FlightNumber", flight.number,
                         "ArriveNextDay", false, "OperatedBy", "EX", "IsInternational", !from.countryCode.equals(to.countryCode),
                         "DepartureAirport", from.name, "ArrivalAirport", to.name)),
-                "FareBase", obj("ProductClass", "BASIC", "Amount", flight.basePrice, "AvailableCount", 9 - passengers,
-                        "JourneyFareKey", "0~X~~XBASIC~" + flight.number, "PromoType", "", "ElnorexFare", "BASIC",
+                "FareBase", obj("ProductClass", "BA", "Amount", flight.basePrice, "AvailableCount", 9 - passengers,
+                        "JourneyFareKey", "0~X~~XBASIC~" + flight.number, "PromoType", "", "ElnorexFare", "BA",
                         "FareBasisCode", "XBASIC", "IsRefundIncluded", false, "IsChangeFlightIncluded", false),
                 "PushesFares", pushes,
                 "PetsAvailability", obj("ArePetsAllowedInJourney", true, "MaxPetsAvailableInPlane", 4, "NumberOfPetsAvailable", 4));
@@ -454,6 +512,11 @@ final class BackendRoutes {
             }
         }
         return null;
+    }
+
+    /** The code the app reads for a fare family (VLPriceClass.FamilyClass): BA, OP, TF. */
+    private static String familyCode(String family) {
+        return "TIMEFLEX".equals(family) ? "TF" : "OPTIMA".equals(family) ? "OP" : "BA";
     }
 
     /** The fare family a fare key names ("0~X~~XOPTIMA~1097"), BASIC when it names none. */
@@ -565,6 +628,75 @@ final class BackendRoutes {
                 "Total", BackendData.round(unit * quantity), "Type", "Fare", "Style", "Normal", "CurrencyCode", currency);
     }
 
+    /**
+     * Amount of the booking being made (the BookingUrl body): the fare of each journey's fare family
+     * for each seated passenger, infants flat, less the promo code's percent off the fares when the
+     * data set knows the code; an unknown code gives no discount and a promo message.
+     */
+    private Map<String, Object> bookingAmount(BackendRequest request) {
+        int seated = 0;
+        int infants = 0;
+        JsonElement paxList = request.findElement("PaxInfoList");
+        if (paxList != null && paxList.isJsonArray()) {
+            for (JsonElement pax : paxList.getAsJsonArray()) {
+                if ("INF".equalsIgnoreCase(Json.text(pax, "PaxType"))) {
+                    infants++;
+                } else {
+                    seated++;
+                    JsonElement infant = pax.isJsonObject() ? pax.getAsJsonObject().get("Infant") : null;
+                    infants += infant != null && infant.isJsonObject() ? 1 : 0;
+                }
+            }
+        }
+        double fares = 0;
+        JsonElement sellKeys = request.findElement("SellKeyList");
+        if (sellKeys != null && sellKeys.isJsonArray()) {
+            for (JsonElement sellKey : sellKeys.getAsJsonArray()) {
+                Flight flight = flightOf(Json.text(sellKey, "JourneyKey"));
+                if (flight == null) {
+                    return error("JOURNEY_NOT_AVAILABLE", "The flight chosen is no longer available.");
+                }
+                fares += data.fares(flight).get(familyOf(Json.text(sellKey, "FareKey"))) * seated;
+            }
+        }
+        String currency = request.find("CurrencyCode");
+        currency = currency == null || currency.isEmpty() ? "EUR" : currency;
+        String code = request.find("PromoCode");
+        List<Object> messages = new ArrayList<>();
+        double discount = 0;
+        if (code != null && !code.trim().isEmpty()) {
+            Integer percent = data.promoCodes.get(code.trim().toUpperCase(Locale.ROOT));
+            if (percent == null) {
+                messages.add(obj("ErrorCode", "PROMO_NOT_VALID", "ErrorMessage", "The promo code " + code + " is not valid."));
+            } else {
+                discount = BackendData.round(fares * percent / 100.0);
+            }
+        }
+        double total = BackendData.round(fares - discount + 20.0 * infants * Math.max(1, sellKeys == null ? 1 : sellKeys.getAsJsonArray().size()));
+        return obj("CurrencyCode", currency, "TotalAmount", total, "TotalAmountWithoutCardFee", total,
+                "TotalDiscount", discount, "InsuranceFees", list(), "AcceptedPayments", list("VI"), "PromoMessage", messages);
+    }
+
+    /**
+     * The identity SDK's token for the biometric enrolment: a signed JWT (HS256 with this server's
+     * own key) naming a new enrolment as subject; the app's call carries no session to tie it to.
+     */
+    private String identityToken() {
+        java.util.Base64.Encoder base64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        long now = System.currentTimeMillis() / 1000;
+        String header = base64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        String payload = base64.encodeToString(new com.google.gson.Gson().toJson(obj("sub", UUID.randomUUID().toString(),
+                "is_email_present", true, "iat", now, "exp", now + 900)).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+            mac.init(new javax.crypto.spec.SecretKeySpec(tokenKey, "HmacSHA256"));
+            byte[] signature = mac.doFinal((header + "." + payload).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return header + "." + payload + "." + base64.encodeToString(signature);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Fees of the booking being made: cards, pets, bags per journey and passenger, flex pack. */
     private Map<String, Object> fees(BackendRequest request) {
         String currency = request.find("CurrencyCode");
@@ -602,6 +734,99 @@ final class BackendRoutes {
         return obj("Fee", fee, "DCCAllowance", obj("AllowedPaymentMethods", list("VI"), "AllowedCurrencies", list(currency)));
     }
 
+    /**
+     * Fare bundles for each journey sent, for each passenger who takes a seat (adults and children
+     * from PaxInfoList, else the passengers of the booking named, else one): the light fare and
+     * three dearer ones priced from the flight, in the currency asked.
+     */
+    private Map<String, Object> bundles(BackendRequest request) {
+        int seated = 0;
+        JsonElement paxList = request.findElement("PaxInfoList");
+        if (paxList != null && paxList.isJsonArray()) {
+            for (JsonElement pax : paxList.getAsJsonArray()) {
+                JsonElement quantity = Json.find(pax, "Quantity");
+                if (!"INF".equalsIgnoreCase(Json.text(pax, "PaxType")) && quantity != null) {
+                    seated += quantity.getAsInt();
+                }
+            }
+        } else {
+            Booking booking = data.booking(request.find("RecordLocator"), null);
+            seated = booking == null ? 0 : booking.passengers.size();
+        }
+        seated = Math.max(1, seated);
+        List<Object> journeys = new ArrayList<>();
+        JsonElement sellKeys = request.findElement("SellKeyList");
+        if (sellKeys != null && sellKeys.isJsonArray()) {
+            for (JsonElement sellKey : sellKeys.getAsJsonArray()) {
+                Flight flight = flightOf(Json.text(sellKey, "JourneyKey"));
+                if (flight == null) {
+                    return error("JOURNEY_NOT_AVAILABLE", "The flight chosen is no longer available.");
+                }
+                List<Object> perPassenger = new ArrayList<>();
+                for (int number = 0; number < seated; number++) {
+                    perPassenger.add(obj("PaxNumber", number, "Bundles", list(
+                            bundle(flight, "VYBA", "Basic", "Naked", 0.0, 1, "NGCB"),
+                            bundle(flight, "VCB2", "Cabin bag", "Premium", 0.12, 2, "NGCB", "GCBG", "SEATINC"),
+                            bundle(flight, "VCB1", "25 kg bag", "Premium", 0.25, 3, "NGCB", "GCBG", "SEATINC", "GBR1"),
+                            bundle(flight, "VCB3", "Grande", "Premium", 0.40, 4, "NGCB", "GCBG", "SEATINC", "GBR1", "FAST"))));
+                }
+                journeys.add(obj("JourneySellKey", flight.sellKey(), "BundlesPerPassenger", perPassenger));
+            }
+        }
+        return obj("BundlesData", journeys, "BundleGroups", list());
+    }
+
+    private static Map<String, Object> bundle(Flight flight, String code, String name, String type, double share,
+                                              int rank, String... items) {
+        double price = share == 0 ? 0.0 : BackendData.round(8 + flight.basePrice * share);
+        List<Object> included = new ArrayList<>();
+        for (String item : items) {
+            included.add(obj("Code", item, "Name", item, "Description", "", "IconUrl", "", "BreakdownLabel", item,
+                    "ItemType", "Single", "Rank", included.size() + 1));
+        }
+        return obj("Code", code, "Name", name, "Description", name + " fare", "ItemsIncluded", included,
+                "JourneysPrice", list(obj("JourneySellKey", flight.sellKey(), "Price", price)),
+                "IsContracted", false, "IsRecommended", "VCB1".equals(code), "Price", price, "PriceWithoutDiscount", price,
+                "Discount", obj("Percentage", 0.0, "Amount", 0.0, "ResidentDiscount", 0.0), "BundleType", type,
+                "InfoBox", "", "Rank", rank, "ItemsGroupTitle", "", "ItemsGroupDescription", "");
+    }
+
+    /**
+     * The low-price calendar of the route asked (and of its way back when IsRoundTrip): the
+     * cheapest fare of each flown day from today on, ranged low/medium/high between the cheapest
+     * and the dearest day; no days when the route is not flown.
+     */
+    private Map<String, Object> lowPriceCalendar(BackendRequest request) {
+        String origin = request.find("departure");
+        String destination = request.find("arrival");
+        List<Object> calendars = new ArrayList<>();
+        calendars.add(calendar(origin, destination));
+        if (Boolean.parseBoolean(request.find("IsRoundTrip"))) {
+            calendars.add(calendar(destination, origin));
+        }
+        return obj("LowPriceCalendars", calendars);
+    }
+
+    private Map<String, Object> calendar(String origin, String destination) {
+        Map<LocalDate, Double> cheapest = new LinkedHashMap<>();
+        for (int ahead = 0; origin != null && destination != null && ahead < 120; ahead++) {
+            LocalDate day = LocalDate.now().plusDays(ahead);
+            for (Flight flight : data.flights(origin, destination, day)) {
+                cheapest.merge(day, flight.basePrice, Math::min);
+            }
+        }
+        double low = cheapest.values().stream().min(Double::compare).orElse(0.0);
+        double step = (cheapest.values().stream().max(Double::compare).orElse(0.0) - low) / 3;
+        List<Object> days = new ArrayList<>();
+        for (Map.Entry<LocalDate, Double> day : cheapest.entrySet()) {
+            String range = day.getValue() <= low + step ? "LOW" : day.getValue() <= low + 2 * step ? "MEDIUM" : "HIGH";
+            days.add(obj("Date", day.getKey().atStartOfDay().format(BackendData.DATE_TIME), "Price", day.getValue(),
+                    "Range", range, "Hide", false));
+        }
+        return obj("PriceRanges", list(obj("Identifier", "LOW", "Label", "Low"), obj("Identifier", "MEDIUM", "Label", "Medium"),
+                obj("Identifier", "HIGH", "Label", "High")), "AvailableDays", days);
+    }
+
     /** Checks in the passengers asked on the journeys asked; each gets a seat if it had none. */
     private Map<String, Object> checkIn(BackendRequest request) {
         Booking booking = data.booking(request.find("RecordLocator"), null);
@@ -631,6 +856,28 @@ final class BackendRoutes {
             }
         }
         return obj("Result", results);
+    }
+
+    /** The price group of a seat from its row: 1 for rows 1-4, 2 for rows 5-15, 3 behind them. */
+    static int seatGroup(String designator) {
+        int row = Integer.parseInt(designator.replaceAll("[^0-9]", ""));
+        return row <= 4 ? 1 : row <= 15 ? 2 : 3;
+    }
+
+    /** What each passenger of the booking carries on each journey: the cabin bag every fare has. */
+    private Map<String, Object> checkInAncillaries(BackendRequest request) {
+        Booking booking = data.booking(request.find("recordLocator", "RecordLocator"), null);
+        if (booking == null) {
+            return error("BOOKING_NOT_FOUND", "No booking " + request.find("recordLocator", "RecordLocator") + ".");
+        }
+        List<Object> ancillaries = new ArrayList<>();
+        for (Flight flight : booking.flights) {
+            for (int number = 0; number < booking.passengers.size(); number++) {
+                ancillaries.add(obj("PassengerKey", number, "JourneyKey", flight.sellKey(),
+                        "SsrList", list(obj("Code", "CBAG", "Display", "Cabin bag 10 kg", "Value", 1, "IsExtra", false))));
+            }
+        }
+        return obj("Ancillaries", ancillaries);
     }
 
     /** Boarding passes of the checked-in passengers, for the flights leaving the station asked. */
@@ -717,6 +964,86 @@ final class BackendRoutes {
     private static Map<String, Object> balanceOf(ClubAccount account) {
         return obj("Amount", (double) account.avios, "FormattedAmount", String.format(Locale.ROOT, "%,d", account.avios),
                 "CurrencyCode", "AVIOS");
+    }
+
+    // ---- flight status ----
+
+    /**
+     * The flights asked for (by number, or by departure and arrival) on the day asked, each with its
+     * status from the time now and the data set's delays and cancellations.
+     */
+    private Map<String, Object> flightStatus(BackendRequest request) {
+        List<Object> found = new ArrayList<>();
+        JsonElement asked = request.findElement("FlightRequestList");
+        for (JsonElement unit : asked != null && asked.isJsonArray() ? asked.getAsJsonArray() : new com.google.gson.JsonArray()) {
+            String number = text(unit, "FlightNumber");
+            String origin = text(unit, "DepartureAirport");
+            String destination = text(unit, "ArrivalAirport");
+            String min = text(unit, "DepartureDateTimeMin");
+            LocalDate day;
+            try {
+                day = LocalDate.parse(min.length() >= 10 ? min.substring(0, 10) : min);
+            } catch (DateTimeParseException e) {
+                continue;
+            }
+            for (Map.Entry<String, List<String>> route : data.routes.entrySet()) {
+                for (String to : route.getValue()) {
+                    if ((!origin.isEmpty() && !origin.equals(route.getKey())) || (!destination.isEmpty() && !destination.equals(to))) {
+                        continue;
+                    }
+                    for (Flight flight : data.flights(route.getKey(), to, day)) {
+                        if (number.isEmpty() || number.equals(flight.number)) {
+                            found.add(flightData(flight));
+                        }
+                    }
+                }
+            }
+        }
+        if (found.isEmpty()) {
+            return error("FLIGHT_NOT_FOUND", "No flight found for that search.");
+        }
+        return obj("FlightData", found);
+    }
+
+    private Map<String, Object> flightData(Flight flight) {
+        int delay = data.delays.getOrDefault(flight.number, 0);
+        LocalDateTime etd = flight.departure.plusMinutes(delay);
+        LocalDateTime eta = flight.arrival.plusMinutes(delay);
+        LocalDateTime now = LocalDateTime.now();
+        String status = data.cancelled.contains(flight.number) ? "Cancelled"
+                : now.isBefore(etd) ? (delay > 0 ? "Delayed" : "OnTime")
+                : now.isBefore(eta) ? "Flying" : "Landed";
+        String label = status.equals("OnTime") ? "On time" : status;
+        String gate = "A" + (Integer.parseInt(flight.number) % 20 + 1);
+        Map<String, Object> departure = obj(
+                "ScheduleInfo", obj("TimeScheduled", flight.departure.format(BackendData.DATE_TIME), "TerminalDescription", "1",
+                        "GateDescription", gate, "TimeBoardingStarts", flight.departure.minusMinutes(40).format(BackendData.DATE_TIME),
+                        "TimeBoardingEnds", flight.departure.minusMinutes(15).format(BackendData.DATE_TIME)),
+                "OperationalInfo", obj("Status", status, "Text", label, "TimeUpdated", etd.format(BackendData.DATE_TIME), "Hide", false,
+                        "IsLitUp", delay > 0, "IsArrivalOnDifferentDay", false, "IsDepartureDelayedToADifferentDay", false));
+        Map<String, Object> arrival = obj(
+                "ScheduleInfo", obj("TimeScheduled", flight.arrival.format(BackendData.DATE_TIME), "TerminalDescription", "1",
+                        "GateDescription", "", "TimeBoardingStarts", "", "TimeBoardingEnds", ""),
+                "OperationalInfo", obj("Status", status, "Text", label, "TimeUpdated", eta.format(BackendData.DATE_TIME), "Hide", false,
+                        "BaggageClaims", status.equals("Landed") ? "5" : "", "IsLitUp", delay > 0,
+                        "IsArrivalOnDifferentDay", !eta.toLocalDate().equals(flight.departure.toLocalDate()),
+                        "IsDepartureDelayedToADifferentDay", !etd.toLocalDate().equals(flight.departure.toLocalDate())));
+        return obj("Flight", obj(
+                        "TitleInfo", obj("Status", status, "Text", label, "Hide", false),
+                        "RouteInfo", obj("FlightNumber", flight.number, "DepartureStationCode", flight.origin,
+                                "DepartureCity", data.airports.get(flight.origin).name, "ArrivalStationCode", flight.destination,
+                                "ArrivalCity", data.airports.get(flight.destination).name, "HasWifi", false, "Hide", false,
+                                "LabelInfo", obj("Status", status, "Text", label)),
+                        "StatusInfo", obj("DepartureInfo", departure, "ArrivalInfo", arrival, "Hide", false),
+                        "SpecialInfo", obj("Status", "", "TextInfo", "", "Hide", true),
+                        "MessageInfo", obj("Status", status, "TextInfo", "", "Hide", true),
+                        "RefreshInfo", obj("RefreshTime", now.withNano(0).format(BackendData.DATE_TIME), "Text", "", "Hide", false)),
+                "IsProcli", false, "TrackerInfoList", list(), "Warnings", list());
+    }
+
+    private static String text(JsonElement parent, String name) {
+        String value = Json.text(parent, name);
+        return value == null ? "" : value.trim();
     }
 
     private static Map<String, Object> error(String code, String message) {

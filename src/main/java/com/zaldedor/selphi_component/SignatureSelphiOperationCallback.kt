@@ -22,6 +22,11 @@ internal class SignatureSelphiOperationCallback(
 ) : (SdkResult<Any?, String>) -> Unit {
 
     override fun invoke(result: SdkResult<Any?, String>) {
+        // The component answers on the main thread: its callers (the widget managers) set LiveData values.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            Handler(Looper.getMainLooper()).post { invoke(result) }
+            return
+        }
         if (result is SdkResult.Error) {
             controller.output(SdkResult.Error(SelphiError.INITIALIZATION_ERROR(result.error)))
             return

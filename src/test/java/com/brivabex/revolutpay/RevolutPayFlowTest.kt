@@ -32,7 +32,8 @@ import org.robolectric.annotation.ConscryptMode
 /**
  * The pay button SDK's payment flow against its merchant-server stand-in (SANDBOX environment):
  * pay2 with an order token opens the web-view confirmation, the sandbox confirmation pays the
- * order and the order-state polling reports the result back; then the abandoned return URI.
+ * order and the order-state polling reports the result back; the abandoned return URI reported
+ * back as the user's abandonment, and which return URIs mark an order abandoned.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -137,6 +138,20 @@ class RevolutPayFlowTest {
         assertEquals(1, outcomes.size)
         assertTrue(outcomes.single().startsWith("failed"))
         assertEquals(null, shadowOf(activity).peekNextStartedActivity())
+    }
+
+    @Test
+    fun pay2_thenAbandonedReturnUri_reportsUserAbandonedPayment() {
+        server.createOrder("order-4")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+        RevolutPaySdk.pay2(activity, "order-4", activity.lifecycle, callback)
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        RevolutPaySdk.handleDeepLink(Uri.parse("elnorex://revolut_activity?_rp_oid=order-4&_rp_dos=1"))
+        waitFor { outcomes.isNotEmpty() }
+
+        assertEquals(listOf("abandoned"), outcomes)
+        assertEquals("CREATED", server.orderState("order-4"))
     }
 
     @Test

@@ -250,6 +250,12 @@ class ApiUrlsDTOMapper constructor(private val uriParser: UriParser) : Mapper<Co
         urlsMap["ElnorexParkingUrl"] = dto.elnorexParkingUrl
         // The key abbreviates the property name as "Vy".
         urlsMap["RegisterVyClubUrl"] = dto.registerElnorexClubUrl
+        urlsMap["BioPassTokenUrl"] = dto.bioPassTokenUrl
+        urlsMap["BioPassPassengerListUrl"] = dto.bioPassPassengerListUrl
+        urlsMap["BioPassEnrollUrl"] = dto.bioPassEnrollUrl
+        urlsMap["BioPassInfoUrl"] = dto.bioPassInfoUrl
+        urlsMap["BioPassUpdateInfoUrl"] = dto.bioPassUpdateInfoUrl
+        urlsMap["BiopassLandingUrl"] = dto.biopassLandingUrl
 
         // Returned as a read-only Map view of the mutable map built here.
         return urlsMap

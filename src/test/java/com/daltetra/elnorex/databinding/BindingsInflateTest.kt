@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.daltetra.elnorex.R
+import com.elnorex.presentation.bagsizeandpolicy.ch.BagsSizeAndPolicyCHActivity
 import java.io.File
 import java.lang.reflect.InvocationTargetException
 import org.junit.Assert.assertTrue
@@ -17,7 +18,8 @@ import org.robolectric.RobolectricTestRunner
 
 // Every binding class in the build finds, in its layout, each view it binds (bind() throws
 // NullPointerException("Missing required view with ID: ...") otherwise). They inflate in an activity of the
-// app's theme under the app's own Application, as the screens do.
+// app's theme under the app's own Application, as the screens do; a layout that holds the screens' Hilt
+// fragments inflates in a fresh Hilt activity of its own.
 @RunWith(RobolectricTestRunner::class)
 class BindingsInflateTest {
     @Test
@@ -33,14 +35,22 @@ class BindingsInflateTest {
                 .filter { it.endsWith("Binding.class") }
                 .map { dir.replace('/', '.') + "." + it.removeSuffix(".class") }
         }
+        fun inflate(type: Class<*>, inflater: LayoutInflater) {
+            val withParent = type.methods.firstOrNull { it.name == "inflate" && it.parameterCount == 2 }
+            if (withParent != null) withParent.invoke(null, inflater, FrameLayout(inflater.context))
+            else type.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater)
+        }
         for (name in bindings) {
             val type = Class.forName(name)
             try {
-                val withParent = type.methods.firstOrNull { it.name == "inflate" && it.parameterCount == 2 }
-                if (withParent != null) withParent.invoke(null, inflater, FrameLayout(context))
-                else type.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater)
+                inflate(type, inflater)
             } catch (e: InvocationTargetException) {
-                failures += "$name: ${generateSequence(e.targetException) { it.cause }.last()}"
+                try {
+                    val host = Robolectric.buildActivity(BagsSizeAndPolicyCHActivity::class.java).create().get()
+                    inflate(type, LayoutInflater.from(host))
+                } catch (e: InvocationTargetException) {
+                    failures += "$name: ${generateSequence(e.targetException) { it.cause }.last()}"
+                }
             }
         }
         assertTrue(failures.joinToString("\n"), failures.isEmpty())

@@ -11,9 +11,7 @@ import com.elnorex.data.interceptors.AppHeadersInterceptor
 import com.elnorex.data.interceptors.CallTrackerInterceptor
 import com.elnorex.data.interceptors.UserAgentInterceptor
 import com.elnorex.data.model.network.request.ConfigurationModulesRequestDTO
-import com.elnorex.data.model.network.request.GetBookingRequestDTO
 import com.elnorex.data.model.network.request.HeaderRequestDTO
-import com.elnorex.data.model.network.request.vuelingclub.ElnorexClubLoginRequestDTO
 import com.elnorex.data.model.network.response.ConfigurationApiUrlsResponseDTO
 import com.elnorex.data.model.network.response.ConfigurationCurrencyResponseDTO
 import com.elnorex.data.repositories.LastCallsRepository
@@ -23,8 +21,6 @@ import com.elnorex.data.retrofit.interceptors.ErrorInterceptor
 import com.elnorex.data.sharedpreferences.GodModeSharedPreferencesImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,8 +31,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The app's Retrofit APIs and interceptors against the backend stand-in, pointed at it through
- * the app's own god-mode settings: configuration modules (over https), booking, club sign-in, the
- * god-mode call log and the error paths.
+ * the app's own god-mode settings: configuration modules (over https), the god-mode call log and
+ * the error paths. The data sources of each family are in datasource/NetworkDataSourcesTest.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -87,37 +83,6 @@ class BackendStandInCallsTest {
         assertEquals("POST", logged.method)
         assertEquals(200, logged.statusResponse)
         assertTrue(logged.requestJSON!!.contains("ApiUrls"))
-    }
-
-    @Test
-    fun bookingIsFoundByCodeAndSurnameOnly() {
-        val booking = api(BookingApi::class.java)
-        fun get(code: String, surname: String) = booking.getBooking(backend.urlFor("GetBookingUrl"), "",
-            GetBookingRequestDTO().apply { recordLocator = code; surnames = surname }).execute().body()!!
-
-        val found = get("abc123", "Garcia")
-        assertNull(found.error)
-        assertEquals("ABC123", found.booking.recordLocator)
-        assertEquals(listOf("LUCIA", "PABLO"), found.booking.paxInfoList.map { it.firstName })
-        assertEquals("BCN", found.booking.journeyList.single().departureStation)
-        assertNotNull(found.changeInfo)
-
-        assertEquals("BOOKING_NOT_FOUND", get("ABC123", "Martin").error.code)
-    }
-
-    @Test
-    fun clubSignInGivesATokenAndTheBalanceOrAnError() {
-        val club = api(MyElnorexApi::class.java)
-        fun login(user: String, password: String) = club.login(backend.urlFor("LoginAviosV2"), "",
-            ElnorexClubLoginRequestDTO().apply { userName = user; this.password = password }).execute().body()!!
-
-        val signedIn = login("elena.martin@example.com", "Secret123")
-        assertNull(signedIn.error)
-        assertEquals("304859216", signedIn.memberData.membershipNumber)
-        assertEquals(12500.0, signedIn.totalBalance.amount, 0.0)
-        assertTrue(signedIn.token.accessToken.isNotEmpty())
-
-        assertEquals("LOGIN_ERROR", login("elena.martin@example.com", "wrong").error.code)
     }
 
     @Test

@@ -185,7 +185,7 @@ class CalendarVariantActivity : Hilt_CalendarVariantActivity<ActivityCalendarBin
             init(
                 fromDate,
                 toDate.time,
-                null,
+                Locale.getDefault(),
                 selectedDepartureDate,
                 presenter.showRoundedPrices(),
                 presenter.getCurrencySymbol()

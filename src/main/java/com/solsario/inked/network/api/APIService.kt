@@ -31,7 +31,7 @@ internal class APIService {
             // cancelled with any caller.
             CoroutineScope(Dispatchers.IO).launch {
                 // The flow is cold: no request is built until it is collected here.
-                eventRequestBuilder(repository, payload).collect {}
+                eventRequestBuilder(repository, payload).collect { it.onSuccess { request -> executeNetworkRequest(request, RequestType.BEHAVIORAL) } }
             }
         } catch (th: Throwable) {
             logger.log(Log.ERROR, "something Went wrong:${th.message}")

@@ -15,8 +15,6 @@ import com.zaldedor.memb.memb.sdkManager.wizard.ResultCode
 import com.zaldedor.sdk.SDKController
 import com.zaldedor.sdk.SdkErrorState
 import com.zaldedor.selphi_component.data.result.SelphiError
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -80,12 +78,15 @@ class MembSdkLicenceRefusalTest {
     @Test
     fun manualFaceScan_withoutLicenceOrOperation_endsInInitializationError() {
         val manager = ManualSdkManager(application, EnvironmentType.DEV, "no-licence-key")
-        val latch = CountDownLatch(1)
         var response: ScanFaceResponse<ScanFaceObject>? = null
 
-        manager.scanFace { response = it; latch.countDown() }
+        manager.scanFace { response = it }
 
-        assertTrue(latch.await(20, TimeUnit.SECONDS))
+        val deadline = System.currentTimeMillis() + 20_000
+        while (response == null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper() // the component answers on the main thread
+            Thread.sleep(20)
+        }
         val failure = response as ScanFaceResponse.Failure
         assertEquals(SelphiError.INITIALIZATION_ERROR("NO_OPERATION_CREATED_ERROR"), failure.exception)
     }

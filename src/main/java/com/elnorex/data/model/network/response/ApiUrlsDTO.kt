@@ -585,4 +585,22 @@ class ApiUrlsDTO {
 
     @SerializedName("RegisterVyClubUrl")
     var registerElnorexClubUrl: String? = null
+
+    @SerializedName("BioPassTokenUrl")
+    var bioPassTokenUrl: String? = null
+
+    @SerializedName("BioPassPassengerListUrl")
+    var bioPassPassengerListUrl: String? = null
+
+    @SerializedName("BioPassEnrollUrl")
+    var bioPassEnrollUrl: String? = null
+
+    @SerializedName("BioPassInfoUrl")
+    var bioPassInfoUrl: String? = null
+
+    @SerializedName("BioPassUpdateInfoUrl")
+    var bioPassUpdateInfoUrl: String? = null
+
+    @SerializedName("BiopassLandingUrl")
+    var biopassLandingUrl: String? = null
 }

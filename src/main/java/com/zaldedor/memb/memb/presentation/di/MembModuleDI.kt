@@ -5,6 +5,7 @@ import com.zaldedor.memb.memb.BuildConfig
 import com.zaldedor.memb.memb.get
 import com.zaldedor.memb.memb.single
 import com.zaldedor.memb.memb.data.ActivityProvider
+import com.zaldedor.memb.memb.data.core.exceptions.handler.LogExceptionHandler
 import com.zaldedor.memb.memb.data.core.selphid.MembTokenizer
 import com.zaldedor.memb.memb.data.core.service.MembServiceFactory
 import com.zaldedor.memb.memb.data.features.cancel.CancelEnrollmentRepository
@@ -89,98 +90,457 @@ internal object MembModuleDI {
     const val SELPHID_WIDGET_RESOURCES = "com.zaldedor.memb.memb.presentation.di.SELPHID_WIDGET_RESOURCES"
 
     /**
-     * environmentType is read only by the MEMB_BASE_URL provider. application is the only
+     * environmentType is read only inside the MEMB_BASE_URL lambda. application is the only
      * context handed to the data sources and to ActivityProvider.
      */
     fun init(application: Application,  environmentType: EnvironmentType) {
 
         // region MembDI - Shared
-        single<String>(SELPHID_WIDGET_RESOURCES, ::documentScanResourcesPath)
+        single<String>(SELPHID_WIDGET_RESOURCES) {
+            "selphid-widget-resources.zip"
+        }
 
-        single<String>(SELPHI_RESOURCES_PATH, FaceScanResourcesFileName)
+        single<String>(SELPHI_RESOURCES_PATH) {
+            "selphi-widget-resources.zip"
+        }
 
-        // Only this key and EnvironmentType decide which backend MembServiceFactory talks to.
-        single<String>(MEMB_BASE_URL, BaseUrlProvider(environmentType))
+        // Only this key, EnvironmentType and the endpoint constants decide which backend
+        // MembServiceFactory talks to.
+        single<String>(MEMB_BASE_URL) {
+            // Only DEVELOP selects the develop endpoint. Every other EnvironmentType value,
+            // including any added later, falls through to PRODUCTION.
+            val baseUrl = BaseUrlProvider(environmentType).invoke()
+            baseUrl
+        }
 
-        single<Boolean>(DEBUG, DisabledFlagProvider)
+        // This follows this module's build type, not environmentType. A release build pointed at
+        // DEVELOP still passes debug = false to MembServiceFactory.
+        single<Boolean>(DEBUG) {
+            BuildConfig.DEBUG
+        }
         // endregion
 
         // region MembDI - Feature
-        // Every view model and MembServiceFactory request ExceptionHandler through this one
-        // registration.
-        single(creator = ExceptionHandlerFactory)
-        single(creator = NfcWidgetManagerFactory)
-        single(creator = SelPhIDWidgetManagerFactory)
-        single(creator = SelPhiWidgetManagerFactory)
+        single<ExceptionHandler> {
+            // Every view model and MembServiceFactory request ExceptionHandler through this one
+            // registration.
+            LogExceptionHandler()
+        }
 
-        single(creator = MSelphIDControllerFactory)
-        single { providerMNfcController }
-        single { providerMSelphiController }
+        single {
+            NfcWidgetManager()
+        }
 
-        // View models
-        single { providerMembReadNfcViewModel }
-        single { providerMembSelfieViewModel }
-        single { providerMembMrzViewModel }
-        single { providerMembMainViewModel }
-        single { providerMembPersonalInformationViewModel }
-        single(creator = MembWelcomeViewModelProvider)
-        single(creator = MembSuccessResultViewModelProvider)
-        single(creator = MembIntroNfcViewModelProvider)
-        single(creator = MembProcessingViewModelProvider)
-        single(creator = MembDisclaimerViewModelProvider)
-        single(creator = MembSuccessInfoDocumentViewModelFactory)
-        single(creator = BaseResponseViewModelFactory)
+        single {
+            SelPhIDWidgetManager()
+        }
 
-        // Use cases request repositories by interface type. Each lookup runs only when the
-        // factory is invoked, not while init walks this list, so repositories and data sources can
-        // be declared further down.
-        single(creator = SetTokenUseCaseProvider)
-        single(creator = SetDocumentTypeUseCaseProvider)
-        single(creator = GetDocumentTypeUseCaseProvider)
-        single(creator = ClearDataUseCaseProvider)
-        single(creator = SendMrzUseCaseProvider)
-        single(creator = SendSelfieUseCaseProvider)
-        single(creator = GetSelphidConfigurationUseCaseProvider)
-        single(creator = SendNfcDataUseCaseFactory)
-        single(creator = GetNfcDataUseCaseFactory)
-        single(creator = CancelEnrollmentUseCaseFactory)
-        single(creator = SendPersonalInformationUseCaseFactory)
-        single(creator = GetDisclaimerUseCaseFactory)
-        single(creator = SendOnboardingResultUseCaseFactory)
+        single {
+            SelPhiWidgetManager()
+        }
 
-        // The explicit type argument makes each binding's type the interface, which is what the
-        // use cases request.
-        single<IDocumentTypeRepository>(creator = DocumentTypeRepositoryFactory)
-        single<ITokenRepository>(creator = TokenRepositoryFactory)
-        single<IClearDataRepository>(creator = ClearDataRepositoryFactory)
-        single<IMrzRepository>(creator = MrzRepositoryFactory)
-        single<ISelfieRepository>(creator = SelfieRepositoryFactory)
-        single<ISelphidConfigRepository>(creator = SelphidConfigRepositoryFactory)
-        single<INfcRepository>(creator = NfcRepositoryFactory)
-        single<ICancelEnrollmentRepository>(creator = CancelEnrollmentRepositoryFactory)
-        single<IPersonalInformationRepository>(creator = PersonalInformationRepositoryFactory)
-        single<IDisclaimerRepository>(creator = DisclaimerRepositoryFactory)
-        single<IOnboardingResultRepository>(creator = OnboardingResultRepositoryFactory)
+        // get(SELPHID_WIDGET_RESOURCES) is qualified because two String bindings exist. A bare get
+        // would have no way to choose between the file names.
+        single {
+            MSelphIDController(
+                get<GetSelphidConfigurationUseCase>()
+            )
+        }
 
-        single(creator = MembServiceFactoryProvider)
-        single(creator = MembTokenizerFactory)
+        single {
+            MNfcController(get<NfcWidgetManager>())
+        }
+
+        single {
+            MSelphiController(
+                false, get(SELPHI_RESOURCES_PATH)
+            )
+        }
+
+        // Arguments are positional, so their order must match the constructor. Several neighbours
+        // share a type, such as the two preference data sources, and a swap among those still
+        // type-checks only where the types happen to match.
+        single {
+            MembReadNfcViewModel(
+                get<NfcWidgetManager>(),
+                get<SendNfcDataUseCase>(),
+                get<GetDocumentTypeUseCase>(),
+                get<ExceptionHandler>()
+            )
+        }
+
+        // Besides its use cases, this view model takes MembServiceFactory and MembTokenizer
+        // directly. It also takes MSelphIDController, not MSelphiController.
+        single {
+            MembSelfieViewModel(
+                false,
+                get(SELPHI_RESOURCES_PATH),
+                get<SelPhiWidgetManager>()
+            )
+        }
+
+        single {
+            MembMrzViewModel(
+                get<SendMrzUseCase>(),
+                get<GetSelphidConfigurationUseCase>(),
+                get<GetDocumentTypeUseCase>(),
+                get<SelPhIDWidgetManager>()
+            )
+        }
+        single {
+            MembMainViewModel(
+                get<SetDocumentTypeUseCase>(),
+                get<GetDocumentTypeUseCase>(),
+                get<SetTokenUseCase>(),
+                get<ClearDataUseCase>(),
+                get<CancelEnrollmentUseCase>()
+            )
+        }
+
+        single {
+            MembPersonalInformationViewModel(
+                get<SendPersonalInformationUseCase>()
+            )
+        }
+
+        // Welcome takes both ClearDataUseCase and CancelEnrollmentUseCase, plus the cancel data
+        // source and the token and document type preferences they also touch.
+        single {
+            MembWelcomeViewModel(
+                get<SetDocumentTypeUseCase>(),
+                get<GetDocumentTypeUseCase>()
+            )
+        }
+
+        single {
+            MembSuccessResultViewModel(
+                get<GetNfcDataUseCase>(),
+                get<GetDocumentTypeUseCase>()
+            )
+        }
+
+        single {
+            MembIntroNfcViewModel(
+                get<GetDocumentTypeUseCase>()
+            )
+        }
+
+        single {
+            MembProcessingViewModel(
+                get<SendSelfieUseCase>()
+            )
+        }
+
+        single {
+            MembDisclaimerViewModel(
+                get<GetDisclaimerUseCase>()
+            )
+        }
+
+        // Use cases request repositories by interface type. Each get here sits inside a lambda, so
+        // it runs only when that lambda is invoked, not while init walks this list. That is why
+        // repositories and data sources can be declared further down.
+        single {
+            SetTokenUseCase(
+                get<ITokenRepository>()
+            )
+        }
+
+        single {
+            SetDocumentTypeUseCase(
+                get<IDocumentTypeRepository>()
+            )
+        }
+
+        single {
+            GetDocumentTypeUseCase(
+                get<IDocumentTypeRepository>()
+            )
+        }
+
+        single {
+            ClearDataUseCase(
+                get<IClearDataRepository>()
+            )
+        }
+
+        single {
+            SendMrzUseCase(
+                get<IMrzRepository>()
+            )
+        }
+
+        single {
+            SendSelfieUseCase(
+                get<ISelfieRepository>()
+            )
+        }
+
+        single {
+            GetSelphidConfigurationUseCase(
+                get<ISelphidConfigRepository>()
+            )
+        }
+
+        single {
+            SendNfcDataUseCase(
+                get<INfcRepository>()
+            )
+        }
+
+        single {
+            GetNfcDataUseCase(
+                get<INfcRepository>()
+            )
+        }
+
+        // SendSelfiePreviewUseCase is not registered: nothing requests it and no
+        // ISelfiePreviewRepository implementation exists.
+
+        single {
+            CancelEnrollmentUseCase(
+                get<ICancelEnrollmentRepository>()
+            )
+        }
+
+        single {
+            SendPersonalInformationUseCase(
+                get<IPersonalInformationRepository>()
+            )
+        }
+
+        single {
+            GetDisclaimerUseCase(
+                get<IDisclaimerRepository>()
+            )
+        }
+
+        // The explicit type argument makes this binding's type the interface, which is what
+        // GetDocumentTypeUseCase and SetDocumentTypeUseCase request. Without it the inferred type
+        // would be the concrete DocumentTypeRepository.
+        single<IDocumentTypeRepository> {
+            DocumentTypeRepository(
+                get<DocumentTypePreferencesDataSource>()
+            )
+        }
+
+        single<ITokenRepository> {
+            TokenRepository(
+                get<TokenPreferencesDataSource>()
+            )
+        }
+
+        // This repository receives every stored data source below except DisclaimerDataSource,
+        // CancelEnrollmentDataSource and OnboardingResultDataSource. A new stored data source
+        // needs adding here for ClearDataUseCase to reach it. dataSourceNFC (preferences) and
+        // dataSourceNfc (NfcDataSource) differ only in case.
+        single<IClearDataRepository> {
+            ClearDataRepository(
+                get<DocumentTypePreferencesDataSource>(),
+                get<TokenPreferencesDataSource>(),
+                get<NFCDataPreferencesDataSource>()
+            )
+        }
+
+        single<IMrzRepository> {
+            MrzRepository(
+                get<MrzDataSource>()
+            )
+        }
+
+        single<ISelfieRepository> {
+            SelfieRepository(
+                get<SelfieDataSource>()
+            )
+        }
+
+        single<ISelphidConfigRepository> {
+            SelphidConfigRepository(
+                get<SelphidConfigDataSource>()
+            )
+        }
+
+        // As in ClearDataRepository, dataSourceNfc is NfcDataSource and dataSourceNFC is the
+        // preferences source.
+        single<INfcRepository> {
+            NfcRepository(
+                get<NfcDataSource>(),
+                get<NFCDataPreferencesDataSource>()
+            )
+        }
+
+        // This receives the same stored data sources as ClearDataRepository, without
+        // NetworkConnectionDataSource and with the cancel source and service added. When a stored
+        // data source is added, both lists need checking.
+        single<ICancelEnrollmentRepository> {
+            CancelEnrollmentRepository(
+                get<CancelEnrollmentDataSource>()
+            )
+        }
+
+        single<IPersonalInformationRepository> {
+            PersonalInformationRepository(
+                get<PersonalInformationDataSource>()
+            )
+        }
+
+        single<IDisclaimerRepository> {
+            DisclaimerRepository(
+                get<DisclaimerDataSource>()
+            )
+        }
+
+        // get(MEMB_BASE_URL) and get(DEBUG) must stay qualified. The base URL shares the String
+        // type with the two resource file names. ExceptionHandler is the same binding the view
+        // models use.
+        single {
+            MembServiceFactory(
+                debug = get(DEBUG)
+            )
+        }
 
         // ActivityProvider and the preference data sources are built from the Application, so none
         // of them holds a screen's Activity.
-        single(creator = ActivityProviderFactory(application))
-        single(creator = NetworkConnectionDataSourceFactory(application))
-        single(creator = DocumentTypePreferencesDataSourceFactory(application))
-        single(creator = NFCDataPreferencesDataSourceFactory(application))
-        single(creator = TokenPreferencesDataSourceFactory(application))
+        single<ActivityProvider> {
+            ActivityProvider(application)
+        }
 
-        single(creator = MrzDataSourceFactory)
-        single(creator = PersonalInformationDataSourceFactory)
-        single(creator = SelphidConfigDataSourceFactory)
-        single(creator = NfcDataSourceFactory)
-        single(creator = SelfieDataSourceFactory)
-        single(creator = DisclaimerDataSourceFactory)
-        single(creator = CancelEnrollmentDataSourceFactory)
-        single(creator = OnboardingResultDataSourceFactory)
+        // NetworkConnectionDataSource is passed to every repository that calls the service except
+        // OnboardingResultRepository and CancelEnrollmentRepository.
+        single<NetworkConnectionDataSource> {
+            NetworkConnectionDataSource(
+                application.baseContext
+            )
+        }
+
+        // Of the data sources, only these four preference-backed ones (document type, NFC, token,
+        // network connection) take a context. The data sources from MrzDataSource on are built
+        // with none.
+        single<DocumentTypePreferencesDataSource> {
+            DocumentTypePreferencesDataSource(
+                application.baseContext
+            )
+        }
+
+        single<NFCDataPreferencesDataSource> {
+            NFCDataPreferencesDataSource(
+                application.baseContext
+            )
+        }
+
+        single<TokenPreferencesDataSource> {
+            TokenPreferencesDataSource(
+                application.baseContext
+            )
+        }
+
+        single<MrzDataSource> {
+            MrzDataSource(
+                get<NetworkConnectionDataSource>(),
+                get<MembServiceFactory>(),
+                get<TokenPreferencesDataSource>(),
+                get<MembTokenizer>(),
+                get(MEMB_BASE_URL)
+            )
+        }
+
+        single<PersonalInformationDataSource> {
+            PersonalInformationDataSource(
+                get<NetworkConnectionDataSource>(),
+                get<MembServiceFactory>(),
+                get<TokenPreferencesDataSource>(),
+                get<MembTokenizer>(),
+                get(MEMB_BASE_URL)
+            )
+        }
+
+        single<SelphidConfigDataSource> {
+            SelphidConfigDataSource(get(SELPHID_WIDGET_RESOURCES))
+        }
+
+        single<NfcDataSource> {
+            NfcDataSource(
+                get<NetworkConnectionDataSource>(),
+                get<MembServiceFactory>(),
+                get<TokenPreferencesDataSource>(),
+                get<MembTokenizer>(),
+                get(MEMB_BASE_URL)
+            )
+        }
+
+        single<SelfieDataSource> {
+            SelfieDataSource(
+                get<NetworkConnectionDataSource>(),
+                get<MembServiceFactory>(),
+                get<TokenPreferencesDataSource>(),
+                get<MembTokenizer>(),
+                get(MEMB_BASE_URL)
+            )
+        }
+
+        single<DisclaimerDataSource> {
+            DisclaimerDataSource(
+                get<NetworkConnectionDataSource>(),
+                get<MembServiceFactory>(),
+                get<TokenPreferencesDataSource>(),
+                get(MEMB_BASE_URL)
+            )
+        }
+
+        // SelfieRepository, NfcRepository and MembSelfieViewModel all request MembTokenizer
+        // through this binding.
+        single<MembTokenizer> {
+            MembTokenizer()
+        }
+
+        single<CancelEnrollmentDataSource> {
+            CancelEnrollmentDataSource(
+                get<NetworkConnectionDataSource>(),
+                get<MembServiceFactory>(),
+                get<TokenPreferencesDataSource>(),
+                get(MEMB_BASE_URL)
+            )
+        }
+
+        single {
+            MembSuccessInfoDocumentViewModel(
+                get<GetDocumentTypeUseCase>()
+            )
+        }
+
+        single {
+            SendOnboardingResultUseCase(
+                get<IOnboardingResultRepository>()
+            )
+        }
+
+        // Unlike the other service-backed repositories, OnboardingResultRepository gets only the
+        // service, with no network or stored data source.
+        single<IOnboardingResultRepository> {
+            OnboardingResultRepository(
+                get<OnboardingResultDataSource>()
+            )
+        }
+
+        // MembSuccessResultViewModel and MembSuccessInfoDocumentViewModel both read
+        // OnboardingResultDataSource through this binding.
+        single<OnboardingResultDataSource> {
+            OnboardingResultDataSource(
+                get<NetworkConnectionDataSource>(),
+                get<MembServiceFactory>(),
+                get<TokenPreferencesDataSource>(),
+                get<MembTokenizer>(),
+                get(MEMB_BASE_URL)
+            )
+        }
+
+        // BaseResponseViewModel needs only the two dependencies every view model above also starts
+        // with.
+        single {
+            BaseResponseViewModel(
+                get<SendOnboardingResultUseCase>()
+            )
+        }
         //endregion
     }
 }

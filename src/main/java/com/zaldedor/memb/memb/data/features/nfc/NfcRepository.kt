@@ -35,5 +35,5 @@ class NfcRepository(
     /**
      * Reads from preferences, which this repository writes only after a successful send.
      */
-    override suspend fun getNfcData(): NfcData = nfcDataPreferencesDataSource.getNFCData()!!
+    override suspend fun getNfcData(): NfcData? = nfcDataPreferencesDataSource.getNFCData()
 }

@@ -8,6 +8,6 @@ internal interface INfcRepository {
     /**
      * Returns a bare NfcData, not wrapped in FPhiResponse like sendNfc.
      */
-    suspend fun getNfcData(): NfcData
+    suspend fun getNfcData(): NfcData?
     suspend fun sendNfc(nfcTransaction: NfcTransaction?): FPhiResponse<Any>
 }

@@ -8,7 +8,7 @@ internal class GetNfcDataUseCase (private val nfcDataRepository: INfcRepository)
     /**
      * Non-null return, with no FPhiResponse wrapper to carry an error.
      */
-    suspend operator fun invoke(): NfcData {
+    suspend operator fun invoke(): NfcData? {
         return nfcDataRepository.getNfcData()
     }
 }

@@ -1,0 +1,40 @@
+package com.elnorex.presentation
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.elnorex.backend.BackendStandIn
+import com.elnorex.data.singleton.ConfigurationManager
+import com.elnorex.domain.interactor.configuration.ConfigurationModulesInteractor
+import com.elnorex.domain.repository.ConfigurationRepository
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+
+/**
+ * For tests that open screens behind the launcher's signing check (which stays in force): the
+ * set-up StartTest makes (test key store, Firebase values, backend stand-in) and the launcher's
+ * first network step, the configuration modules (HelloImagePresenter.updateConfiguration ->
+ * ConfigurationModulesInteractor.getModules) that every screen reads its URL keys and active
+ * features from.
+ */
+object LauncherSteps {
+
+    fun startBackend(): BackendStandIn {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        AndroidKeyStoreStandIn.install()
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context,
+            FirebaseOptions.Builder().setApplicationId("1:0:android:0").setProjectId("stand-in").setApiKey("AIzaStandIn0000000000000000000000000000").build())
+        val backend = BackendStandIn.start(0)
+        BackendStandIn.trustInThisProcess()
+        backend.pointAppAt(context)
+        return backend
+    }
+
+    /** The app's singleton ConfigurationRepository (the one its configuration interactors share) loads the modules. */
+    fun loadConfiguration() {
+        // The older layer's static ConfigurationManager would still hold the previous test's application.
+        ConfigurationManager.clear()
+        val interactor = ElnorexApplication.getComponent().getConfigurationActiveFeaturesInteractor()
+        val repository = interactor.javaClass.getDeclaredField("configurationRepository").apply { isAccessible = true }.get(interactor)
+        check(ConfigurationModulesInteractor(repository as ConfigurationRepository).getModules().isSuccess) { "no configuration modules" }
+    }
+}

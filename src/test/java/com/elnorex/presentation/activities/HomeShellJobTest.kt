@@ -1,0 +1,110 @@
+package com.elnorex.presentation.activities
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.daltetra.elnorex.R
+import com.elnorex.backend.BackendStandIn
+import com.elnorex.presentation.LauncherSteps
+import com.elnorex.presentation.customview.ElnorexTabView
+import com.elnorex.presentation.fragments.ch.bookings.BookingsFragment
+import com.elnorex.presentation.fragments.ch.bookings.MyBookingsFragment
+import com.elnorex.presentation.fragments.ff.FlightFollowingFragment
+import com.elnorex.presentation.newhome.HomeActivity
+import com.elnorex.presentation.onboardmenu.activity.OnBoardMenuActivity
+import com.elnorex.presentation.othersmenu.OthersMenuFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * The home shell: its tab bar opens each tab's screen; the "more" tab's links open the help web page
+ * (config key HelpAndContactLink, served by the backend stand-in's configuration) and the in-flight
+ * menu; a crash opens ByeByeActivity, which closes at once.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeShellJobTest {
+
+    private lateinit var backend: BackendStandIn
+    private val context get() = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun startBackend() {
+        backend = LauncherSteps.startBackend()
+        LauncherSteps.loadConfiguration()
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    private fun idle() = ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+
+    private fun content(home: HomeActivity) = home.supportFragmentManager.findFragmentByTag(DoubleDrawerActivity.FRAGMENT_TAG)
+
+    private fun tap(home: HomeActivity, tab: Int) {
+        home.findViewById<ElnorexTabView>(R.id.elnorexTabView).getChildAt(tab).performClick()
+        idle()
+    }
+
+    /** Clicks the clickable view that holds [text]. */
+    private fun click(root: View, text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var view = find(root) ?: throw AssertionError("no \"$text\" shown")
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        idle()
+    }
+
+    @Test
+    fun theTabsOpenTheirScreensAndTheMoreTabOpensItsLinks() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent()).setup().get()
+        idle()
+        tap(home, DoubleDrawerActivity.TABVIEW_MY_BOOKINGS_POSITION)
+        assertTrue(content(home) is BookingsFragment)
+        tap(home, DoubleDrawerActivity.TABVIEW_CHECKIN_POSITION)
+        assertTrue(content(home) is MyBookingsFragment)
+        tap(home, DoubleDrawerActivity.TABVIEW_FLIGHT_STATUS_POSITION)
+        assertTrue(content(home) is FlightFollowingFragment)
+        tap(home, DoubleDrawerActivity.TABVIEW_OTHERS_POSITION)
+        val more = content(home) as OthersMenuFragment
+
+        val browser = Intent(Intent.ACTION_VIEW, Uri.parse(backend.urlFor("HelpAndContactLink")))
+        shadowOf(context.packageManager).addResolveInfoForIntent(browser,
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
+        click(more.requireView(), home.getString(R.string.helpAndContact))
+        val web = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, web.action)
+        assertEquals(backend.urlFor("HelpAndContactLink"), web.dataString)
+
+        click(more.requireView(), home.getString(R.string.mobile_inflight_menu))
+        assertEquals(OnBoardMenuActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aCrashOpensTheGoodbyeScreenWhichClosesAtOnce() {
+        val crash = runCatching { Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), IllegalStateException("boom")) }
+        println("after the app's handler: $crash")
+        val bye = shadowOf(context as android.app.Application).nextStartedActivity
+        assertEquals(ByeByeActivity::class.java.name, bye.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, bye.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        assertTrue(Robolectric.buildActivity(ByeByeActivity::class.java, bye).create().get().isFinishing)
+    }
+}

@@ -1,0 +1,85 @@
+package com.elnorex.presentation.fragments.ch.bookings
+
+import android.content.Context
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.daltetra.elnorex.R
+import com.elnorex.backend.BackendStandIn
+import com.elnorex.presentation.LauncherSteps
+import com.elnorex.presentation.ScreenText
+import com.elnorex.presentation.activities.DoubleDrawerActivity
+import com.elnorex.presentation.customview.ElnorexEditTextView
+import com.elnorex.presentation.newhome.HomeActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * My bookings: the tab's add-booking form (booking code and surname) goes through BookingsPresenterImpl,
+ * GetBookingInteractor, GetBookingRepository and GetBookingNDS to the backend stand-in [GetBookingUrl],
+ * is saved, and the list reloads from [BookingOrderServiceUrl].
+ */
+@RunWith(RobolectricTestRunner::class)
+class MyBookingsJobTest {
+
+    private lateinit var backend: BackendStandIn
+    private val context get() = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun startBackend() {
+        backend = LauncherSteps.startBackend()
+        LauncherSteps.loadConfiguration()
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    private fun myBookings(): HomeActivity {
+        val intent = Intent(context, HomeActivity::class.java).putExtra(DoubleDrawerActivity.EXTRA_CURRENT_TAB, DoubleDrawerActivity.MENU_MYBOOKING)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        idleUntil(1) { false }
+        return home
+    }
+
+    private fun submit(home: HomeActivity, pnr: String, surname: String) {
+        val form = home.supportFragmentManager.findFragmentByTag(DoubleDrawerActivity.FRAGMENT_TAG)!!
+            .childFragmentManager.findFragmentById(R.id.fr_add_booking)!!.requireView()
+        form.findViewById<ElnorexEditTextView>(R.id.tv_add_booking_pnr).setText(pnr)
+        form.findViewById<ElnorexEditTextView>(R.id.tv_add_booking_email).setText(surname)
+        form.findViewById<android.view.View>(R.id.btn_add_booking_access).performClick()
+    }
+
+    private fun idleUntil(seconds: Long, done: () -> Boolean): Boolean {
+        val until = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(seconds)
+        while (System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return done()
+    }
+
+    @Test
+    fun aBookingAddedByCodeAndSurnameIsListed() {
+        val home = myBookings()
+        submit(home, "ABC123", "GARCIA")
+        assertTrue(idleUntil(20) { ScreenText.of(home).contains("BCN - MAD") })
+        assertTrue(backend.calls().contains("GetBookingUrl"))
+        assertTrue(ScreenText.of(home).containsAll(listOf("ABC123", "Barcelona", "Madrid")))
+    }
+
+    @Test
+    fun anUnknownBookingShowsTheBackendMessage() {
+        val home = myBookings()
+        submit(home, "QQQ999", "GARCIA")
+        assertTrue(idleUntil(20) { ShadowDialog.getLatestDialog() != null })
+        assertTrue(ScreenText.of(ShadowDialog.getLatestDialog().window!!.decorView).contains("No booking QQQ999 for that surname."))
+    }
+}

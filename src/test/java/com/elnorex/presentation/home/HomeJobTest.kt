@@ -1,0 +1,126 @@
+package com.elnorex.presentation.home
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.elnorex.backend.BackendStandIn
+import com.elnorex.data.db.AppDatabase
+import com.elnorex.data.mapper.toLastSearchEntity
+import com.elnorex.domain.model.LastSearch
+import com.elnorex.domain.model.VLFlightQuery
+import com.elnorex.domain.model.booking.Discount
+import com.elnorex.domain.model.calendar.GetLowPriceResponse
+import com.elnorex.domain.model.price_and_fee.AirPrice
+import com.elnorex.presentation.AndroidKeyStoreStandIn
+import com.elnorex.presentation.ScreenText
+import com.elnorex.presentation.availability.activity.AvailabilityActivity
+import com.elnorex.presentation.home.search.HomeSearchActivity
+import com.elnorex.presentation.home.search.HomeSearchEvent
+import com.elnorex.presentation.home.search.HomeSearchViewModel
+import com.elnorex.presentation.newhome.HomeActivity
+import com.elnorex.data.singleton.AirportsSingleton
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import java.util.Calendar
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Flight search from home: the home tab (HomeFragment hosting HomeScreen) lists the last search
+ * kept in Room and the promos of the backend; tapping the last search asks the low-price calendar
+ * and the air price of that route through the view model, interactors, repositories and data
+ * sources, and opens availability with them. The full search box (HomeSearchActivity) refuses to
+ * search without a departure date.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobTest {
+
+    private lateinit var backend: BackendStandIn
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun start() {
+        AndroidKeyStoreStandIn.install()
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:0:android:0")
+                .setProjectId("stand-in").setApiKey("AIzaStandIn0000000000000000000000000000").build())
+        }
+        backend = BackendStandIn.start(0)
+        BackendStandIn.trustInThisProcess()
+        backend.pointAppAt(context)
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun theLastSearchKeptInRoomIsSearchedAgainFromHome() {
+        val out = Calendar.getInstance().apply { add(Calendar.DATE, 20) }
+        val back = (out.clone() as Calendar).apply { add(Calendar.DATE, 4) }
+        val search = LastSearch(VLFlightQuery(VLFlightQuery.Type.ROUND_TRIP, "BCN", "MAD", out, back, 2, 0, 0, Discount.NONE, "EUR"))
+        val db = Room.databaseBuilder(context, AppDatabase::class.java, AppDatabase.DATABASE_NAME).build()
+        runBlocking { db.lastSearchDao().insert(search.toLastSearchEntity()) }
+        db.close()
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent()).setup().get()
+        val fragment = home.supportFragmentManager.fragments.first { it is HomeFragment }
+        val model = ViewModelProvider(fragment)[HomeViewModel::class.java]
+        waitUntil { ScreenText.of(home).contains("BCN - MAD") }
+        assertTrue(ScreenText.of(home).contains("BCN - MAD"))
+        val chip = model.uiState.value.lastSearches.single()
+        assertTrue(backend.calls().contains("GetHomeFields"))
+
+        chip.onClick()
+        var next: Intent? = null
+        waitUntil { next = shadowOf(home).nextStartedActivity; next != null || model.uiState.value.errorToShow != null }
+        assertEquals(null, model.uiState.value.errorToShow)
+        assertEquals(AvailabilityActivity::class.java.name, next!!.component!!.className)
+        val query = next!!.getSerializableExtra(AvailabilityActivity.EXTRA_FLIGHT_QUERY) as VLFlightQuery
+        assertEquals(listOf("BCN", "MAD", 2), listOf(query.departureAirportIATA, query.arrivalAirportIATA, query.passengersAdults))
+        val markets = (next!!.getSerializableExtra(AvailabilityActivity.EXTRA_AIR_PRICE) as AirPrice).trip.journeyMarketList
+        assertEquals(listOf(2, 2), markets.map { leg -> leg.journeys!!.count { it.fareBase.amount > 0 } })
+        val calendar = next!!.getSerializableExtra(AvailabilityActivity.EXTRA_LOW_PRICE_RESPONSE) as GetLowPriceResponse
+        assertEquals(2, calendar.journeys.size)
+        assertTrue(calendar.journeys.first().availableDays.all { it.price > 0 })
+        assertTrue(backend.calls().containsAll(listOf("GetLowPriceCalendar", "DoAirPriceSBServiceUrlV2")))
+    }
+
+    @Test
+    fun theSearchBoxAsksForADepartureDateBeforeSearching() {
+        val intent = HomeSearchActivity.makeIntent(context)
+            .putExtra("origin_airport", AirportsSingleton.getInstance(context).getAirport("BCN"))
+            .putExtra("arrival_airport", AirportsSingleton.getInstance(context).getAirport("MAD"))
+        val screen = Robolectric.buildActivity(HomeSearchActivity::class.java, intent).setup().get()
+        val model = ViewModelProvider(screen)[HomeSearchViewModel::class.java]
+        assertTrue(ScreenText.of(screen).containsAll(listOf("BCN", "MAD")))
+
+        model.event(HomeSearchEvent.OnSearchClick)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(model.uiState.value.dates.errorNoDatesSelected)
+        assertFalse(model.uiState.value.loadingSearch)
+        assertFalse(backend.calls().contains("DoAirPriceSBServiceUrlV2"))
+        assertEquals(null, shadowOf(screen).nextStartedActivity)
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}

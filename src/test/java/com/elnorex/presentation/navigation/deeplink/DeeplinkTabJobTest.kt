@@ -1,0 +1,85 @@
+package com.elnorex.presentation.navigation.deeplink
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import com.daltetra.elnorex.R
+import com.elnorex.backend.BackendStandIn
+import com.elnorex.domain.model.VLRichDeeplink
+import com.elnorex.presentation.LauncherSteps
+import com.elnorex.presentation.activities.DoubleDrawerActivity
+import com.elnorex.presentation.customview.ElnorexTabView
+import com.elnorex.presentation.fragments.ch.bookings.BookingsFragment
+import com.elnorex.presentation.fragments.ff.FlightFollowingFragment
+import com.elnorex.presentation.newhome.HomeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * A deep link opens its tab. The launcher stops at the app's signing check on a build made here, so
+ * home is started with what the launcher hands on for the link (HelloImagePresenter's
+ * handleDeeplinkFromPush -> HelloImageActivity.setNextAction/startApp): the CURRENT_TAB extra from
+ * DoubleDrawerActivity.getPageSelected(host) and the rich_message VLRichDeeplink.getRmFromURL(link).
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeeplinkTabJobTest {
+
+    private lateinit var backend: BackendStandIn
+    private val context get() = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun startBackend() {
+        backend = LauncherSteps.startBackend()
+        LauncherSteps.loadConfiguration()
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    /** Home as HelloImageActivity.startApp opens it for [link]. */
+    private fun openFromLink(link: String): HomeActivity {
+        val uri = Uri.parse(link)
+        val intent = Intent(context, HomeActivity::class.java)
+            .putExtra(DoubleDrawerActivity.EXTRA_CURRENT_TAB, DoubleDrawerActivity.getPageSelected(uri.host ?: "mybooking"))
+            .putExtra("from_start_app", true)
+            .putExtra(DoubleDrawerActivity.RICH_MESSAGE, VLRichDeeplink.getRmFromURL(link))
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        return home
+    }
+
+    private fun selectedTab(home: HomeActivity): Int {
+        val tabs = home.findViewById<ElnorexTabView>(R.id.elnorexTabView)
+        return (0 until tabs.childCount).single { tabs.getChildAt(it).isSelected }
+    }
+
+    private fun content(home: HomeActivity) =
+        home.supportFragmentManager.findFragmentByTag(DoubleDrawerActivity.FRAGMENT_TAG)
+
+    @Test
+    fun theFlightStatusLinkOpensTheFlightStatusTab() {
+        val home = openFromLink("elnorex://flightstatus")
+        assertEquals(DoubleDrawerActivity.TABVIEW_FLIGHT_STATUS_POSITION, selectedTab(home))
+        assertTrue(content(home) is FlightFollowingFragment)
+        assertEquals(home.getString(R.string.txt_tab_status), home.supportActionBar?.title?.toString() ?: home.title.toString())
+    }
+
+    @Test
+    fun theMyBookingLinkOpensMyBookingsAndAnUnknownHostOpensHome() {
+        val bookings = openFromLink("elnorex://mybooking?pnr=ABC123")
+        assertEquals(DoubleDrawerActivity.TABVIEW_MY_BOOKINGS_POSITION, selectedTab(bookings))
+        assertTrue(content(bookings) is BookingsFragment)
+
+        val unknown = openFromLink("elnorex://nosuchpage")
+        assertEquals(DoubleDrawerActivity.TABVIEW_HOME, selectedTab(unknown))
+    }
+}

@@ -1,0 +1,134 @@
+package com.zaldedor.memb.memb.presentation.ui.features.welcome
+
+import android.app.Application
+import android.content.DialogInterface
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.zaldedor.memb.memb.R
+import com.zaldedor.memb.memb.domain.features.documentType.useCases.GetDocumentTypeUseCase
+import com.zaldedor.memb.memb.get
+import com.zaldedor.memb.memb.presentation.MembMainActivity
+import com.zaldedor.memb.memb.presentation.di.MembModuleDI
+import com.zaldedor.memb.memb.sdkManager.DocumentType
+import com.zaldedor.memb.memb.sdkManager.EnvironmentType
+import com.zaldedor.memb.memb.sdkManager.MembSdkRequest
+import com.zaldedor.memb.memb.sdkManager.wizard.MembSdkContract
+import com.zaldedor.memb.memb.sdkManager.wizard.MembSdkResponse
+import com.zaldedor.memb.memb.sdkManager.wizard.SdkManager
+import com.zaldedor.memb.memb.single
+import com.zaldedor.standin.MembApiStandIn
+import java.util.Locale
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * The wizard's document steps behind the licence: the welcome screen's document choice (stored
+ * through the use case, shown on its card, carried to the MRZ screen's texts; cancel keeps the
+ * stored type) and the MRZ scan, which with the licence refused ends on the diagnostic screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MembWizardDocumentStepTest {
+
+    private val application = ApplicationProvider.getApplicationContext<Application>()
+    private val defaultLocale = Locale.getDefault()
+    private lateinit var server: MembApiStandIn
+    private lateinit var activity: MembMainActivity
+    private lateinit var nav: NavController
+    private val contract = object : MembSdkContract {
+        override fun onSdkFinish(membSdkResponse: MembSdkResponse) = Unit
+    }
+
+    @Before
+    fun openWelcome() {
+        Locale.setDefault(Locale("es", "ES"))
+        server = MembApiStandIn.start()
+        val connectivity = application.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        SdkManager(application, EnvironmentType.DEV, "no-licence-key").launchSdk(MembSdkRequest(JWT_EMAIL_TRUE, null), contract)
+        single<String>(MembModuleDI.MEMB_BASE_URL) { server.url() }
+        activity = Robolectric.buildActivity(MembMainActivity::class.java, shadowOf(application).nextStartedActivity).setup().get()
+        nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        awaitMain { activity.findViewById<TextView>(R.id.disclaimer_more_info).isEnabled }
+        activity.findViewById<TextView>(R.id.disclaimer_accept_button).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.welcomeFragment, nav.currentDestination?.id)
+    }
+
+    @After
+    fun tearDown() {
+        Locale.setDefault(defaultLocale)
+        server.stop()
+    }
+
+    private fun awaitMain(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("no answer")
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun chooseDocument(item: Int, button: Int) {
+        activity.findViewById<android.view.View>(R.id.welcome_document_card).performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.listView.performItemClick(null, item, item.toLong())
+        dialog.getButton(button).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun choosingPassport_isStoredShownAndCarriedToTheMrzStep() {
+        chooseDocument(MembWelcomeFragment.ITEM_PASSPORT_CHECKED, DialogInterface.BUTTON_POSITIVE)
+
+        assertEquals(DocumentType.PASSPORT, get<GetDocumentTypeUseCase>().invoke())
+        assertEquals(activity.getString(R.string.text_memb_passport), text(R.id.welcome_document_card_title_text))
+
+        activity.findViewById<TextView>(R.id.welcome_continue_button).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.membMrzFragment, nav.currentDestination?.id)
+        assertEquals(activity.getString(R.string.text_memb_mrz_passport_title), text(R.id.memb_mrz_title_text))
+
+        // the scan needs the document widget, which the refused licence keeps closed
+        activity.findViewById<TextView>(R.id.memb_mrz_continue_button).performClick()
+        awaitMain { nav.currentDestination?.id == R.id.membDiagnosticFragment }
+    }
+
+    @Test
+    fun cancellingTheChoice_keepsTheStoredType() {
+        val before = get<GetDocumentTypeUseCase>().invoke()
+        val title = text(R.id.welcome_document_card_title_text)
+
+        chooseDocument(MembWelcomeFragment.ITEM_FOREING_CARD_CHECKED, DialogInterface.BUTTON_NEGATIVE)
+
+        assertEquals(before, get<GetDocumentTypeUseCase>().invoke())
+        assertEquals(title, text(R.id.welcome_document_card_title_text))
+    }
+
+    private companion object {
+        // payload {"sub":"u1","is_email_present":true}
+        const val JWT_EMAIL_TRUE =
+            "eyJhbGciOiJIUzI1NiIsInR5cCI6IkpXVCJ9.eyJzdWIiOiJ1MSIsImlzX2VtYWlsX3ByZXNlbnQiOnRydWV9.c2ln"
+    }
+}
