@@ -59,6 +59,7 @@ res)
   fi
   extra=()
   [ -n "$stable" ] && [ -f "$stable" ] && extra+=(--stable-ids "$stable")
+  [ -d "$(dirname "$appres")/assets" ] && extra+=(-A "$(dirname "$appres")/assets")   # the app's assets
   aapt2 link -o "$apk" -I "$fw" --manifest "$manifest" --java "$rdir" --auto-add-overlay \
     "${extra[@]}" "${rargs[@]}" 2> >(grep -v "Unknown chunk type '200'" >&2)
   # One real R (the app's); every library package gets an R whose nested classes extend

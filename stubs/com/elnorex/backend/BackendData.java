@@ -70,6 +70,8 @@ public final class BackendData {
         public final String type;
         public boolean checkedIn;
         public String seat;
+        /** Enrolled for biometric boarding (face and document captured). */
+        public boolean biometricEnrolled;
 
         public Passenger(String firstName, String lastName, String type) {
             this.firstName = firstName;
@@ -86,6 +88,8 @@ public final class BackendData {
         public String contactEmail;
         public String currency = "EUR";
         public LocalDateTime modified = LocalDateTime.now().withNano(0);
+        /** Numbers of the flights whose schedule change (a delay) the passengers accepted. */
+        public final List<String> acceptedChanges = new ArrayList<>();
 
         public Booking(String recordLocator) {
             this.recordLocator = recordLocator;

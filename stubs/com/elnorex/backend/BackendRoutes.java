@@ -33,6 +33,9 @@ final class BackendRoutes {
     /** The class whose @SerializedName names are the configuration's URL keys. */
     private static final String API_URLS_CLASS = "com.elnorex.data.model.network.response.ApiUrlsDTO";
 
+    /** The day as a boarding pass prints it. */
+    private static final java.time.format.DateTimeFormatter PASS_DATE = java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy");
+
     final BackendData data = new BackendData();
     private final BackendStandIn server;
     private final Map<String, ClubAccount> sessions = new ConcurrentHashMap<>();
@@ -79,6 +82,18 @@ final class BackendRoutes {
                 return BackendResponse.ok(checkIn(request));
             case "DoGetAncillariesUrl":
                 return BackendResponse.ok(checkInAncillaries(request));
+            case "ContingenciesInfoUrl":
+                return BackendResponse.ok(contingencies(request));
+            case "AcceptChangesProcliUrl":
+                return BackendResponse.ok(acceptChanges(request));
+            case "BioPassPassengerListUrl":
+                return BackendResponse.ok(biometricPassengers(request));
+            case "BioPassEnrollUrl":
+                return BackendResponse.ok(biometricEnroll(request));
+            case "ApiInfoUrl":
+                return BackendResponse.ok(travelDocuments(request));
+            case "DoSeatMapUrl":
+                return BackendResponse.ok(seatMap(request));
             case "MultipleMobileBoardingPassUrlV2":
                 return BackendResponse.ok(boardingPasses(request));
             case "DoGetBundlesUrl":
@@ -91,6 +106,10 @@ final class BackendRoutes {
                 return BackendResponse.ok(obj("Token", identityToken()));
             case "FlightFollowingUrl":
                 return BackendResponse.ok(flightStatus(request));
+            case "ForgotPasswordUrl":
+                return BackendResponse.ok(forgotPassword(request));
+            case "MarketsWithPromoPriceUrl":
+                return BackendResponse.ok(promoCountriesPrice(request));
             default:
                 return BackendResponse.status(404, "The stand-in serves no answer for " + key);
         }
@@ -160,7 +179,7 @@ final class BackendRoutes {
         for (String served : new String[] {"RoutesAllUrl", "CurrencyModule", "GetHomeFields", "GetInflightMenuUrl",
                 "WakeUpMessageUrl", "BookingOrderServiceUrl", "GetBookingUrl", "DoAirPriceSBServiceUrlV2",
                 "LoginAviosV2", "GetAccountBalance", "BookingUrl", "GetPriceUrl", "GetFeesUrl", "DoCheckinServiceUrlV2",
-                "MultipleMobileBoardingPassUrlV2", "DoGetBundlesUrl", "BookingAmountCalculatorUrl", "BioPassTokenUrl", "GetLowPriceCalendar", "FlightFollowingUrl"}) {
+                "MultipleMobileBoardingPassUrlV2", "DoGetBundlesUrl", "BookingAmountCalculatorUrl", "BioPassTokenUrl", "GetLowPriceCalendar", "FlightFollowingUrl", "ForgotPasswordUrl"}) {
             if (!keys.contains(served)) {
                 keys.add(served);
             }
@@ -228,6 +247,10 @@ final class BackendRoutes {
                     "Conditions", "Price per person and way, taxes included.",
                     "Voucher", "",
                     "DestinationListType", "",
+                    "PromoImageUrl", server.urlFor("img/promo-" + destination + ".jpg"),
+                    "PromoWebpImageUrl", server.urlFor("img/promo-" + destination + ".webp"),
+                    "SplashImageUrl", server.urlFor("img/splash-" + destination + ".jpg"),
+                    "SplashWebpImageUrl", server.urlFor("img/splash-" + destination + ".webp"),
                     "BuyRange", "",
                     "FlightRange", "",
                     "IncludedRoutes", list(obj("codeOrigin", "BCN", "codeDestination", destination))));
@@ -246,6 +269,50 @@ final class BackendRoutes {
                 "paeText", "",
                 "paeUrl", "");
         return obj("Promotions", promotions, "CommonContent", common);
+    }
+
+    /**
+     * Promo prices from one airport (GET ?departure=&currency=[&fromDate=&toDate=]): each country it
+     * flies to, with each destination's cheapest flight in the days asked (yyyy-MM-dd...; the next
+     * 30 days without them) and the country's cheapest of those; the routes under a promotion are tagged.
+     */
+    private Map<String, Object> promoCountriesPrice(BackendRequest request) {
+        String origin = request.param("departure");
+        LocalDate from = LocalDate.now().plusDays(1);
+        LocalDate to = from.plusDays(30);
+        try {
+            if (request.param("fromDate") != null && request.param("toDate") != null) {
+                from = LocalDate.parse(request.param("fromDate").substring(0, 10));
+                to = LocalDate.parse(request.param("toDate").substring(0, 10));
+            }
+        } catch (RuntimeException e) {
+            return error("DATES_NOT_VALID", "The dates " + request.param("fromDate") + " - " + request.param("toDate") + " are not valid.");
+        }
+        Map<String, List<Object>> stations = new LinkedHashMap<>();
+        Map<String, Double> countryPrices = new LinkedHashMap<>();
+        for (String destination : origin == null ? List.<String>of() : data.routes.getOrDefault(origin, List.of())) {
+            BackendData.Airport airport = data.airports.get(destination);
+            double cheapest = Double.MAX_VALUE;
+            for (LocalDate day = from; !day.isAfter(to) && day.isBefore(from.plusDays(120)); day = day.plusDays(1)) {
+                for (Flight flight : data.flights(origin, destination, day)) {
+                    cheapest = Math.min(cheapest, flight.basePrice);
+                }
+            }
+            if (cheapest == Double.MAX_VALUE) {
+                continue;
+            }
+            stations.computeIfAbsent(airport.country, c -> new ArrayList<>()).add(obj("StationCode", destination,
+                    "MinimumPrice", cheapest, "CityImageUrl", "", "CityWebpImageUrl", "", "CityName", airport.name,
+                    // the promotions of GetHomeFields cover every route from BCN
+                    "ShowTagPromo", "BCN".equals(origin)));
+            countryPrices.merge(airport.country, cheapest, Math::min);
+        }
+        List<Object> countries = new ArrayList<>();
+        for (Map.Entry<String, List<Object>> country : stations.entrySet()) {
+            countries.add(obj("CountryName", country.getKey(), "MinimumPrice", countryPrices.get(country.getKey()),
+                    "CountryImageUrl", "", "CountryWebpImageUrl", "", "Stations", country.getValue()));
+        }
+        return obj("Countries", countries);
     }
 
     private Map<String, Object> wakeUpMessage() {
@@ -314,13 +381,13 @@ final class BackendRoutes {
                     "DepartureStation", flight.origin, "ArrivalStation", flight.destination,
                     "STD", flight.departure.format(BackendData.DATE_TIME), "STA", flight.arrival.format(BackendData.DATE_TIME),
                     "Duration", flight.minutes, "ArriveNextDay", false, "CarrierCode", flight.carrier,
-                    "FlightNumber", flight.number, "OperatedBy", "EX", "SegmentSellKey", flight.sellKey(),
+                    "FlightNumber", flight.number, "OperatedBy", "Elnorex", "SegmentSellKey", flight.sellKey(),
                     "DepartureTerminal", "1", "ArrivalTerminal", "1", "ArrvLTV", 0, "DeptLTV", 0, "Fares", fares);
             journeys.add(obj(
                     "SellKey", flight.sellKey(), "DepartureStation", flight.origin, "ArrivalStation", flight.destination,
                     "STD", flight.departure.format(BackendData.DATE_TIME), "STA", flight.arrival.format(BackendData.DATE_TIME),
                     "Duration", flight.minutes, "ConnectionTime", 0, "IsConnection", false, "isShortConnection", false,
-                    "ArriveNextDay", false, "OperatedBy", "EX", "VyOperated", true, "GoverningFare", "BA",
+                    "ArriveNextDay", false, "OperatedBy", "Elnorex", "VyOperated", true, "GoverningFare", "BA",
                     "Amount", flight.basePrice, "DepartureTerminal", "1",
                     "PriceClassMap", list(obj("PaxType", "ADT", "ProductClass", "BA", "Ammount", flight.basePrice,
                             "FarePrice", flight.basePrice, "PaxQt", booking.passengers.size(), "AvailableCount", 9,
@@ -466,12 +533,12 @@ final class BackendRoutes {
                 "ArrivalStation", flight.destination, "ArrivalStationCountry", to.countryCode,
                 "STD", flight.departure.format(BackendData.DATE_TIME), "STA", flight.arrival.format(BackendData.DATE_TIME),
                 "Duration", flight.minutes, "IsConnection", false, "ArriveNextDay", false, "ConnectionTime", 0,
-                "IsShortConnection", false, "ShortConnectionTime", 0, "OperatedBy", "EX",
+                "IsShortConnection", false, "ShortConnectionTime", 0, "OperatedBy", "Elnorex",
                 "Segments", list(obj("SegmentSellKey", flight.sellKey(), "DepartureStation", flight.origin,
                         "ArrivalStation", flight.destination, "STD", flight.departure.format(BackendData.DATE_TIME),
                         "STA", flight.arrival.format(BackendData.DATE_TIME), "Duration", flight.minutes,
                         "CarrierCode", flight.carrier, "OwnerCarrierCode", flight.carrier, "FlightNumber", flight.number,
-                        "ArriveNextDay", false, "OperatedBy", "EX", "IsInternational", !from.countryCode.equals(to.countryCode),
+                        "ArriveNextDay", false, "OperatedBy", "Elnorex", "IsInternational", !from.countryCode.equals(to.countryCode),
                         "DepartureAirport", from.name, "ArrivalAirport", to.name)),
                 "FareBase", obj("ProductClass", "BA", "Amount", flight.basePrice, "AvailableCount", 9 - passengers,
                         "JourneyFareKey", "0~X~~XBASIC~" + flight.number, "PromoType", "", "ElnorexFare", "BA",
@@ -880,6 +947,232 @@ final class BackendRoutes {
         return obj("Ancillaries", ancillaries);
     }
 
+    /**
+     * Disruptions of a booking's flights (GET with RecordLocator): a delayed flight is a schedule
+     * change the passengers may accept, change or have refunded; a cancelled one may be changed or
+     * refunded; an accepted change is no longer offered.
+     */
+    private Map<String, Object> contingencies(BackendRequest request) {
+        Booking booking = data.booking(request.param("RecordLocator"), null);
+        if (booking == null) {
+            return error("BOOKING_NOT_FOUND", "No booking " + request.param("RecordLocator") + ".");
+        }
+        Set<String> changes = new LinkedHashSet<>();
+        Set<String> actions = new LinkedHashSet<>();
+        List<Object> journeys = new ArrayList<>();
+        for (Flight flight : booking.flights) {
+            Integer delay = booking.acceptedChanges.contains(flight.number) ? null : data.delays.get(flight.number);
+            boolean cancelled = data.cancelled.contains(flight.number);
+            List<Object> offered = new ArrayList<>();
+            if (cancelled) {
+                changes.add("ElnorexContingencies_NoFlight");
+                offered.addAll(list("ChangeFlight", "Refund"));
+            } else if (delay != null && delay != 0) {
+                changes.add("ElnorexContingencies_DepartureTime");
+                changes.add("ElnorexContingencies_ArrivalTime");
+                offered.addAll(list("AcceptChange", "ChangeFlight", "Refund"));
+            }
+            for (Object action : offered) {
+                actions.add((String) action);
+            }
+            int shift = delay == null || cancelled ? 0 : delay;
+            journeys.add(obj("Fare", "BASIC", "IsAffected", !offered.isEmpty(), "AvailableActions", offered,
+                    "Segments", list(obj("Current", segmentDetail(flight, shift, !offered.isEmpty()),
+                            "Previous", shift != 0 ? segmentDetail(flight, 0, false) : null,
+                            "Status", cancelled ? list("NoFlight") : list()))));
+        }
+        Passenger contact = booking.passengers.get(0);
+        return obj("ContactInfo", obj("Name", contact.firstName, "Surname", contact.lastName, "Email", booking.contactEmail,
+                        "PhonePrefix", "+34", "PhoneNumber", "600000000"),
+                "Changes", new ArrayList<>(changes), "Journeys", journeys, "AvailableActions", new ArrayList<>(actions),
+                "ChangeFlightInfo", list(), "RefundInfo", list(), "Messages", list());
+    }
+
+    private static Map<String, Object> segmentDetail(Flight flight, int minutes, boolean affected) {
+        return obj("DepartureTime", flight.departure.plusMinutes(minutes).format(BackendData.DATE_TIME),
+                "ArrivalTime", flight.arrival.plusMinutes(minutes).format(BackendData.DATE_TIME),
+                "DepartureStation", flight.origin, "ArrivalStation", flight.destination,
+                "DepartureTerminal", "1", "ArrivalTerminal", "1", "FlightNumber", flight.carrier + flight.number,
+                "IsAffected", affected, "OperatedBy", "EX");
+    }
+
+    /** Accepts the schedule change of the journeys sent: the booking keeps the moved flight. */
+    private Map<String, Object> acceptChanges(BackendRequest request) {
+        Booking booking = data.booking(request.find("RecordLocator"), null);
+        if (booking == null) {
+            return error("BOOKING_NOT_FOUND", "No booking " + request.find("RecordLocator") + ".");
+        }
+        JsonElement keys = request.findElement("JourneySellKeyList");
+        boolean accepted = false;
+        for (int i = 0; i < booking.flights.size(); i++) {
+            Flight flight = booking.flights.get(i);
+            Integer delay = data.delays.get(flight.number);
+            if (keys != null && keys.toString().contains(flight.sellKey()) && delay != null
+                    && !booking.acceptedChanges.contains(flight.number)) {
+                booking.flights.set(i, new Flight(flight.number, flight.origin, flight.destination,
+                        flight.departure.plusMinutes(delay), flight.minutes, flight.basePrice));
+                booking.acceptedChanges.add(flight.number);
+                accepted = true;
+            }
+        }
+        return obj("AcceptChangeOk", accepted);
+    }
+
+    /** Airports with biometric boarding gates. */
+    private static final List<String> BIOMETRIC_AIRPORTS = java.util.Arrays.asList("BCN", "MAD");
+
+    /**
+     * Biometric boarding state of each adult of a booking: 0 pending (a flight leaves from an
+     * airport with biometric gates), 1 enrolled, 2 not available.
+     */
+    private Object biometricPassengers(BackendRequest request) {
+        Booking booking = data.booking(request.find("RecordLocator"), null);
+        List<Object> passengers = new ArrayList<>();
+        if (booking != null) {
+            boolean gates = false;
+            for (Flight flight : booking.flights) {
+                gates |= BIOMETRIC_AIRPORTS.contains(flight.origin);
+            }
+            int number = 0;
+            for (Passenger passenger : booking.passengers) {
+                int status = !gates ? 2 : passenger.biometricEnrolled ? 1 : 0;
+                passengers.add(obj("PaxNumber", number++, "Status", status,
+                        "Label", passenger.firstName + " " + passenger.lastName,
+                        "Dialog", status == 2 ? "Biometric boarding is not available at these airports." : ""));
+            }
+        }
+        return passengers;
+    }
+
+    /**
+     * Enrolment of one passenger: already enrolled gives 0 with the journeys that have biometric
+     * gates; otherwise 1 (pending) with a token for the identity service.
+     */
+    private Map<String, Object> biometricEnroll(BackendRequest request) {
+        Booking booking = data.booking(request.find("RecordLocator"), null);
+        String number = request.find("PaxNumber");
+        int index = number == null ? -1 : Integer.parseInt(number);
+        if (booking == null || index < 0 || index >= booking.passengers.size()) {
+            return obj("PaxNumber", index, "PaxName", "", "Status", 2, "Journeys", list());
+        }
+        Passenger passenger = booking.passengers.get(index);
+        List<Object> journeys = new ArrayList<>();
+        for (int i = 0; i < booking.flights.size(); i++) {
+            Flight flight = booking.flights.get(i);
+            journeys.add(obj("OriginIATA", flight.origin, "DestinyIATA", flight.destination, "IsInboundJourney", i > 0,
+                    "Date", flight.departure.format(BackendData.DATE_TIME),
+                    "FacilityCheckin", BIOMETRIC_AIRPORTS.contains(flight.origin),
+                    "FacilityFilter", BIOMETRIC_AIRPORTS.contains(flight.origin),
+                    "FacilityOnboarding", BIOMETRIC_AIRPORTS.contains(flight.origin)));
+        }
+        return obj("PaxNumber", index, "PaxName", passenger.firstName,
+                "ZaldedorToken", passenger.biometricEnrolled ? null : identityToken(),
+                "Status", passenger.biometricEnrolled ? 0 : 1, "Journeys", journeys);
+    }
+
+    /** Countries of the Schengen area among the data set's airports. */
+    private static final List<String> SCHENGEN = java.util.Arrays.asList("ES", "FR", "IT", "NL");
+
+    /**
+     * Travel documents a booking's first flight asks for (GET with RecordLocator): within one
+     * country an identity card or a passport, within Schengen the same, else a passport; the
+     * nationalities are the data set's countries.
+     */
+    private Map<String, Object> travelDocuments(BackendRequest request) {
+        Booking booking = data.booking(request.param("RecordLocator"), null);
+        if (booking == null) {
+            return error("BOOKING_NOT_FOUND", "No booking " + request.param("RecordLocator") + ".");
+        }
+        Flight flight = booking.flights.get(0);
+        String from = data.airports.get(flight.origin).countryCode;
+        String to = data.airports.get(flight.destination).countryCode;
+        boolean schengen = SCHENGEN.contains(from) && SCHENGEN.contains(to);
+        Set<String> nationalities = new LinkedHashSet<>();
+        for (BackendData.Airport airport : data.airports.values()) {
+            nationalities.add(airport.countryCode);
+        }
+        return obj("IsNational", from.equals(to), "IsSchengen", schengen,
+                "Documentations", schengen ? list("DNI", "P") : list("P"), "Nationalities", new ArrayList<>(nationalities),
+                "PrivacyPolicyInfo", obj("Title", "Your data", "Description", "Your travel documents go to the authorities of the countries you fly to."));
+    }
+
+    /** Price of a seat of each group (front rows, standard, back rows), in the booking's currency. */
+    private static final double[] SEAT_PRICES = {0, 14.99, 8.99, 4.99};
+
+    /**
+     * Seat map of each journey of the booking asked (JourneyInfoList, else all its journeys): an
+     * A320 of 30 rows A-F, priced by seat group, row 12-13 exit rows; seats the passengers of any
+     * booking on that flight hold are taken; the booking's own seats are its assigned seats.
+     */
+    private Map<String, Object> seatMap(BackendRequest request) {
+        Booking booking = data.booking(request.find("RecordLocator"), null);
+        if (booking == null) {
+            return error("BOOKING_NOT_FOUND", "No booking " + request.find("RecordLocator") + ".");
+        }
+        JsonElement asked = request.findElement("JourneyInfoList");
+        List<Object> journeys = new ArrayList<>();
+        for (Flight flight : booking.flights) {
+            if (asked != null && asked.isJsonArray() && asked.getAsJsonArray().size() > 0 && !asked.toString().contains(flight.sellKey())) {
+                continue;
+            }
+            Set<String> taken = new LinkedHashSet<>();
+            for (Booking other : data.bookings.values()) {
+                for (Flight booked : other.flights) {
+                    if (booked.sellKey().equals(flight.sellKey())) {
+                        for (Passenger passenger : other.passengers) {
+                            if (passenger.seat != null) {
+                                taken.add(passenger.seat);
+                            }
+                        }
+                    }
+                }
+            }
+            List<Object> groups = new ArrayList<>();
+            int[][] bands = {{1, 4}, {5, 15}, {16, 30}};
+            String[] titles = {"", "Front", "Standard", "Back"};
+            for (int group = 1; group <= 3; group++) {
+                List<Object> rows = new ArrayList<>();
+                for (int row = bands[group - 1][0]; row <= bands[group - 1][1]; row++) {
+                    List<Object> units = new ArrayList<>();
+                    for (char column : "ABC DEF".toCharArray()) {
+                        if (column == ' ') {
+                            units.add(obj("Type", "Aisle", "Designator", "", "Assignable", false, "Properties", obj()));
+                            continue;
+                        }
+                        String designator = row + String.valueOf(column);
+                        boolean exit = row == 12 || row == 13;
+                        units.add(obj("Type", "Seat", "Designator", designator, "Assignable", !taken.contains(designator),
+                                "Group", String.valueOf(group), "Price", SEAT_PRICES[group], "IncludedSeatFee", false,
+                                "AllowedSsrs", list(), "Properties", obj("Window", column == 'A' || column == 'F',
+                                        "Aisle", column == 'C' || column == 'D', "ExitRow", exit, "XL", exit,
+                                        "Infant", !exit, "NoChild", exit)));
+                    }
+                    rows.add(obj("RowNumber", row, "Units", units));
+                }
+                groups.add(obj("Headers", list(obj("SeatGroup", group, "Title", titles[group], "Price", SEAT_PRICES[group],
+                        "Description", titles[group] + " seats", "IncludedSeatFee", false, "AreDifferentPricesInSeatType", false,
+                        "TrackingsSeatGroup", titles[group].toLowerCase(Locale.ROOT))), "UnitRows", rows));
+            }
+            List<Object> assigned = new ArrayList<>();
+            int number = 0;
+            for (Passenger passenger : booking.passengers) {
+                if (passenger.seat != null) {
+                    assigned.add(obj("PaxNum", number, "SeatDesignator", passenger.seat, "SeatGroup", seatGroup(passenger.seat),
+                            "SeatFee", 0.0, "IsAutoAssigned", false, "IsShortConnectionAssignment", false));
+                }
+                number++;
+            }
+            Map<String, Object> segment = obj("SegmentSellKey", flight.sellKey(), "PlaneModel", "A320",
+                    "Decks", list(obj("Number", 1, "Compartments", list(obj("CompartmentName", "Y",
+                            "CompartmentColumns", list("A", "B", "C", "", "D", "E", "F"), "RowsGroup", groups)))),
+                    "PaxAssignedSeats", assigned, "PaxIncludedSeatGroups", list());
+            journeys.add(obj("JourneySellKey", flight.sellKey(), "AnySeatsAvailable", taken.size() < 180,
+                    "CheckInInfo", obj("CheckInMessage", "", "CheckInAutoAssignSeatStatus", ""),
+                    "SeatMapAlerts", list(), "SeatMapWarnings", list(), "Segments", list(segment)));
+        }
+        return obj("Journeys", journeys, "SeatMapErrors", list(), "AllowOverbookingCheckin", false);
+    }
+
     /** Boarding passes of the checked-in passengers, for the flights leaving the station asked. */
     private Object boardingPasses(BackendRequest request) {
         // /MultipleMobileBoardingPassUrlV2/{code}/{language}/AND/true/{station}[/{date}]
@@ -913,12 +1206,13 @@ final class BackendRoutes {
                 "passengerNumber", number, "seat", passenger.seat, "flightnumber", flight.carrier + flight.number,
                 "origin", flight.origin, "originLabel", from.name, "originAirportName", from.name,
                 "destination", flight.destination, "destinationLabel", to.name, "destinationAirportName", to.name,
-                "departuredate", flight.departure.toLocalDate().toString(), "departuretime", flight.departure.toLocalTime().toString(),
-                "arrivaldate", flight.arrival.toLocalDate().toString(), "arrivaltime", flight.arrival.toLocalTime().toString(),
+                "departuredate", flight.departure.format(PASS_DATE), "departuretime", flight.departure.toLocalTime().toString(),
+                "arrivaldate", flight.arrival.format(PASS_DATE), "arrivaltime", flight.arrival.toLocalTime().toString(),
+                "std", flight.departure.format(BackendData.DATE_TIME), "sta", flight.arrival.format(BackendData.DATE_TIME),
                 "boardingEndTime", flight.departure.minusMinutes(20).toLocalTime().toString(),
                 "boardingGroup", 1 + number % 3, "boardingNumber", String.valueOf(number + 1),
                 "journeyIndex", journeyIndex, "segmentIndex", 0, "journeySellKey", flight.sellKey(),
-                "segmentSellKey", flight.sellKey(), "operatedBy", "EX",
+                "segmentSellKey", flight.sellKey(), "operatedBy", "Elnorex",
                 "aztecCode", "M1" + passenger.lastName + "/" + passenger.firstName + " E" + booking.recordLocator + " "
                         + flight.origin + flight.destination + flight.carrier + " " + flight.number + " " + passenger.seat,
                 "isGoNow", false, "hasAnInfant", false, "hasCabinBag", true, "hasHandBagOnly", false, "hasStandBy", false,
@@ -950,6 +1244,12 @@ final class BackendRoutes {
                         "MembershipNumber", account.membershipNumber, "CustomerNumber", account.membershipNumber,
                         "Vip", false, "MustChangePassword", false),
                 "TotalBalance", balanceOf(account));
+    }
+
+    /** The password-reset mail: sent (Success) only to the e-mail of a club account. */
+    private Map<String, Object> forgotPassword(BackendRequest request) {
+        String user = request.find("Email", "UserName");
+        return obj("Success", user != null && data.clubAccounts.containsKey(user.trim().toLowerCase(Locale.ROOT)));
     }
 
     private Map<String, Object> balance(BackendRequest request) {

@@ -375,12 +375,15 @@ public final class BackendStandIn {
         public final String path;
         public final Map<String, String> headers;
         public final String body;
+        /** The query string after '?', raw; empty when there is none. */
+        public final String query;
         private JsonElement json;
 
         BackendRequest(String method, String target, Map<String, String> headers, String body) {
             this.method = method;
             int query = target.indexOf('?');
             this.path = query >= 0 ? target.substring(0, query) : target;
+            this.query = query >= 0 ? target.substring(query + 1) : "";
             this.headers = headers;
             this.body = body;
         }
@@ -394,6 +397,17 @@ public final class BackendStandIn {
         public String[] segments() {
             String trimmed = path.startsWith("/") ? path.substring(1) : path;
             return trimmed.isEmpty() ? new String[0] : trimmed.split("/");
+        }
+
+        /** A query parameter by name, ignoring case, decoded; null when absent. */
+        public String param(String name) {
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0 && pair.substring(0, eq).equalsIgnoreCase(name)) {
+                    return java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+                }
+            }
+            return null;
         }
 
         public JsonElement json() {

@@ -21,6 +21,8 @@ import com.elnorex.domain.interactor.biopass.BiopassInfoInteractor;
 import com.elnorex.domain.interactor.biopass.zaldedor.ZaldedorInteractor;
 import com.elnorex.domain.repository.BiopassInfoRepository;
 import com.elnorex.domain.repository.BiopassPassengerRepository;
+import com.elnorex.domain.interactor.biopass.BiopassPassengerInteractor;
+import com.elnorex.domain.firebasetracking.datalayer.biopass.TrackingBiopassInteractor;
 import com.elnorex.presentation.activities.sb.InfoPassengersActivity;
 import com.elnorex.presentation.activities.sb.InfoPassengersActivity_GeneratedInjector;
 import com.elnorex.presentation.activities.sb.InfoPassengersActivity_MembersInjector;
@@ -56,6 +58,12 @@ import com.elnorex.presentation.bagsizeandpolicy.sb.BagsSizeAndPolicySBActivity;
 import com.elnorex.presentation.bagsizeandpolicy.sb.BagsSizeAndPolicySBActivity_GeneratedInjector;
 import com.elnorex.presentation.bagsizeandpolicy.sb.BagsSizeAndPolicySBActivity_MembersInjector;
 import com.elnorex.presentation.biopass.booking.BiopassBookingActivity;
+import com.elnorex.presentation.biopass.failure.BiopassFailureActivity;
+import com.elnorex.presentation.biopass.failure.BiopassFailureActivity_MembersInjector;
+import com.elnorex.presentation.biopass.passengers.BiopassPassengersActivity;
+import com.elnorex.presentation.biopass.passengers.BiopassPassengersActivity_MembersInjector;
+import com.elnorex.presentation.biopass.success.BiopassSuccessActivity;
+import com.elnorex.presentation.biopass.success.BiopassSuccessActivity_MembersInjector;
 import com.elnorex.presentation.biopass.booking.BiopassBookingActivity_GeneratedInjector;
 import com.elnorex.presentation.biopass.booking.BiopassBookingActivity_MembersInjector;
 import com.elnorex.presentation.biopass.landing.BiopassLandingActivity;
@@ -87,6 +95,14 @@ import com.elnorex.presentation.injection.modules.BagsSizeAndPolicySBModule_Bind
 import com.elnorex.presentation.injection.modules.BagsSizeAndPolicySBModule_ProvidesPresenter$elnorex_Application_marketReleaseFactory;
 import com.elnorex.presentation.injection.modules.BagsSizeAndPolicySBModule_ProvidesView$elnorex_Application_marketReleaseFactory;
 import com.elnorex.presentation.injection.modules.BiopassBookingModule;
+import com.elnorex.presentation.injection.modules.BiopassPassengerModule;
+import com.elnorex.presentation.injection.modules.BiopassPassengerModule_BindActivity$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.BiopassPassengerModule_BindActivity2$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.BiopassPassengerModule_ProvidesBiopassFailurePresenter$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.BiopassPassengerModule_ProvidesBiopassPassengerPresenter$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.BiopassPassengerModule_ProvidesBiopassPassengerView$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.BiopassPassengerModule_ProvidesBiopassSuccessPresenter$elnorex_Application_marketReleaseFactory;
+import com.elnorex.presentation.injection.modules.BiopassPassengerModule_ProvidesBiopassSuccessView$elnorex_Application_marketReleaseFactory;
 import com.elnorex.presentation.injection.modules.BiopassBookingModule_BindActivity$elnorex_Application_marketReleaseFactory;
 import com.elnorex.presentation.injection.modules.BiopassBookingModule_ProvidesBiopassBookingPresenter$elnorex_Application_marketReleaseFactory;
 import com.elnorex.presentation.injection.modules.BiopassBookingModule_ProvidesBiopassBookingView$elnorex_Application_marketReleaseFactory;
@@ -3042,6 +3058,10 @@ public final class DaggerElnorexApplication_HiltComponents_SingletonC {
     private Provider<TrackSB> providesTrackSBProvider;
 
     private Provider<TrackPromos> providesTrackPromosProvider;
+    private Provider<com.elnorex.tracking.biopass.TrackBiopassInit> providesTrackBiopassInitProvider;
+    private Provider<com.elnorex.tracking.biopass.TrackBiopassResultOK> providesTrackBiopassResultOKProvider;
+    private Provider<com.elnorex.tracking.biopass.TrackBiopassResultKO> providesTrackBiopassResultKOProvider;
+    private Provider<com.elnorex.tracking.biopass.TrackBiopassRedirectSBF> providesTrackBiopassRedirectSBFProvider;
 
     private Provider<TrackSTA> providesTrackSTAProvider;
 
@@ -3361,6 +3381,10 @@ public final class DaggerElnorexApplication_HiltComponents_SingletonC {
       // TrackingCardPaymentsInteractor. Go by the type.
       this.providesTrackingDonationFeeInteractorProvider = DoubleCheck.provider(new SwitchingProvider<TrackingCardPaymentsInteractor>(singletonCImpl, 68));
       this.sBRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SBRepository>(singletonCImpl, 69));
+      this.providesTrackBiopassInitProvider = DoubleCheck.provider(new SwitchingProvider<com.elnorex.tracking.biopass.TrackBiopassInit>(singletonCImpl, 71));
+      this.providesTrackBiopassResultOKProvider = DoubleCheck.provider(new SwitchingProvider<com.elnorex.tracking.biopass.TrackBiopassResultOK>(singletonCImpl, 72));
+      this.providesTrackBiopassResultKOProvider = DoubleCheck.provider(new SwitchingProvider<com.elnorex.tracking.biopass.TrackBiopassResultKO>(singletonCImpl, 73));
+      this.providesTrackBiopassRedirectSBFProvider = DoubleCheck.provider(new SwitchingProvider<com.elnorex.tracking.biopass.TrackBiopassRedirectSBF>(singletonCImpl, 74));
     }
 
     @Override
@@ -3764,8 +3788,20 @@ public final class DaggerElnorexApplication_HiltComponents_SingletonC {
           case 70:
           return (T) ApplicationModule_ProvidesElnorexClubClientRepository$elnorex_Application_marketReleaseFactory.providesElnorexClubClientRepository$elnorex_Application_marketRelease(singletonCImpl.applicationModule);
 
-          // Valid ids run from 0 to 70. Any other id lands here and throws AssertionError with the
-          // id as its message, so new SwitchingProvider<>(c, 71).get() fails with "71". A new
+          case 71:
+          return (T) com.elnorex.tracking.injection.basemodules.TrackingModule_ProvidesTrackBiopassInitFactory.providesTrackBiopassInit(singletonCImpl.trackingModule, singletonCImpl.providesTrackingProvider.get(), singletonCImpl.providesSessionAttributesProvider.get(), singletonCImpl.providesOneHitAttributesProvider.get());
+
+          case 72:
+          return (T) com.elnorex.tracking.injection.basemodules.TrackingModule_ProvidesTrackBiopassResultOKFactory.providesTrackBiopassResultOK(singletonCImpl.trackingModule, singletonCImpl.providesTrackingProvider.get(), singletonCImpl.providesSessionAttributesProvider.get(), singletonCImpl.providesOneHitAttributesProvider.get());
+
+          case 73:
+          return (T) com.elnorex.tracking.injection.basemodules.TrackingModule_ProvidesTrackBiopassResultKOFactory.providesTrackBiopassResultKO(singletonCImpl.trackingModule, singletonCImpl.providesTrackingProvider.get(), singletonCImpl.providesSessionAttributesProvider.get(), singletonCImpl.providesOneHitAttributesProvider.get());
+
+          case 74:
+          return (T) com.elnorex.tracking.injection.basemodules.TrackingModule_ProvidesTrackBiopassRedirectSBFFactory.providesTrackBiopassRedirectSBF(singletonCImpl.trackingModule, singletonCImpl.providesTrackingProvider.get(), singletonCImpl.providesSessionAttributesProvider.get(), singletonCImpl.providesOneHitAttributesProvider.get());
+
+          // Valid ids run from 0 to 74. Any other id lands here and throws AssertionError with the
+          // id as its message, so new SwitchingProvider<>(c, 75).get() fails with "75". A new
           // binding needs both a case here and a provider created with that id.
           default: throw new AssertionError(id);
         }
@@ -5861,6 +5897,8 @@ public final class DaggerElnorexApplication_HiltComponents_SingletonC {
 
     private final BiopassBookingModule biopassBookingModule;
 
+    private final BiopassPassengerModule biopassPassengerModule;
+
     private final BagsSizeAndPolicySBModule bagsSizeAndPolicySBModule;
 
     private final BagsSizeAndPolicyCHActivityModule bagsSizeAndPolicyCHActivityModule;
@@ -6348,6 +6386,7 @@ public final class DaggerElnorexApplication_HiltComponents_SingletonC {
         ElnorexClubDisableAccountConfirmActivityModule elnorexClubDisableAccountConfirmActivityModule,
         BundleSelectionSBActivityModule bundleSelectionSBActivityModule,
         BiopassBookingModule biopassBookingModule,
+        BiopassPassengerModule biopassPassengerModule,
         BagsSizeAndPolicySBModule bagsSizeAndPolicySBModule,
         BagsSizeAndPolicyCHActivityModule bagsSizeAndPolicyCHActivityModule,
         BagsSizeAndPolicyC3ActivityModule bagsSizeAndPolicyC3ActivityModule,
@@ -6443,6 +6482,7 @@ public final class DaggerElnorexApplication_HiltComponents_SingletonC {
       this.elnorexClubDisableAccountConfirmActivityModule = elnorexClubDisableAccountConfirmActivityModule;
       this.bundleSelectionSBActivityModule = bundleSelectionSBActivityModule;
       this.biopassBookingModule = biopassBookingModule;
+      this.biopassPassengerModule = biopassPassengerModule;
       this.bagsSizeAndPolicySBModule = bagsSizeAndPolicySBModule;
       this.bagsSizeAndPolicyCHActivityModule = bagsSizeAndPolicyCHActivityModule;
       this.bagsSizeAndPolicyC3ActivityModule = bagsSizeAndPolicyC3ActivityModule;
@@ -8263,6 +8303,21 @@ public final class DaggerElnorexApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectBiopassPassengersActivity(BiopassPassengersActivity biopassPassengersActivity) {
+      injectBiopassPassengersActivity2(biopassPassengersActivity);
+    }
+
+    @Override
+    public void injectBiopassSuccessActivity(BiopassSuccessActivity biopassSuccessActivity) {
+      injectBiopassSuccessActivity2(biopassSuccessActivity);
+    }
+
+    @Override
+    public void injectBiopassFailureActivity(BiopassFailureActivity biopassFailureActivity) {
+      injectBiopassFailureActivity2(biopassFailureActivity);
+    }
+
+    @Override
     public void injectBundleSelectionSBActivity(BundleSelectionSBActivity bundleSelectionSBActivity) {
       injectBundleSelectionSBActivity2(bundleSelectionSBActivity);
     }
@@ -8950,6 +9005,32 @@ public final class DaggerElnorexApplication_HiltComponents_SingletonC {
 
     private ZaldedorInteractor zaldedorInteractor() {
       return new ZaldedorInteractor(biopassPassengerRepository());
+    }
+
+    private TrackingBiopassInteractor trackingBiopassInteractor() {
+      return new TrackingBiopassInteractor(singletonCImpl.providesTrackBiopassInitProvider.get(), singletonCImpl.providesTrackBiopassResultOKProvider.get(), singletonCImpl.providesTrackBiopassResultKOProvider.get(), singletonCImpl.providesTrackBiopassRedirectSBFProvider.get());
+    }
+
+    private BiopassPassengersActivity injectBiopassPassengersActivity2(BiopassPassengersActivity instance) {
+      BaseActivity_MembersInjector.injectLorroviaManager(instance, singletonCImpl.provideLorroviaImplementationProvider.get());
+      BaseActivity_MembersInjector.injectAppSettingsInteractor(instance, appSettingsInteractor());
+      BiopassPassengersActivity_MembersInjector.injectPresenter(instance, BiopassPassengerModule_ProvidesBiopassPassengerPresenter$elnorex_Application_marketReleaseFactory.providesBiopassPassengerPresenter$elnorex_Application_marketRelease(biopassPassengerModule, BiopassPassengerModule_ProvidesBiopassPassengerView$elnorex_Application_marketReleaseFactory.providesBiopassPassengerView$elnorex_Application_marketRelease(biopassPassengerModule, BiopassPassengerModule_BindActivity2$elnorex_Application_marketReleaseFactory.bindActivity2$elnorex_Application_marketRelease(biopassPassengerModule, activity)), new BiopassPassengerInteractor(biopassPassengerRepository()), singletonCImpl.provideConfigurationLocalStorage$elnorex_Application_marketReleaseProvider.get(), trackingBiopassInteractor()));
+      BiopassPassengersActivity_MembersInjector.injectZaldedorLauncher(instance, zaldedorLauncher());
+      return instance;
+    }
+
+    private BiopassSuccessActivity injectBiopassSuccessActivity2(BiopassSuccessActivity instance) {
+      BaseActivity_MembersInjector.injectLorroviaManager(instance, singletonCImpl.provideLorroviaImplementationProvider.get());
+      BaseActivity_MembersInjector.injectAppSettingsInteractor(instance, appSettingsInteractor());
+      BiopassSuccessActivity_MembersInjector.injectPresenter(instance, BiopassPassengerModule_ProvidesBiopassSuccessPresenter$elnorex_Application_marketReleaseFactory.providesBiopassSuccessPresenter$elnorex_Application_marketRelease(biopassPassengerModule, BiopassPassengerModule_ProvidesBiopassSuccessView$elnorex_Application_marketReleaseFactory.providesBiopassSuccessView$elnorex_Application_marketRelease(biopassPassengerModule, BiopassPassengerModule_BindActivity$elnorex_Application_marketReleaseFactory.bindActivity$elnorex_Application_marketRelease(biopassPassengerModule, activity)), trackingBiopassInteractor(), singletonCImpl.getAirportsInteractor()));
+      return instance;
+    }
+
+    private BiopassFailureActivity injectBiopassFailureActivity2(BiopassFailureActivity instance) {
+      BaseActivity_MembersInjector.injectLorroviaManager(instance, singletonCImpl.provideLorroviaImplementationProvider.get());
+      BaseActivity_MembersInjector.injectAppSettingsInteractor(instance, appSettingsInteractor());
+      BiopassFailureActivity_MembersInjector.injectPresenter(instance, BiopassPassengerModule_ProvidesBiopassFailurePresenter$elnorex_Application_marketReleaseFactory.providesBiopassFailurePresenter$elnorex_Application_marketRelease(biopassPassengerModule, trackingBiopassInteractor()));
+      return instance;
     }
 
     private ZaldedorLauncher zaldedorLauncher() {
@@ -11396,7 +11477,7 @@ public final class DaggerElnorexApplication_HiltComponents_SingletonC {
       // constructor's parameter order, with the parent components first and the activity last.
       // Calling build() twice on the same builder yields two separate components over the same
       // activity.
-      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, new PriorityBoardingSBActivityModule(), new ElnorexClubDisableAccountActivityModule(), new RecoverPasswordActivityModule(), new NewBoardingPassCarouselActivityModule(), new InsuranceListActivityModule(), new InfoPassengersActivityModule(), new ElnorexClubResidentActivityModule(), new ElnorexClubLargeFamilyActivityModule(), new ElnorexClubEditActivityModule(), new ElnorexClubDisableAccountConfirmActivityModule(), new BundleSelectionSBActivityModule(), new BiopassBookingModule(), new BagsSizeAndPolicySBModule(), new BagsSizeAndPolicyCHActivityModule(), new BagsSizeAndPolicyC3ActivityModule(), new AirportsActivityModule(), new AncillariesActivityModule(), new AncillariesExtraActivityModule(), new AnywhereDestinationListActivityModule(), new ApiPassengerModule(), new AppStatusActivityModule(), new BreakdownActivityModule(), new BreakdownBundlePriceInteractorModule(), new BundleSelectionActivityModule(), new BundleSelectionC3ActivityModule(), new CalendarActivityModule(), new CheckinModule(), new CovidDisclaimerModule(), new CreditFileActivityModule(), new CreditFileConfirmationActivityModule(), new CreditFileHistoryActivityModule(), new CurrencySelectionModule(), new DestinationLandingActivityModule(), new DestinationListByTypeActivityModule(), new DoubleDrawerActivityModule(), new EmergencyContactActivityModule(), new EnvironmentActivityModule(), new ExploreDestinationsActivityModule(), new FastTrackSelectionActivityModule(), new FastTrackSelectionCHActivityModule(), new FastTrackSelectionMMBActivityModule(), new FirebaseTrackingsActivityModule(), new FlexPackActivityModule(), new FlexPackInfoActivityModule(), new FlightFollowingDetailsActivityModule(), new GCBWithBagsActivityModule(), new GodModeModule(), new HelloImageActivityModule(), new HomeDrawerActivityModule(), new InfoCreditFileActivityModule(), new LandingPromoActivityModule(), new LastCallDataScreenActivityModule(), new LastCallsModule(), new NewCheckInActivityModule(), new PaymentC3ActivityModule(), new PaymentSBActivityModule(), new PetsActivityModule(), new PriorityBoardingC3ActivityModule(), new PriorityBoardingCHActivityModule(), new ProcliAcceptChangeModule(), new ProcliActivityModule(), new ProcliChangeFlightActivityModule(), new ProcliRefundActivityModule(), new PromoDestinationListActivityModule(), new PromoVYActivityModule(), new PushFaresSelectionActivityModule(), new SeatMapActivityModule(), new SeatMapC3ActivityModule(), new SeatMapCHActivityModule(), new SeatMapSBActivityModule(), new SecurePaymentC3Module(), new SecurePaymentCHModule(), new SecurePaymentSBModule(), new SpecialEquipmentC3ActivityModule(), new SpecialEquipmentInfoActivityModule(), new SpecialEquipmentSBActivityModule(), new VipRoomListModule(), new ElnorexClubHomeActivityModule(), new ElnorexClubManagerNavigatorModule(), new ElnorexClubQuestionsActivityModule(), new ElnorexClubSplashActivityModule(), new ElnorexClubStartActivityModule(), new WeightedBagsC3ActivityModule(), new WeightedBagsCHActivityModule(), new WeightedBagsInfoActivityModule(), new WeightedBagsInfoC3ActivityModule(), new WeightedBagsInfoCHActivityModule(), new WeightedBagsInfoSBActivityModule(), new WeightedBagsSBActivityModule(), new YourBookingItineraryFragmentActivityModule(), activity);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, new PriorityBoardingSBActivityModule(), new ElnorexClubDisableAccountActivityModule(), new RecoverPasswordActivityModule(), new NewBoardingPassCarouselActivityModule(), new InsuranceListActivityModule(), new InfoPassengersActivityModule(), new ElnorexClubResidentActivityModule(), new ElnorexClubLargeFamilyActivityModule(), new ElnorexClubEditActivityModule(), new ElnorexClubDisableAccountConfirmActivityModule(), new BundleSelectionSBActivityModule(), new BiopassBookingModule(), new BiopassPassengerModule(), new BagsSizeAndPolicySBModule(), new BagsSizeAndPolicyCHActivityModule(), new BagsSizeAndPolicyC3ActivityModule(), new AirportsActivityModule(), new AncillariesActivityModule(), new AncillariesExtraActivityModule(), new AnywhereDestinationListActivityModule(), new ApiPassengerModule(), new AppStatusActivityModule(), new BreakdownActivityModule(), new BreakdownBundlePriceInteractorModule(), new BundleSelectionActivityModule(), new BundleSelectionC3ActivityModule(), new CalendarActivityModule(), new CheckinModule(), new CovidDisclaimerModule(), new CreditFileActivityModule(), new CreditFileConfirmationActivityModule(), new CreditFileHistoryActivityModule(), new CurrencySelectionModule(), new DestinationLandingActivityModule(), new DestinationListByTypeActivityModule(), new DoubleDrawerActivityModule(), new EmergencyContactActivityModule(), new EnvironmentActivityModule(), new ExploreDestinationsActivityModule(), new FastTrackSelectionActivityModule(), new FastTrackSelectionCHActivityModule(), new FastTrackSelectionMMBActivityModule(), new FirebaseTrackingsActivityModule(), new FlexPackActivityModule(), new FlexPackInfoActivityModule(), new FlightFollowingDetailsActivityModule(), new GCBWithBagsActivityModule(), new GodModeModule(), new HelloImageActivityModule(), new HomeDrawerActivityModule(), new InfoCreditFileActivityModule(), new LandingPromoActivityModule(), new LastCallDataScreenActivityModule(), new LastCallsModule(), new NewCheckInActivityModule(), new PaymentC3ActivityModule(), new PaymentSBActivityModule(), new PetsActivityModule(), new PriorityBoardingC3ActivityModule(), new PriorityBoardingCHActivityModule(), new ProcliAcceptChangeModule(), new ProcliActivityModule(), new ProcliChangeFlightActivityModule(), new ProcliRefundActivityModule(), new PromoDestinationListActivityModule(), new PromoVYActivityModule(), new PushFaresSelectionActivityModule(), new SeatMapActivityModule(), new SeatMapC3ActivityModule(), new SeatMapCHActivityModule(), new SeatMapSBActivityModule(), new SecurePaymentC3Module(), new SecurePaymentCHModule(), new SecurePaymentSBModule(), new SpecialEquipmentC3ActivityModule(), new SpecialEquipmentInfoActivityModule(), new SpecialEquipmentSBActivityModule(), new VipRoomListModule(), new ElnorexClubHomeActivityModule(), new ElnorexClubManagerNavigatorModule(), new ElnorexClubQuestionsActivityModule(), new ElnorexClubSplashActivityModule(), new ElnorexClubStartActivityModule(), new WeightedBagsC3ActivityModule(), new WeightedBagsCHActivityModule(), new WeightedBagsInfoActivityModule(), new WeightedBagsInfoC3ActivityModule(), new WeightedBagsInfoCHActivityModule(), new WeightedBagsInfoSBActivityModule(), new WeightedBagsSBActivityModule(), new YourBookingItineraryFragmentActivityModule(), activity);
     }
   }
 

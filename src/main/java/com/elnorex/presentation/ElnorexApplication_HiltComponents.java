@@ -16,6 +16,9 @@ import com.elnorex.presentation.bagsizeandpolicy.ch.BagsSizeAndPolicyCHActivity_
 import com.elnorex.presentation.bagsizeandpolicy.sb.BagsSizeAndPolicySBActivity_GeneratedInjector;
 import com.elnorex.presentation.biopass.booking.BiopassBookingActivity_GeneratedInjector;
 import com.elnorex.presentation.biopass.landing.BiopassLandingActivity_GeneratedInjector;
+import com.elnorex.presentation.biopass.passengers.BiopassPassengersActivity_GeneratedInjector;
+import com.elnorex.presentation.biopass.success.BiopassSuccessActivity_GeneratedInjector;
+import com.elnorex.presentation.biopass.failure.BiopassFailureActivity_GeneratedInjector;
 import com.elnorex.presentation.bundles.sb.BundleSelectionSBActivity_GeneratedInjector;
 import com.elnorex.presentation.checkin.boardingpass.NewBoardingPassCarouselActivity_GeneratedInjector;
 import com.elnorex.presentation.fragments.FlightMenuWebviewActivity_GeneratedInjector;
@@ -24,6 +27,7 @@ import com.elnorex.presentation.injection.modules.BagsSizeAndPolicyC3ActivityMod
 import com.elnorex.presentation.injection.modules.BagsSizeAndPolicyCHActivityModule;
 import com.elnorex.presentation.injection.modules.BagsSizeAndPolicySBModule;
 import com.elnorex.presentation.injection.modules.BiopassBookingModule;
+import com.elnorex.presentation.injection.modules.BiopassPassengerModule;
 import com.elnorex.presentation.injection.modules.BoardingPassItemFragmentModule;
 import com.elnorex.presentation.injection.modules.BundleSelectionSBActivityModule;
 import com.elnorex.presentation.injection.modules.ElnorexClubDisableAccountConfirmActivityModule;
@@ -573,6 +577,7 @@ public final class ElnorexApplication_HiltComponents {
           BagsSizeAndPolicyCHActivityModule.class,
           BagsSizeAndPolicySBModule.class,
           BiopassBookingModule.class,
+          BiopassPassengerModule.class,
           BundleSelectionSBActivityModule.class,
           ElnorexClubDisableAccountConfirmActivityModule.class,
           ElnorexClubEditActivityModule.class,
@@ -683,6 +688,9 @@ public final class ElnorexApplication_HiltComponents {
       BundleSelectionSBActivity_GeneratedInjector,
       BiopassLandingActivity_GeneratedInjector,
       BiopassBookingActivity_GeneratedInjector,
+      BiopassPassengersActivity_GeneratedInjector,
+      BiopassSuccessActivity_GeneratedInjector,
+      BiopassFailureActivity_GeneratedInjector,
       BagsSizeAndPolicySBActivity_GeneratedInjector,
       BagsSizeAndPolicyCHActivity_GeneratedInjector,
       BagsSizeAndPolicyC3Activity_GeneratedInjector,

@@ -102,7 +102,7 @@ class EnvironmentJobTest {
         choose(screen, "PRE")
 
         assertEquals("PRE", godMode.getLastEnvironmentSelected())
-        assertTrue(backend.calls().toString(), backend.calls().isNotEmpty())
+        assertEquals(listOf("config"), backend.calls())
         assertEquals(urls.getUrlByLastEnvironmentSelected(), shown.text.toString())
         // The modules came from the chosen server: every key points at it.
         assertTrue(urls.getUrlByKey("RoutesAllUrl").startsWith("http://127.0.0.1:${backend.port()}/"))
@@ -131,11 +131,10 @@ class EnvironmentJobTest {
         openFromMenu(R.id.row_godmode_urlswebcreen)
         val dialog = ShadowDialog.getLatestDialog() as ChangeUrlDialog
         val before = urls.getUrlForWebViewByKey("PrivacyPolicyWebLink")
-        dialog.findViewById<EditText>(R.id.introduce_url_dialog_edit_text).setText("web.test.example")
+        dialog.findViewById<EditText>(R.id.introduce_url_dialog_edit_text).setText("web.test.example:8443")
         dialog.findViewById<android.view.View>(R.id.introduce_url_dialog_button_ok).performClick()
         val after = urls.getUrlForWebViewByKey("PrivacyPolicyWebLink")
-        println("web url: $before -> $after")
-        assertTrue(after, after.startsWith("http://web.test.example/PrivacyPolicyWebLink"))
+        assertTrue(after, after.startsWith("http://web.test.example:8443/PrivacyPolicyWebLink"))
         dialog.show()
         dialog.findViewById<android.view.View>(R.id.introduce_url_dialog_button_reset).performClick()
         assertEquals(before, urls.getUrlForWebViewByKey("PrivacyPolicyWebLink"))

@@ -20,6 +20,7 @@ import com.elnorex.presentation.newhome.HomeActivity
 import com.elnorex.presentation.utils.ElnorexSettings
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.scottyab.rootbeer.RootBeer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -127,6 +128,20 @@ class SettingsGodModeJobTest {
         assertEquals(false, again.findViewById<TwoLinesOption>(R.id.cv_alerts_promo).isChecked())
         assertEquals(View.VISIBLE, again.findViewById<View>(R.id.cv_info_push_settings).visibility)
         assertFalse(switch(again.findViewById(R.id.cv_alerts_booking)).isEnabled)
+    }
+
+    @Test
+    fun thePrivacyChoicesShowOnlyWithTheConsentFeatureOn() {
+        val consent = { settings: View -> listOf(R.id.tv_preferences_title, R.id.cv_edit_consent).map { settings.findViewById<View>(it).visibility } }
+        assertEquals(listOf(View.GONE, View.GONE), consent(openSettings()))
+        System.setProperty("remoteconfig.OneTrustFeatureFlag", "true")
+        try {
+            FirebaseRemoteConfig.getInstance().fetchAndActivate()
+            assertEquals(listOf(View.VISIBLE, View.VISIBLE), consent(openSettings()))
+        } finally {
+            System.clearProperty("remoteconfig.OneTrustFeatureFlag")
+            FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        }
     }
 
     /** The device's native root check (RootBeer's native library), reporting a rooted device. */

@@ -225,7 +225,7 @@ class ApiPassengerView @JvmOverloads constructor(
     /**
      * Returns the client stored in preferences.
      */
-    override fun getClientFromPreferences(): VLClient {
+    override fun getClientFromPreferences(): VLClient? {
         return ElnorexSettings.getClientFromPreferences(context)
     }
 

@@ -91,6 +91,7 @@ class NetworkDataSourcesTest {
         assertTrue(config.saveModules(modules))
         assertEquals(backend.urlFor("GetBookingUrl"), config.getUrlByKey("GetBookingUrl"))
         assertEquals(backend.urlFor("DoGetBundlesUrl"), config.getUrlByKey("DoGetBundlesUrl"))
+        assertEquals(backend.urlFor("BioPassTokenUrl"), config.getUrlByKey("BioPassTokenUrl"))
         assertEquals(listOf("EUR", "GBP", "USD", "CHF"), config.getConfigCurrency()!!.currencies.map { it.code })
         assertTrue(backend.calls().contains("config"))
     }

@@ -2,15 +2,27 @@ package com.elnorex.presentation.checkin
 
 import com.elnorex.domain.model.checkin.ValidationsPaxLevel
 import com.elnorex.presentation.checkin.model.AdditionalDocs
+import com.elnorex.presentation.checkin.model.BookingWrapper
+import com.elnorex.presentation.checkin.model.CheckInJourney
+import com.elnorex.presentation.checkin.model.CheckInPassenger
+import com.elnorex.presentation.checkin.model.Message
+import com.elnorex.presentation.checkin.model.Station
+import com.elnorex.presentation.checkin.model.enums.CheckInPassengerStatus
+import com.elnorex.presentation.checkin.model.enums.MessageSeverity
+import com.elnorex.presentation.checkin.utils.CheckInCtaButtonUtils
 import com.elnorex.presentation.checkin.model.getAdditionalDocs
 import com.elnorex.presentation.checkin.utils.CheckInConversionUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
  * Rules the online check-in screen shows per passenger and journey: the extra-documents notice a
- * passenger validation carries, and the connection time between two legs.
+ * passenger validation carries, the connection time between two legs, what each passenger may do
+ * (check in, get the pass, sort out documents or a restriction) and when the boarding-pass button
+ * replaces the check-in one.
  */
 class CheckInRulesTest {
 
@@ -43,5 +55,42 @@ class CheckInRulesTest {
         assertEquals("45m", CheckInConversionUtils.formatConnectionDuration(arrival, arrival + 45 * minute + 30_000L))
         assertEquals("", CheckInConversionUtils.formatConnectionDuration(arrival, arrival))
         assertEquals("", CheckInConversionUtils.formatConnectionDuration(arrival, arrival - minute))
+    }
+
+    private fun pax(done: Boolean, selected: Boolean = false, restriction: Message? = null, docs: AdditionalDocs? = null) =
+        CheckInPassenger("ANA ROMERO", listOf("12A"), false, done, selected, restriction, docs)
+
+    private fun journey(vararg pax: CheckInPassenger, allowed: Boolean = true, mbpNotAllowed: Boolean = false) =
+        CheckInJourney("key", "07:30", Station("Barcelona", "BCN", "07:30"), Station("Madrid", "MAD", "08:36"),
+            mbpNotAllowed, "ana@example.com", pax.toList(), null, null, allowed, false, false)
+
+    @Test
+    fun aRestrictionComesFirstThenTheBoardingPassThenMissingDocuments() {
+        val restriction = Message("Blocked", "Contact the airport", MessageSeverity.WARNING, "")
+        val docs = AdditionalDocs("Documents", "Visa", "https://docs.example/visa")
+        assertEquals(CheckInPassengerStatus.WITH_RESTRICTION, pax(done = true, restriction = restriction, docs = docs).passengerStatus)
+        assertEquals(CheckInPassengerStatus.BP_AVAILABLES, pax(done = true).passengerStatus)
+        assertEquals(CheckInPassengerStatus.MISSING_DOCUMENATION, pax(done = true, docs = docs).passengerStatus)
+        assertEquals(CheckInPassengerStatus.CHECKING_AVAILABLE, pax(done = false).passengerStatus)
+    }
+
+    @Test
+    fun theBoardingPassButtonNeedsACheckedInJourneyAndNoOtherStillToCheckIn() {
+        val cta = CheckInCtaButtonUtils()
+        fun wrapper(outbound: CheckInJourney, inbound: CheckInJourney? = null) = BookingWrapper(emptyList(), outbound, inbound, false, "EX0001")
+
+        assertTrue(cta.isAnyBoardingPassButtonAvailable(wrapper(journey(pax(true)))))
+        assertFalse(cta.isAnyBoardingPassButtonAvailable(wrapper(journey(pax(false)))))
+        // The return can still be checked in: continue, not boarding passes.
+        assertFalse(cta.isAnyBoardingPassButtonAvailable(wrapper(journey(pax(true)), journey(pax(false)))))
+        // The return is not open yet: the outbound passes can be had.
+        assertTrue(cta.isAnyBoardingPassButtonAvailable(wrapper(journey(pax(true)), journey(pax(false), allowed = false))))
+        // No mobile boarding pass on one journey: never.
+        assertFalse(cta.isAnyBoardingPassButtonAvailable(wrapper(journey(pax(true)), journey(pax(true), mbpNotAllowed = true))))
+        // A passenger picked for check-in turns the boarding-pass action back into continue.
+        assertTrue(cta.showAllBoardingPassAction(wrapper(journey(pax(true), pax(true)))))
+        assertFalse(cta.showAllBoardingPassAction(wrapper(journey(pax(true), pax(true, selected = true)))))
+        assertTrue(cta.areAllSelectedPaxChecked(wrapper(journey(pax(true, selected = true), pax(false)))))
+        assertFalse(cta.areAllSelectedPaxChecked(wrapper(journey(pax(true), pax(false, selected = true)))))
     }
 }

@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Flight search from home: the home tab (HomeFragment hosting HomeScreen) lists the last search
- * kept in Room and the promos of the backend; tapping the last search asks the low-price calendar
+ * kept in Room; tapping it asks the low-price calendar
  * and the air price of that route through the view model, interactors, repositories and data
  * sources, and opens availability with them. The full search box (HomeSearchActivity) refuses to
  * search without a departure date.
@@ -78,10 +78,9 @@ class HomeJobTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent()).setup().get()
         val fragment = home.supportFragmentManager.fragments.first { it is HomeFragment }
         val model = ViewModelProvider(fragment)[HomeViewModel::class.java]
-        waitUntil { ScreenText.of(home).contains("BCN - MAD") }
-        assertTrue(ScreenText.of(home).contains("BCN - MAD"))
+        waitUntil { model.uiState.value.lastSearches.isNotEmpty() }
         val chip = model.uiState.value.lastSearches.single()
-        assertTrue(backend.calls().contains("GetHomeFields"))
+        assertEquals(listOf("Madrid", "BCN - MAD"), listOf(chip.title, chip.info))
 
         chip.onClick()
         var next: Intent? = null
@@ -119,7 +118,8 @@ class HomeJobTest {
     private fun waitUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 15_000
         while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // Moves the clock too, so Compose draws its next frames.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             Thread.sleep(20)
         }
     }

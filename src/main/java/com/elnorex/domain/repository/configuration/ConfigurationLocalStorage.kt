@@ -368,7 +368,7 @@ class ConfigurationLocalStorage @Inject constructor(
                 val url = Uri.parse(it).buildUpon().apply {
                     // When an override is set, it replaces the whole authority, including any
                     // port.
-                    authority(modifiedUrl)
+                    encodedAuthority(modifiedUrl)
                 }.build().toString()
                 url
             } ?: it

@@ -295,7 +295,7 @@ class InfoPassengerViewModel @Inject constructor(
                 countryInfoList = countries,
                 contactInfo = state.contactInfo.copy(
                     countryList = countries.map { it.name },
-                    phonePrefixList = countries.map { PHONE_PREFIX + it.prefix }.distinct()
+                    phonePrefixList = countries.map { it.prefix }.distinct()
                 )
             )
         }
@@ -1024,9 +1024,9 @@ class InfoPassengerViewModel @Inject constructor(
     // ------------------------------------------------------------------------------------------ //
 
     /**
-     * Required: name, surname and birth date; the infant's too when there is one; the loyalty
-     * number when Avios is on; document and town for residents; community, certificate and
-     * category for large families. No field may be marked invalid.
+     * Required: name, surname and birth date (the form asks no adult for it); the infant's too
+     * when there is one; the loyalty number when Avios is on; document and town for residents;
+     * community, certificate and category for large families. No field may be marked invalid.
      */
     internal fun isPassengerValid(model: InfoPassengerModel): Boolean {
         val v = model.fieldsValidation
@@ -1036,7 +1036,8 @@ class InfoPassengerViewModel @Inject constructor(
             v.residentTownValid, v.largeFamilyCertificateValid, v.largeFamilySwitchValid, v.largeFamilyCommunityValid
         )
         if (marks.any { it == false }) return false
-        val required = mutableListOf(model.editName, model.editLastName, model.editDateOfBirth)
+        val required = mutableListOf(model.editName, model.editLastName)
+        if (model.paxType != VLPassenger.Type.ADULT) required += model.editDateOfBirth
         if (model.hasBaby) required += listOf(model.editBabyName, model.editBabyLastName, model.editBabyDateOfBirth)
         if (model.hasAvios) required += model.editAviosUser
         if (model.isResident) {

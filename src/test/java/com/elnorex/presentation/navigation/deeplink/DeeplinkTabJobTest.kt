@@ -10,6 +10,7 @@ import com.elnorex.domain.model.VLRichDeeplink
 import com.elnorex.presentation.LauncherSteps
 import com.elnorex.presentation.activities.DoubleDrawerActivity
 import com.elnorex.presentation.customview.ElnorexTabView
+import com.elnorex.presentation.fragments.ElnorexWebViewFragment
 import com.elnorex.presentation.fragments.ch.bookings.BookingsFragment
 import com.elnorex.presentation.fragments.ff.FlightFollowingFragment
 import com.elnorex.presentation.newhome.HomeActivity
@@ -74,10 +75,15 @@ class DeeplinkTabJobTest {
     }
 
     @Test
-    fun theMyBookingLinkOpensMyBookingsAndAnUnknownHostOpensHome() {
+    fun theMyBookingAndHelpLinksOpenTheirTabsAndAnUnknownHostOpensHome() {
         val bookings = openFromLink("elnorex://mybooking?pnr=ABC123")
         assertEquals(DoubleDrawerActivity.TABVIEW_MY_BOOKINGS_POSITION, selectedTab(bookings))
         assertTrue(content(bookings) is BookingsFragment)
+
+        val faqs = openFromLink("elnorex://faqs")
+        val web = content(faqs) as ElnorexWebViewFragment
+        assertTrue(web.requireArguments().getString("url")!!.startsWith(backend.urlFor("FAQ")))
+        assertEquals(DoubleDrawerActivity.TABVIEW_OTHERS_POSITION, selectedTab(faqs))
 
         val unknown = openFromLink("elnorex://nosuchpage")
         assertEquals(DoubleDrawerActivity.TABVIEW_HOME, selectedTab(unknown))

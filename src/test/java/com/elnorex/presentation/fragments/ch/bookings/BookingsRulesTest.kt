@@ -14,7 +14,6 @@ import com.elnorex.presentation.activities.DoubleDrawerActivity
 import com.elnorex.presentation.customview.ElnorexEditTextView
 import com.elnorex.presentation.newhome.HomeActivity
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -75,7 +74,8 @@ class BookingsRulesTest {
         val tab = home.supportFragmentManager.findFragmentByTag(DoubleDrawerActivity.FRAGMENT_TAG) as BookingsFragment
         add(tab, "XYZ789", "MARTIN")
         add(tab, "ABC123", "GARCIA")
-        assertEquals(listOf("ABC123", "XYZ789"), listed(tab))
+        // The list is shown as the order call answers, then reordered once the next flight is known.
+        assertTrue(listed(tab).toString(), idleUntil(10) { listed(tab) == listOf("ABC123", "XYZ789") })
 
         val list = tab.requireView().findViewById<LinearLayout>(R.id.bookings_list)
         list.getChildAt(1).findViewById<View>(R.id.leftDeleteLayout).performClick()

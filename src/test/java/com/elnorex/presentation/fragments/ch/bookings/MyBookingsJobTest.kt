@@ -8,6 +8,8 @@ import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.LauncherSteps
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.activities.DoubleDrawerActivity
+import com.elnorex.presentation.activities.YourBookingFragmentActivity
+import com.elnorex.presentation.activities.breakdown.BreakdownActivity
 import com.elnorex.presentation.customview.ElnorexEditTextView
 import com.elnorex.presentation.newhome.HomeActivity
 import org.junit.After
@@ -17,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -24,7 +27,8 @@ import java.util.concurrent.TimeUnit
 /**
  * My bookings: the tab's add-booking form (booking code and surname) goes through BookingsPresenterImpl,
  * GetBookingInteractor, GetBookingRepository and GetBookingNDS to the backend stand-in [GetBookingUrl],
- * is saved, and the list reloads from [BookingOrderServiceUrl].
+ * is saved, the list reloads from [BookingOrderServiceUrl], and the booking opens in its detail screen, whose
+ * price opens the breakdown.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyBookingsJobTest {
@@ -73,6 +77,14 @@ class MyBookingsJobTest {
         assertTrue(idleUntil(20) { ScreenText.of(home).contains("BCN - MAD") })
         assertTrue(backend.calls().contains("GetBookingUrl"))
         assertTrue(ScreenText.of(home).containsAll(listOf("ABC123", "Barcelona", "Madrid")))
+        // The booking just added opens in its detail screen.
+        val detail = Robolectric.buildActivity(YourBookingFragmentActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        idleUntil(1) { false }
+        assertTrue(ScreenText.of(detail).containsAll(listOf("ABC123", "LUCIA GARCIA", "PABLO GARCIA", "BCN", "MAD")))
+        // Its price opens the breakdown: the fare of the flight for the two passengers.
+        detail.findViewById<android.view.View>(R.id.breakdown_button_container).performClick()
+        val breakdown = Robolectric.buildActivity(BreakdownActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        assertTrue(ScreenText.of(breakdown).containsAll(listOf("Flight BCN-MAD", "2", "€90.79", "€181.58")))
     }
 
     @Test

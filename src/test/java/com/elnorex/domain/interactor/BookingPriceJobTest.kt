@@ -7,6 +7,7 @@ import com.elnorex.backend.BackendStandIn
 import com.elnorex.data.assetsfiles.ConfigurationAssetsFilesImpl
 import com.elnorex.data.cache.database.CacheDatabase
 import com.elnorex.data.datasource.AirPriceNDS
+import com.elnorex.data.datasource.BookingAmountCalculatorNDS
 import com.elnorex.data.datasource.DoFeesNDS
 import com.elnorex.data.datasource.DoPriceNDS
 import com.elnorex.data.datasource.FeeCacheDataSource
@@ -17,15 +18,18 @@ import com.elnorex.data.datasource.PriceAndFeeDataSourcesDependencies
 import com.elnorex.data.injection.LocalModule
 import com.elnorex.data.preferences.AppSessionSharedPreferences
 import com.elnorex.data.repositories.AirportsRepository
+import com.elnorex.data.repositories.CalculateBookingRepository
 import com.elnorex.data.repositories.PriceAndFeeRepository
 import com.elnorex.data.sharedpreferences.ConfigurationSharedPreferencesImpl
 import com.elnorex.data.utils.ReadFromAssets
+import com.elnorex.domain.model.PaymentMethod
 import com.elnorex.domain.model.STVJourneys
 import com.elnorex.domain.model.VLClient
 import com.elnorex.domain.model.VLFlightQuery
 import com.elnorex.domain.model.VLPassenger
 import com.elnorex.domain.model.VLPriceClass
 import com.elnorex.domain.model.booking.Discount
+import com.elnorex.domain.model.booking.PromoType
 import com.elnorex.domain.repository.configuration.ConfigurationLocalStorage
 import com.elnorex.presentation.AndroidKeyStoreStandIn
 import com.elnorex.presentation.ElnorexApplication
@@ -45,15 +49,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Repository job of the booking flow's prices: PriceAndFeeInteractor through the real
- * PriceAndFeeRepository and its network data sources to the backend stand-in. A round trip found
+ * Repository jobs of the booking flow's prices: PriceAndFeeInteractor and CalculateBookingInteractor
+ * through the real repositories and network data sources to the backend stand-in. A round trip found
  * by the air-price call becomes a booking (outbound first, adults, children, infants), is priced
  * per passenger, and its fees are fetched once for the search flow and again for other sections;
- * a fare card books its family's fare.
+ * a fare card books its family's fare; the amount to pay takes a promo code the backend knows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseCrashlytics::class])
-class PriceAndFeeJobTest {
+class BookingPriceJobTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private lateinit var backend: BackendStandIn
@@ -77,13 +81,17 @@ class PriceAndFeeJobTest {
         cache.close()
     }
 
+    private fun config(): ConfigurationLocalStorage {
+        val gson = LocalModule().providesGson()
+        return ConfigurationLocalStorage(ElnorexApplication.getComponent().getGodModeSharedPreferences(),
+            ConfigurationSharedPreferencesImpl(context.getSharedPreferences("CONFIGURATION", Context.MODE_PRIVATE), gson),
+            ConfigurationAssetsFilesImpl(gson, ReadFromAssets(context)), context)
+    }
+
     /** The interactor as the app's graph builds it (the same classes, wired here by hand). */
     private fun interactor(): PriceAndFeeInteractor {
         val app = ElnorexApplication.getComponent()
-        val gson = LocalModule().providesGson()
-        val config = ConfigurationLocalStorage(app.getGodModeSharedPreferences(),
-            ConfigurationSharedPreferencesImpl(context.getSharedPreferences("CONFIGURATION", Context.MODE_PRIVATE), gson),
-            ConfigurationAssetsFilesImpl(gson, ReadFromAssets(context)), context)
+        val config = config()
         val api = app.getApiBuilder()
         val sources = PriceAndFeeDataSourcesDependencies(AirPriceNDS(app.getAirportsInteractor(), config, api),
             DoPriceNDS(context, config), DoFeesNDS(config, api), GetDCCOfferNDS(config, api),
@@ -163,5 +171,47 @@ class PriceAndFeeJobTest {
         val family = interactor.createBookingByFare(STVJourneys(journey), PushFareCard.PushFareType.TYPE_FAMILY, query)
         assertEquals(journey.fareBase.productClass, family.firstFlight.familySelected)
         assertEquals(journey.fareBase.journeyFareKey, family.firstFlight.fareKey)
+    }
+
+    @Test
+    fun aPromoCodeTheBackendKnowsLowersTheAmountAnUnknownOneIsReportedAndClearingItRestoresTheAmount() = runBlocking {
+        val interactor = interactor()
+        val query = search(oneWay = true)
+        val journey = interactor.doAirPrice(query).success!!.trip.journeyMarketList.first().journeys!!.first()
+        // What the passengers screen adds: the contact, the child's birth date, the adult the infant travels with.
+        val booking = interactor.createBooking(STVJourneys(journey), query).apply {
+            client = VLClient().apply { country = "ES" }
+            firstFlight.passengersChilds().forEach { it.passengerInfo.bornDate = Calendar.getInstance().apply { add(Calendar.YEAR, -8) } }
+            firstFlight.passengersAdults().first().isAdultAccompaniedByInfant = true
+        }
+        booking.breakdownPrice = interactor.doPrice(booking).success!!
+        booking.flexPackFee = interactor.doFee(booking, emptyList(), "SB").success!!.flexPackFee
+        val calculator = CalculateBookingInteractor(CalculateBookingRepository(context,
+            BookingAmountCalculatorNDS(context, config(), ElnorexApplication.getComponent().getApiBuilder())))
+        fun amount() = calculator.doCalculateBookingAmount(booking, PaymentMethod.CREDITCARD).success!!
+        fun cents(amount: Double) = Math.round(amount * 100)
+        val fares = journey.fareBase.amount * 3
+
+        assertEquals(cents(fares + 20), cents(amount().totalAmount.amountDouble))
+
+        booking.promoCode = "PROMO10"
+        booking.promoType = PromoType.PROMOVY
+        with(amount()) {
+            // 10 % off the fares, the infant's 20 untouched (to the cent the backend rounds to).
+            assertEquals(fares * 0.1, totalDiscount.amountDouble, 0.011)
+            assertEquals(fares * 0.9 + 20, totalAmount.amountDouble, 0.011)
+        }
+
+        booking.promoCode = "NOPE"
+        with(amount()) {
+            assertEquals(listOf("PROMO_NOT_VALID"), promoMessages.map { it.type })
+            assertEquals(cents(fares + 20), cents(totalAmount.amountDouble))
+        }
+
+        calculator.setBookingEmptyPromo(booking)
+        with(amount()) {
+            assertTrue(promoMessages.isNullOrEmpty())
+            assertEquals(cents(fares + 20), cents(totalAmount.amountDouble))
+        }
     }
 }

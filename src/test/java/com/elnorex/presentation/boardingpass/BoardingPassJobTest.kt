@@ -1,0 +1,149 @@
+package com.elnorex.presentation.boardingpass
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
+import java.io.File
+import java.io.FileOutputStream
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.daltetra.elnorex.R
+import com.elnorex.backend.BackendData
+import com.elnorex.backend.BackendStandIn
+import com.elnorex.presentation.ScreenText
+import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
+import com.elnorex.presentation.boardingpass.activity.BoardingPassActivity
+import com.elnorex.presentation.boardingpass.screen.BoardingPassUIEvent
+import com.elnorex.presentation.boardingpass.screen.BoardingPassViewModel
+import com.elnorex.presentation.checkin.NewCheckInActivity
+import com.elnorex.presentation.checkin.NewCheckInPresenter
+import com.elnorex.presentation.checkin.TripJobs
+import java.time.Duration
+import java.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Boarding-pass job: for a booking whose passengers are already checked in, the check-in screen's
+ * button fetches their passes from the backend stand-in (BoardingPassInteractor ->
+ * MultipleMobileBoardingPassUrlV2) and opens BoardingPassActivity, which shows one card per
+ * passenger (name, seat, flight, boarding group); saving writes the card image and says so, sharing
+ * hands it to a chooser through the app's FileProvider.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BoardingPassJobTest {
+
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun start() { backend = TripJobs.startBackend() }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun passesAreShownSavedAndShared() {
+        val flight = backend.data().flights("MAD", "BCN", LocalDate.now().plusDays(1))[1]
+        val stored = backend.data().book(listOf(flight),
+            listOf(BackendData.Passenger("MARTA", "VIDAL", "ADT"), BackendData.Passenger("JON", "VIDAL", "ADT")))
+        stored.contactEmail = "marta.vidal@example.com"
+        stored.passengers.forEachIndexed { i, p -> p.checkedIn = true; p.seat = "7" + "AB"[i] }
+        val booking = TripJobs.booking(stored.recordLocator, "Vidal")
+        val checkIn = Robolectric.buildActivity(NewCheckInActivity::class.java,
+            NewCheckInActivity.makeIntent(ApplicationProvider.getApplicationContext(), booking)).setup().get()
+        val presenter = checkIn.presenter as NewCheckInPresenter
+        assertTrue(TripJobs.idleUntil { "DoGetAncillariesUrl" in backend.calls() && presenter.allCheckinDone() })
+        assertEquals(checkIn.getString(R.string.see_all_mbp), checkIn.binding.btContinue.text.toString())
+
+        checkIn.binding.btContinue.performClick()
+        var opened: Intent? = null
+        assertTrue(TripJobs.idleUntil { shadowOf(checkIn.application).nextStartedActivity?.also { opened = it } != null })
+        assertTrue("MultipleMobileBoardingPassUrlV2" in backend.calls())
+        assertEquals(BoardingPassActivity::class.java.name, opened!!.component!!.className)
+
+        val screen = Robolectric.buildActivity(BoardingPassActivity::class.java, opened).setup().get()
+        val viewModel = ViewModelProvider(screen)[BoardingPassViewModel::class.java]
+        TripJobs.idleUntil(3) { false }
+        val cards = viewModel.state.value.boardingPassCards
+        assertEquals(listOf("7A", "7B"), cards.map { it.boardingInformation.seatNumber })
+        assertTrue(cards.all { it.dateAndFlightInformation.flightNumber.contains(flight.number) })
+        assertTrue(cards[0].passengerInformation.paxName.contains("MARTA"))
+        val shown = ScreenText.of(screen)
+        assertTrue(shown.toString(), shown.any { it.contains("MARTA") } && shown.any { it.contains("7A") })
+
+        // One external storage, as on a device (Robolectric keeps its public folders elsewhere).
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).parentFile!!.toPath())
+        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
+        viewModel.onEvent(BoardingPassUIEvent.OnDownloadImageClicked)
+        assertTrue(framesUntil(screen) { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.bidi_saved_image_text) })
+        val saved = MediaStoreStandIn.files.single()
+        assertTrue(saved.path + " " + saved.length(), saved.path.contains("DCIM/Download/${stored.recordLocator}") && saved.length() > 0)
+
+        viewModel.onEvent(BoardingPassUIEvent.OnShareImageClicked)
+        var chooser: Intent? = null
+        assertTrue(framesUntil(screen) { shadowOf(screen.application).nextStartedActivity?.also { chooser = it } != null })
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        val shared = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val uri = shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("com.daltetra.elnorex.mbpprovider", uri.authority)
+        assertTrue(uri.path!!.endsWith("${saved.name}"))
+    }
+
+    /** Runs the main looper task by task, drawing the screen between them as a device's frames do (the card is captured while drawn). */
+    private fun framesUntil(screen: BoardingPassActivity, done: () -> Boolean): Boolean {
+        val root = screen.window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        val looper = shadowOf(Looper.getMainLooper())
+        return TripJobs.idleUntil {
+            repeat(50) { if (!looper.isIdle || looper.nextScheduledTaskTime.toMillis() > 0) looper.runOneTask(); root.draw(canvas) }
+            looper.idleFor(Duration.ofMillis(16))
+            root.draw(canvas)
+            done()
+        }
+    }
+}
+
+/**
+ * The device's media store as the app meets it (Robolectric's own refuses a wildcard MIME type that
+ * a device resolves from the file name): an insert names a file under the public folder given, and
+ * the stream opened on its address writes that file.
+ */
+class MediaStoreStandIn : ContentProvider() {
+    companion object { val files = mutableListOf<File>() }
+
+    override fun insert(uri: Uri, values: ContentValues?): Uri {
+        val file = File(Environment.getExternalStorageDirectory(),
+            values!!.getAsString(MediaStore.MediaColumns.RELATIVE_PATH) + "/" + values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+        file.parentFile!!.mkdirs()
+        files.add(file)
+        val address = Uri.withAppendedPath(uri, files.size.toString())
+        shadowOf(context!!.contentResolver).registerOutputStreamSupplier(address) { FileOutputStream(file) }
+        return address
+    }
+
+    override fun onCreate() = true
+    override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor? = null
+    override fun getType(uri: Uri): String? = null
+    override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
+}

@@ -1,0 +1,198 @@
+package com.elnorex.presentation.bundles
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.elnorex.backend.BackendStandIn
+import com.elnorex.domain.model.VLFlightQuery
+import com.elnorex.domain.model.booking.Discount
+import com.elnorex.domain.model.booking.VLBooking
+import com.elnorex.domain.model.price_and_fee.AirPrice
+import com.elnorex.presentation.AndroidKeyStoreStandIn
+import com.elnorex.presentation.ScreenText
+import com.elnorex.presentation.activities.PushFaresSelectionActivity
+import com.elnorex.presentation.availability.activity.AvailabilityActivity
+import com.elnorex.presentation.availability.components.carousel.CarrouselCalendarModel
+import com.elnorex.presentation.availability.viewmodel.AvailabilityUIEvent
+import com.elnorex.presentation.bundles.activity.BundlesActivity
+import com.elnorex.presentation.bundles.viewmodel.BundlesViewModel
+import com.elnorex.presentation.infopassenger.activity.InfoPassengerActivity
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import java.util.Calendar
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * Fare and bundle choice: on availability the flight detail sheet opens for a flight, and taking
+ * that flight prices it and asks its fare bundles (GetPriceUrl, DoGetBundlesUrl) through the view
+ * model, interactors, repositories and data sources; the bundles screen opened with them shows a
+ * card per bundle, keeps Continue hidden until one is chosen, and then goes on to the passengers
+ * with the bundle in the booking.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FareAndBundleJobTest {
+
+    private lateinit var backend: BackendStandIn
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun start() {
+        AndroidKeyStoreStandIn.install()
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:0:android:0")
+                .setProjectId("stand-in").setApiKey("AIzaStandIn0000000000000000000000000000").build())
+        }
+        backend = BackendStandIn.start(0)
+        BackendStandIn.trustInThisProcess()
+        backend.pointAppAt(context)
+    }
+
+    @After
+    fun stop() {
+        ShadowChoreographer.setPaused(false)
+        backend.stop()
+    }
+
+    @Test
+    fun theFlightTakenIsPricedAndItsBundleChosenForThePassengers() {
+        val day = Calendar.getInstance().apply { add(Calendar.DATE, 12) }
+        val query = VLFlightQuery(VLFlightQuery.Type.ONE_WAY, "BCN", "MAD", day, null, 2, 0, 0, Discount.NONE, "EUR")
+        val availability = Robolectric.buildActivity(AvailabilityActivity::class.java,
+            AvailabilityActivity.makeIntent(context, query, AirPrice(), null)).setup().get()
+        val flights = availability.viewModel
+        flights.onEvent(AvailabilityUIEvent.OnInteraction.OnCarrouselDateSelected(
+            CarrouselCalendarModel(CarrouselCalendarModel.CarrouselType.TYPE_UNSELECTED, "", day)))
+        waitUntil { flights.state.value.journeysList.isNotEmpty() || flights.state.value.showErrorDialog }
+
+        // The flight's details, as its card's details link opens them.
+        flights.onEvent(AvailabilityUIEvent.OnShow.OnShowFlightDetailsModal)
+        flights.onEvent(AvailabilityUIEvent.OnInteraction.OnFlightDetailsSelected(0))
+        idle()
+        val duration = availability.getString(com.daltetra.elnorex.R.string.availability_rebranding_total_flight_duration,
+            flights.state.value.selectedFlightDetailsInfo!!.totalFlightDuration)
+        assertTrue(windowsText().contains(duration))
+        flights.onEvent(AvailabilityUIEvent.OnShow.OnShowFlightDetailsModal)
+        idle()
+
+        flights.onEvent(AvailabilityUIEvent.OnInteraction.OnFlightSelected(0))
+        var next: android.content.Intent? = null
+        waitUntil { next = shadowOf(availability).nextStartedActivity; next != null || flights.state.value.showDoPriceErrorDialog }
+        assertTrue(backend.calls().containsAll(listOf("GetPriceUrl", "DoGetBundlesUrl")))
+        assertEquals(BundlesActivity::class.java.name, next!!.component!!.className)
+
+        val bundles = Robolectric.buildActivity(BundlesActivity::class.java, next).setup().get()
+        val model = ViewModelProvider(bundles)[BundlesViewModel::class.java]
+        idle()
+        assertEquals(listOf("VCB3", "VCB1", "VCB2", "VYBA"), model.state.value.bundlesCardList.map { it.bundleCode })
+        assertTrue(ScreenText.of(bundles).any { it.equals("Grande", ignoreCase = true) })
+        val continueButton = views(bundles.window.decorView).first { it is android.widget.TextView &&
+            it.text.toString() == bundles.getString(com.daltetra.elnorex.R.string.continuee) }
+        assertTrue(!shown(continueButton))
+
+        tapTag(bundles, "bundle_card_selection_button", 0)
+        assertEquals("VCB3", model.state.value.booking.bundleSelected?.code)
+        assertTrue(shown(continueButton))
+        continueButton.performClick()
+        idle()
+        val passengers = shadowOf(bundles).nextStartedActivity
+        assertEquals(InfoPassengerActivity::class.java.name, passengers.component!!.className)
+        assertEquals("VCB3", (passengers.getSerializableExtra("booking") as VLBooking).bundleSelected.code)
+    }
+
+    @Test
+    fun aFareFamilyOfferedIsPricedForThePassengers() {
+        val day = Calendar.getInstance().apply { add(Calendar.DATE, 12) }
+        val query = VLFlightQuery(VLFlightQuery.Type.ONE_WAY, "BCN", "MAD", day, null, 1, 0, 0, Discount.NONE, "EUR")
+        val availability = Robolectric.buildActivity(AvailabilityActivity::class.java,
+            AvailabilityActivity.makeIntent(context, query, AirPrice(), null)).setup().get()
+        val flights = availability.viewModel
+        flights.onEvent(AvailabilityUIEvent.OnInteraction.OnCarrouselDateSelected(
+            CarrouselCalendarModel(CarrouselCalendarModel.CarrouselType.TYPE_UNSELECTED, "", day)))
+        waitUntil { flights.state.value.journeysList.isNotEmpty() || flights.state.value.showErrorDialog }
+        flights.onEvent(AvailabilityUIEvent.OnInteraction.OnFlightSelected(0))
+        waitUntil { flights.state.value.lastSearch != null && flights.state.value.breakdownPrice != null }
+
+        // The fare families screen as availability opens it when the flight has no bundles.
+        val state = flights.state.value
+        // Its step bar and loading dialog animate without end: frames run only as the test moves the clock.
+        ShadowChoreographer.setPaused(true)
+        val fares = Robolectric.buildActivity(PushFaresSelectionActivity::class.java, PushFaresSelectionActivity.makeIntent(
+            context, state.stvJourneys, state.isReturnFlight, state.flightQuery, state.breakdownPrice, state.lastSearch!!,
+            state.airPrice.trip)).setup().get()
+        idle()
+        val buttons = views(fares.window.decorView).filter { it.id == com.daltetra.elnorex.R.id.bt_push_card_button }
+        assertTrue(buttons.size >= 2)
+        val priced = backend.calls().count { it == "GetPriceUrl" }
+        while (shadowOf(fares).nextStartedActivity != null) Unit // what availability itself opened
+        // The card's button drops taps in the first second of uptime (a double-tap guard); a device is long past it.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2))
+        buttons.last().performClick()
+        var next: android.content.Intent? = null
+        waitUntil { next = shadowOf(fares).nextStartedActivity; next != null }
+        assertEquals(priced + 1, backend.calls().count { it == "GetPriceUrl" })
+        assertEquals(InfoPassengerActivity::class.java.name, next!!.component!!.className)
+        val booking = next!!.getSerializableExtra("booking") as VLBooking
+        assertTrue(booking.breakdownPrice.totalAmount.amountDouble > state.breakdownPrice!!.totalAmount.amountDouble)
+    }
+
+    /** What every window shows (the activity and any sheet or dialog over it). */
+    private fun windowsText(): List<String> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val names = global.javaClass.getMethod("getViewRootNames").invoke(global) as Array<*>
+        return names.flatMap { ScreenText.of(global.javaClass.getMethod("getRootView", String::class.java).invoke(global, it) as View) }
+    }
+
+    private fun shown(view: View): Boolean {
+        var v: View? = view
+        while (v != null) {
+            if (v.visibility != View.VISIBLE) return false
+            v = v.parent as? View
+        }
+        return true
+    }
+
+    /** Clicks the n-th Compose node with this test tag, as a tap would. */
+    private fun tapTag(activity: Activity, tag: String, n: Int) {
+        val nodes = mutableListOf<SemanticsNode>()
+        fun collect(node: SemanticsNode) {
+            if (node.config.getOrNull(SemanticsProperties.TestTag) == tag) nodes += node
+            node.children.forEach { collect(it) }
+        }
+        views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
+            .forEach { collect(it.semanticsOwner.unmergedRootSemanticsNode) }
+        nodes[n].config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            idle()
+            Thread.sleep(20)
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.elnorex.presentation.checkin
+
+import android.app.Activity
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.daltetra.elnorex.R
+import com.elnorex.backend.BackendData
+import com.elnorex.backend.BackendStandIn
+import com.elnorex.presentation.ScreenText
+import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
+import com.elnorex.presentation.checkin.apis.ApiFormActivity
+import java.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Travel documents job: on an international flight (BCN-CDG) the check-in goes from dangerous goods
+ * to ApiFormActivity, which asks the backend stand-in what the route accepts (ApiInfoUrl) and shows
+ * one form per passenger with those documents and the privacy notice; confirming with no document
+ * filled in shows the form's own errors and sends nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFirebaseCrashlytics::class])
+class TravelDocumentsJobTest {
+
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun start() { backend = TripJobs.startBackend() }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun anInternationalFlightAsksForTravelDocuments() {
+        val flight = backend.data().flights("BCN", "CDG", LocalDate.now().plusDays(2))[0]
+        val stored = backend.data().book(listOf(flight), listOf(BackendData.Passenger("PAU", "FERRER", "ADT")))
+        stored.contactEmail = "pau.ferrer@example.com"
+        val booking = TripJobs.booking(stored.recordLocator, "Ferrer")
+        val checkIn = Robolectric.buildActivity(NewCheckInActivity::class.java,
+            NewCheckInActivity.makeIntent(ApplicationProvider.getApplicationContext(), booking)).setup().get()
+        val presenter = checkIn.presenter as NewCheckInPresenter
+        assertTrue(TripJobs.idleUntil { "DoGetAncillariesUrl" in backend.calls() })
+        presenter.bookingWrapper.outboundJourney.passengers.forEachIndexed { i, p -> p.isSelected = true; presenter.passengerSwitched(p, true, i) }
+        checkIn.binding.btContinue.performClick()
+        val dangerousGoods = shadowOf(checkIn).nextStartedActivityForResult
+        shadowOf(checkIn).receiveResult(dangerousGoods.intent, Activity.RESULT_OK, Intent())
+        var next: Intent? = null
+        assertTrue(TripJobs.idleUntil { shadowOf(checkIn.application).nextStartedActivity?.also { next = it } != null })
+        assertEquals(ApiFormActivity::class.java.name, next!!.component!!.className)
+        shadowOf(checkIn.application).clearNextStartedActivities()
+
+        val form = Robolectric.buildActivity(ApiFormActivity::class.java, next).setup().get()
+        assertTrue(TripJobs.idleUntil { form.binding.llPassengerList.childCount > 0 })
+        assertTrue("ApiInfoUrl" in backend.calls())
+        // Within Schengen the route accepts an identity card or a passport; the privacy notice comes with it.
+        val before = ScreenText.of(form)
+        assertTrue(before.toString(), before.containsAll(listOf("PAU FERRER", "Your data",
+            form.getString(R.string.personal_data_input_label_document_type_dni), form.getString(R.string.passenger_form_api_passport))))
+
+        // The harmless mistake: confirming with no document filled in.
+        form.binding.btnConfirm.performClick()
+        TripJobs.idleUntil(2) { false }
+        val after = ScreenText.of(form)
+        assertTrue(after.toString(), after.containsAll(listOf(form.getString(R.string.passenger_form_error_empty),
+            form.getString(R.string.passenger_form_api_caducity_error))))
+        assertTrue("DoAddApiDocumentsUrl" !in backend.calls())
+        assertEquals(null, shadowOf(form.application).nextStartedActivity)
+    }
+}

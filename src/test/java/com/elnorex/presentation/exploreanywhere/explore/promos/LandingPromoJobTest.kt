@@ -1,0 +1,111 @@
+package com.elnorex.presentation.exploreanywhere.explore.promos
+
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.daltetra.elnorex.R
+import com.elnorex.backend.BackendStandIn
+import com.elnorex.presentation.AndroidKeyStoreStandIn
+import com.elnorex.presentation.ScreenText
+import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
+import com.elnorex.presentation.home.HomeEvent
+import com.elnorex.presentation.home.HomeFragment
+import com.elnorex.presentation.home.HomeViewModel
+import com.elnorex.presentation.infopassenger.NewBooking
+import com.elnorex.presentation.newhome.HomeActivity
+import com.elnorex.presentation.airports.AirportsActivity
+import com.elnorex.presentation.exploreanywhere.destination.DestinationLandingActivity
+import com.elnorex.presentation.availability.activity.AvailabilityActivity
+import org.robolectric.shadows.ShadowDialog
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Explore: home's promo banner opens the promotions landing, which lists by country the promo
+ * destinations the backend prices from the origin picked; a city opens its destination landing,
+ * where a search without dates shows the screen's own message and one with dates opens availability.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFirebaseCrashlytics::class])
+class LandingPromoJobTest {
+
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun start() {
+        if (FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).isEmpty()) {
+            FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext(),
+                FirebaseOptions.Builder().setApplicationId("1:0:android:0").setProjectId("stand-in").setApiKey("AIzaStandIn0000000000000000000000000000").build())
+        }
+        AndroidKeyStoreStandIn.install()
+        backend = BackendStandIn.start(0)
+        BackendStandIn.trustInThisProcess()
+        backend.pointAppAt(ApplicationProvider.getApplicationContext())
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun thePromoBannerListsThePromoDestinationsAndACityIsSearchedWithItsDates() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent()).setup().get()
+        val fragment = home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        val homeModel = ViewModelProvider(fragment)[HomeViewModel::class.java]
+        NewBooking.idleUntil { homeModel.uiState.value.homePromo != null }
+        homeModel.event(HomeEvent.OnPromoClick)
+        val intent = NewBooking.nextStarted(shadowOf(home.application), LandingPromoActivity::class.java.name)
+
+        val landing = Robolectric.buildActivity(LandingPromoActivity::class.java, intent).create().start().resume().get()
+        // No device location here: the origin is picked in the airport list (home's origin).
+        landing.findViewById<android.view.View>(R.id.bt_select_origin).performClick()
+        val picker = NewBooking.nextStarted(shadowOf(landing.application), AirportsActivity::class.java.name)
+        val origin = homeModel.uiState.value.searchData.originAirport
+        shadowOf(landing).receiveResult(picker, android.app.Activity.RESULT_OK, Intent().putExtra("origin_airport", origin))
+        val countries = landing.findViewById<RecyclerView>(R.id.rv_countries)
+        NewBooking.idleUntil { countries.adapter != null }
+        assertTrue("MarketsWithPromoPriceUrl" in backend.calls())
+        val rows = items(countries).map { country ->
+            ScreenText.of(country.itemView) to items(country.itemView.findViewById(R.id.rv_cities))
+        }
+        // The stand-in's promotions cover every route from BCN: its destinations, by country.
+        assertEquals(listOf("Spain", "France", "Italy", "United Kingdom", "Netherlands"), rows.map { it.first.first() })
+        val spain = rows.first().second.map { ScreenText.of(it.itemView) }
+        assertEquals(listOf("Madrid", "Palma de Mallorca", "Malaga"), spain.map { it.first() })
+        assertTrue(spain.all { it[1].startsWith("€") })
+
+        // A city of the list opens its destination landing; searching without dates shows the screen's own message.
+        rows.first().second.first().itemView.performClick()
+        val destination = Robolectric.buildActivity(DestinationLandingActivity::class.java,
+            NewBooking.nextStarted(shadowOf(landing.application), DestinationLandingActivity::class.java.name)).create().start().resume().get()
+        assertTrue(ScreenText.of(destination).containsAll(listOf("Barcelona", "Madrid")))
+        destination.presenter.checkDataBeforeSearchFlights(destination.isRoundTripSelected())
+        NewBooking.idleUntil(500) { false }
+        assertTrue(ScreenText.of(ShadowDialog.getLatestDialog().window!!.decorView).contains(destination.getString(R.string.home_searchbar_selectdate)))
+        assertTrue("DoAirPriceSBServiceUrlV2" !in backend.calls())
+        val day = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DATE, 12) }
+        destination.presenter.datesSelected(day.timeInMillis, day.timeInMillis + 3 * 86_400_000L)
+        destination.presenter.checkDataBeforeSearchFlights(destination.isRoundTripSelected())
+        // With dates the search prices the route and opens availability.
+        NewBooking.nextStarted(shadowOf(destination.application), AvailabilityActivity::class.java.name)
+        assertTrue("DoAirPriceSBServiceUrlV2" in backend.calls())
+    }
+}
+
+/** The rows a list shows, each made and bound by its own adapter (the list is not laid out here). */
+fun items(list: RecyclerView): List<RecyclerView.ViewHolder> {
+    val adapter = list.adapter ?: return emptyList()
+    return (0 until adapter.itemCount).map { position ->
+        adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
+    }
+}

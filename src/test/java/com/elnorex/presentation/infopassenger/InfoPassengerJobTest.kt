@@ -1,0 +1,80 @@
+package com.elnorex.presentation.infopassenger
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.elnorex.backend.BackendStandIn
+import com.elnorex.domain.model.booking.VLBooking
+import com.elnorex.presentation.AndroidKeyStoreStandIn
+import com.elnorex.presentation.ScreenText
+import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
+import com.elnorex.presentation.infopassenger.activity.InfoPassengerActivity
+import com.elnorex.presentation.ptv.prbz.GCBWithBagsActivity
+import com.elnorex.presentation.infopassenger.viewmodel.InfoPassengerUIEvent
+import com.elnorex.presentation.infopassenger.viewmodel.InfoPassengerViewModel
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Passenger details job: a one-way BCN-MAD booking for one adult, priced through availability,
+ * opens the passenger form; continuing with an empty form shows the form's own message, and a
+ * filled form goes on through the fees call of the backend stand-in to the next step.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFirebaseCrashlytics::class])
+class InfoPassengerJobTest {
+
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun start() {
+        if (FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).isEmpty()) {
+            FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext(),
+                FirebaseOptions.Builder().setApplicationId("1:0:android:0").setProjectId("stand-in").setApiKey("AIzaStandIn0000000000000000000000000000").build())
+        }
+        AndroidKeyStoreStandIn.install()
+        backend = BackendStandIn.start(0)
+        BackendStandIn.trustInThisProcess()
+        backend.pointAppAt(ApplicationProvider.getApplicationContext())
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun anEmptyNameShowsTheFormMessageAndAFilledFormGoesOn() {
+        val intent = NewBooking.passengersIntent(1)
+        val activity = Robolectric.buildActivity(InfoPassengerActivity::class.java, intent).setup().get()
+        val viewModel = ViewModelProvider(activity)[InfoPassengerViewModel::class.java]
+        assertEquals(1, viewModel.state.value.passengersList.size)
+        val total = (intent.getSerializableExtra("booking") as VLBooking).breakdownPrice.totalAmount.amountDouble
+        assertTrue(ScreenText.of(activity).contains(String.format(java.util.Locale.US, "€%.2f", total)))
+
+        // Continue with nothing typed: the name field shows the form's own message, nothing is sent.
+        val mustFill = activity.getString(com.daltetra.elnorex.R.string.common_mustFillField)
+        viewModel.onEvent(InfoPassengerUIEvent.OnNavigateToSeatMap)
+        NewBooking.idleUntil { ScreenText.of(activity).contains(mustFill) }
+        assertTrue(ScreenText.of(activity).contains(mustFill))
+        assertTrue("GetFeesUrl" !in backend.calls())
+
+        // The form filled as the screen's fields report it; continue goes through fees to the next step.
+        NewBooking.fillOneAdult(viewModel)
+        viewModel.onEvent(InfoPassengerUIEvent.OnNavigateToSeatMap)
+        NewBooking.nextStarted(shadowOf(activity.application), GCBWithBagsActivity::class.java.name)
+        assertTrue("GetFeesUrl" in backend.calls())
+        val booked = viewModel.state.value.booking
+        assertEquals("Elena", booked.flights.first().allPassengers().first().passengerInfo.name)
+        assertEquals("elena.martin@example.com", booked.client.email)
+        assertEquals("34", booked.client.phoneCode)
+    }
+}
+

@@ -1,0 +1,100 @@
+package com.elnorex.presentation.infopassenger
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.elnorex.domain.model.VLFlightQuery
+import com.elnorex.domain.model.booking.Discount
+import com.elnorex.domain.model.price_and_fee.AirPrice
+import com.elnorex.presentation.activities.PushFaresSelectionActivity
+import com.elnorex.presentation.availability.activity.AvailabilityActivity
+import com.elnorex.presentation.availability.components.carousel.CarrouselCalendarModel
+import com.elnorex.presentation.availability.viewmodel.AvailabilityUIEvent
+import com.elnorex.presentation.bundles.activity.BundlesActivity
+import com.elnorex.presentation.bundles.viewmodel.BundlesUIEvent
+import com.elnorex.presentation.bundles.viewmodel.BundlesViewModel
+import com.elnorex.presentation.infopassenger.activity.InfoPassengerActivity
+import com.elnorex.presentation.infopassenger.viewmodel.InfoPassengerUIEvent
+import com.elnorex.presentation.infopassenger.viewmodel.InfoPassengerViewModel
+import com.elnorex.presentation.model.PushFareCard
+import com.elnorex.presentation.ptv.prbz.GCBWithBagsActivity
+import java.util.Calendar
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
+
+/**
+ * A new booking as the program makes it: availability lists the stand-in's flights of a day, the
+ * first one is chosen, the next step (bundles, or the fare families) takes the basic one and opens
+ * the passengers screen; the intent it starts is returned.
+ */
+object NewBooking {
+    fun passengersIntent(adults: Int): Intent {
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        val day = Calendar.getInstance().apply { add(Calendar.DATE, 10) }
+        val query = VLFlightQuery(VLFlightQuery.Type.ONE_WAY, "BCN", "MAD", day, null, adults, 0, 0, Discount.NONE, "EUR")
+        val intent = AvailabilityActivity.makeIntent(ApplicationProvider.getApplicationContext(), query, AirPrice(), null)
+        val availability = Robolectric.buildActivity(AvailabilityActivity::class.java, intent).setup().get()
+        val viewModel = availability.viewModel
+        viewModel.onEvent(AvailabilityUIEvent.OnInteraction.OnCarrouselDateSelected(
+            CarrouselCalendarModel(CarrouselCalendarModel.CarrouselType.TYPE_UNSELECTED, "", day)))
+        idleUntil { viewModel.state.value.journeysList.isNotEmpty() }
+        viewModel.onEvent(AvailabilityUIEvent.OnInteraction.OnFlightSelected(0))
+        // Flights the airline operates itself offer bundles; others offer the fare families.
+        val next = nextStarted(app, BundlesActivity::class.java.name, PushFaresSelectionActivity::class.java.name)
+        if (next.component!!.className == BundlesActivity::class.java.name) {
+            val bundles = Robolectric.buildActivity(BundlesActivity::class.java, next).setup().get()
+            val model = ViewModelProvider(bundles)[BundlesViewModel::class.java]
+            idleUntil { model.state.value.bundlesCardList.isNotEmpty() }
+            model.onEvent(BundlesUIEvent.OnBundleSelected(model.state.value.bundlesCardList.lastIndex))
+            idleUntil(500) { false }
+            // The breakdown's Continue button, as a tap would.
+            fun views(v: android.view.View): List<android.view.View> =
+                listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+            views(bundles.window.decorView).first { it is android.widget.TextView &&
+                it.text.toString() == bundles.getString(com.daltetra.elnorex.R.string.continuee) }.performClick()
+        } else {
+            val fareStep = Robolectric.buildActivity(PushFaresSelectionActivity::class.java, next).create().start().resume().get()
+            fareStep.onFareSelected(PushFareCard.PushFareType.TYPE_BASIC)
+        }
+        return nextStarted(app, InfoPassengerActivity::class.java.name)
+    }
+
+    /** The passengers screen of [passengersIntent] filled for one adult, continued to its next step (cabin bags). */
+    fun nextStepIntent(): Intent {
+        val activity = Robolectric.buildActivity(InfoPassengerActivity::class.java, passengersIntent(1)).setup().get()
+        fillOneAdult(ViewModelProvider(activity)[InfoPassengerViewModel::class.java])
+        ViewModelProvider(activity)[InfoPassengerViewModel::class.java].onEvent(InfoPassengerUIEvent.OnNavigateToSeatMap)
+        return nextStarted(shadowOf(activity.application), GCBWithBagsActivity::class.java.name)
+    }
+
+    /** What the passenger's and the contact's fields report once typed in. */
+    fun fillOneAdult(viewModel: InfoPassengerViewModel) = with(viewModel) {
+        updatePassengerName(0, "Elena"); updatePassengerLastName(0, "Martin")
+        updateContactName("Elena"); updateContactLastName("Martin"); updateContactEmail("elena.martin@example.com")
+        updateContactCountry(state.value.countryInfoList.first { it.code == "ES" }.name); updateContactPhoneNumber("600111222")
+        idleUntil(500) { false }
+    }
+
+    fun nextStarted(app: ShadowApplication, vararg classNames: String): Intent {
+        var next: Intent? = null
+        idleUntil {
+            next = app.nextStartedActivity ?: next
+            next?.component?.className in classNames
+        }
+        assertTrue("opened ${next?.component?.className}, not one of ${classNames.toList()}", next?.component?.className in classNames)
+        return next!!
+    }
+
+    fun idleUntil(deadlineMs: Long = 10_000, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + deadlineMs
+        do {
+            // The main looper's clock moves with the wall clock, so animations and delays end too.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(20)
+        } while (!done() && System.currentTimeMillis() < deadline)
+    }
+}

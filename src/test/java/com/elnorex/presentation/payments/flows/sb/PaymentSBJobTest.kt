@@ -1,0 +1,78 @@
+package com.elnorex.presentation.payments.flows.sb
+
+import androidx.test.core.app.ApplicationProvider
+import com.daltetra.elnorex.R
+import com.elnorex.backend.BackendStandIn
+import com.elnorex.presentation.AndroidKeyStoreStandIn
+import com.elnorex.presentation.ScreenText
+import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
+import com.elnorex.presentation.customview.newformfields.BaseEditTextView
+import com.elnorex.presentation.infopassenger.NewBooking
+import com.elnorex.presentation.activities.YourBookingItineraryFragmentActivity
+import com.elnorex.domain.model.booking.VLBooking
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Paying for a new booking: the booking made through availability, fares and the passenger form
+ * reaches the payment screen from the extras step; a card number of the wrong length shows the
+ * form's own message and books nothing, a valid card books it on the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFirebaseCrashlytics::class])
+class PaymentSBJobTest {
+
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun start() {
+        if (FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).isEmpty()) {
+            FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext(),
+                FirebaseOptions.Builder().setApplicationId("1:0:android:0").setProjectId("stand-in").setApiKey("AIzaStandIn0000000000000000000000000000").build())
+        }
+        AndroidKeyStoreStandIn.install()
+        backend = BackendStandIn.start(0)
+        BackendStandIn.trustInThisProcess()
+        backend.pointAppAt(ApplicationProvider.getApplicationContext())
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun aShortCardNumberShowsTheFormMessageAndAValidCardBooks() {
+        // The booking as the passenger step hands it on (the extras steps add nothing to it here).
+        val booking = NewBooking.nextStepIntent().getSerializableExtra("booking") as VLBooking
+        val pay = Robolectric.buildActivity(PaymentSBActivity::class.java,
+            PaymentSBActivity.makeIntent(ApplicationProvider.getApplicationContext(), booking)).create().start().resume().get()
+        NewBooking.idleUntil(1000) { false }
+
+        // The card is the only method the booking's fees give, so its form opens straight away.
+        fun field(id: Int) = pay.findViewById<BaseEditTextView>(id)
+        field(R.id.tv_card_number).setText("4111 1111 1111")
+        field(R.id.tv_owner_name).setText("ELENA MARTIN")
+        field(R.id.tv_expiration_date).setText("12/30")
+        field(R.id.tv_card_cvv).setText("123")
+        pay.presenter.continueButton()
+        NewBooking.idleUntil(500) { false }
+        // A number too short to be told apart leaves the card type unknown: the form's own message.
+        assertTrue(ScreenText.of(field(R.id.tv_card_type)).contains(pay.getString(R.string.passenger_form_error_empty)))
+        assertTrue("BookingUrl" !in backend.calls())
+
+        field(R.id.tv_card_number).setText("4111 1111 1111 1111")
+        NewBooking.idleUntil(1000) { false }
+        pay.presenter.continueButton()
+        // A valid Visa books the journey on the backend and shows the booking's itinerary.
+        NewBooking.nextStarted(shadowOf(pay.application), YourBookingItineraryFragmentActivity::class.java.name)
+        assertTrue("BookingUrl" in backend.calls())
+    }
+}
