@@ -741,7 +741,7 @@ final class BackendRoutes {
         }
         double total = BackendData.round(fares - discount + 20.0 * infants * Math.max(1, sellKeys == null ? 1 : sellKeys.getAsJsonArray().size()));
         return obj("CurrencyCode", currency, "TotalAmount", total, "TotalAmountWithoutCardFee", total,
-                "TotalDiscount", discount, "InsuranceFees", list(), "AcceptedPayments", list("VI"), "PromoMessage", messages);
+                "TotalDiscount", discount, "InsuranceFees", list(), "AcceptedPayments", list("VR"), "PromoMessage", messages);
     }
 
     /**
@@ -788,7 +788,7 @@ final class BackendRoutes {
             }
         }
         Map<String, Object> fee = obj(
-                "PaymentCardFees", list(obj("Code", "VI", "Description", "Visa", "Amount", 0.0, "Percentage", 0.0,
+                "PaymentCardFees", list(obj("Code", "VR", "Description", "Visa", "Amount", 0.0, "Percentage", 0.0,
                         "CurrencyCode", currency, "CvvLength", "3", "BinLength", 6, "CardLengths", list("16"), "Regex", "^4[0-9]{15}$")),
                 "PaymentAlternativeFees", list(),
                 "VipRoomFees", list(),
@@ -798,7 +798,7 @@ final class BackendRoutes {
                         "ButtonLabel", "Add flexibility", "IsShown", true),
                 "SpecialEquipmentFees", obj("IsModuleEnabled", false, "Fees", list()),
                 "WeightedLuggagesPerJourney", bags);
-        return obj("Fee", fee, "DCCAllowance", obj("AllowedPaymentMethods", list("VI"), "AllowedCurrencies", list(currency)));
+        return obj("Fee", fee, "DCCAllowance", obj("AllowedPaymentMethods", list("VR"), "AllowedCurrencies", list(currency)));
     }
 
     /**

@@ -35,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -59,6 +60,8 @@ class SettingsGodModeJobTest {
         backend = BackendStandIn.start(0)
         BackendStandIn.trustInThisProcess()
         backend.pointAppAt(app)
+        // The device plays the app's sounds; Robolectric's player needs to be told their length.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         // pointAppAt turns the developer mode on for the mock server; the user starts without it.
         ElnorexSettings.setGodModeEnabled(app, false)
     }
@@ -100,6 +103,7 @@ class SettingsGodModeJobTest {
 
         assertTrue(ElnorexSettings.getGodModeEnabled(app))
         assertEquals(listOf(app.getString(R.string.state_your_wish)), ScreenText.of(ShadowToast.getLatestToast().view!!))
+        assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.iv_settings_god_mode).visibility)
     }
 
     @Test
@@ -137,7 +141,10 @@ class SettingsGodModeJobTest {
         System.setProperty("remoteconfig.OneTrustFeatureFlag", "true")
         try {
             FirebaseRemoteConfig.getInstance().fetchAndActivate()
-            assertEquals(listOf(View.VISIBLE, View.VISIBLE), consent(openSettings()))
+            val settings = openSettings()
+            assertEquals(listOf(View.VISIBLE, View.VISIBLE), consent(settings))
+            // The consent centre opens from the entry (its stand-in shows nothing).
+            settings.findViewById<View>(R.id.cv_edit_consent).performClick()
         } finally {
             System.clearProperty("remoteconfig.OneTrustFeatureFlag")
             FirebaseRemoteConfig.getInstance().fetchAndActivate()

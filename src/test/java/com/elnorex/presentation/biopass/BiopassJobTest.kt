@@ -1,12 +1,17 @@
 package com.elnorex.presentation.biopass
 
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.daltetra.elnorex.R
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
+import com.elnorex.backend.BackendData
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.biopass.landing.BiopassLandingActivity
+import com.elnorex.presentation.biopass.passengers.BiopassPassengersActivity
 import com.elnorex.presentation.checkin.TripJobs
 import com.zaldedor.memb.memb.presentation.MembMainActivity
 import com.zaldedor.memb.memb.sdkManager.MembSdkRequest
@@ -23,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.LocalDate
 
 /**
  * Biometric enrolment job: the landing screen, opened to enrol, initialises the identity SDK (whose
@@ -64,5 +70,27 @@ class BiopassJobTest {
         assertTrue(SDKController.sdkDataManager.state is SdkErrorState)
         assertEquals("", SDKController.sdkDataManager.license)
         assertEquals("", SDKController.sdkDataManager.operationId)
+    }
+
+    @Test
+    fun aBookingsPassengersAreListedAndTheTermsMustBeAccepted() {
+        val flight = backend.data().flights("BCN", "MAD", LocalDate.now().plusDays(3))[0]
+        val stored = backend.data().book(listOf(flight), listOf(BackendData.Passenger("ANA", "SOLER", "ADT"), BackendData.Passenger("JOAN", "SOLER", "ADT")))
+        val booking = TripJobs.booking(stored.recordLocator, "Soler")
+        val screen = Robolectric.buildActivity(BiopassPassengersActivity::class.java,
+            BiopassPassengersActivity.makeIntent(ApplicationProvider.getApplicationContext(), booking)).setup().get()
+
+        // The passenger list comes from the backend (BioPassPassengerListUrl); both may still enrol.
+        assertTrue(TripJobs.idleUntil(20) { screen.binding.rgBiopassPassengers.childCount == 2 })
+        assertTrue("BioPassPassengerListUrl" in backend.calls())
+
+        // Choosing a passenger offers continue; continuing without accepting the terms marks them and enrols nobody.
+        screen.binding.rgBiopassPassengers.getChildAt(0).performClick()
+        assertEquals(View.VISIBLE, screen.binding.llBiopassPassengersButton.visibility)
+        screen.binding.btnBiopassPassengersContinue.performClick()
+        TripJobs.idleUntil(1) { false }
+        assertEquals(screen.getColor(R.color.deprecated_color_f43a38),
+            screen.binding.biopassAcceptTerms.findViewById<TextView>(R.id.tv_accept_terms).currentTextColor)
+        assertTrue("BioPassEnrollUrl" !in backend.calls())
     }
 }
