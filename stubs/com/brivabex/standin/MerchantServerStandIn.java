@@ -58,6 +58,7 @@ public final class MerchantServerStandIn {
     private final SSLContext sslContext;
     private volatile boolean stopped;
     private ProxySelector previousSelector;
+    private static volatile MerchantServerStandIn running;
 
     private MerchantServerStandIn(ServerSocket serverSocket, File keyStoreFile, SSLContext sslContext) {
         this.serverSocket = serverSocket;
@@ -98,7 +99,13 @@ public final class MerchantServerStandIn {
         Thread acceptor = new Thread(standIn::acceptLoop, "merchant-stand-in");
         acceptor.setDaemon(true);
         acceptor.start();
+        running = standIn;
         return standIn;
+    }
+
+    /** The stand-in started last and not stopped yet, or null: where a merchant's server creates its orders. */
+    public static MerchantServerStandIn running() {
+        return running;
     }
 
     public int port() {
@@ -130,6 +137,18 @@ public final class MerchantServerStandIn {
         }
         KeyStore trustStore = KeyStore.getInstance("PKCS12");
         trustStore.load(null, null);
+        String previous = System.getProperty("javax.net.ssl.trustStore");
+        if (previous != null) {
+            // Keeps what the process trusts already (another stand-in's certificate).
+            KeyStore kept = KeyStore.getInstance(System.getProperty("javax.net.ssl.trustStoreType", KeyStore.getDefaultType()));
+            String keptPassword = System.getProperty("javax.net.ssl.trustStorePassword");
+            try (InputStream in = new FileInputStream(previous)) {
+                kept.load(in, keptPassword == null ? null : keptPassword.toCharArray());
+            }
+            for (String alias : Collections.list(kept.aliases())) {
+                trustStore.setCertificateEntry(alias, kept.getCertificate(alias));
+            }
+        }
         trustStore.setCertificateEntry("merchant-stand-in", keyStore.getCertificate("merchant"));
         File trustFile = File.createTempFile("merchant-stand-in-trust", ".p12");
         trustFile.deleteOnExit();
@@ -163,6 +182,9 @@ public final class MerchantServerStandIn {
     /** Stops the server and gives the process back its previous proxy routes. */
     public void stop() {
         stopped = true;
+        if (running == this) {
+            running = null;
+        }
         if (previousSelector != null) {
             ProxySelector.setDefault(previousSelector);
         }

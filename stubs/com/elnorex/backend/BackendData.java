@@ -72,6 +72,12 @@ public final class BackendData {
         public String seat;
         /** Enrolled for biometric boarding (face and document captured). */
         public boolean biometricEnrolled;
+        /** Number of the travel document sent for check-in (none yet: null). */
+        public String document;
+        /** The emergency contact's phone given for this passenger. */
+        public String emergencyPhone;
+        /** The identity number (DNI) checked for the resident discount; null until given. */
+        public String residentId;
 
         public Passenger(String firstName, String lastName, String type) {
             this.firstName = firstName;
@@ -88,8 +94,18 @@ public final class BackendData {
         public String contactEmail;
         public String currency = "EUR";
         public LocalDateTime modified = LocalDateTime.now().withNano(0);
+        /** The discount booked: 0 none, 1 resident (the app's Discount codes). */
+        public int discount;
         /** Numbers of the flights whose schedule change (a delay) the passengers accepted. */
         public final List<String> acceptedChanges = new ArrayList<>();
+        /** Addresses the boarding passes were sent to. */
+        public final List<String> passesSentTo = new ArrayList<>();
+        /** Refunded flights: flight number to the refund method asked. */
+        public final Map<String, String> refunds = new LinkedHashMap<>();
+        /** Its flights still have guaranteed cabin-bag places to sell (none offered otherwise). */
+        public boolean guaranteedCabinBagOffered;
+        /** Lounge access bought: flight number to the numbers of the passengers it is for. */
+        public final Map<String, List<Integer>> lounges = new LinkedHashMap<>();
 
         public Booking(String recordLocator) {
             this.recordLocator = recordLocator;
@@ -112,6 +128,8 @@ public final class BackendData {
         public final String lastName;
         public final String membershipNumber;
         public int avios;
+        /** A loyalty account not yet in the club: its login asks to join first (upgrade). */
+        public boolean arc;
 
         ClubAccount(String user, String password, String firstName, String lastName, String membershipNumber, int avios) {
             this.user = user;
@@ -133,6 +151,12 @@ public final class BackendData {
     public final Map<String, Integer> delays = new LinkedHashMap<>();
     /** Numbers of the flights that are cancelled (flight status). */
     public final List<String> cancelled = new ArrayList<>();
+    /** Airports that take no boarding pass on a phone (the passes are sent by e-mail to print). */
+    public final List<String> noMobilePass = new ArrayList<>();
+    /** The residents register: identity number (DNI) -> surname, for the resident discount. */
+    public final Map<String, String> residentRegister = new LinkedHashMap<>();
+    /** Flight credit held by a booking (a cancelled or changed trip), by booking code, in its currency. */
+    public final Map<String, Double> credits = new LinkedHashMap<>();
     /** Promo codes the backend knows, with their discount in percent of the fares. */
     public final Map<String, Integer> promoCodes = new LinkedHashMap<>();
     private int nextLocator = 1;
@@ -171,9 +195,14 @@ public final class BackendData {
         bookings.put(martin.recordLocator, martin);
 
         promoCodes.put("PROMO10", 10);
+        credits.put("XYZ789", 85.5);
+        residentRegister.put("12345678Z", "FERRER");
 
         clubAccounts.put("elena.martin@example.com", new ClubAccount("elena.martin@example.com", "Secret123",
                 "ELENA", "MARTIN", "304859216", 12500));
+        ClubAccount serra = new ClubAccount("pau.serra@example.com", "Secret123", "PAU", "SERRA", "304859301", 3200);
+        serra.arc = true;
+        clubAccounts.put(serra.user, serra);
     }
 
     private void airport(String code, String name, String country, String countryCode, double lat, double lon) {

@@ -37,8 +37,11 @@ final class BackendRoutes {
     private static final java.time.format.DateTimeFormatter PASS_DATE = java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy");
 
     final BackendData data = new BackendData();
+    private final BackendExtras extras = new BackendExtras(data);
     private final BackendStandIn server;
     private final Map<String, ClubAccount> sessions = new ConcurrentHashMap<>();
+    /** Bookings waiting for their payment on the provider's page, by merchant reference. */
+    private final Map<String, String> externalPayments = new ConcurrentHashMap<>();
     /** This server's key for the tokens it signs. */
     private final byte[] tokenKey = UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
 
@@ -96,6 +99,18 @@ final class BackendRoutes {
                 return BackendResponse.ok(seatMap(request));
             case "MultipleMobileBoardingPassUrlV2":
                 return BackendResponse.ok(boardingPasses(request));
+            case "DoGetWeightedLuggagesUrl":
+                return BackendResponse.ok(weightedBags(request));
+            case "DoAddApiDocumentsUrl":
+                return BackendResponse.ok(addTravelDocuments(request));
+            case "SendEmailServiceUrl":
+                return BackendResponse.ok(sendBoardingPasses(request));
+            case "GoogleBoardingPassUrl":
+                return BackendResponse.ok(walletLink(request));
+            case "RefundProcliUrl":
+                return BackendResponse.ok(refund(request));
+            case "MyBookingProCliUrl":
+                return BackendResponse.ok(changeFlightPage(request));
             case "DoGetBundlesUrl":
                 return BackendResponse.ok(bundles(request));
             case "GetLowPriceCalendar":
@@ -108,8 +123,48 @@ final class BackendRoutes {
                 return BackendResponse.ok(flightStatus(request));
             case "ForgotPasswordUrl":
                 return BackendResponse.ok(forgotPassword(request));
+            case "RegisterVyClubUrl":
+                return BackendResponse.ok(register(request));
+            case "UpdateToElnorexClubAccountUrl":
+                return BackendResponse.ok(upgrade(request));
+            case "DisableAccountUrl":
+                return BackendResponse.ok(disableAccount(request));
+            case "UpdatePersonalAccountV2":
+                return BackendResponse.ok(editProfile(request));
             case "MarketsWithPromoPriceUrl":
                 return BackendResponse.ok(promoCountriesPrice(request));
+            case "ExternalPaymentPage":
+                return BackendResponse.ok(externalPaymentPage(request));
+            case "DoGuaranteedCabinBagUrl":
+                return BackendResponse.ok(extras.guaranteedCabinBag(request));
+            case "DoGetFastTrackUrl":
+                return BackendResponse.ok(extras.fastTrack(request));
+            case "VipRoomPassForAllPaxUrl":
+                return BackendResponse.ok(extras.loungePasses(request));
+            case "VipRoomsCmsReplaceableUrl":
+                return BackendResponse.ok(extras.lounges(request));
+            case "DoCalculateInsurancesPriceUrl":
+                return BackendResponse.ok(extras.insurances(request));
+            case "DoGetSpecialEquipmentsUrl":
+                return BackendResponse.ok(extras.specialEquipment(request));
+            case "ChangeBreakDown":
+                return BackendResponse.ok(changeBreakdown(request));
+            case "ChangeBookingUrl":
+                return BackendResponse.ok(changeBooking(request));
+            case "InflightMenu":
+                return BackendResponse.ok(inflightMenuPdf());
+            case "ResidentValidateServiceUrl":
+                return BackendResponse.ok(residentValidation(request));
+            case "RetroClaim":
+                return BackendResponse.ok(retroClaim(request));
+            case "GetCreditHistoryUrl":
+                return BackendResponse.ok(creditHistory(request));
+            case "GetCreditUrl":
+                return BackendResponse.ok(credit(request));
+            case "UpdateCustomerProgramsUrl":
+                return BackendResponse.ok(updateCustomerPrograms(request));
+            case "SaveEmergencyContact":
+                return BackendResponse.ok(saveEmergencyContact(request));
             default:
                 return BackendResponse.status(404, "The stand-in serves no answer for " + key);
         }
@@ -130,6 +185,8 @@ final class BackendRoutes {
             for (String urlKey : urlKeys()) {
                 urls.put(urlKey, server.urlFor(urlKey));
             }
+            // The lounge address is a template the app fills with the station (VipRoomsNDS).
+            urls.put("VipRoomsCmsReplaceableUrl", server.urlFor("VipRoomsCmsReplaceableUrl") + "?station=#StationCode#&noSchengen=#IsNoSchengen#");
             modules.add(obj("ApiUrls", urls));
         }
         if (wanted.isEmpty() || wanted.contains("Generic")) {
@@ -179,7 +236,8 @@ final class BackendRoutes {
         for (String served : new String[] {"RoutesAllUrl", "CurrencyModule", "GetHomeFields", "GetInflightMenuUrl",
                 "WakeUpMessageUrl", "BookingOrderServiceUrl", "GetBookingUrl", "DoAirPriceSBServiceUrlV2",
                 "LoginAviosV2", "GetAccountBalance", "BookingUrl", "GetPriceUrl", "GetFeesUrl", "DoCheckinServiceUrlV2",
-                "MultipleMobileBoardingPassUrlV2", "DoGetBundlesUrl", "BookingAmountCalculatorUrl", "BioPassTokenUrl", "GetLowPriceCalendar", "FlightFollowingUrl", "ForgotPasswordUrl"}) {
+                "MultipleMobileBoardingPassUrlV2", "DoGetBundlesUrl", "BookingAmountCalculatorUrl", "BioPassTokenUrl", "GetLowPriceCalendar", "FlightFollowingUrl", "ForgotPasswordUrl",
+                "RetroClaim", "GetCreditHistoryUrl", "GetCreditUrl", "UpdateCustomerProgramsUrl", "SaveEmergencyContact", "ResidentValidateServiceUrl"}) {
             if (!keys.contains(served)) {
                 keys.add(served);
             }
@@ -255,7 +313,9 @@ final class BackendRoutes {
                     "FlightRange", "",
                     "IncludedRoutes", list(obj("codeOrigin", "BCN", "codeDestination", destination))));
             if (newPromos.size() < 2) {
-                newPromos.add(obj("bannerTitle", airport.name, "bannerText", "From " + price + " EUR",
+                newPromos.add(obj("image", server.urlFor("img/banner-" + destination + ".jpg"),
+                        "imageWebp", server.urlFor("img/banner-" + destination + ".webp"),
+                        "bannerTitle", airport.name, "bannerText", "From " + price + " EUR",
                         "bannerSubtext", "Barcelona - " + airport.name, "bannerButtonText", "Book"));
             }
         }
@@ -360,6 +420,8 @@ final class BackendRoutes {
 
     private Map<String, Object> getBooking(BackendRequest request) {
         String locator = request.find("RecordLocator", "Pnr");
+        // A booking paid with the pay button is asked for by its merchant reference.
+        locator = locator == null ? null : externalPayments.getOrDefault(locator, locator);
         String surname = request.find("surnames", "Surname", "LastName");
         Booking booking = data.booking(locator, surname);
         if (booking == null) {
@@ -422,6 +484,8 @@ final class BackendRoutes {
                 "BagAllowed", changeAllowed("Bags", true), "FlightAllowed", changeAllowed("Change flight", true),
                 "AddToCalendar", changeAllowed("Add to calendar", true), "VipRoom", changeAllowed("VIP lounge", true),
                 "FastTrack", changeAllowed("Fast track", true), "Bundles", changeAllowed("Fares", true),
+                "GcbgAllowed", changeAllowed("Priority boarding", true), "Insurance", changeAllowed("Travel insurance", true),
+                "SpecialEquipment", changeAllowed("Special equipment", true),
                 "NotAllowedBooking", changeAllowed("", false));
         Passenger contact = booking.passengers.get(0);
         Map<String, Object> success = obj(
@@ -431,12 +495,12 @@ final class BackendRoutes {
                 "BalanceDue", 0.0,
                 "Status", "Confirmed",
                 "TripType", booking.flights.size() > 1 ? 1 : 0,
-                "DiscountType", 0,
+                "DiscountType", booking.discount,
                 "HasInformativeJourneys", false,
                 "BookingInfo", obj("BookingPaymentStatus", "Paid", "PaidStatus", "PaidInFull", "state", "Confirmed",
                         "ModifiedDate", booking.modified.format(BackendData.DATE_TIME), "IsStandBy", false),
                 "BookingContact", obj("TypeCode", "P", "FirstName", contact.firstName, "LastName", contact.lastName,
-                        "EmailAddress", booking.contactEmail, "CountryCode", "ES", "HomePhone", "+34600000000"),
+                        "EmailAddress", booking.contactEmail, "CountryCode", "ES", "HomePhone", "+34/600000000"),
                 "JourneyList", journeys,
                 "PaxInfoList", passengers,
                 "SeatInfoList", seats,
@@ -448,7 +512,7 @@ final class BackendRoutes {
                         "PromoFeePrice", obj("CurrencyCode", booking.currency, "Total", 0.0),
                         "PromoDetail", obj("TotalDiscount", 0.0, "CallWSBreakDown", false),
                         "CreditFileFeePrice", obj("BreakDown", list(), "CurrencyCode", booking.currency, "HideTotal", true, "Total", 0.0)));
-        return obj("Success", success, "ChangeInfo", changeInfo, "Warnings", list(), "Infos", list(),
+        return obj("Success", success, "ChangeInfo", changeInfo, "Warnings", list(), "Infos", list(), "VipRooms", extras.boughtLounges(booking),
                 "CheckinValidations", checkinValidations(booking));
     }
 
@@ -466,11 +530,12 @@ final class BackendRoutes {
             List<Object> passengers = new ArrayList<>();
             int number = 0;
             for (Passenger passenger : booking.passengers) {
-                passengers.add(obj("ApiValidated", domestic, "Checked", passenger.checkedIn, "IsCheckinAllowed", open,
+                passengers.add(obj("ApiValidated", domestic || passenger.document != null, "Checked", passenger.checkedIn, "IsCheckinAllowed", open,
                         "Message", "", "PaxNumber", number++, "Status", "", "Link", ""));
             }
             journeys.add(obj("JourneySellKey", flight.sellKey(), "IsCheckinAllowed", open, "IsSeatmapAvailable", open,
-                    "Status", open ? "Allowed" : "NotAllowed", "HasFlown", flown, "Link", "",
+                    "Status", !open ? "NotAllowed" : data.noMobilePass.contains(flight.origin) ? "MbpNotAllowed" : "Allowed",
+                    "HasFlown", flown, "Link", "",
                     "Info", open || flown ? "" : "Online check-in opens 7 days before departure.",
                     "ValidationsPaxLevel", passengers));
         }
@@ -633,7 +698,66 @@ final class BackendRoutes {
         if (currency != null && !currency.isEmpty()) {
             booking.currency = currency;
         }
-        return bookingResponse(booking);
+        JsonElement creditPayment = request.findElement("CreditFilePaymentData");
+        String creditLocator = creditPayment == null || !creditPayment.isJsonObject() ? null : text(creditPayment, "AccountNumber");
+        if (creditLocator != null && data.credits.containsKey(creditLocator)) {
+            // Paid (in part) with flight credit: what the booking costs is taken from the credit.
+            data.credits.put(creditLocator, Math.max(0.0, data.credits.get(creditLocator) - booking.total()));
+        }
+        Map<String, Object> response = bookingResponse(booking);
+        String method = request.find("PaymentMethodCode");
+        if (List.of("PY", "BZ", "IA", "RP").contains(method)) {
+            // Paid on the provider's page: the answer sends the payer there under a merchant reference.
+            String reference = "MR" + booking.recordLocator;
+            externalPayments.put(reference, booking.recordLocator);
+            String orderToken = "RP" + sign(reference);
+            if ("RP".equals(method) && com.brivabex.standin.MerchantServerStandIn.running() != null) {
+                // The merchant's server creates the pay provider's order the app then pays.
+                com.brivabex.standin.MerchantServerStandIn.running().createOrder(orderToken);
+            }
+            String parameters = java.util.Base64.getEncoder().encodeToString(new com.google.gson.Gson().toJson(obj(
+                    "Ds_Merchant_Order", reference, "Ds_Merchant_Amount", booking.total(), "Ds_Merchant_Currency", booking.currency))
+                    .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            ((Map<String, Object>) response.get("Success")).put("ExternalPaymentsV2", obj("PaymentType", method,
+                    "PaymentProviderUrl", server.urlFor("ExternalPaymentPage") + "?m=" + reference, "MerchantReference", reference,
+                    "Data", obj("Ds_MerchantParameters", parameters, "Ds_SignatureVersion", "HMAC_SHA256_V1",
+                            "Ds_Signature", sign(parameters), "RevolutOrderToken", orderToken)));
+        }
+        return response;
+    }
+
+    /** An alternative payment method the booking may be paid with, free of charge. */
+    private static Map<String, Object> alternativeFee(String code, String description, String currency) {
+        return obj("Code", code, "Description", description, "Amount", 0.0, "Percentage", 0.0, "CurrencyCode", currency);
+    }
+
+    /** This server's HMAC-SHA256 signature of a value, URL-safe Base64. */
+    private String sign(String value) {
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+            mac.init(new javax.crypto.spec.SecretKeySpec(tokenKey, "HmacSHA256"));
+            return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(
+                    mac.doFinal(value.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The payment provider's page for a merchant reference (?m=): the payer pays or cancels, and the
+     * page sends them back with the booking code (p) or an error (e), as the app's web views read.
+     */
+    private String externalPaymentPage(BackendRequest request) {
+        String reference = request.param("m");
+        String locator = reference == null ? null : externalPayments.get(reference);
+        String back = server.urlFor("ExternalPaymentReturn");
+        if (locator == null) {
+            return "<html><body><p>Unknown payment.</p><a id=\"back\" href=\"" + back + "?e=NOT_FOUND\">Back</a></body></html>";
+        }
+        Booking booking = data.booking(locator, null);
+        return "<html><body><p>Pay " + booking.total() + " " + booking.currency + " to Elnorex (" + reference + ")</p>"
+                + "<a id=\"pay\" href=\"" + back + "?p=" + locator + "&m=" + reference + "\">Pay</a> "
+                + "<a id=\"cancel\" href=\"" + back + "?e=CANCELLED&m=" + reference + "\">Cancel</a></body></html>";
     }
 
     /** Price of the journeys chosen, per fare family and passengers (infants pay a flat fee). */
@@ -690,7 +814,7 @@ final class BackendRoutes {
                 "ExtraServicePrice", obj("BreakDown", list(), "CurrencyCode", currency, "HideTotal", true, "Total", 0.0));
     }
 
-    private static Map<String, Object> row(String description, double unit, int quantity, String currency) {
+    static Map<String, Object> row(String description, double unit, int quantity, String currency) {
         return obj("Description", description, "UPrice", unit, "Quantity", quantity,
                 "Total", BackendData.round(unit * quantity), "Type", "Fare", "Style", "Normal", "CurrencyCode", currency);
     }
@@ -764,12 +888,13 @@ final class BackendRoutes {
         }
     }
 
-    /** Fees of the booking being made: cards, pets, bags per journey and passenger, flex pack. */
+    /** Fees of the booking being made: cards, pets, bags per journey and passenger, flex pack, lounges. */
     private Map<String, Object> fees(BackendRequest request) {
         String currency = request.find("CurrencyCode");
         currency = currency == null || currency.isEmpty() ? "EUR" : currency;
         int passengers = Math.max(1, Json.findAll(request.json(), "PassengerNumber").size());
         List<Object> bags = new ArrayList<>();
+        List<Flight> flights = new ArrayList<>();
         JsonElement sellKeys = request.findElement("SellKeyList");
         if (sellKeys != null && sellKeys.isJsonArray()) {
             for (JsonElement sellKey : sellKeys.getAsJsonArray()) {
@@ -777,6 +902,7 @@ final class BackendRoutes {
                 if (flight == null) {
                     continue;
                 }
+                flights.add(flight);
                 List<Object> perPassenger = new ArrayList<>();
                 for (int number = 0; number < passengers; number++) {
                     perPassenger.add(obj("PassengerNumber", number, "WeightedLuggages", list(
@@ -790,14 +916,22 @@ final class BackendRoutes {
         Map<String, Object> fee = obj(
                 "PaymentCardFees", list(obj("Code", "VR", "Description", "Visa", "Amount", 0.0, "Percentage", 0.0,
                         "CurrencyCode", currency, "CvvLength", "3", "BinLength", 6, "CardLengths", list("16"), "Regex", "^4[0-9]{15}$")),
-                "PaymentAlternativeFees", list(),
-                "VipRoomFees", list(),
+                "PaymentAlternativeFees", list(
+                        alternativeFee("PY", "PayPal", currency), alternativeFee("BZ", "Bizum", currency),
+                        alternativeFee("RP", "Revolut Pay", currency), alternativeFee("PG", "Google Pay", currency),
+                        obj("Code", "IA", "Description", "iDEAL", "Amount", 0.0, "Percentage", 0.0, "CurrencyCode", currency,
+                                "BankList", list(obj("Id", "ABNANL2A", "Name", "ABN AMRO"), obj("Id", "INGBNL2A", "Name", "ING"),
+                                        obj("Id", "RABONL2U", "Name", "Rabobank"))),
+                        obj("Code", "CF", "Description", "Flight credit", "Amount", 0.0, "Percentage", 0.0, "CurrencyCode", currency,
+                                "CompatiblePaymentMethods", list("CC", "PY", "IA"))),
+                "VipRoomFees", extras.loungeFees(flights, currency),
                 "PetFee", obj("Code", "PETC", "Amount", 45.0, "CurrencyCode", currency),
                 "ExtraWeightBagFee", obj("Amount", 12.0, "CurrencyCode", currency),
                 "FlexPackFees", obj("PassengerAmount", 15.0, "TotalAmount", 15.0 * passengers, "CurrencyCode", currency,
                         "ButtonLabel", "Add flexibility", "IsShown", true),
                 "SpecialEquipmentFees", obj("IsModuleEnabled", false, "Fees", list()),
                 "WeightedLuggagesPerJourney", bags);
+        fee.put("GCBGSpaceGuaranteed", extras.newBookingCabinBag(flights, currency));
         return obj("Fee", fee, "DCCAllowance", obj("AllowedPaymentMethods", list("VR"), "AllowedCurrencies", list(currency)));
     }
 
@@ -1173,6 +1307,106 @@ final class BackendRoutes {
         return obj("Journeys", journeys, "SeatMapErrors", list(), "AllowOverbookingCheckin", false);
     }
 
+    /**
+     * Price of the changes asked for a booking in manage booking (the ChangeBreakDown body): each seat
+     * of SeatInfoList that a passenger does not hold yet, priced by its group, and the extras asked
+     * (BackendExtras.breakdownRows).
+     */
+    private Map<String, Object> changeBreakdown(BackendRequest request) {
+        Booking booking = data.booking(request.find("RecordLocator"), null);
+        if (booking == null) {
+            return error("BOOKING_NOT_FOUND", "No booking " + request.find("RecordLocator") + ".");
+        }
+        List<Object> rows = new ArrayList<>();
+        double total = 0;
+        for (String[] seat : newSeats(request, booking)) {
+            double price = SEAT_PRICES[seatGroup(seat[1])];
+            rows.add(row("Seat " + seat[1], price, 1, booking.currency));
+            total += price;
+        }
+        total += extras.breakdownRows(request, booking, rows);
+        total += weightedBagRows(request, booking, rows);
+        total = BackendData.round(total);
+        return obj("AmountDue", total, "CurrencyCode", booking.currency, "HideTotal", false,
+                "ExtraServicePrice", obj("BreakDown", rows, "CurrencyCode", booking.currency, "HideTotal", false, "Total", total),
+                "PaymentCardFees", list(obj("Code", "VR", "Description", "Visa", "Amount", 0.0, "Percentage", 0.0,
+                        "CurrencyCode", booking.currency, "CvvLength", "3", "BinLength", 6, "CardLengths", list("16"),
+                        "Regex", "^4[0-9]{15}$")));
+    }
+
+    /**
+     * Makes the changes asked for a booking (the ChangeBookingUrl body): the passengers take the seats
+     * of SeatInfoList unless another booking on the flight holds one, and keep the lounges of VipRoomList; a
+     * change with seats or extras to pay needs the card's number in PaymentData. Answered like GetBookingUrl; a card ending 3220 also gets the issuer's
+     * 3-D Secure page (ThreeDSecureFields), which returns to ConfirmBooking?p=<code>.
+     */
+    private Map<String, Object> changeBooking(BackendRequest request) {
+        Booking booking = data.booking(request.find("RecordLocator"), null);
+        if (booking == null) {
+            return error("BOOKING_NOT_FOUND", "No booking " + request.find("RecordLocator") + ".");
+        }
+        List<String[]> seats = newSeats(request, booking);
+        String card = Json.text(request.findElement("PaymentData"), "AccountNumber");
+        boolean extrasToPay = extras.breakdownRows(request, booking, new ArrayList<>()) > 0;
+        if ((!seats.isEmpty() || extrasToPay) && (card == null || card.replaceAll("[^0-9]", "").length() < 13)) {
+            return error("PAYMENT_DECLINED", "The card was declined.");
+        }
+        for (String[] seat : seats) {
+            // a seat that a passenger of another booking on the same flight took in the meantime
+            for (Booking other : data.bookings.values()) {
+                for (Passenger passenger : other.passengers) {
+                    if (other != booking && seat[1].equals(passenger.seat) && sameFlight(other, booking)) {
+                        return error("SEAT_NOT_AVAILABLE", "Seat " + seat[1] + " is no longer available.");
+                    }
+                }
+            }
+        }
+        for (String[] seat : seats) {
+            booking.passengers.get(Integer.parseInt(seat[0])).seat = seat[1];
+        }
+        extras.keepLounges(request, booking);
+        booking.modified = LocalDateTime.now().withNano(0);
+        Map<String, Object> answer = bookingResponse(booking);
+        if (card != null && card.endsWith("3220") && !seats.isEmpty()) {
+            // the card's issuer asks the holder to confirm (3-D Secure): its page returns to ConfirmBooking
+            String back = "https://" + server.hostAndPort() + "/ConfirmBooking?p=" + booking.recordLocator;
+            answer.put("ThreeDSecureFields", obj("TransactionId", "3DS-" + booking.recordLocator, "PaRequest",
+                    "<html><body><form method=\"post\" action=\"" + back + "\"><p>Confirm the payment in your bank's app.</p>"
+                            + "<button type=\"submit\">Continue</button></form></body></html>"));
+        }
+        return answer;
+    }
+
+    /** Whether two bookings share a flight. */
+    private static boolean sameFlight(Booking one, Booking other) {
+        for (Flight flight : one.flights) {
+            for (Flight another : other.flights) {
+                if (flight.sellKey().equals(another.sellKey())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Passenger number and seat of each SeatInfoList entry that the passenger does not hold yet. */
+    private static List<String[]> newSeats(BackendRequest request, Booking booking) {
+        List<String[]> seats = new ArrayList<>();
+        JsonElement asked = request.findElement("SeatInfoList");
+        if (asked != null && asked.isJsonArray()) {
+            for (JsonElement seat : asked.getAsJsonArray()) {
+                String pax = Json.text(seat, "PaxNum");
+                String designator = Json.text(seat, "UnitDesignator");
+                int number = pax == null ? -1 : Integer.parseInt(pax);
+                if (designator != null && number >= 0 && number < booking.passengers.size()
+                        && !designator.equals(booking.passengers.get(number).seat)) {
+                    seats.add(new String[] {pax, designator});
+                }
+            }
+        }
+        return seats;
+    }
+
     /** Boarding passes of the checked-in passengers, for the flights leaving the station asked. */
     private Object boardingPasses(BackendRequest request) {
         // /MultipleMobileBoardingPassUrlV2/{code}/{language}/AND/true/{station}[/{date}]
@@ -1220,6 +1454,204 @@ final class BackendRoutes {
                 "IsShortConnection", false, "isPriorityGuarantee", false);
     }
 
+    /**
+     * Checked bags by weight for each journey sent (SellKeyList) and each passenger who takes a seat
+     * (PaxInfoList, else the booking named): 15, 20 and 25 kg, priced from the flight, up to three.
+     */
+    private Map<String, Object> weightedBags(BackendRequest request) {
+        String currency = request.find("CurrencyCode");
+        currency = currency == null || currency.isEmpty() ? "EUR" : currency;
+        int seated = 0;
+        JsonElement paxList = request.findElement("PaxInfoList");
+        if (paxList != null && paxList.isJsonArray()) {
+            for (JsonElement pax : paxList.getAsJsonArray()) {
+                JsonElement quantity = Json.find(pax, "Quantity");
+                if (!"INF".equalsIgnoreCase(Json.text(pax, "PaxType")) && quantity != null) {
+                    seated += quantity.getAsInt();
+                }
+            }
+        }
+        if (seated == 0) {
+            Booking booking = data.booking(request.find("RecordLocator"), null);
+            seated = booking == null ? 1 : booking.passengers.size();
+        }
+        List<Object> journeys = new ArrayList<>();
+        JsonElement sellKeys = request.findElement("SellKeyList");
+        if (sellKeys != null && sellKeys.isJsonArray()) {
+            for (JsonElement sellKey : sellKeys.getAsJsonArray()) {
+                Flight flight = flightOf(Json.text(sellKey, "JourneyKey"));
+                if (flight == null) {
+                    continue;
+                }
+                List<Object> perPassenger = new ArrayList<>();
+                for (int number = 0; number < seated; number++) {
+                    List<Object> bags = new ArrayList<>();
+                    int[] kilos = {15, 20, 25};
+                    for (int kg : kilos) {
+                        bags.add(obj("Code", "BAG" + kg, "Amount", bagPrice(kg, flight),
+                                "CurrencyCode", currency, "MaxAllowed", 3, "IsRecommended", kg == 20, "QuantityContracted", 0,
+                                "QuantityIncluded", 0, "QuantitySelected", 0, "GoverningLevel", 1, "AmountDiscount", 0.0));
+                    }
+                    perPassenger.add(obj("PassengerNumber", number, "WeightedLuggages", bags));
+                }
+                journeys.add(obj("JourneySellKey", flight.sellKey(), "MaxAllowed", 3, "WeightedLuggagesPerPassenger", perPassenger));
+            }
+        }
+        return obj("WeightedLuggagesPerJourney", journeys, "ExtraWeightBagFee", obj("Amount", 12.0, "CurrencyCode", currency));
+    }
+
+    /** Price of a checked bag of so many kilos on a flight. */
+    private static double bagPrice(int kg, Flight flight) {
+        return BackendData.round(10 + kg * 0.6 + flight.basePrice * 0.1);
+    }
+
+    /**
+     * The checked bags of a change breakdown (WeightedLuggages: per journey, SSRCode BAGnn and Quantity
+     * per passenger), one row per journey and size; returns their total.
+     */
+    private double weightedBagRows(BackendRequest request, Booking booking, List<Object> rows) {
+        double total = 0;
+        JsonElement journeys = request.findElement("WeightedLuggages");
+        for (JsonElement journey : journeys != null && journeys.isJsonArray() ? journeys.getAsJsonArray() : new com.google.gson.JsonArray()) {
+            Flight flight = null;
+            for (Flight candidate : booking.flights) {
+                flight = candidate.sellKey().equals(Json.text(journey, "JourneySellKey")) ? candidate : flight;
+            }
+            JsonElement bags = Json.find(journey, "WeightedLuggagesPerPassenger");
+            Map<String, Integer> quantities = new LinkedHashMap<>();
+            for (JsonElement bag : flight != null && bags != null && bags.isJsonArray() ? bags.getAsJsonArray() : new com.google.gson.JsonArray()) {
+                String code = Json.text(bag, "SSRCode");
+                String quantity = Json.text(bag, "Quantity");
+                if (code != null && code.matches("BAG[0-9]+") && quantity != null) {
+                    quantities.merge(code, Integer.parseInt(quantity), Integer::sum);
+                }
+            }
+            for (Map.Entry<String, Integer> size : quantities.entrySet()) {
+                double unit = bagPrice(Integer.parseInt(size.getKey().substring(3)), flight);
+                if (size.getValue() > 0) {
+                    rows.add(row(size.getKey().substring(3) + " kg bag " + flight.origin + "-" + flight.destination, unit,
+                            size.getValue(), booking.currency));
+                    total += unit * size.getValue();
+                }
+            }
+        }
+        return BackendData.round(total);
+    }
+
+    /** Travel documents sent for passengers of a booking (PaxDocumentList): kept, and the booking answered. */
+    private Map<String, Object> addTravelDocuments(BackendRequest request) {
+        Booking booking = data.booking(request.find("RecordLocator"), null);
+        if (booking == null) {
+            return error("BOOKING_NOT_FOUND", "No booking " + request.find("RecordLocator") + ".");
+        }
+        JsonElement documents = request.findElement("PaxDocumentList");
+        if (documents != null && documents.isJsonArray()) {
+            for (JsonElement document : documents.getAsJsonArray()) {
+                String number = Json.text(document, "PaxNumber");
+                JsonElement travelDocument = Json.find(document, "TravelDocument");
+                String docNumber = travelDocument == null ? null : Json.text(travelDocument, "DocNumber");
+                int index = number == null ? -1 : Integer.parseInt(number);
+                if (index < 0 || index >= booking.passengers.size() || docNumber == null || docNumber.isEmpty()) {
+                    return error("API_DOCUMENT_INVALID", "The travel document of passenger " + number + " is missing.");
+                }
+                booking.passengers.get(index).document = docNumber;
+            }
+        }
+        return bookingResponse(booking);
+    }
+
+    /** Sends the boarding passes of a booking's checked-in passengers to the address given. */
+    private boolean sendBoardingPasses(BackendRequest request) {
+        Booking booking = data.booking(request.find("RecordLocator"), null);
+        String address = request.find("Email");
+        boolean anyPass = false;
+        for (Passenger passenger : booking == null ? new ArrayList<Passenger>() : booking.passengers) {
+            anyPass |= passenger.checkedIn;
+        }
+        if (!anyPass || address == null || !address.contains("@")) {
+            return false;
+        }
+        booking.passesSentTo.add(address);
+        return true;
+    }
+
+    /**
+     * The wallet's save link of one pass (GET .../{code}/{journey}/{segment}/{passenger}/{lang}/AND/{infant}/{station}/{date}):
+     * an address of this server naming the pass, or "" when the passenger is not checked in.
+     */
+    private JsonElement walletLink(BackendRequest request) {
+        String[] segments = request.segments();
+        Booking booking = segments.length > 4 ? data.booking(segments[1], null) : null;
+        int journey = booking == null ? -1 : Integer.parseInt(segments[2]);
+        int number = booking == null ? -1 : Integer.parseInt(segments[4]);
+        if (booking == null || journey < 0 || journey >= booking.flights.size() || number < 0
+                || number >= booking.passengers.size() || !booking.passengers.get(number).checkedIn) {
+            return new com.google.gson.JsonPrimitive("");
+        }
+        return new com.google.gson.JsonPrimitive(server.urlFor("Wallet") + "/save/" + booking.recordLocator + "-"
+                + booking.flights.get(journey).number + "-" + number);
+    }
+
+    /**
+     * Refund of the journeys sent (JourneysKey) of a disrupted booking: each must be delayed or
+     * cancelled and not refunded yet; the refund method (Type) is kept with the flight number.
+     */
+    private Map<String, Object> refund(BackendRequest request) {
+        Booking booking = data.booking(request.find("RecordLocator"), null);
+        if (booking == null) {
+            return error("BOOKING_NOT_FOUND", "No booking " + request.find("RecordLocator") + ".");
+        }
+        JsonElement keys = request.findElement("JourneysKey");
+        boolean refunded = false;
+        for (Flight flight : booking.flights) {
+            boolean disrupted = data.cancelled.contains(flight.number) || data.delays.containsKey(flight.number);
+            if (keys != null && keys.toString().contains(flight.sellKey()) && disrupted
+                    && !booking.refunds.containsKey(flight.number)) {
+                booking.refunds.put(flight.number, request.find("Type"));
+                refunded = true;
+            }
+        }
+        return obj("IsRefund", refunded, "IsSendMailOk", refunded && booking.contactEmail != null);
+    }
+
+    /**
+     * The change-flight web page of a disrupted booking (pnr, e, changeType: "return" is the second
+     * journey, otherwise the first; "outgoingReturn" both): it lists the other flights of the route
+     * on the journey's day; choosing one (f) moves the journey to it and leads back to the app's
+     * disruption page (/MyBookings/Procli).
+     */
+    private String changeFlightPage(BackendRequest request) {
+        Booking booking = data.booking(request.param("pnr"), null);
+        if (booking == null || booking.contactEmail == null || !booking.contactEmail.equalsIgnoreCase(request.param("e"))) {
+            return "<html><body><p>The booking was not found.</p><a id=\"back\" href=\"" + server.urlFor("MyBookings/Index") + "\">Back</a></body></html>";
+        }
+        String type = request.param("changeType");
+        List<Integer> journeys = new ArrayList<>();
+        for (int i = 0; i < booking.flights.size(); i++) {
+            if ("outgoingReturn".equals(type) || i == ("return".equals(type) ? 1 : 0)) {
+                journeys.add(i);
+            }
+        }
+        StringBuilder page = new StringBuilder("<html><body>");
+        for (int i : journeys) {
+            Flight booked = booking.flights.get(i);
+            for (Flight other : data.flights(booked.origin, booked.destination, booked.departure.toLocalDate())) {
+                if (other.number.equals(booked.number) || data.cancelled.contains(other.number) || data.delays.containsKey(other.number)) {
+                    continue;
+                }
+                if (other.number.equals(request.param("f"))) {
+                    booking.flights.set(i, other);
+                    return "<html><body><p>Your new flight " + other.carrier + other.number + " leaves " + other.origin + " at "
+                            + other.departure.toLocalTime() + ".</p><a id=\"done\" href=\"" + server.urlFor("MyBookings/Procli") + "\">Done</a></body></html>";
+                }
+                page.append("<a class=\"flight\" href=\"").append(server.urlFor("MyBookingProCliUrl")).append("?pnr=").append(booking.recordLocator)
+                        .append("&e=").append(booking.contactEmail).append("&changeType=").append(type == null ? "" : type).append("&f=").append(other.number)
+                        .append("\">").append(other.carrier).append(other.number).append(' ').append(other.departure.toLocalTime()).append("</a>");
+            }
+        }
+        return page.append("</body></html>").toString();
+    }
+
     // ---- club ----
 
     private Map<String, Object> login(BackendRequest request) {
@@ -1232,8 +1664,16 @@ final class BackendRoutes {
             if (candidate == null || !candidate.password.equals(password)) {
                 return error("LOGIN_ERROR", "The e-mail or the password is not right.");
             }
+            if (candidate.arc) {
+                return error("E_MOBILE_ARCUSER", "Your account can join the club: accept its conditions to go on.");
+            }
             account = candidate;
         }
+        return session(account);
+    }
+
+    /** A new session of the account, answered as the login answers. */
+    private Map<String, Object> session(ClubAccount account) {
         String accessToken = UUID.randomUUID().toString();
         sessions.put(accessToken, account);
         return obj(
@@ -1244,6 +1684,66 @@ final class BackendRoutes {
                         "MembershipNumber", account.membershipNumber, "CustomerNumber", account.membershipNumber,
                         "Vip", false, "MustChangePassword", false),
                 "TotalBalance", balanceOf(account));
+    }
+
+    /** A new club account from the sign-up form, signed in; an e-mail already registered is refused. */
+    private Map<String, Object> register(BackendRequest request) {
+        String email = request.find("Email");
+        String user = email == null ? "" : email.trim().toLowerCase(Locale.ROOT);
+        String password = request.find("Password");
+        if (user.isEmpty() || password == null || data.clubAccounts.containsKey(user)) {
+            return error("E_LOYALTY_CREATESIMPLEACCOUNT", "There is already an account with this e-mail.");
+        }
+        ClubAccount account = new ClubAccount(user, password, request.find("Name"), request.find("LastName"),
+                String.valueOf(304859216L + data.clubAccounts.size()), 0);
+        data.clubAccounts.put(user, account);
+        return session(account);
+    }
+
+    /** An account not yet in the club (see ClubAccount.arc) joins it with its e-mail and password, signed in. */
+    private Map<String, Object> upgrade(BackendRequest request) {
+        String user = request.find("Email");
+        ClubAccount account = user == null ? null : data.clubAccounts.get(user.trim().toLowerCase(Locale.ROOT));
+        if (account == null || !account.password.equals(request.find("Password"))) {
+            return error("LOGIN_ERROR", "The e-mail or the password is not right.");
+        }
+        account.arc = false;
+        return session(account);
+    }
+
+    /** Closes the signed-in account (X-AviosToken) when its e-mail and password are given again. */
+    private Map<String, Object> disableAccount(BackendRequest request) {
+        String token = request.headers.get("x-aviostoken");
+        ClubAccount account = token == null ? null : sessions.get(token);
+        String user = request.find("UserName");
+        if (account == null || user == null || !account.user.equalsIgnoreCase(user.trim())
+                || !account.password.equals(request.find("Password"))) {
+            return error("DISABLE_ERROR", "The e-mail or the password is not right.");
+        }
+        data.clubAccounts.remove(account.user);
+        sessions.values().removeIf(account::equals);
+        return obj("Success", true);
+    }
+
+    /** The signed-in member's (X-AviosToken) personal data saved: answered back in the member's data. */
+    private Map<String, Object> editProfile(BackendRequest request) {
+        String token = request.headers.get("x-aviostoken");
+        ClubAccount account = token == null ? null : sessions.get(token);
+        if (account == null) {
+            return error("SESSION_EXPIRED", "Sign in again.");
+        }
+        com.google.gson.JsonObject extra = new com.google.gson.JsonObject();
+        JsonElement personal = request.findElement("PersonalData");
+        if (personal != null && personal.isJsonObject()) {
+            personal.getAsJsonObject().entrySet().forEach(field -> extra.add(field.getKey(), field.getValue()));
+        }
+        extra.add("CustomerPrograms", new com.google.gson.JsonArray());
+        // The backend marks a member resident (large family) once a town (a community) is given.
+        extra.addProperty("IsResident", !text(extra.get("ResidentData"), "City").isEmpty());
+        extra.addProperty("IsLargeFamily", !text(extra.get("LargeFamilyData"), "Community").isEmpty());
+        return obj("Success", true, "MemberData", obj("FirstName", account.firstName, "LastName", account.lastName,
+                "Email", account.user, "MembershipNumber", account.membershipNumber, "CustomerNumber", account.membershipNumber,
+                "Vip", false, "MustChangePassword", false, "PersonExtraData", extra));
     }
 
     /** The password-reset mail: sent (Success) only to the e-mail of a club account. */
@@ -1264,6 +1764,189 @@ final class BackendRoutes {
     private static Map<String, Object> balanceOf(ClubAccount account) {
         return obj("Amount", (double) account.avios, "FormattedAmount", String.format(Locale.ROOT, "%,d", account.avios),
                 "CurrencyCode", "AVIOS");
+    }
+
+    /**
+     * Missing points of a flown booking of the signed-in member (X-AviosToken): the member must be
+     * one of its passengers and one of its flights must have landed; the points go to the account.
+     */
+    private Map<String, Object> retroClaim(BackendRequest request) {
+        String token = request.headers.get("x-aviostoken");
+        ClubAccount account = token == null ? null : sessions.get(token);
+        if (account == null) {
+            return error("SESSION_EXPIRED", "Sign in again.");
+        }
+        String locator = request.find("Pnr");
+        Booking booking = data.booking(locator, account.lastName);
+        if (booking == null) {
+            return error("RETROCLAIM_NOT_FOUND", "No booking " + locator + " with " + account.firstName + " " + account.lastName + " on board.");
+        }
+        int points = 0;
+        for (Flight flight : booking.flights) {
+            if (flight.arrival.isBefore(LocalDateTime.now())) {
+                points += (int) Math.round(data.distance(flight.origin, flight.destination));
+            }
+        }
+        if (points == 0) {
+            return error("RETROCLAIM_NOT_FLOWN", "The flights of booking " + booking.recordLocator + " have not been flown yet.");
+        }
+        account.avios += points;
+        return obj();
+    }
+
+    /** The in-flight menu at the address GetInflightMenuUrl gives: a PDF with a page per section. */
+    static String inflightMenuPdf() {
+        String[] sections = {"Breakfast", "Snacks and drinks"};
+        List<String> objects = new ArrayList<>();
+        StringBuilder kids = new StringBuilder();
+        for (int i = 0; i < sections.length; i++) {
+            kids.append(i == 0 ? "" : " ").append(4 + 2 * i).append(" 0 R");
+        }
+        objects.add("<< /Type /Catalog /Pages 2 0 R >>");
+        objects.add("<< /Type /Pages /Kids [" + kids + "] /Count " + sections.length + " >>");
+        objects.add("<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>");
+        for (int i = 0; i < sections.length; i++) {
+            String text = "BT /F1 24 Tf 72 760 Td (" + sections[i] + ") Tj ET";
+            objects.add("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 3 0 R >> >> /Contents "
+                    + (5 + 2 * i) + " 0 R >>");
+            objects.add("<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream");
+        }
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.size(); i++) {
+            offsets.add(pdf.length());
+            pdf.append(i + 1).append(" 0 obj\n").append(objects.get(i)).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.size() + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            pdf.append(String.format(Locale.ROOT, "%010d 00000 n \n", offset));
+        }
+        return pdf.append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(xref).append("\n%%EOF\n").toString();
+    }
+
+    private final Map<String, Integer> residentRetries = new ConcurrentHashMap<>();
+
+    /**
+     * The resident discount of a booking's passengers: a passenger is validated (PaxState 2) when the
+     * residents register holds its DNI with its surname, else it may retry (3) until the third try
+     * (4, final). The DNIs come from the request's passengers (a fix) or are the booking's own.
+     */
+    private Map<String, Object> residentValidation(BackendRequest request) {
+        String locator = request.find("RecordLocator");
+        Booking booking = data.booking(locator, null);
+        if (booking == null) {
+            return error("BOOKING_NOT_FOUND", "No booking " + locator + ".");
+        }
+        JsonElement asked = request.findElement("PaxInfoList");
+        if (asked != null && asked.isJsonArray()) {
+            for (JsonElement pax : asked.getAsJsonArray()) {
+                String number = Json.text(pax, "Number");
+                String dni = Json.text(pax, "DocNumber");
+                if (number != null && number.matches("[0-9]+") && Integer.parseInt(number) < booking.passengers.size() && dni != null) {
+                    booking.passengers.get(Integer.parseInt(number)).residentId = dni.trim().toUpperCase(Locale.ROOT);
+                }
+            }
+        }
+        int retries = residentRetries.merge(booking.recordLocator, 1, Integer::sum);
+        List<Object> passengers = new ArrayList<>();
+        boolean all = true;
+        int number = 0;
+        for (Passenger passenger : booking.passengers) {
+            boolean valid = passenger.residentId != null && passenger.lastName.equals(data.residentRegister.get(passenger.residentId));
+            all &= valid;
+            List<Object> documents = passenger.residentId == null ? list() : list(obj("DocTypeCode", "DNI", "IssuedByCode", "ES",
+                    "DocNumber", passenger.residentId, "DOB", "1985-05-20T00:00:00", "Gender", "", "Nationality", "ES",
+                    "ExpirationDate", "", "Name", passenger.firstName, "SurName", passenger.lastName));
+            passengers.add(obj("Number", number++, "PaxType", passenger.type, "FirstName", passenger.firstName,
+                    "LastName", passenger.lastName, "LastName2", "", "TravelDocument", documents,
+                    "InfoResidentData", obj("PaxState", valid ? 2 : retries < 3 ? 3 : 4)));
+        }
+        return obj("BookingState", all ? 2 : retries < 3 ? 3 : 4, "Retries", retries, "TotalRetries", 3, "PaxInfoList", passengers);
+    }
+
+    /** The flight credit of a booking, for its contact e-mail. */
+    private Map<String, Object> creditHistory(BackendRequest request) {
+        String locator = request.find("RecordLocator");
+        String email = request.find("Email");
+        Booking booking = data.booking(locator, null);
+        Double credit = booking == null ? null : data.credits.get(booking.recordLocator);
+        if (credit == null || email == null || !email.trim().equalsIgnoreCase(booking.contactEmail)) {
+            return error("CREDIT_NOT_FOUND", "No flight credit for booking " + locator + " and that e-mail.");
+        }
+        String expiry = booking.modified.plusYears(1).format(BackendData.DATE_TIME);
+        return obj("TotalAvailable", credit, "CurrencyCode", booking.currency,
+                "CreditHistoryList", list(obj("Available", credit, "ExpirationDate", expiry, "IsExpired", false)));
+    }
+
+    /** The flight credit a new booking may be paid with: the history's balance, in the currency asked for. */
+    private Map<String, Object> credit(BackendRequest request) {
+        Map<String, Object> history = creditHistory(request);
+        if (!history.containsKey("TotalAvailable")) {
+            return history;
+        }
+        String currency = request.find("CurrencyCode");
+        if (currency != null && !currency.equals(history.get("CurrencyCode"))) {
+            return error("CREDIT_CURRENCY", "The flight credit of booking " + request.find("RecordLocator") + " is in " + history.get("CurrencyCode") + ".");
+        }
+        return obj("TotalAvailable", history.get("TotalAvailable"), "CurrencyCode", history.get("CurrencyCode"));
+    }
+
+    /**
+     * Loyalty numbers for passengers of a booking: a club ("VY") number must be a member's with the
+     * passenger's surname; other programmes take a number of 6 to 12 digits.
+     */
+    private Map<String, Object> updateCustomerPrograms(BackendRequest request) {
+        List<Object> answers = new ArrayList<>();
+        JsonElement programs = request.findElement("ValidatePrograms");
+        for (JsonElement item : programs != null && programs.isJsonArray() ? programs.getAsJsonArray() : new com.google.gson.JsonArray()) {
+            String type = text(item, "ProgramType");
+            String number = text(item, "Username");
+            String lastName = text(item, "LastName");
+            boolean valid = false;
+            if ("VY".equals(type)) {
+                for (ClubAccount account : data.clubAccounts.values()) {
+                    valid |= account.membershipNumber.equals(number) && lastName.toUpperCase(Locale.ROOT).startsWith(account.lastName);
+                }
+            } else {
+                valid = number.matches("[0-9]{6,12}");
+            }
+            Map<String, Object> answer = obj("FirstName", text(item, "FirstName"), "LastName", lastName,
+                    "ProgramType", type, "UserName", number);
+            if (valid) {
+                answer.put("Data", obj("DocTypeCode", "OAFF", "DocNumber", number, "CustomerNumber", number,
+                        "IssuedByCode", type, "Nationality", "ES", "Gender", "", "DoB", "", "ExpirationDate", ""));
+            } else {
+                answer.put("ErrorType", "invalid");
+                answer.put("ErrorMessage", "The number " + number + " is not a " + type + " number of " + lastName + ".");
+            }
+            answers.add(answer);
+        }
+        return obj("ValidatePrograms", answers);
+    }
+
+    /** Emergency contacts of passengers of a booking (by passenger number). */
+    private Map<String, Object> saveEmergencyContact(BackendRequest request) {
+        String locator = request.find("RecordLocator");
+        Booking booking = data.booking(locator, null);
+        if (booking == null) {
+            return error("BOOKING_NOT_FOUND", "No booking " + locator + ".");
+        }
+        JsonElement contacts = request.findElement("PaxEmergencyContactList");
+        for (JsonElement item : contacts != null && contacts.isJsonArray() ? contacts.getAsJsonArray() : new com.google.gson.JsonArray()) {
+            String pax = text(item, "PaxNumber");
+            String phone = Json.text(item, "PhoneNumber");
+            if (!pax.matches("[0-9]+") || Integer.parseInt(pax) >= booking.passengers.size()) {
+                return error("PAX_NOT_FOUND", "No passenger " + pax + " in booking " + booking.recordLocator + ".");
+            }
+            // no phone: the passenger's contact is cleared
+            if (phone != null && !phone.trim().isEmpty() && !phone.trim().matches("[0-9 ]{6,15}")) {
+                return error("PHONE_INVALID", "The emergency phone " + phone + " is not valid.");
+            }
+            booking.passengers.get(Integer.parseInt(pax)).emergencyPhone = phone == null || phone.trim().isEmpty() ? null : phone.trim();
+        }
+        return obj("IsSuccess", true);
     }
 
     // ---- flight status ----
@@ -1346,7 +2029,7 @@ final class BackendRoutes {
         return value == null ? "" : value.trim();
     }
 
-    private static Map<String, Object> error(String code, String message) {
+    static Map<String, Object> error(String code, String message) {
         return obj("Error", obj("Code", code, "Message", message, "Popup", true, "Block", false, "IsApiError", true));
     }
 }

@@ -263,7 +263,9 @@ public final class BackendStandIn {
             }
             byte[] bytes = response.body(gson).getBytes(StandardCharsets.UTF_8);
             String head = "HTTP/1.1 " + response.code + " " + (response.code < 400 ? "OK" : "Error") + "\r\n"
-                    + "Content-Type: application/json; charset=utf-8\r\n"
+                    + "Content-Type: " + (response.value instanceof String && ((String) response.value).startsWith("<html>")
+                            ? "text/html" : response.value instanceof String && ((String) response.value).startsWith("%PDF")
+                            ? "application/pdf" : "application/json") + "; charset=utf-8\r\n"
                     + "Content-Length: " + bytes.length + "\r\n"
                     + "\r\n";
             out.write(head.getBytes(StandardCharsets.US_ASCII));

@@ -1,8 +1,7 @@
-// Stand-in for Play Services Wallet (Google Pay): sends a payment task's outcome to the activity's onActivityResult.
+// Stand-in for Play Services Wallet (Google Pay): sends a payment task's outcome to the activity's onActivityResult, through the wallet's payment sheet.
 package com.google.android.gms.wallet;
 
 import android.app.Activity;
-import android.app.PendingIntent;
 import android.content.Intent;
 
 import com.google.android.gms.tasks.Task;
@@ -16,19 +15,15 @@ public final class AutoResolveHelper {
 
     public static void resolveTask(Task<PaymentData> task, Activity activity, int requestCode) {
         task.addOnCompleteListener(activity, completed -> {
-            Intent data = new Intent();
-            int resultCode;
+            // The wallet's sheet answers the outcome as the activity result of requestCode.
+            Intent sheet = new Intent(activity, PaymentSheetActivity.class);
             if (completed.isSuccessful() && completed.getResult() != null) {
-                data.putExtra(PaymentData.EXTRA_PAYMENT_DATA, completed.getResult().toJson());
-                resultCode = Activity.RESULT_OK;
+                sheet.putExtra(PaymentData.EXTRA_PAYMENT_DATA, completed.getResult().toJson());
+                sheet.putExtra(PaymentSheetActivity.EXTRA_RESULT_CODE, Activity.RESULT_OK);
             } else {
-                resultCode = RESULT_ERROR;
+                sheet.putExtra(PaymentSheetActivity.EXTRA_RESULT_CODE, RESULT_ERROR);
             }
-            PendingIntent pending = activity.createPendingResult(requestCode, data, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
-            try {
-                pending.send(activity, resultCode, data);
-            } catch (PendingIntent.CanceledException ignored) {
-            }
+            activity.startActivityForResult(sheet, requestCode);
         });
     }
 }

@@ -19,7 +19,7 @@ class PaymentsC3Interactor @Inject constructor(
             paymentsBookingRepository.origin
         )
 
-    fun setBundlePurchased(bundle: SsrBundle) {
+    fun setBundlePurchased(bundle: SsrBundle?) {
         paymentsBookingRepository.bundleSelected = bundle
     }
 

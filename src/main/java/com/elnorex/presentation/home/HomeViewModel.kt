@@ -142,6 +142,7 @@ class HomeViewModel @Inject constructor(
                         processPAEAndAlerts(promoAndAlertsResponse)
                     }
                     promotions.commonContent?.topDestinationOffers?.let { processTopDestinationsOffers(it) }
+                    onSlidesLoaded(true)
                 },
             )
         }

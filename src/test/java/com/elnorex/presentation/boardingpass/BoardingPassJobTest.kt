@@ -25,6 +25,7 @@ import com.elnorex.presentation.boardingpass.screen.BoardingPassViewModel
 import com.elnorex.presentation.checkin.NewCheckInActivity
 import com.elnorex.presentation.checkin.NewCheckInPresenter
 import com.elnorex.presentation.checkin.TripJobs
+import com.elnorex.presentation.customview.ElnorexEditTextView
 import java.time.Duration
 import java.time.LocalDate
 import org.junit.After
@@ -46,7 +47,9 @@ import org.robolectric.shadows.ShadowToast
  * button fetches their passes from the backend stand-in (BoardingPassInteractor ->
  * MultipleMobileBoardingPassUrlV2) and opens BoardingPassActivity, which shows one card per
  * passenger (name, seat, flight, boarding group); saving writes the card image and says so, sharing
- * hands it to a chooser through the app's FileProvider.
+ * hands it to a chooser through the app's FileProvider; the wallet button asks the pass's wallet link
+ * (GoogleBoardingPassUrl) and opens it. Where the airport takes no pass on a phone, the check-in
+ * screen offers to e-mail the passes instead (SendEmailServiceUrl), refusing a malformed address.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseCrashlytics::class])
@@ -107,6 +110,71 @@ class BoardingPassJobTest {
         val uri = shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertEquals("com.daltetra.elnorex.mbpprovider", uri.authority)
         assertTrue(uri.path!!.endsWith("${saved.name}"))
+    }
+
+    @Test
+    fun theWalletButtonOpensThePassWalletLink() {
+        val flight = backend.data().flights("MAD", "BCN", LocalDate.now().plusDays(1))[0]
+        val stored = backend.data().book(listOf(flight), listOf(BackendData.Passenger("NORA", "PONS", "ADT")))
+        stored.contactEmail = "nora.pons@example.com"
+        stored.passengers[0].checkedIn = true
+        stored.passengers[0].seat = "9C"
+        val booking = TripJobs.booking(stored.recordLocator, "Pons")
+        val checkIn = Robolectric.buildActivity(NewCheckInActivity::class.java,
+            NewCheckInActivity.makeIntent(ApplicationProvider.getApplicationContext(), booking)).setup().get()
+        assertTrue(TripJobs.idleUntil { (checkIn.presenter as NewCheckInPresenter).allCheckinDone() })
+        checkIn.binding.btContinue.performClick()
+        var opened: Intent? = null
+        assertTrue(TripJobs.idleUntil { shadowOf(checkIn.application).nextStartedActivity?.also { opened = it } != null })
+
+        val screen = Robolectric.buildActivity(BoardingPassActivity::class.java, opened).setup().get()
+        val viewModel = ViewModelProvider(screen)[BoardingPassViewModel::class.java]
+        assertTrue(TripJobs.idleUntil { viewModel.state.value.boardingPassCards.isNotEmpty() })
+        val card = viewModel.state.value.boardingPassCards[0]
+        // What the card's wallet button sends (SaveInWalletAction).
+        viewModel.onEvent(BoardingPassUIEvent.OnSaveBoardingPassInWallet(card.bookingCodes.bookingRecordLocator,
+            card.flightDetails.segmentIndex, card.flightDetails.journeyIndex, card.passengerInformation.paxNumber,
+            card.passengerInformation.isInfant))
+        var wallet: Intent? = null
+        assertTrue(framesUntil(screen) { shadowOf(screen.application).nextStartedActivity?.also { wallet = it } != null })
+        assertTrue("GoogleBoardingPassUrl" in backend.calls())
+        assertEquals(Intent.ACTION_VIEW, wallet!!.action)
+        assertTrue(wallet!!.dataString!!, wallet!!.dataString!!.endsWith("/save/${stored.recordLocator}-${flight.number}-0"))
+    }
+
+    @Test
+    fun wherePhonePassesAreNotTakenThePassesAreEmailed() {
+        val flight = backend.data().flights("MAD", "BCN", LocalDate.now().plusDays(1))[0]
+        backend.data().noMobilePass.add("MAD")
+        val stored = backend.data().book(listOf(flight), listOf(BackendData.Passenger("OSCAR", "VIDAL", "ADT")))
+        stored.contactEmail = "oscar.vidal@example.com"
+        stored.passengers[0].checkedIn = true
+        stored.passengers[0].seat = "3F"
+        val booking = TripJobs.booking(stored.recordLocator, "Vidal")
+        val checkIn = Robolectric.buildActivity(NewCheckInActivity::class.java,
+            NewCheckInActivity.makeIntent(ApplicationProvider.getApplicationContext(), booking)).setup().get()
+        assertTrue(TripJobs.idleUntil { "DoGetAncillariesUrl" in backend.calls() })
+        TripJobs.idleUntil(1) { false }
+        val byEmail = checkIn.binding.llContainerOutbound.findViewById<android.view.View>(R.id.ll_checkin_journey_send_by_email)
+        assertEquals(android.view.View.VISIBLE, byEmail.visibility)
+        val address = byEmail.findViewById<ElnorexEditTextView>(R.id.contact_cell_et_email)
+        val send = byEmail.findViewById<android.view.View>(R.id.contact_cell_action_button_send_by_email)
+        assertEquals("oscar.vidal@example.com", address.text.toString())
+
+        // The harmless mistake: a malformed address is refused by the field, nothing is sent.
+        address.setText("oscar.vidal.example.com")
+        TripJobs.idleUntil(2) { false } // the button ignores taps within a second of the last
+        send.performClick()
+        TripJobs.idleUntil(2) { false }
+        assertTrue(ScreenText.of(byEmail).toString(), ScreenText.of(byEmail).contains(checkIn.getString(R.string.passenger_form_error_email)))
+        assertTrue("SendEmailServiceUrl" !in backend.calls())
+
+        address.setText("oscar@example.org")
+        TripJobs.idleUntil(2) { false }
+        send.performClick()
+        assertTrue(TripJobs.idleUntil { "SendEmailServiceUrl" in backend.calls() &&
+            ScreenText.of(checkIn).contains(checkIn.getString(R.string.checkin_contact_toast_boadingpass)) })
+        assertEquals(listOf("oscar@example.org"), stored.passesSentTo)
     }
 
     /** Runs the main looper task by task, drawing the screen between them as a device's frames do (the card is captured while drawn). */

@@ -12,6 +12,13 @@ import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.boardingpass.activity.BoardingPassActivity
 import com.elnorex.presentation.checkin.dangerousgoods.DangerousGoodsActivity
 import com.elnorex.presentation.ptv.seats.ch.SeatMapCHActivity
+import com.elnorex.presentation.ptv.bags.ch.WeightedBagsCHActivity
+import com.elnorex.presentation.customview.AddRemoveView
+import com.elnorex.presentation.checkin.utils.CheckInUtils
+import com.elnorex.presentation.checkin.model.toBookingWrapper
+import com.elnorex.presentation.utils.getFormattedPrice
+import android.view.ViewGroup
+import android.widget.TextView
 import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,6 +38,9 @@ import org.robolectric.annotation.Config
  * to the seat map; the seat map's return checks the passengers in against the backend stand-in,
  * reloads the booking and shows the confirmation; the boarding-pass button then fetches the passes
  * and opens the boarding-pass screen. With no passenger selected the continue button goes away.
+ * Checked bags by weight: continuing from the seat map (no guaranteed cabin bag offered) asks the
+ * bags of the flight (DoGetWeightedLuggagesUrl) and opens the check-in bags screen with them and
+ * their prices; bags add up in the total and stop at the flight's maximum.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseCrashlytics::class])
@@ -94,4 +104,63 @@ class CheckInJobTest {
         TripJobs.idleUntil { shadowOf(activity).nextStartedActivity?.also { passes = it } != null }
         assertEquals(BoardingPassActivity::class.java.name, passes!!.component!!.className)
     }
+
+    @Test
+    fun checkedBagsByWeightAreOfferedAfterTheSeatMap() {
+        val flight = backend.data().flights("BCN", "MAD", LocalDate.now().plusDays(2))[0]
+        val stored = backend.data().book(listOf(flight), listOf(BackendData.Passenger("EVA", "MORA", "ADT")))
+        stored.contactEmail = "eva.mora@example.com"
+        stored.passengers[0].seat = "8C"
+        val booking = TripJobs.booking(stored.recordLocator, "Mora")
+        // The selection the check-in screen hands to the seat map.
+        val wrapper = booking.toBookingWrapper()!!
+        wrapper.outboundJourney.passengers.forEach { it.isSelected = true }
+        val seatMap = Robolectric.buildActivity(SeatMapCHActivity::class.java, SeatMapCHActivity.makeIntent(
+            ApplicationProvider.getApplicationContext(), booking, CheckInUtils.generatePaxSelectionList(wrapper, booking))).setup().get()
+        assertTrue(TripJobs.idleUntil { "DoSeatMapUrl" in backend.calls() && seatMap.window.decorView.withText(seatMap.getString(R.string.continuee)) != null })
+        seatMap.window.decorView.withText(seatMap.getString(R.string.continuee))!!.performClick()
+        var bagsIntent: Intent? = null
+        assertTrue(TripJobs.idleUntil(15) { shadowOf(seatMap.application).nextStartedActivity?.also { bagsIntent = it } != null })
+        assertTrue(backend.calls().toString(), "DoGetWeightedLuggagesUrl" in backend.calls())
+        assertEquals(WeightedBagsCHActivity::class.java.name, bagsIntent!!.component!!.className)
+
+        val bags = Robolectric.buildActivity(WeightedBagsCHActivity::class.java, bagsIntent).setup().get()
+        // The stand-in prices a bag from its weight and the flight.
+        fun amount(kg: Int) = Math.round((10 + kg * 0.6 + flight.basePrice * 0.1) * 100) / 100.0
+        fun price(kg: Int) = getFormattedPrice(amount(kg).toFloat(), currencyCode = "EUR")
+        val list = bags.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.fragment_weighted_bags_passenger_list)
+        assertTrue(TripJobs.idleUntil { (list?.adapter?.itemCount ?: 0) > 0 })
+        // The rows as the list shows them, scrolled one by one.
+        val shown = (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); TripJobs.idleUntil(1) { false }; ScreenText.of(list) }
+        assertTrue(shown.toString(), shown.containsAll(listOf(bags.getString(R.string.ancillaries_weightedluggages_15kg), price(15),
+            bags.getString(R.string.ancillaries_weightedluggages_20kg), price(20), bags.getString(R.string.ancillaries_weightedluggages_25kg), price(25))))
+
+        // Three 20 kg bags: the total grows with each; a fourth is more than the flight takes and is refused.
+        list.scrollToPosition(1)
+        TripJobs.idleUntil(1) { false }
+        val row = list.withText(bags.getString(R.string.ancillaries_weightedluggages_20kg))!!.rowOf()
+        val control = row.allViews().filterIsInstance<AddRemoveView>().first { it.isShown }
+        val add = control.findViewById<View>(R.id.iv_customview_selector_add)
+        repeat(4) { add.performClick(); TripJobs.idleUntil(1) { false } }
+        val number = control.findViewById<TextView>(R.id.tv_customview_selector_number).text.toString()
+        assertEquals("3", number)
+        val total = getFormattedPrice((amount(20) * 3).toFloat(), currencyCode = "EUR")
+        assertTrue(ScreenText.of(bags.activityWeightedBagsTotal()).toString(), ScreenText.of(bags.activityWeightedBagsTotal()).contains(total))
+    }
+
+    private fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
+    /** The list row (a child of the bags list) holding this view. */
+    private fun View.rowOf(): View {
+        var view: View = this
+        while (view.parent !is androidx.recyclerview.widget.RecyclerView) view = view.parent as View
+        return view
+    }
+
+    private fun View.allViews(): List<View> =
+        listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).allViews() } else emptyList()
 }

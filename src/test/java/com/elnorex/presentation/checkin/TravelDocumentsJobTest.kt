@@ -9,6 +9,10 @@ import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.checkin.apis.ApiFormActivity
+import com.elnorex.presentation.customview.ElnorexEditTextView
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,7 +29,9 @@ import org.robolectric.annotation.Config
  * Travel documents job: on an international flight (BCN-CDG) the check-in goes from dangerous goods
  * to ApiFormActivity, which asks the backend stand-in what the route accepts (ApiInfoUrl) and shows
  * one form per passenger with those documents and the privacy notice; confirming with no document
- * filled in shows the form's own errors and sends nothing.
+ * filled in shows the form's own errors and sends nothing; filled in but for the document number,
+ * that field says it is empty; complete, the documents go to the backend (DoAddApiDocumentsUrl)
+ * and the form hands the booking back to the check-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseCrashlytics::class])
@@ -74,5 +80,36 @@ class TravelDocumentsJobTest {
             form.getString(R.string.passenger_form_api_caducity_error))))
         assertTrue("DoAddApiDocumentsUrl" !in backend.calls())
         assertEquals(null, shadowOf(form.application).nextStartedActivity)
+
+        // The passenger fills in the form as a user types it, all but the document number.
+        val fields = form.binding.llPassengerList
+        fun field(id: Int) = fields.findViewById<ElnorexEditTextView>(id)
+        field(R.id.ve_nationality).setText("Spain")
+        field(R.id.ve_country_name).setText("Spain")
+        field(R.id.ve_born_date).setText("20/05/1985")
+        field(R.id.ve_expiration_date).setText("01/01/" + (LocalDate.now().year + 5))
+        fields.withText(form.getString(R.string.personal_data_input_label_document_type_dni))!!.performClick()
+        form.binding.btnConfirm.performClick()
+        TripJobs.idleUntil(1) { false }
+        assertEquals(listOf(form.getString(R.string.passenger_form_error_empty)),
+            ScreenText.of(fields).filter { it.startsWith(form.getString(R.string.passenger_form_error_empty)) || it == form.getString(R.string.passenger_form_api_caducity_error) })
+        assertTrue(ScreenText.of(field(R.id.ve_document_number)).contains(form.getString(R.string.passenger_form_error_empty)))
+        assertTrue("DoAddApiDocumentsUrl" !in backend.calls())
+
+        field(R.id.ve_document_number).setText("12345678Z")
+        TripJobs.idleUntil(2) { false } // the button ignores taps within a second of the last
+        form.binding.btnConfirm.performClick()
+        assertTrue(ScreenText.of(form).toString(), TripJobs.idleUntil { form.isFinishing })
+        assertTrue("DoAddApiDocumentsUrl" in backend.calls())
+        assertEquals("12345678Z", stored.passengers[0].document)
+        assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
+        val handedBack = shadowOf(form).resultIntent.getSerializableExtra("booking") as com.elnorex.domain.model.booking.VLBooking
+        assertTrue(handedBack.checkinValidations.validationsJourneyLevel[0].validationsPaxLevel[0].isApiValidated)
+    }
+
+    private fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
     }
 }

@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.data.datasource.GetBookingNDSV2
 import com.elnorex.data.retrofit.ApiBuilder
+import com.elnorex.data.singleton.ConfigurationManager
 import com.elnorex.domain.interactor.GetBookingInteractorV2Impl
 import com.elnorex.domain.model.booking.VLBooking
 import com.elnorex.domain.repository.GetBookingRepository
@@ -36,6 +37,8 @@ object TripJobs {
                 .setProjectId("stand-in").setApiKey("AIzaStandIn0000000000000000000000000000").build())
         }
         AndroidKeyStoreStandIn.install()
+        // The configuration singleton outlives the test's Application: drop the last test's (old port).
+        ConfigurationManager.clear()
         val backend = BackendStandIn.start(0)
         BackendStandIn.trustInThisProcess()
         backend.pointAppAt(context)

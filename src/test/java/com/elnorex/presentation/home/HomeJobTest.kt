@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Flight search from home: the home tab (HomeFragment hosting HomeScreen) lists the last search
- * kept in Room; tapping it asks the low-price calendar
+ * kept in Room and slides the backend's home promo; tapping it asks the low-price calendar
  * and the air price of that route through the view model, interactors, repositories and data
  * sources, and opens availability with them. The full search box (HomeSearchActivity) refuses to
  * search without a departure date.
@@ -81,6 +81,17 @@ class HomeJobTest {
         waitUntil { model.uiState.value.lastSearches.isNotEmpty() }
         val chip = model.uiState.value.lastSearches.single()
         assertEquals(listOf("Madrid", "BCN - MAD"), listOf(chip.title, chip.info))
+
+        // The promo slider shows the stand-in's home promo, and its slide asks for the promo's image.
+        waitUntil { model.uiState.value.onSlidesLoaded && model.uiState.value.homePromo != null }
+        val promo = model.uiState.value.homePromo!!
+        assertEquals(listOf("Madrid", "Barcelona - Madrid", backend.urlFor("img/banner-MAD.webp")),
+            listOf(promo.bannerTitle, promo.bannerSubText, promo.imageWebp))
+        // The slide writes its lines in capitals.
+        val lines = listOf(promo.bannerTitle, promo.bannerText, promo.bannerSubText, promo.bannerButtonText).map { it!!.uppercase() }
+        waitUntil { ScreenText.of(home).containsAll(lines) && "img" in backend.calls() }
+        assertTrue(ScreenText.of(home).containsAll(lines))
+        assertTrue("img" in backend.calls())
 
         chip.onClick()
         var next: Intent? = null

@@ -9,6 +9,9 @@ import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.checkin.TripJobs
 import com.elnorex.presentation.procli.acceptchange.ProcliAcceptChangeActivity
+import com.elnorex.presentation.procli.changeflight.ProcliChangeFlightActivity
+import com.elnorex.presentation.procli.refund.ProcliRefundActivity
+import com.elnorex.presentation.customview.ElnorexEditTextView
 import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +30,13 @@ import org.robolectric.shadows.ShadowDialog
  * opens ProcliActivity, which asks the contingencies of the booking, shows the code, the change and
  * a "see options" button; the options are accept, change flight and refund; accepting opens the
  * accept-change screen, which asks for a journey first (the code's own message) and then sends the
- * acceptance, after which the booking keeps the new time.
+ * acceptance, after which the booking keeps the new time. Refund: the refund option opens the refund
+ * screen (notice, journey, contact form, refund method); the form refuses an empty telephone; the
+ * refund asked in cash goes to the backend (RefundProcliUrl) and the screen confirms it. Change
+ * flight: past the notice the screen asks for a journey first (the code's own message), then opens
+ * the change-flight web page (MyBookingProCliUrl) for the booking; another flight chosen there, the
+ * page's way back to the disruption page closes the screen, and the disruption screen, refreshed,
+ * shows the new flight.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseCrashlytics::class])
@@ -87,5 +96,98 @@ class ProcliJobTest {
         assertTrue(TripJobs.idleUntil { "AcceptChangesProcliUrl" in backend.calls() &&
             ScreenText.of(ShadowDialog.getLatestDialog().window!!.decorView).contains(accept.getString(R.string.procli_acceptchanges_success, "IRENE")) })
         assertEquals(flight.departure.plusMinutes(95), stored.flights[0].departure)
+    }
+
+    @Test
+    fun aMovedFlightIsRefundedInCash() {
+        val flight = backend.data().flights("BCN", "PMI", LocalDate.now().plusDays(6))[1]
+        val stored = backend.data().book(listOf(flight), listOf(BackendData.Passenger("TERESA", "COLL", "ADT")))
+        stored.contactEmail = "teresa.coll@example.com"
+        backend.data().delays[flight.number] = 240
+        val booking = TripJobs.booking(stored.recordLocator, "Coll")
+        val activity = Robolectric.buildActivity(ProcliActivity::class.java,
+            ProcliActivity.makeIntent(ApplicationProvider.getApplicationContext(), booking)).setup().get()
+        val buttons = activity.binding.llAvailableActions
+        assertTrue(TripJobs.idleUntil { buttons.childCount > 0 })
+        fun tap(i: Int) = (buttons.getChildAt(i) as android.view.ViewGroup).getChildAt(0).performClick()
+        tap(0)
+        TripJobs.idleUntil(1) { false }
+        tap(2)
+        var next: Intent? = null
+        assertTrue(TripJobs.idleUntil { shadowOf(activity.application).nextStartedActivity?.also { next = it } != null })
+        assertEquals(ProcliRefundActivity::class.java.name, next!!.component!!.className)
+
+        val refund = Robolectric.buildActivity(ProcliRefundActivity::class.java, next).setup().get()
+        fun step() = refund.binding.btnRefund.performClick().also { TripJobs.idleUntil(1) { false } }
+        step() // past the notice
+        (refund.presenter as com.elnorex.presentation.procli.contracts.ProcliSwitchListener).firstJourneySwitchSelected(true)
+        step() // the journey chosen: the contact form, filled in from the booking's contact
+        val telephone = refund.findViewById<ElnorexEditTextView>(R.id.procli_contact_telephone)
+        assertEquals("600000000", telephone.text.toString())
+
+        // The harmless mistake: no telephone.
+        telephone.setText("")
+        step()
+        assertTrue(ScreenText.of(telephone).contains(refund.getString(R.string.passenger_form_error_empty)))
+        assertTrue("RefundProcliUrl" !in backend.calls())
+
+        telephone.setText("600111222")
+        step()
+        refund.findViewById<android.view.View>(R.id.btn_cash_continue).performClick()
+        assertTrue(TripJobs.idleUntil { "RefundProcliUrl" in backend.calls() &&
+            refund.binding.btnRefund.text.toString() == refund.getString(R.string.procli_refund_button_success) })
+        assertTrue(ScreenText.of(refund).toString(), ScreenText.of(refund).any { it.contains(refund.getString(R.string.procli_refund_success_confirmation).take(20)) })
+        assertEquals("Cash", stored.refunds[flight.number])
+    }
+
+    @Test
+    fun aMovedFlightIsChangedForAnotherOne() {
+        val flights = backend.data().flights("BCN", "PMI", LocalDate.now().plusDays(7))
+        val stored = backend.data().book(listOf(flights[0]), listOf(BackendData.Passenger("NURIA", "PONS", "ADT")))
+        stored.contactEmail = "nuria.pons@example.com"
+        backend.data().delays[flights[0].number] = 120
+        val procli = Robolectric.buildActivity(ProcliActivity::class.java,
+            ProcliActivity.makeIntent(ApplicationProvider.getApplicationContext(), TripJobs.booking(stored.recordLocator, "Pons"))).setup().get()
+        val buttons = procli.binding.llAvailableActions
+        assertTrue(TripJobs.idleUntil { buttons.childCount > 0 })
+        fun tap(i: Int) = (buttons.getChildAt(i) as android.view.ViewGroup).getChildAt(0).performClick()
+        tap(0)
+        TripJobs.idleUntil(1) { false }
+        tap(1)
+        var next: Intent? = null
+        assertTrue(TripJobs.idleUntil { shadowOf(procli.application).nextStartedActivity?.also { next = it } != null })
+        assertEquals(ProcliChangeFlightActivity::class.java.name, next!!.component!!.className)
+
+        val change = Robolectric.buildActivity(ProcliChangeFlightActivity::class.java, next).setup().get()
+        fun step() = change.binding.btnChangeFlight.performClick().also { TripJobs.idleUntil(1) { false } }
+        step() // past the notice
+        // The harmless mistake: no journey chosen.
+        (change.presenter as com.elnorex.presentation.procli.contracts.ProcliSwitchListener).firstJourneySwitchSelected(false)
+        step()
+        assertTrue(ScreenText.of(ShadowDialog.getLatestDialog().window!!.decorView)
+            .contains(change.getString(R.string.procli_you_must_select_one)))
+        ShadowDialog.getLatestDialog().dismiss()
+
+        (change.presenter as com.elnorex.presentation.procli.contracts.ProcliSwitchListener).firstJourneySwitchSelected(true)
+        step()
+        val web = change.findViewById<android.webkit.WebView>(R.id.id_webview)
+        val url = shadowOf(web).lastLoadedUrl
+        assertTrue(url, url.contains("/MyBookingProCliUrl?") && url.contains("pnr=" + stored.recordLocator))
+        // The web engine's part (a stand-in WebView loads nothing): fetch each page and report its start.
+        fun load(address: String): String {
+            shadowOf(web).webViewClient.onPageStarted(web, address, null)
+            return java.net.URL(address).readText()
+        }
+        val choose = Regex("href=\"([^\"]+f=${flights[1].number})\"").find(load(url))!!.groupValues[1]
+        val done = Regex("id=\"done\" href=\"([^\"]+)\"").find(load(choose))!!.groupValues[1]
+        shadowOf(web).webViewClient.onPageStarted(web, done, null)
+        assertTrue(TripJobs.idleUntil { change.isFinishing })
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(change).resultCode)
+
+        shadowOf(procli).receiveResult(next, shadowOf(change).resultCode, shadowOf(change).resultIntent)
+        assertTrue(TripJobs.idleUntil { backend.calls().count { it == "ContingenciesInfoUrl" } == 2 && buttons.childCount > 0 })
+        assertEquals(flights[1].number, stored.flights[0].number)
+        val shown = ScreenText.of(procli)
+        assertTrue(shown.toString(), shown.contains("18:45h"))
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import com.elnorex.base.Either
 import com.elnorex.data.api.MyElnorexApi
 import com.elnorex.data.datasource.NDS
+import com.elnorex.data.mapper.ErrorDTOMapper
 import com.elnorex.data.mapper.elnorex_club.ElnorexClubEditInfoResponseDTOMapper
 import com.elnorex.data.model.network.request.vuelingclub.ElnorexClubEditInfoRequestDTO
 import com.elnorex.data.requestcreator.RequestCreator
@@ -40,9 +41,7 @@ class ElnorexClubEditInfoNDS @Inject constructor(
                     if (response.error == null) {
                         Either.Success(ElnorexClubEditInfoResponseDTOMapper().transformTo(response))
                     } else {
-                        // Only the server error message is kept. The rest of the error DTO is not
-                        // mapped.
-                        Either.Error(DataSourceError(VLError(response.error?.message)))
+                        Either.Error(DataSourceError(VLError(ErrorDTOMapper().transformTo(response.error))))
                     }
                 } catch (e : Exception) {
                     // Any exception from the call or the mapper ends here with an empty VLError.

@@ -65,7 +65,7 @@ class DateValidator(context: Context,
         }
     }
 
-    private fun basicDateValidation(toValidate: String, matcher: Matcher, toConvert: GregorianCalendar): Boolean {
+    private fun basicDateValidation(toValidate: String, matcher: Matcher, toConvert: GregorianCalendar?): Boolean {
         if (toValidate.length == 8 && matcher.matches()) {
             if (!isInRange(toConvert)) {
                 return false

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
@@ -102,8 +103,8 @@ fun OnBoardMenuPDFViewer(
     Box(modifier = modifier, contentAlignment = Alignment.TopStart){
         // The file is opened read-only, and PDFRender reads pageCount and pageLists from this
         // descriptor.
-        val fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-        val pdfRender = PDFRender(fileDescriptor)
+        // Kept across recompositions: a new renderer would hand the items new pages that nothing loads.
+        val pdfRender = remember(file) { PDFRender(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)) }
         LazyColumn {
             items(pdfRender.pageCount){ index ->
                 val page = pdfRender.pageLists[index]

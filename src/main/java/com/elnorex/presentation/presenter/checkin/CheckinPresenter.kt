@@ -10,6 +10,7 @@ import com.elnorex.domain.interactor.PriceAndFeeInteractor
 import com.elnorex.domain.model.CalculateBreakdown
 import com.elnorex.domain.model.DCCAllowance
 import com.elnorex.domain.model.GuaranteedCabinBag
+import com.elnorex.domain.model.PriorityBoardingAvailability
 import com.elnorex.domain.model.VLPaxSelection
 import com.elnorex.domain.model.VLWeightedBags
 import com.elnorex.domain.model.avios.AviosPaymentAmount
@@ -171,6 +172,10 @@ class CheckinPresenter(
       guaranteedCabinBag: GuaranteedCabinBag,
       removeSeatMapFromStack: Boolean) {
     launch {
+      // As ManageGcbSuccess does: the booking keeps the bag's fees and availability, which the
+      // cabin bag screen, its tracking and the breakdown read.
+      booking.guarantedCabinBagFees = guaranteedCabinBag
+      booking.priorityBoardingAvailability = PriorityBoardingAvailability(guaranteedCabinBag.list)
       // The guaranteed cabin bag screen opens if either check passes. Otherwise the flow continues
       // with weighted bags.
       if (hasGCB(guaranteedCabinBag) || hasPrbz(guaranteedCabinBag)) {

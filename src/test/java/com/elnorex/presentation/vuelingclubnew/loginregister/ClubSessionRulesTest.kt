@@ -1,6 +1,9 @@
 package com.elnorex.presentation.vuelingclubnew.loginregister
 
 import android.content.Context
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -37,7 +40,11 @@ import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
-/** Club login and session rules: a refused password shows the backend's message; an expired session is refreshed before a club call. */
+/**
+ * Club login and session rules: a refused password shows the backend's message; an expired session
+ * is refreshed before a club call; a sign-up with an e-mail already in the club gets the backend's
+ * message and no session.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ClubSessionRulesTest {
@@ -82,5 +89,19 @@ class ClubSessionRulesTest {
         val stored = ElnorexSettings.getClientFromPreferences(context)
         assertNotEquals(oldToken, stored.sessionToken)
         assertFalse(stored.isSessionExpired)
+    }
+
+    @Test
+    fun anEmailAlreadyInTheClubIsRefusedAtSignUpWithTheBackendMessage() {
+        ActivityScenario.launch<ElnorexClubNewActivity>(
+            ElnorexClubNewActivity.createIntentFromStartProcessRegister(context, ElnorexClubNewActivity.SECTION_HOME))
+        compose.onNodeWithText(context.getString(R.string.purchase_contact_info_name)).performTextInput("Elena")
+        compose.onNodeWithText(context.getString(R.string.paxInfo_input_label_lastname)).performTextInput("Martin")
+        compose.onNodeWithText(context.getString(R.string.passenger_form_vuelingclub_email)).performTextInput("elena.martin@example.com")
+        compose.onNodeWithText(context.getString(R.string.passenger_form_vuelingclub_password)).performTextInput("Secret12!")
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox))[1].performClick() // the club's conditions
+        compose.onNodeWithText(context.getString(R.string.passenger_form_vuelingclub_registerbutton), ignoreCase = true).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("There is already an account with this e-mail.").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(null, ElnorexSettings.getClientFromPreferences(context)?.sessionToken)
     }
 }

@@ -61,6 +61,8 @@ class PaymentC3Activity :
         // this payment was reached.
         paymentRepository.booking = booking
         paymentRepository.calculatedBreakDown = serializableExtra(ARG_CALCULATE_BREAKDOWN, CalculateBreakdown::class.java)
+        // The cards this change can be paid with come with its breakdown.
+        paymentRepository.calculatedBreakDown?.paymentCardFees?.let { booking.setCardFeeArray(it) }
         paymentRepository.workFlow = serializableExtra(ARG_WORKFLOW, WorkFlow::class.java) ?: WorkFlow.C3
         paymentRepository.origin = serializableExtra(ARG_ORIGIN, Origin::class.java) ?: Origin.NONE
         paymentRepository.checkinOption = intent.getBooleanExtra(ARG_CHECKIN_OPTION, false)

@@ -17,7 +17,7 @@ import com.elnorex.presentation.payments.methods.PaymentBaseMethodFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaymentIdealFragment : PaymentBaseMethodFragment() {
+class PaymentIdealFragment : Hilt_PaymentIdealFragment() {
 
     /**
      * Lazy, so the view is inflated once per fragment instance and every onCreateView call returns

@@ -14,7 +14,7 @@ import com.elnorex.presentation.payments.methods.PaymentBaseMethodFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaymentPayPalFragment : PaymentBaseMethodFragment() {
+class PaymentPayPalFragment : Hilt_PaymentPayPalFragment() {
 
     /**
      * Lazy, so the view is inflated once per fragment instance and every onCreateView call returns

@@ -15,7 +15,7 @@ import com.elnorex.presentation.payments.methods.PaymentBaseMethodFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaymentRevolutFragment : PaymentBaseMethodFragment() {
+class PaymentRevolutFragment : Hilt_PaymentRevolutFragment() {
 
     /**
      * Lazy, so the view is inflated once per fragment instance and every onCreateView call returns

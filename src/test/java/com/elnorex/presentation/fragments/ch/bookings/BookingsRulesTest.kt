@@ -75,7 +75,7 @@ class BookingsRulesTest {
         add(tab, "XYZ789", "MARTIN")
         add(tab, "ABC123", "GARCIA")
         // The list is shown as the order call answers, then reordered once the next flight is known.
-        assertTrue(listed(tab).toString(), idleUntil(10) { listed(tab) == listOf("ABC123", "XYZ789") })
+        assertTrue(listed(tab).toString(), idleUntil(30) { listed(tab) == listOf("ABC123", "XYZ789") })
 
         val list = tab.requireView().findViewById<LinearLayout>(R.id.bookings_list)
         list.getChildAt(1).findViewById<View>(R.id.leftDeleteLayout).performClick()

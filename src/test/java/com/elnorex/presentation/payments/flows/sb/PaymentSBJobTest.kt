@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Paying for a new booking: the booking made through availability, fares and the passenger form
- * reaches the payment screen from the extras step; a card number of the wrong length shows the
+ * reaches the payment screen from the extras step and the card is picked; a card number of the wrong length shows the
  * form's own message and books nothing, a valid card books it on the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,10 +53,12 @@ class PaymentSBJobTest {
         // The booking as the passenger step hands it on (the extras steps add nothing to it here).
         val booking = NewBooking.nextStepIntent().getSerializableExtra("booking") as VLBooking
         val pay = Robolectric.buildActivity(PaymentSBActivity::class.java,
-            PaymentSBActivity.makeIntent(ApplicationProvider.getApplicationContext(), booking)).create().start().resume().get()
+            PaymentSBActivity.makeIntent(ApplicationProvider.getApplicationContext(), booking)).setup().get()
+        // The card, as the payer picks it from the methods the booking's fees give.
+        NewBooking.idleUntil { methodRow(pay, pay.getString(R.string.paymentmethods_card)) != null }
+        methodRow(pay, pay.getString(R.string.paymentmethods_card))!!.performClick()
         NewBooking.idleUntil(1000) { false }
 
-        // The card is the only method the booking's fees give, so its form opens straight away.
         fun field(id: Int) = pay.findViewById<BaseEditTextView>(id)
         field(R.id.tv_card_number).setText("4111 1111 1111")
         field(R.id.tv_owner_name).setText("ELENA MARTIN")

@@ -6,7 +6,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Club sign-up: the member's data, password and security questions.
+ * Club sign-up: the member's data, password and security questions. The e-mail goes in the
+ * header's Email (HeaderRequestDTO), which a second "Email" field here would clash with.
  */
 public class ElnorexClubRegisterRequestDTO extends HeaderRequestDTO {
 
@@ -25,10 +26,6 @@ public class ElnorexClubRegisterRequestDTO extends HeaderRequestDTO {
     @SerializedName("MembershipNumber")
     @Expose
     private String membershipNumber;
-
-    @SerializedName("Email")
-    @Expose
-    private String email;
 
     @SerializedName("SubscribeToNewsletter")
     @Expose
@@ -72,14 +69,6 @@ public class ElnorexClubRegisterRequestDTO extends HeaderRequestDTO {
 
     public void setMembershipNumber(String membershipNumber) {
         this.membershipNumber = membershipNumber;
-    }
-
-    public String getEmail() {
-        return email;
-    }
-
-    public void setEmail(String email) {
-        this.email = email;
     }
 
     public boolean isSubscribeToNewsletter() {

@@ -1,0 +1,214 @@
+package com.elnorex.presentation.fragments.sb
+
+import android.app.Activity
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.daltetra.elnorex.R
+import com.elnorex.backend.BackendStandIn
+import com.elnorex.presentation.LauncherSteps
+import com.elnorex.presentation.ScreenText
+import com.elnorex.presentation.activities.DoubleDrawerActivity
+import com.elnorex.presentation.activities.YourBookingFragmentActivity
+import com.elnorex.presentation.activities.YourBookingItineraryFragmentActivity
+import com.elnorex.presentation.activities.c3.BookingModificationsWebViewActivity
+import com.elnorex.presentation.activities.c3.emergencycontact.EmergencyContactActivity
+import com.elnorex.presentation.addcustomerprogram.activity.AddCustomerProgramActivity
+import com.elnorex.presentation.alarms.ElnorexATVAlarmManager
+import com.elnorex.presentation.customview.ElnorexEditTextView
+import com.elnorex.presentation.newhome.HomeActivity
+import com.elnorex.presentation.utils.ElnorexSettings
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * Changes from the booking detail (YourBookingFragmentActivity, opened from My bookings after adding
+ * the booking by code and surname): the change-flight web page (BookingModificationsWebViewActivity,
+ * config key C3ChangeFlightUrl) with the advance-flight reminder its script sets (ElnorexATVAlarmManager
+ * in AlarmManager) and the booking reloaded when the page is done (BookingModificationsPresenterImpl ->
+ * [GetBookingUrl]); the emergency contact (EmergencyContactPresenter -> EmergencyContactNDS ->
+ * [SaveEmergencyContact]); a loyalty number (AddCustomerProgramViewModel -> DoUpdateCustomerProgramsInteractor
+ * -> UpdateCustomerProgramsNDS -> [UpdateCustomerProgramsUrl]).
+ */
+@RunWith(RobolectricTestRunner::class)
+class BookingDetailChangesJobTest {
+
+    @get:Rule val compose = createEmptyComposeRule()
+    private lateinit var backend: BackendStandIn
+    private val context get() = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun startBackend() {
+        backend = LauncherSteps.startBackend()
+        LauncherSteps.loadConfiguration()
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    private fun idleUntil(seconds: Long, done: () -> Boolean): Boolean {
+        val until = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(seconds)
+        while (System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return done()
+    }
+
+    /** My bookings: adds the booking by code and surname, then opens it as the list does. */
+    private fun detail(pnr: String, surname: String): YourBookingFragmentActivity {
+        val intent = Intent(context, HomeActivity::class.java).putExtra(DoubleDrawerActivity.EXTRA_CURRENT_TAB, DoubleDrawerActivity.MENU_MYBOOKING)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        idleUntil(1) { false }
+        val form = home.supportFragmentManager.findFragmentByTag(DoubleDrawerActivity.FRAGMENT_TAG)!!
+            .childFragmentManager.findFragmentById(R.id.fr_add_booking)!!.requireView()
+        form.findViewById<ElnorexEditTextView>(R.id.tv_add_booking_pnr).setText(pnr)
+        form.findViewById<ElnorexEditTextView>(R.id.tv_add_booking_email).setText(surname)
+        form.findViewById<View>(R.id.btn_add_booking_access).performClick()
+        var next: Intent? = null
+        assertTrue(idleUntil(20) { next = next ?: shadowOf(home).nextStartedActivity; next != null })
+        val detail = Robolectric.buildActivity(YourBookingFragmentActivity::class.java, next).setup().get()
+        idleUntil(1) { false }
+        return detail
+    }
+
+    /** Clicks the clickable view that holds [text]. */
+    private fun click(root: View, text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var view = find(root) ?: throw AssertionError("no \"$text\" shown in ${ScreenText.of(root)}")
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        idleUntil(1) { false }
+    }
+
+    @Test
+    fun theChangeFlightPageSetsTheAdvanceFlightReminderAndReloadsTheBooking() {
+        val booking = backend.data().bookings["ABC123"]!!
+        val detail = detail("ABC123", "GARCIA")
+        click(detail.window.decorView, "Change flight")
+        val pageIntent = shadowOf(detail).nextStartedActivity
+        val page = Robolectric.buildActivity(BookingModificationsWebViewActivity::class.java, pageIntent).setup().get()
+        val web = page.findViewById<WebView>(R.id.webbrowser_browser)
+        val url = shadowOf(web).lastLoadedUrl
+        assertTrue(url, url.startsWith(backend.urlFor("C3ChangeFlightUrl")) && url.contains("&pnr=ABC123&o=BCN&e=lucia.garcia@example.com"))
+
+        // The page asks for a reminder 90 minutes from now for the flight it offers.
+        val sellKey = booking.flights[0].sellKey()
+        val bridge = shadowOf(web).getJavascriptInterface("Android")
+        val onNavigation = bridge.javaClass.getMethod("onNavigation", String::class.java).apply { isAccessible = true }
+        onNavigation.invoke(bridge, "atv://AddPush?SellKey=" + Uri.encode(sellKey) + "&minutes=90&time=09:15")
+        idleUntil(1) { false }
+        val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
+        val alarm = alarms.nextScheduledAlarm!!
+        assertEquals(AlarmManager.RTC_WAKEUP, alarm.type)
+        assertTrue(Math.abs(alarm.triggerAtTime - (System.currentTimeMillis() + 90 * 60_000L)) < 60_000L)
+        val reminder = shadowOf(alarm.operation).savedIntent
+        assertEquals("elnorex://mybooking?pnr=ABC123&o=BCN", reminder.dataString)
+        assertTrue(ElnorexSettings.getATVAlarms(context, "ABC123").contains(sellKey))
+        // When it goes off, the reminder is a notification that opens the booking.
+        ElnorexATVAlarmManager().onReceive(context, reminder)
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(1, notifications.size)
+        // The page takes it back.
+        onNavigation.invoke(bridge, "atv://RemovePush?SellKey=" + Uri.encode(sellKey))
+        idleUntil(1) { false }
+        assertNull(alarms.nextScheduledAlarm)
+        assertFalse(ElnorexSettings.getATVAlarms(context, "ABC123").contains(sellKey))
+
+        // The change is done: the page goes to the booking, which is read again and shown.
+        val calls = backend.calls().count { it == "GetBookingUrl" }
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, backend.urlFor("C3ChangeFlightUrl") + "/MyBookings/Detail?changeflight=1")
+        var next: Intent? = null
+        assertTrue(idleUntil(20) { next = next ?: shadowOf(page).nextStartedActivity; next != null })
+        assertEquals(YourBookingItineraryFragmentActivity::class.java.name, next!!.component!!.className)
+        assertEquals(calls + 1, backend.calls().count { it == "GetBookingUrl" })
+    }
+
+    @Test
+    fun anEmergencyContactIsSavedAndAContactWithoutPhoneIsStopped() {
+        val detail = detail("ABC123", "GARCIA")
+        detail.findViewById<View>(R.id.id_layout_emergency_contact).performClick()
+        val next = shadowOf(detail).nextStartedActivity
+        assertEquals(EmergencyContactActivity::class.java.name, next.component!!.className)
+        val contact = Robolectric.buildActivity(EmergencyContactActivity::class.java, next).setup().get()
+        val rows = contact.findViewById<ViewGroup>(R.id.emergency_contact_list)
+        assertEquals(2, rows.childCount)
+        val first = rows.getChildAt(0)
+        assertTrue(ScreenText.of(first).contains("LUCIA GARCIA"))
+        first.findViewById<ElnorexEditTextView>(R.id.purchase_editText_contactInfo_name).setText("ANA LOPEZ")
+        contact.findViewById<View>(R.id.save_emergency_contact).performClick()
+        idleUntil(2) { false }
+        assertTrue(ScreenText.of(first).contains(contact.getString(R.string.passenger_form_error_empty)))
+        assertFalse(backend.calls().contains("SaveEmergencyContact"))
+
+        first.findViewById<ElnorexEditTextView>(R.id.purchase_editText_contactInfo_telephone_country_code).setText("+34")
+        first.findViewById<ElnorexEditTextView>(R.id.purchase_editText_contactInfo_telephone).setText("612345678")
+        contact.findViewById<View>(R.id.save_emergency_contact).performClick()
+        assertTrue(idleUntil(20) { contact.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(contact).resultCode)
+        val passenger = backend.data().bookings["ABC123"]!!.passengers[0]
+        assertEquals("612345678", passenger.javaClass.getField("emergencyPhone").get(passenger)) // the phone the stand-in stored
+    }
+
+    @Test
+    fun aLoyaltyNumberIsAddedToAPassenger() {
+        val detail = detail("XYZ789", "MARTIN")
+        detail.findViewById<View>(R.id.id_ll_add_customer_program).performClick()
+        val next = shadowOf(detail).nextStartedActivity
+        assertEquals(AddCustomerProgramActivity::class.java.name, next.component!!.className)
+        val scenario = ActivityScenario.launch<Activity>(next)
+        compose.waitForIdle()
+        scenario.onActivity { assertTrue(ScreenText.of(it).contains("ELENA MARTIN")) }
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch))[0].performClick()
+        val field = context.getString(R.string.passenger_form_vuelingclub_accumulate_email)
+        val accept = context.getString(R.string.txt_aceptar)
+
+        // A number that is not this passenger's: the backend's message on the row.
+        compose.onNodeWithText(field).performTextInput("111111111")
+        compose.onNodeWithText(accept, ignoreCase = true).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("The number 111111111 is not a VY number of MARTIN.").fetchSemanticsNodes().isNotEmpty() }
+
+        // Her club number: accepted, and the booking opens again with it.
+        compose.onNodeWithText("111111111").performTextClearance()
+        compose.onNodeWithText(field).performTextInput("304859216")
+        compose.onNodeWithText(accept, ignoreCase = true).performClick()
+        var itinerary: Intent? = null
+        compose.waitUntil(15_000) { scenario.onActivity { itinerary = itinerary ?: shadowOf(it).nextStartedActivity }; itinerary != null }
+        assertEquals(YourBookingItineraryFragmentActivity::class.java.name, itinerary!!.component!!.className)
+        assertEquals(2, backend.calls().count { it == "UpdateCustomerProgramsUrl" })
+    }
+}

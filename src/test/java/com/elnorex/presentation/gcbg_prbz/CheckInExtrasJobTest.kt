@@ -1,0 +1,123 @@
+package com.elnorex.presentation.gcbg_prbz
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.daltetra.elnorex.R
+import com.elnorex.backend.BackendData
+import com.elnorex.backend.BackendStandIn
+import com.elnorex.presentation.LauncherSteps
+import com.elnorex.presentation.ScreenText
+import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
+import com.elnorex.presentation.checkin.TripJobs
+import com.elnorex.presentation.checkin.model.toBookingWrapper
+import com.elnorex.presentation.checkin.utils.CheckInUtils
+import com.elnorex.presentation.fast_track.FastTrackSelectionCHActivity
+import com.elnorex.presentation.ptv.ManageExtras
+import com.elnorex.presentation.ptv.bags.ch.WeightedBagsCHActivity
+import com.elnorex.presentation.ptv.priorityboarding.ch.PriorityBoardingCHActivity
+import com.elnorex.presentation.ptv.seats.ch.SeatMapCHActivity
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.time.LocalDate
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Check-in extras: after the check-in seat map, CheckinPresenter asks the guaranteed cabin bag
+ * [DoGuaranteedCabinBagUrl, call section CH] and opens PriorityBoardingCHActivity with its price;
+ * chosen, the flow goes on to the checked bags [DoGetWeightedLuggagesUrl] (none taken), then, with the
+ * check-in fast-track flag on, to FastTrackSelectionCHActivity [DoGetFastTrackUrl]; one fast track
+ * chosen, the extras are priced together [ChangeBreakDown] and the payment opens with their sum.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFirebaseCrashlytics::class])
+class CheckInExtrasJobTest {
+
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun start() {
+        backend = TripJobs.startBackend()
+        LauncherSteps.loadConfiguration()
+        System.setProperty("remoteconfig.FastTrackCHFeatureFlag", "true")
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("remoteconfig.FastTrackCHFeatureFlag")
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        backend.stop()
+    }
+
+    private fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).withText(text) }.firstOrNull()
+        else -> null
+    }
+
+    private fun next(from: android.app.Activity): Intent {
+        var intent: Intent? = null
+        assertTrue(backend.calls().toString(), TripJobs.idleUntil(15) { shadowOf(from.application).nextStartedActivity?.also { intent = it } != null })
+        return intent!!
+    }
+
+    private fun continueOn(screen: android.app.Activity) {
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        screen.findViewById<View>(R.id.customview_total_footer_continue_button).performClick()
+    }
+
+    @Test
+    fun cabinBagAndFastTrackChosenInCheckInArePaidTogether() {
+        val flight = backend.data().flights("BCN", "MAD", LocalDate.now().plusDays(2))[0]
+        val stored = backend.data().book(listOf(flight), listOf(BackendData.Passenger("EVA", "MORA", "ADT")))
+        stored.contactEmail = "eva.mora@example.com"
+        stored.passengers[0].seat = "8C"
+        stored.guaranteedCabinBagOffered = true
+        val booking = TripJobs.booking(stored.recordLocator, "Mora")
+        val wrapper = booking.toBookingWrapper()!!
+        wrapper.outboundJourney.passengers.forEach { it.isSelected = true }
+        val seatMap = Robolectric.buildActivity(SeatMapCHActivity::class.java, SeatMapCHActivity.makeIntent(
+            ApplicationProvider.getApplicationContext(), booking, CheckInUtils.generatePaxSelectionList(wrapper, booking))).setup().get()
+        assertTrue(TripJobs.idleUntil { "DoSeatMapUrl" in backend.calls() && seatMap.window.decorView.withText(seatMap.getString(R.string.continuee)) != null })
+        seatMap.window.decorView.withText(seatMap.getString(R.string.continuee))!!.performClick()
+
+        val cabinBagIntent = next(seatMap)
+        assertEquals(PriorityBoardingCHActivity::class.java.name, cabinBagIntent.component!!.className)
+        val cabinBag = Robolectric.buildActivity(PriorityBoardingCHActivity::class.java, cabinBagIntent).setup().get()
+        TripJobs.idleUntil(1) { false }
+        assertTrue(ScreenText.of(cabinBag).contains("€10.99"))
+        cabinBag.findViewById<View>(R.id.mcv_card_container).performClick()
+        continueOn(cabinBag)
+
+        val bagsIntent = next(cabinBag)
+        assertEquals(WeightedBagsCHActivity::class.java.name, bagsIntent.component!!.className)
+        val bags = Robolectric.buildActivity(WeightedBagsCHActivity::class.java, bagsIntent).setup().get()
+        TripJobs.idleUntil(1) { false }
+        continueOn(bags)
+
+        val fastTrackIntent = next(bags)
+        assertEquals(FastTrackSelectionCHActivity::class.java.name, fastTrackIntent.component!!.className)
+        val fastTrack = Robolectric.buildActivity(FastTrackSelectionCHActivity::class.java, fastTrackIntent).setup().get()
+        TripJobs.idleUntil(1) { false }
+        assertTrue(ScreenText.of(fastTrack).containsAll(listOf("EVA MORA", "€6.50")))
+        fastTrack.findViewById<View>(R.id.mcv_card_container).performClick()
+        continueOn(fastTrack)
+
+        val payment = next(fastTrack)
+        assertTrue("ChangeBreakDown" in backend.calls())
+        assertTrue(ManageExtras.payment(payment).contains("€17.49"))
+    }
+}

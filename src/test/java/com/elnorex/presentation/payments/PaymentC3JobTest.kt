@@ -1,0 +1,77 @@
+package com.elnorex.presentation.payments
+
+import android.app.Activity
+import com.daltetra.elnorex.R
+import com.elnorex.backend.BackendStandIn
+import com.elnorex.presentation.LauncherSteps
+import com.elnorex.presentation.ScreenText
+import com.elnorex.presentation.activities.YourBookingItineraryFragmentActivity
+import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
+import com.elnorex.presentation.customview.newformfields.BaseEditTextView
+import com.elnorex.presentation.infopassenger.NewBooking
+import com.elnorex.presentation.payments.flows.c3.PaymentC3Activity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Paying for a change in manage booking: a booking added in "my bookings" opens its detail screen,
+ * whose Seats button opens the seat map (C3) [DoSeatMapUrl]; a seat picked and continue prices the
+ * change [ChangeBreakDown] and opens PaymentC3Activity with the card form; a card number too short
+ * gives the form's own message and changes nothing, a valid card makes the change [ChangeBookingUrl],
+ * the seat is the passenger's on the backend and the booking's itinerary opens with the seat change.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFirebaseCrashlytics::class])
+class PaymentC3JobTest {
+
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun start() {
+        backend = LauncherSteps.startBackend()
+        LauncherSteps.loadConfiguration()
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun aSeatPaidByCardChangesTheBooking() {
+        val stored = SeatChangeSteps.storedBooking(backend)
+        val (seats, payIntent) = SeatChangeSteps.toPayment(stored, "7C")
+        assertTrue("DoSeatMapUrl" in backend.calls() && "ChangeBreakDown" in backend.calls())
+        // The payment screen shows the standard seat's price, with the card form open.
+        val pay = SeatChangeSteps.open(PaymentC3Activity::class.java, payIntent)
+        NewBooking.idleUntil(1000) { false }
+        assertTrue(ScreenText.of(pay).toString(), ScreenText.of(pay).contains("€8.99"))
+
+        // A number too short leaves the card type unknown: the form's own message, nothing sent.
+        SeatChangeSteps.payByCard(pay, "4111 1111 1111")
+        NewBooking.idleUntil(500) { false }
+        assertTrue(ScreenText.of(pay.findViewById<BaseEditTextView>(R.id.tv_card_type))
+            .contains(pay.getString(R.string.passenger_form_error_empty)))
+        assertTrue("ChangeBookingUrl" !in backend.calls())
+
+        // A valid Visa pays: the backend gives the passenger the seat, the payment screen hands the
+        // changed booking back and the seat map opens the booking's itinerary.
+        SeatChangeSteps.payByCard(pay, "4111 1111 1111 1111")
+        NewBooking.idleUntil(20_000) { pay.isFinishing }
+        assertTrue("ChangeBookingUrl" in backend.calls())
+        assertEquals("7C", stored.passengers[0].seat)
+        assertEquals(Activity.RESULT_OK, shadowOf(pay).resultCode)
+        shadowOf(seats).receiveResult(payIntent, shadowOf(pay).resultCode, shadowOf(pay).resultIntent)
+        val itinerary = SeatChangeSteps.open(YourBookingItineraryFragmentActivity::class.java,
+            NewBooking.nextStarted(shadowOf(seats.application), YourBookingItineraryFragmentActivity::class.java.name))
+        NewBooking.idleUntil(1000) { false }
+        val shown = ScreenText.of(itinerary)
+        assertTrue(shown.toString(), shown.containsAll(listOf(itinerary.getString(R.string.tureserva_cambioasientosinfo),
+            stored.recordLocator, "ANA ROMERO", "7C")))
+    }
+}

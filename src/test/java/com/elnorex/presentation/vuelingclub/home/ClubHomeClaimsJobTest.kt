@@ -1,0 +1,144 @@
+package com.elnorex.presentation.vuelingclub.home
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.daltetra.elnorex.R
+import com.elnorex.backend.BackendData
+import com.elnorex.backend.BackendStandIn
+import com.elnorex.domain.model.VLClient
+import com.elnorex.domain.model.elnorex_club.MemberData
+import com.elnorex.domain.model.elnorex_club.Token
+import com.elnorex.domain.model.elnorex_club.TotalBalance
+import com.elnorex.presentation.LauncherSteps
+import com.elnorex.presentation.ScreenText
+import com.elnorex.presentation.utils.ElnorexSettings
+import com.elnorex.presentation.vuelingclubnew.flightcredit.activity.ElnorexClubFlightCreditHistoryActivity
+import com.elnorex.presentation.vuelingclubnew.recoveravios.activity.ElnorexClubRecoverAviosConfirmationActivity
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+
+/**
+ * The club home's claims for a signed-in member: missing points of a flown booking
+ * (ElnorexClubRecoverAviosViewModel -> RecoverAviosInteractor -> ElnorexClubRecoverAviosNDS -> [RetroClaim])
+ * and the flight credit of a booking (ElnorexClubFlightCreditViewModel -> CreditFileInteractor ->
+ * PaymentRepository -> GetCreditHistoryNDS -> [GetCreditHistoryUrl]).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+@LooperMode(LooperMode.Mode.PAUSED)
+class ClubHomeClaimsJobTest {
+
+    @get:Rule val compose = createEmptyComposeRule()
+    private val context get() = ApplicationProvider.getApplicationContext<Context>()
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun start() {
+        backend = LauncherSteps.startBackend()
+        LauncherSteps.loadConfiguration()
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    /** Signs the member in (the session the backend gives) and opens the club home; returns the intent [entry] starts. */
+    private fun fromClubHome(entry: Int): Intent {
+        val body = """{"UserName":"elena.martin@example.com","Password":"Secret123"}""".toRequestBody("application/json".toMediaType())
+        val answer = OkHttpClient().newCall(Request.Builder().url(backend.urlFor("LoginAviosV2")).post(body).build()).execute().use { it.body!!.string() }
+        val token = JsonParser.parseString(answer).asJsonObject.getAsJsonObject("Token").get("AccessToken").asString
+        val expiry = LocalDateTime.now(ZoneOffset.UTC).plusHours(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"))
+        val member = MemberData().apply { email = "elena.martin@example.com"; firstName = "ELENA"; lastName = "MARTIN" }
+        ElnorexSettings.saveClientToPreferences(context, VLClient(member, Token(token, expiry, "304859216", "Member"), TotalBalance().apply { setAmount(12500.0) }))
+        val home = Robolectric.buildActivity(ElnorexClubHomeActivity::class.java).setup().get()
+        home.findViewById<View>(entry).performClick()
+        return shadowOf(home).nextStartedActivity
+    }
+
+    private fun started(scenario: ActivityScenario<out Activity>): Intent? {
+        var next: Intent? = null
+        scenario.onActivity { next = shadowOf(it).nextStartedActivity }
+        return next
+    }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun missingPointsOfAFlownBookingAreClaimed() {
+        val data = backend.data()
+        val flown = data.book(listOf(data.flights("BCN", "PMI", LocalDate.now().minusDays(3))[0]), listOf(BackendData.Passenger("ELENA", "MARTIN", "ADT")))
+        val claim = ActivityScenario.launch<Activity>(fromClubHome(R.id.vc_recover_points))
+        val pnrField = context.getString(R.string.form_addbooking_pnr)
+        val send = context.getString(R.string.passenger_form_vuelingclub_recoveravios_button)
+
+        // A code that is not a booking code: the form's own message, nothing sent.
+        compose.onNodeWithText(pnrField).performTextInput("AB-1")
+        compose.onNodeWithText(send, ignoreCase = true).performClick()
+        compose.waitForIdle()
+        assertTrue(shown(context.getString(R.string.form_addbooking_pnr_validation)))
+        assertFalse(backend.calls().contains("RetroClaim"))
+
+        // A booking not flown yet: the backend's message.
+        compose.onNodeWithText("AB-1").performTextClearance()
+        compose.onNodeWithText(pnrField).performTextInput("XYZ789")
+        compose.onNodeWithText(send, ignoreCase = true).performClick()
+        compose.waitUntil(10_000) { shown("The flights of booking XYZ789 have not been flown yet.") }
+        compose.onNodeWithText(context.getString(R.string.txt_aceptar), ignoreCase = true).performClick()
+
+        // The flown one: claimed, the points go to the account and the confirmation opens.
+        compose.onNodeWithText("XYZ789").performTextClearance()
+        compose.onNodeWithText(pnrField).performTextInput(flown.recordLocator)
+        compose.onNodeWithText(send, ignoreCase = true).performClick()
+        var next: Intent? = null
+        compose.waitUntil(10_000) { next = next ?: started(claim); next != null }
+        assertEquals(ElnorexClubRecoverAviosConfirmationActivity::class.java.name, next!!.component!!.className)
+        val points = Math.round(data.distance("BCN", "PMI")).toInt()
+        assertEquals(12500 + points, data.clubAccounts["elena.martin@example.com"]!!.avios)
+    }
+
+    @Test
+    fun theFlightCreditOfABookingIsShown() {
+        val credit = ActivityScenario.launch<Activity>(fromClubHome(R.id.tv_credit_file))
+        // The member's e-mail is filled in; the booking code is typed.
+        assertTrue(shown("elena.martin@example.com"))
+        compose.onNodeWithText(context.getString(R.string.form_addbooking_pnr)).performTextInput("XYZ789")
+        compose.onNodeWithText("elena.martin@example.com").performClick()
+        compose.onNodeWithText(context.getString(R.string.recover_credit_page_cta), ignoreCase = true).performClick()
+        var next: Intent? = null
+        compose.waitUntil(10_000) { next = next ?: started(credit); next != null }
+        assertEquals(ElnorexClubFlightCreditHistoryActivity::class.java.name, next!!.component!!.className)
+        ActivityScenario.launch<Activity>(next)
+        compose.waitForIdle()
+        assertTrue(compose.onAllNodesWithText("XYZ789", substring = true).fetchSemanticsNodes().isNotEmpty())
+        assertTrue(compose.onAllNodesWithText("85", substring = true).fetchSemanticsNodes().isNotEmpty())
+    }
+}

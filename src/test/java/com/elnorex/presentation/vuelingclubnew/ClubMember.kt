@@ -1,0 +1,29 @@
+package com.elnorex.presentation.vuelingclubnew
+
+import android.content.Context
+import com.elnorex.backend.BackendStandIn
+import com.elnorex.domain.model.VLClient
+import com.elnorex.domain.model.elnorex_club.MemberData
+import com.elnorex.domain.model.elnorex_club.Token
+import com.elnorex.domain.model.elnorex_club.TotalBalance
+import com.elnorex.presentation.utils.ElnorexSettings
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+
+/** Test set-up: the club member elena.martin signed in with a session the backend stand-in gave. */
+object ClubMember {
+    fun signIn(backend: BackendStandIn, context: Context) {
+        val body = """{"UserName":"elena.martin@example.com","Password":"Secret123"}""".toRequestBody("application/json".toMediaType())
+        val answer = OkHttpClient().newCall(Request.Builder().url(backend.urlFor("LoginAviosV2")).post(body).build()).execute().use { it.body!!.string() }
+        val token = JsonParser.parseString(answer).asJsonObject.getAsJsonObject("Token").get("AccessToken").asString
+        val expiry = LocalDateTime.now(ZoneOffset.UTC).plusHours(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"))
+        val member = MemberData().apply { email = "elena.martin@example.com"; firstName = "ELENA"; lastName = "MARTIN" }
+        ElnorexSettings.saveClientToPreferences(context, VLClient(member, Token(token, expiry, "304859216", "Member"), TotalBalance()))
+    }
+}

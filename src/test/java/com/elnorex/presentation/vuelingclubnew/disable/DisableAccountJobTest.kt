@@ -1,0 +1,83 @@
+package com.elnorex.presentation.vuelingclubnew.disable
+
+import android.content.Context
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.daltetra.elnorex.R
+import com.elnorex.backend.BackendStandIn
+import com.elnorex.presentation.LauncherSteps
+import com.elnorex.presentation.utils.ElnorexSettings
+import com.elnorex.presentation.vuelingclubnew.ClubMember
+import com.elnorex.presentation.vuelingclubnew.disable.activity.ElnorexClubDisableAccountActivity
+import com.elnorex.presentation.vuelingclubnew.disable.activity.ElnorexClubDisableAccountConfirmationActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+
+/**
+ * Closing a club account from its screen (as the edit screen opens it): the signed-in member's
+ * e-mail is filled in; the password goes through ElnorexClubDisableAccountViewModel,
+ * ElnorexClubDisableAccountInteractor and ElnorexClubDisableAccountNDS to the backend stand-in
+ * (DisableAccountUrl). An empty password is stopped by the form's own message, a wrong one gets the
+ * backend's message; the right one closes the account, signs out and shows the confirmation.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+@LooperMode(LooperMode.Mode.PAUSED)
+class DisableAccountJobTest {
+
+    @get:Rule val compose = createEmptyComposeRule()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun start() {
+        backend = LauncherSteps.startBackend()
+        LauncherSteps.loadConfiguration()
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun theMemberClosesTheAccountWithThePassword() {
+        ClubMember.signIn(backend, context)
+        val screen = ActivityScenario.launch<ElnorexClubDisableAccountActivity>(ElnorexClubDisableAccountActivity.makeIntent(context))
+        assertTrue(shown("elena.martin@example.com"))
+        val confirm = context.getString(R.string.passenger_form_vuelingclub_account_unsubscribe_confirm)
+        compose.onNodeWithText(confirm, ignoreCase = true).performClick()
+        compose.waitForIdle()
+        assertTrue(shown(context.getString(R.string.common_mustFillField)))
+        assertFalse("DisableAccountUrl" in backend.calls())
+
+        val password = compose.onNodeWithText(context.getString(R.string.passenger_form_vuelingclub_account_unsubscribe_password))
+        password.performTextInput("Wrong123")
+        compose.onNodeWithText(confirm, ignoreCase = true).performClick()
+        compose.waitUntil(10_000) { shown("The e-mail or the password is not right.") }
+        compose.onNodeWithText(context.getString(R.string.txt_aceptar), ignoreCase = true).performClick()
+        password.performTextReplacement("Secret123")
+        compose.onNodeWithText(confirm, ignoreCase = true).performClick()
+        compose.waitUntil(10_000) { "elena.martin@example.com" !in backend.data().clubAccounts }
+        compose.waitForIdle()
+        screen.onActivity { assertEquals(ElnorexClubDisableAccountConfirmationActivity::class.java.name,
+            shadowOf(it).nextStartedActivity.component!!.className) }
+        assertFalse(ElnorexSettings.hasClientInfo(context))
+    }
+}

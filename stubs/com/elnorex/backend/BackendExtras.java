@@ -1,0 +1,334 @@
+// Part of the backend stand-in (see BackendStandIn): the extras a booking can add in manage booking
+// and check-in - guaranteed cabin bag / priority boarding, fast track, travel insurance, VIP lounges, special equipment - offered
+// from the booking's flights and passengers, and priced in the change breakdown from what the
+// request asks for.
+package com.elnorex.backend;
+
+import static com.elnorex.backend.Json.list;
+import static com.elnorex.backend.Json.obj;
+
+import com.elnorex.backend.BackendData.Booking;
+import com.elnorex.backend.BackendData.Flight;
+import com.elnorex.backend.BackendStandIn.BackendRequest;
+import com.google.gson.JsonElement;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+final class BackendExtras {
+
+    /** Airports with a fast-track lane at security. */
+    static final List<String> FAST_TRACK_AIRPORTS = Arrays.asList("BCN", "MAD", "PMI", "AGP");
+    static final double FAST_TRACK_PRICE = 6.50;
+
+    private final BackendData data;
+
+    BackendExtras(BackendData data) {
+        this.data = data;
+    }
+
+    /** A guaranteed cabin bag for one passenger on a flight: more within one country's flights. */
+    double cabinBagPrice(Flight flight) {
+        return domestic(flight) ? 10.99 : 13.99;
+    }
+
+    private boolean domestic(Flight flight) {
+        return data.airports.get(flight.origin).countryCode.equals(data.airports.get(flight.destination).countryCode);
+    }
+
+    /**
+     * Guaranteed cabin bag (with priority boarding) per journey of the booking (DoGuaranteedCabinBagUrl),
+     * while the booking's flights still have cabin places to sell; otherwise none is offered.
+     */
+    Map<String, Object> guaranteedCabinBag(BackendRequest request) {
+        Booking booking = data.booking(request.find("recordLocator", "RecordLocator"), null);
+        if (booking == null) {
+            return BackendRoutes.error("BOOKING_NOT_FOUND", "No booking " + request.find("recordLocator", "RecordLocator") + ".");
+        }
+        List<Object> journeys = new ArrayList<>();
+        if (booking.guaranteedCabinBagOffered) {
+            int index = 0;
+            for (Flight flight : booking.flights) {
+                journeys.add(obj("Amount", cabinBagPrice(flight), "JourneySellKey", flight.sellKey(),
+                        "FlightType", index++ == 0 ? "OUTBOUND" : "INBOUND", "Status", "AVAILABLE",
+                        "TravelScope", domestic(flight) ? "DOMESTIC" : "INTERNATIONAL", "Availability", 20,
+                        "ShowLowAvailabilityTag", false, "SSR", "GCBG"));
+            }
+        }
+        return obj("CurrencyCode", booking.currency, "PenaltyFee", 0.0, "WasHandBagOffered", !journeys.isEmpty(),
+                "AvailabilityPerJourney", journeys, "Messages", list());
+    }
+
+    /**
+     * The cabin-bag part of a new booking's fees (GetFeesUrl "GCBGSpaceGuaranteed"): the scope of
+     * the flights chosen and, for the priority (PRBZ) and the guaranteed (GCBG) bag alike, each
+     * journey's bag as DoGuaranteedCabinBagUrl offers it.
+     */
+    Map<String, Object> newBookingCabinBag(List<Flight> flights, String currency) {
+        List<Object> journeys = new ArrayList<>();
+        java.util.Set<Boolean> scopes = new java.util.HashSet<>();
+        int index = 0;
+        for (Flight flight : flights) {
+            scopes.add(domestic(flight));
+            journeys.add(obj("Amount", cabinBagPrice(flight), "JourneySellKey", flight.sellKey(),
+                    "FlightType", index++ == 0 ? "OUTBOUND" : "INBOUND", "Status", "AVAILABLE",
+                    "TravelScope", domestic(flight) ? "DOMESTIC" : "INTERNATIONAL", "Availability", 20,
+                    "ShowLowAvailabilityTag", false, "SSR", "GCBG"));
+        }
+        Map<String, Object> bag = obj("CurrencyCode", currency, "PenaltyFee", 0.0, "WasHandBagOffered", !journeys.isEmpty(),
+                "AvailabilityPerJourney", journeys, "Messages", list());
+        return obj("TravelScope", scopes.size() > 1 ? "MIXED" : scopes.contains(Boolean.FALSE) ? "INTERNATIONAL" : "DOMESTIC",
+                "PRBZFee", bag, "GCBGFee", bag);
+    }
+
+    /**
+     * Fast track per journey and passenger (DoGetFastTrackUrl): sold where the origin has a lane; a
+     * journey without one has no passenger prices, only its notice.
+     */
+    Map<String, Object> fastTrack(BackendRequest request) {
+        Booking booking = data.booking(request.find("RecordLocator"), null);
+        if (booking == null) {
+            return BackendRoutes.error("BOOKING_NOT_FOUND", "No booking " + request.find("RecordLocator") + ".");
+        }
+        List<Object> fees = new ArrayList<>();
+        for (Flight flight : booking.flights) {
+            String status = FAST_TRACK_AIRPORTS.contains(flight.origin) ? "AVAILABLE" : "UNAVAILABLE";
+            List<Object> prices = new ArrayList<>();
+            for (int number = 0; "AVAILABLE".equals(status) && number < booking.passengers.size(); number++) {
+                prices.add(obj("PassengerNumber", number, "Amount", FAST_TRACK_PRICE, "Purchased", false, "Status", status));
+            }
+            fees.add(obj("JourneySellKey", flight.sellKey(), "Status", status,
+                    "Disclaimer", "AVAILABLE".equals(status) ? "" : "No fast-track lane at " + data.airports.get(flight.origin).name + ".",
+                    "PassengersPrice", prices));
+        }
+        return obj("FastTrackFees", fees);
+    }
+
+    /** The two policies sold with a booking, priced from its fares: {fee code, name, share of the fares}. */
+    private static final Object[][] POLICIES = {{"INST", "Cancellation cover", 0.05}, {"INPL", "Full cover", 0.09}};
+
+    /** Travel insurance offered for the booking named (DoCalculateInsurancesPriceUrl), per passenger. */
+    Map<String, Object> insurances(BackendRequest request) {
+        Booking booking = data.booking(request.find("RecordLocator"), null);
+        if (booking == null) {
+            return BackendRoutes.error("BOOKING_NOT_FOUND", "No booking " + request.find("RecordLocator") + ".");
+        }
+        List<Object> offers = new ArrayList<>();
+        for (Object[] policy : POLICIES) {
+            double each = insurancePrice(booking, (String) policy[0]);
+            offers.add(obj("InsuranceId", policy[0] + "-1", "PolicyName", policy[1], "PolicyType", policy[0],
+                    "PolicyLinkUrl", "", "Disclaimer", policy[1] + " for every passenger of " + booking.recordLocator + ".",
+                    "FeeCode", policy[0], "Benefits", list("Cancellation", "Medical expenses", "Lost luggage"),
+                    "Amount", BackendData.round(each * booking.passengers.size()), "AverageAmount", each,
+                    "CurrencyCode", booking.currency, "APT", "", "IsRecommended", "INPL".equals(policy[0])));
+        }
+        return obj("Fees", obj("InsurancePackageId", "PKG-" + booking.recordLocator, "PartnerCustomerId", "",
+                "Insurances", offers), "InsurancesPerPassenger", list());
+    }
+
+    /** One passenger's price of a policy: its share of the passenger's fares. */
+    private static double insurancePrice(Booking booking, String feeCode) {
+        for (Object[] policy : POLICIES) {
+            if (policy[0].equals(feeCode)) {
+                return BackendData.round(booking.total() / booking.passengers.size() * (Double) policy[2]);
+            }
+        }
+        return 0;
+    }
+
+    /** The special equipment a passenger can take in the hold: {code, description, price per passenger}. */
+    private static final Object[][] EQUIPMENT = {{"SKIS", "Ski equipment", 45.0}, {"BIKE", "Bicycle", 50.0}, {"GOLF", "Golf bag", 40.0}};
+
+    /** Special equipment offered for the booking named (DoGetSpecialEquipmentsUrl); none held yet. */
+    Map<String, Object> specialEquipment(BackendRequest request) {
+        Booking booking = data.booking(request.find("RecordLocator"), null);
+        if (booking == null) {
+            return BackendRoutes.error("BOOKING_NOT_FOUND", "No booking " + request.find("RecordLocator") + ".");
+        }
+        List<Object> fees = new ArrayList<>();
+        for (Object[] item : EQUIPMENT) {
+            fees.add(obj("Amount", item[2], "Code", item[0], "CurrencyCode", booking.currency, "Description", item[1],
+                    "FeeCode", item[0], "Percentage", 0.0, "SelectorItemDescription", item[1]));
+        }
+        return obj("Fees", fees, "SpecialEquipmentsPerPassenger", list());
+    }
+
+    /** Airports with a lounge the booking can add (one each), and its price per passenger. */
+    static final List<String> LOUNGE_AIRPORTS = Arrays.asList("BCN", "MAD");
+    static final double LOUNGE_PRICE = 25.0;
+
+    /** The lounge fee of each flight leaving an airport with a lounge (the fees' VipRoomFees). */
+    List<Object> loungeFees(List<Flight> flights, String currency) {
+        List<Object> fees = new ArrayList<>();
+        for (Flight flight : flights) {
+            if (LOUNGE_AIRPORTS.contains(flight.origin)) {
+                fees.add(obj("Amount", LOUNGE_PRICE, "Code", "VIPL", "CurrencyCode", currency,
+                        "Date", flight.departure.format(BackendData.DATE_TIME), "IsNoSchengen", 0, "Percentage", 0.0,
+                        "SegmentSellKey", flight.sellKey(), "StationCode", flight.origin, "VipRoomType", "E"));
+            }
+        }
+        return fees;
+    }
+
+    /** The lounge of the station asked (VipRoomsCmsReplaceableUrl?station=..), as the CMS describes it. */
+    Map<String, Object> lounges(BackendRequest request) {
+        String station = request.param("station");
+        List<Object> rooms = new ArrayList<>();
+        if (station != null && LOUNGE_AIRPORTS.contains(station)) {
+            String city = data.airports.get(station).name;
+            rooms.add(obj("FeeCode", "VIPL", "StationCode", station, "ElnorexID", "VIP-" + station + "-1",
+                    "Name", city + " lounge", "Date", "", "Price", LOUNGE_PRICE, "Location", "Terminal 1, after security",
+                    "ImageUrl", "", "OpeningHours", "05:00 - 22:00", "Telephone", "+34 900 000 000",
+                    "Description", "Seats, drinks and quiet before your flight.", "InNoSchengenZone", false, "IsDefault", true,
+                    "Terminal", "T1", "ReducedHours", "", "Passengers", list(),
+                    "Features", list(obj("OriginalOrdinal", 1, "Description", "Wi-Fi", "CssClass", "wifi"))));
+        }
+        return obj("listVipRooms", rooms);
+    }
+
+    /** The lounges a booking has bought (GetBookingUrl's VipRooms), one per flight, with their passengers. */
+    List<Object> boughtLounges(Booking booking) {
+        List<Object> rooms = new ArrayList<>();
+        for (Flight flight : booking.flights) {
+            List<Integer> passengers = booking.lounges.get(flight.number);
+            if (passengers != null && !passengers.isEmpty()) {
+                rooms.add(obj("SegmentSellKey", flight.sellKey(), "FeeCode", "VIPL", "StationCode", flight.origin,
+                        "ElnorexID", "VIP-" + flight.origin + "-1", "Name", data.airports.get(flight.origin).name + " lounge",
+                        "Date", flight.departure.format(BackendData.DATE_TIME), "Price", LOUNGE_PRICE, "Location", "Terminal 1, after security",
+                        "ImageUrl", "", "OpeningHours", "05:00 - 22:00", "Telephone", "+34 900 000 000", "Description", "",
+                        "InNoSchengenZone", false, "IsDefault", true, "Terminal", "T1", "ReducedHours", "",
+                        "Passengers", new ArrayList<>(passengers), "Features", list()));
+            }
+        }
+        return rooms;
+    }
+
+    /** Keeps the lounges a paid change bought (its VipRoomList): the passengers of each flight leaving that station. */
+    void keepLounges(BackendRequest request, Booking booking) {
+        JsonElement lounges = request.findElement("VipRoomList");
+        if (lounges == null || !lounges.isJsonArray()) {
+            return;
+        }
+        for (JsonElement item : lounges.getAsJsonArray()) {
+            for (Flight flight : booking.flights) {
+                String key = Json.text(item, "SegmentSellKey");
+                if ((key != null ? key.equals(flight.sellKey()) : flight.origin.equals(Json.text(item, "StationCode")))
+                        && item.getAsJsonObject().has("Passengers")) {
+                    List<Integer> passengers = booking.lounges.computeIfAbsent(flight.number, number -> new ArrayList<>());
+                    for (JsonElement number : item.getAsJsonObject().getAsJsonArray("Passengers")) {
+                        if (!passengers.contains(number.getAsInt())) {
+                            passengers.add(number.getAsInt());
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /** The lounge passes of a booking (GET VipRoomPassForAllPaxUrl/{code}/..): one per passenger and lounge bought. */
+    Object loungePasses(BackendRequest request) {
+        String[] segments = request.segments();
+        Booking booking = data.booking(segments.length > 1 ? segments[1] : null, null);
+        if (booking == null) {
+            return BackendRoutes.error("BOOKING_NOT_FOUND", "No booking " + (segments.length > 1 ? segments[1] : "") + ".");
+        }
+        List<Object> passes = new ArrayList<>();
+        for (int journey = 0; journey < booking.flights.size(); journey++) {
+            Flight flight = booking.flights.get(journey);
+            for (Integer number : booking.lounges.getOrDefault(flight.number, new ArrayList<>())) {
+                BackendData.Passenger passenger = booking.passengers.get(number);
+                String code = "VIP" + booking.recordLocator + flight.origin + number;
+                passes.add(obj("BookingDate", flight.departure.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")), "CodeStr", code,
+                        "CodeStrBase64", barcode(code),
+                        "Features", list(), "JourneyIndex", journey, "PassengerName", passenger.firstName + " " + passenger.lastName,
+                        "PassengerNumber", number, "RecordLocator", booking.recordLocator, "RoomImgUrl", "",
+                        "RoomLocation", "Terminal 1, after security", "RoomName", data.airports.get(flight.origin).name + " lounge",
+                        "RoomPhone", "+34 900 000 000", "RoomSchedule", "05:00 - 22:00", "SegmentSellKey", flight.sellKey(),
+                        "StationCode", flight.origin, "StationName", data.airports.get(flight.origin).name,
+                        "TicketNumber", "T" + booking.recordLocator + journey + number));
+            }
+        }
+        return passes;
+    }
+
+    /** The pass's code drawn as bars (one per bit, black for 1), as a base64 PNG. */
+    private static String barcode(String code) {
+        byte[] bits = code.getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(bits.length * 16 + 20, 60, java.awt.image.BufferedImage.TYPE_BYTE_BINARY);
+        for (int x = 0; x < image.getWidth(); x++) {
+            int bit = x / 2 - 5;
+            boolean black = bit >= 0 && bit < bits.length * 8 && ((bits[bit / 8] >> (7 - bit % 8)) & 1) == 1;
+            for (int y = 0; y < image.getHeight(); y++) {
+                image.setRGB(x, y, black ? 0xFF000000 : 0xFFFFFFFF);
+            }
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return java.util.Base64.getEncoder().encodeToString(png.toByteArray());
+    }
+
+    /**
+     * The extras of a change breakdown (ChangeBreakDown body): cabin bags and priority boarding
+     * (GuaranteedCabinBagInfoList, PrbzInfoList), fast track (FastTrackInfoList), lounges (VipRoomList)
+     * insurance (Insurances.InsurancesToSell) and special equipment (SpecialEquipments), one row each; returns their total.
+     */
+    double breakdownRows(BackendRequest request, Booking booking, List<Object> rows) {
+        double total = 0;
+        for (String key : new String[]{"GuaranteedCabinBagInfoList", "PrbzInfoList", "FastTrackInfoList"}) {
+            JsonElement items = request.findElement(key);
+            if (items == null || !items.isJsonArray()) {
+                continue;
+            }
+            for (JsonElement item : items.getAsJsonArray()) {
+                String journey = Json.text(item, "JourneyKey", "JourneySellKey");
+                int passengers = item.getAsJsonObject().has("Passengers") ? item.getAsJsonObject().getAsJsonArray("Passengers").size() : 0;
+                for (Flight flight : booking.flights) {
+                    if (flight.sellKey().equals(journey) && passengers > 0) {
+                        boolean fastTrack = key.equals("FastTrackInfoList");
+                        double unit = fastTrack ? FAST_TRACK_PRICE : cabinBagPrice(flight);
+                        String name = fastTrack ? "Fast track " : key.startsWith("Prbz") ? "Priority boarding " : "Guaranteed cabin bag ";
+                        rows.add(BackendRoutes.row(name + flight.origin + "-" + flight.destination, unit, passengers, booking.currency));
+                        total += unit * passengers;
+                    }
+                }
+            }
+        }
+        JsonElement equipment = request.findElement("SpecialEquipments");
+        for (int i = 0; equipment != null && equipment.isJsonArray() && i < equipment.getAsJsonArray().size(); i++) {
+            for (Object[] item : EQUIPMENT) {
+                if (item[0].equals(Json.text(equipment.getAsJsonArray().get(i), "SSRCode"))) {
+                    rows.add(BackendRoutes.row((String) item[1], (Double) item[2], 1, booking.currency));
+                    total += (Double) item[2];
+                }
+            }
+        }
+        JsonElement lounges = request.findElement("VipRoomList");
+        if (lounges != null && lounges.isJsonArray()) {
+            for (JsonElement item : lounges.getAsJsonArray()) {
+                int passengers = item.getAsJsonObject().has("Passengers") ? item.getAsJsonObject().getAsJsonArray("Passengers").size() : 0;
+                if (passengers > 0) {
+                    rows.add(BackendRoutes.row("VIP lounge " + Json.text(item, "StationCode"), LOUNGE_PRICE, passengers, booking.currency));
+                    total += LOUNGE_PRICE * passengers;
+                }
+            }
+        }
+        JsonElement insurances = request.findElement("InsurancesToSell");
+        if (insurances != null && insurances.isJsonArray()) {
+            for (JsonElement item : insurances.getAsJsonArray()) {
+                double unit = insurancePrice(booking, Json.text(item, "FeeCode"));
+                int passengers = item.getAsJsonObject().has("PassengerNumbers") ? item.getAsJsonObject().getAsJsonArray("PassengerNumbers").size() : 0;
+                if (unit > 0 && passengers > 0) {
+                    rows.add(BackendRoutes.row("Travel insurance", unit, passengers, booking.currency));
+                    total += unit * passengers;
+                }
+            }
+        }
+        return BackendData.round(total);
+    }
+}
