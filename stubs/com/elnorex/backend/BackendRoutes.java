@@ -75,6 +75,8 @@ final class BackendRoutes {
                 return BackendResponse.ok(login(request));
             case "GetAccountBalance":
                 return BackendResponse.ok(balance(request));
+            case "PayWithAviosGetHighestRedeemUrl":
+                return BackendResponse.ok(highestRedeem(request));
             case "BookingUrl":
                 return BackendResponse.ok(doBooking(request));
             case "GetPriceUrl":
@@ -134,6 +136,10 @@ final class BackendRoutes {
             case "MarketsWithPromoPriceUrl":
                 return BackendResponse.ok(promoCountriesPrice(request));
             case "ExternalPaymentPage":
+                // Bizum posts the signed form to the provider, which sends it on (307) to its page.
+                if ("POST".equals(request.method) && request.body.contains("Ds_MerchantParameters=") && request.param("r") == null) {
+                    return BackendResponse.redirect(server.urlFor("ExternalPaymentPage") + "?" + request.query + "&r=1");
+                }
                 return BackendResponse.ok(externalPaymentPage(request));
             case "DoGuaranteedCabinBagUrl":
                 return BackendResponse.ok(extras.guaranteedCabinBag(request));
@@ -237,7 +243,7 @@ final class BackendRoutes {
                 "WakeUpMessageUrl", "BookingOrderServiceUrl", "GetBookingUrl", "DoAirPriceSBServiceUrlV2",
                 "LoginAviosV2", "GetAccountBalance", "BookingUrl", "GetPriceUrl", "GetFeesUrl", "DoCheckinServiceUrlV2",
                 "MultipleMobileBoardingPassUrlV2", "DoGetBundlesUrl", "BookingAmountCalculatorUrl", "BioPassTokenUrl", "GetLowPriceCalendar", "FlightFollowingUrl", "ForgotPasswordUrl",
-                "RetroClaim", "GetCreditHistoryUrl", "GetCreditUrl", "UpdateCustomerProgramsUrl", "SaveEmergencyContact", "ResidentValidateServiceUrl"}) {
+                "RetroClaim", "GetCreditHistoryUrl", "GetCreditUrl", "PayWithAviosGetHighestRedeemUrl", "UpdateCustomerProgramsUrl", "SaveEmergencyContact", "ResidentValidateServiceUrl"}) {
             if (!keys.contains(served)) {
                 keys.add(served);
             }
@@ -1759,6 +1765,23 @@ final class BackendRoutes {
         }
         ClubAccount account = token == null ? null : sessions.get(token);
         return account == null ? error("SESSION_EXPIRED", "Sign in again.") : balanceOf(account);
+    }
+
+    /**
+     * The most Avios the signed-in member (AviosToken) can spend on the booking's due amount, at
+     * 100 Avios a unit of its currency, and what would remain of the balance.
+     */
+    private Map<String, Object> highestRedeem(BackendRequest request) {
+        String token = request.headers.get("x-aviostoken");
+        token = token != null ? token : request.find("AccessToken", "Token");
+        ClubAccount account = token == null ? null : sessions.get(token);
+        if (account == null) {
+            return error("SESSION_EXPIRED", "Sign in again.");
+        }
+        String due = request.find("DueAmount");
+        int wanted = (int) Math.round((due == null || due.isEmpty() ? 0 : Double.parseDouble(due)) * 100);
+        int amount = Math.min(account.avios, wanted);
+        return obj("AviosAmount", amount, "AviosRemaining", account.avios - amount, "CurrencyConversion", 0.01);
     }
 
     private static Map<String, Object> balanceOf(ClubAccount account) {

@@ -267,6 +267,7 @@ public final class BackendStandIn {
                             ? "text/html" : response.value instanceof String && ((String) response.value).startsWith("%PDF")
                             ? "application/pdf" : "application/json") + "; charset=utf-8\r\n"
                     + "Content-Length: " + bytes.length + "\r\n"
+                    + (response.code == 307 ? "Location: " + response.value + "\r\n" : "")
                     + "\r\n";
             out.write(head.getBytes(StandardCharsets.US_ASCII));
             out.write(bytes);
@@ -447,6 +448,11 @@ public final class BackendStandIn {
 
         public static BackendResponse ok(Object value) {
             return new BackendResponse(200, value);
+        }
+
+        /** A temporary redirect (307) to [location], the way a payment provider sends a posted form on. */
+        public static BackendResponse redirect(String location) {
+            return new BackendResponse(307, location);
         }
 
         public static BackendResponse status(int code, String message) {

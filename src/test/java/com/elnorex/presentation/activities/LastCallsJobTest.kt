@@ -24,7 +24,7 @@ import kotlin.concurrent.thread
 
 /**
  * The god-mode call log: a call the app made (the configuration modules, on a worker thread as the
- * launcher makes it) is listed by LastCallsActivity; tapping it opens its details.
+ * launcher makes it) is listed by LastCallsActivity; tapping it opens its details, whose recall sends it again.
  */
 @RunWith(RobolectricTestRunner::class)
 class LastCallsJobTest {
@@ -66,5 +66,10 @@ class LastCallsJobTest {
         assertEquals(LastCallDataScreenActivity::class.java.name, details.component!!.className)
         val screen = Robolectric.buildActivity(LastCallDataScreenActivity::class.java, details).setup().get()
         assertTrue(ScreenText.of(screen).any { it.contains("/config/modules") })
+
+        // Replay: the menu's recall sends the stored request to the same address again.
+        val made = backend.calls().size
+        shadowOf(screen).clickMenuItem(R.id.actionbar_menu_recall)
+        assertTrue(idleUntil { backend.calls().drop(made) == listOf("config") })
     }
 }

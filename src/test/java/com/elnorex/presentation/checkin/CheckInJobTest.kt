@@ -30,6 +30,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
+import com.elnorex.presentation.payments.flows.c3.PaymentC3Activity
 
 /**
  * Online check-in job: a booking retrieved by code and surname opens NewCheckInActivity, which
@@ -41,6 +44,7 @@ import org.robolectric.annotation.Config
  * Checked bags by weight: continuing from the seat map (no guaranteed cabin bag offered) asks the
  * bags of the flight (DoGetWeightedLuggagesUrl) and opens the check-in bags screen with them and
  * their prices; bags add up in the total and stop at the flight's maximum.
+ * Continuing with a bag prices the change (ChangeBreakDown) and opens the payment screen with the bag's amount.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseCrashlytics::class])
@@ -107,24 +111,7 @@ class CheckInJobTest {
 
     @Test
     fun checkedBagsByWeightAreOfferedAfterTheSeatMap() {
-        val flight = backend.data().flights("BCN", "MAD", LocalDate.now().plusDays(2))[0]
-        val stored = backend.data().book(listOf(flight), listOf(BackendData.Passenger("EVA", "MORA", "ADT")))
-        stored.contactEmail = "eva.mora@example.com"
-        stored.passengers[0].seat = "8C"
-        val booking = TripJobs.booking(stored.recordLocator, "Mora")
-        // The selection the check-in screen hands to the seat map.
-        val wrapper = booking.toBookingWrapper()!!
-        wrapper.outboundJourney.passengers.forEach { it.isSelected = true }
-        val seatMap = Robolectric.buildActivity(SeatMapCHActivity::class.java, SeatMapCHActivity.makeIntent(
-            ApplicationProvider.getApplicationContext(), booking, CheckInUtils.generatePaxSelectionList(wrapper, booking))).setup().get()
-        assertTrue(TripJobs.idleUntil { "DoSeatMapUrl" in backend.calls() && seatMap.window.decorView.withText(seatMap.getString(R.string.continuee)) != null })
-        seatMap.window.decorView.withText(seatMap.getString(R.string.continuee))!!.performClick()
-        var bagsIntent: Intent? = null
-        assertTrue(TripJobs.idleUntil(15) { shadowOf(seatMap.application).nextStartedActivity?.also { bagsIntent = it } != null })
-        assertTrue(backend.calls().toString(), "DoGetWeightedLuggagesUrl" in backend.calls())
-        assertEquals(WeightedBagsCHActivity::class.java.name, bagsIntent!!.component!!.className)
-
-        val bags = Robolectric.buildActivity(WeightedBagsCHActivity::class.java, bagsIntent).setup().get()
+        val (flight, bags) = bagsAfterTheSeatMap()
         // The stand-in prices a bag from its weight and the flight.
         fun amount(kg: Int) = Math.round((10 + kg * 0.6 + flight.basePrice * 0.1) * 100) / 100.0
         fun price(kg: Int) = getFormattedPrice(amount(kg).toFloat(), currencyCode = "EUR")
@@ -146,6 +133,51 @@ class CheckInJobTest {
         assertEquals("3", number)
         val total = getFormattedPrice((amount(20) * 3).toFloat(), currencyCode = "EUR")
         assertTrue(ScreenText.of(bags.activityWeightedBagsTotal()).toString(), ScreenText.of(bags.activityWeightedBagsTotal()).contains(total))
+    }
+
+    @Test
+    fun checkedBagsArePaidOnThePaymentScreenWithTheirAmount() {
+        val (flight, bags) = bagsAfterTheSeatMap()
+        val list = bags.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.fragment_weighted_bags_passenger_list)
+        assertTrue(TripJobs.idleUntil { (list?.adapter?.itemCount ?: 0) > 1 })
+        list.scrollToPosition(1)
+        TripJobs.idleUntil(1) { false }
+        list.withText(bags.getString(R.string.ancillaries_weightedluggages_20kg))!!.rowOf().allViews().filterIsInstance<AddRemoveView>()
+            .first { it.isShown }.findViewById<View>(R.id.iv_customview_selector_add).performClick()
+        // The loading dialog's animation asks for frames without end: frames now come only as the clock moves on.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        bags.activityWeightedBagsTotal().findViewById<View>(R.id.customview_total_footer_continue_button).performClick()
+        var payIntent: Intent? = null
+        assertTrue(TripJobs.idleUntil(20) { shadowOf(bags.application).nextStartedActivity?.also { payIntent = it } != null })
+        assertEquals(PaymentC3Activity::class.java.name, payIntent!!.component!!.className)
+        assertTrue("ChangeBreakDown" in backend.calls())
+        // The payment screen asks for the one 20 kg bag's price.
+        val pay = Robolectric.buildActivity(PaymentC3Activity::class.java, payIntent).setup().get()
+        TripJobs.idleUntil(1) { false }
+        val price = getFormattedPrice((Math.round((10 + 20 * 0.6 + flight.basePrice * 0.1) * 100) / 100.0).toFloat(), currencyCode = "EUR")
+        assertTrue(ScreenText.of(pay).toString(), ScreenText.of(pay).contains(price))
+    }
+
+    /** A booking with a seated passenger; continuing from the seat map (no cabin bag offered) opens the bags screen. */
+    private fun bagsAfterTheSeatMap(): Pair<BackendData.Flight, WeightedBagsCHActivity> {
+        val flight = backend.data().flights("BCN", "MAD", LocalDate.now().plusDays(2))[0]
+        val stored = backend.data().book(listOf(flight), listOf(BackendData.Passenger("EVA", "MORA", "ADT")))
+        stored.contactEmail = "eva.mora@example.com"
+        stored.passengers[0].seat = "8C"
+        val booking = TripJobs.booking(stored.recordLocator, "Mora")
+        // The selection the check-in screen hands to the seat map.
+        val wrapper = booking.toBookingWrapper()!!
+        wrapper.outboundJourney.passengers.forEach { it.isSelected = true }
+        val seatMap = Robolectric.buildActivity(SeatMapCHActivity::class.java, SeatMapCHActivity.makeIntent(
+            ApplicationProvider.getApplicationContext(), booking, CheckInUtils.generatePaxSelectionList(wrapper, booking))).setup().get()
+        assertTrue(TripJobs.idleUntil { "DoSeatMapUrl" in backend.calls() && seatMap.window.decorView.withText(seatMap.getString(R.string.continuee)) != null })
+        seatMap.window.decorView.withText(seatMap.getString(R.string.continuee))!!.performClick()
+        var bagsIntent: Intent? = null
+        assertTrue(TripJobs.idleUntil(15) { shadowOf(seatMap.application).nextStartedActivity?.also { bagsIntent = it } != null })
+        assertTrue(backend.calls().toString(), "DoGetWeightedLuggagesUrl" in backend.calls())
+        assertEquals(WeightedBagsCHActivity::class.java.name, bagsIntent!!.component!!.className)
+        return flight to Robolectric.buildActivity(WeightedBagsCHActivity::class.java, bagsIntent).setup().get()
     }
 
     private fun View.withText(text: String): View? = when {

@@ -54,12 +54,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowWebView
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import android.webkit.WebResourceRequest
+import com.elnorex.presentation.activities.ExternalPaymentsBizumWebViewActivity
 
 /**
  * Paying a new booking with a method other than the card: the methods the booking's fees offer are
  * listed; iDEAL pays on the provider's page in the payment web view and PayPal in a browser tab, both
  * sending the payer back to the app: a cancelled payment shows the screen's own message, a paid one
  * fetches the booking and shows its itinerary. On a phone ready for Google Pay, the wallet's token books it.
+ * With Bizum on (Remote Config), its screen posts the signed form to the provider, which sends it on (307) to its page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseCrashlytics::class, ShadowGoogleApiAvailability::class])
@@ -135,6 +142,45 @@ class PaymentMethodsJobTest {
         val itinerary = NewBooking.nextStarted(shadowOf(pay.application), YourBookingItineraryFragmentActivity::class.java.name)
         assertTrue((itinerary.getSerializableExtra("booking") as VLBooking).referenceID.startsWith("EX"))
         assertEquals(listOf("BookingUrl"), backend.calls().filter { it in listOf("BookingUrl", "ExternalPaymentPage") })
+    }
+
+    @Test
+    @Config(shadows = [ShadowPostingWebView::class])
+    fun bizumPaysOnTheProviderPageAndTheBookingIsShown() {
+        System.setProperty("remoteconfig.showBizum", "true")
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        try {
+            val pay = payWith(R.string.paymentmethods_bizum)
+            pay.presenter.continueButton()
+            val started = nextForResult(pay)
+            assertEquals(ExternalPaymentsBizumWebViewActivity::class.java.name, started.intent.component!!.className)
+            // Its loader's animation asks for frames without end: frames come only as the clock moves on.
+            ShadowChoreographer.setPaused(true)
+            ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+            val screen = Robolectric.buildActivity(ExternalPaymentsBizumWebViewActivity::class.java, started.intent).setup()
+            val web = screen.get()
+            val webView = web.findViewById<WebView>(R.id.webview)
+            // The signed form posted to the provider is sent on (307) to its page, which the web view then opens.
+            NewBooking.idleUntil { shadowOf(webView).lastLoadedUrl != null }
+            val link = Regex("id=\"pay\" href=\"([^\"]+)\"").find(URL(shadowOf(webView).lastLoadedUrl).readText())!!.groupValues[1]
+            shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
+                override fun getUrl() = Uri.parse(link)
+                override fun isForMainFrame() = true
+                override fun isRedirect() = false
+                override fun hasGesture() = true
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            })
+            assertTrue(web.isFinishing)
+            // Gone, its loader stops asking for frames (the loader's flag is the class's, and stays on).
+            screen.pause().stop().destroy()
+            shadowOf(pay).receiveResult(started.intent, shadowOf(web).resultCode, shadowOf(web).resultIntent)
+            val itinerary = NewBooking.nextStarted(shadowOf(pay.application), YourBookingItineraryFragmentActivity::class.java.name)
+            assertEquals(Uri.parse(link).getQueryParameter("p"), (itinerary.getSerializableExtra("booking") as VLBooking).referenceID)
+        } finally {
+            System.clearProperty("remoteconfig.showBizum")
+            FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        }
     }
 
     @Test
@@ -311,6 +357,13 @@ class PaymentMethodsJobTest {
 }
 
 private const val BROWSER = "org.example.browser"
+
+/** The web view's POST opens the page as a load would (the host's web view does not post). */
+@Implements(WebView::class)
+class ShadowPostingWebView : ShadowWebView() {
+    @Implementation
+    protected fun postUrl(url: String, postData: ByteArray) = loadUrl(url)
+}
 
 /** The row of the method list whose title is [title]. */
 internal fun methodRow(activity: Activity, title: String): View? {

@@ -1,0 +1,122 @@
+package com.elnorex.presentation.ptv
+
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.daltetra.elnorex.R
+import com.elnorex.backend.BackendStandIn
+import com.elnorex.presentation.LauncherSteps
+import com.elnorex.presentation.ScreenText
+import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
+import com.elnorex.presentation.flexpack.FlexPackActivity
+import com.elnorex.presentation.infopassenger.NewBooking
+import com.elnorex.presentation.payments.flows.sb.PaymentSBActivity
+import com.elnorex.presentation.ptv.flexpack.FlexPackPTVFragment
+import com.elnorex.presentation.ptv.prbz.GCBWithBagsActivity
+import com.elnorex.presentation.utils.ElnorexSettings
+import com.elnorex.presentation.vuelingclubnew.ClubMember
+import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The new booking's extras step: from the passengers step the cabin-bag screen (GCBWithBagsActivity,
+ * the free bag chosen) opens the extras hub (FlightAncillariesActivity); its flex pack card opens
+ * FlexPackActivity with the fee of GetFeesUrl, the pack is added there and the hub's card and total
+ * show it; continue opens the payment screen with that total. For a signed-in club member the hub's
+ * continue asks the Avios the member can spend [PayWithAviosGetHighestRedeemUrl] and the payment
+ * screen offers them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFirebaseCrashlytics::class])
+class NewBookingExtrasJobTest {
+
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun start() {
+        backend = LauncherSteps.startBackend()
+        // What the launcher loads before any booking: the configuration modules (active features).
+        LauncherSteps.loadConfiguration()
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun flexPackAddedOnTheExtrasScreenIsInTheTotalAndThePayment() {
+        val bags = Robolectric.buildActivity(GCBWithBagsActivity::class.java, NewBooking.nextStepIntent()).setup().get()
+        val app = shadowOf(bags.application)
+        NewBooking.idleUntil(1500) { false }
+        assertTrue(ScreenText.of(bags).contains("€93.99"))
+        // Continue with no cabin-bag option chosen: the screen stays, nothing opens.
+        bags.findViewById<View>(R.id.breakdown_button).performClick()
+        NewBooking.idleUntil(500) { false }
+        assertNull(app.nextStartedActivity)
+        // The free small bag, then continue: the extras hub.
+        bags.findViewById<View>(R.id.fl_space_not_guaranteed_cabin_bag_container).performClick()
+        NewBooking.idleUntil(500) { false }
+        bags.findViewById<View>(R.id.breakdown_button).performClick()
+        val extras = Robolectric.buildActivity(FlightAncillariesActivity::class.java,
+            NewBooking.nextStarted(app, FlightAncillariesActivity::class.java.name)).setup().get()
+        NewBooking.idleUntil(3000) { false }
+        val hub = ScreenText.of(extras)
+        assertTrue(hub.toString(), hub.containsAll(listOf("€93.99", extras.getString(R.string.ancillaries_flexpack_card_title), "From 15.00 €")))
+
+        // The flex pack card -> FlexPackActivity: €15.00 a passenger, total €0.00 until added.
+        val card = extras.supportFragmentManager.fragments.first { it is FlexPackPTVFragment }
+        card.requireView().findViewById<View>(R.id.ptv_module_button).performClick()
+        val flexIntent = NewBooking.nextStarted(app, FlexPackActivity::class.java.name)
+        val flex = Robolectric.buildActivity(FlexPackActivity::class.java, flexIntent).setup().get()
+        NewBooking.idleUntil(500) { false }
+        assertTrue(ScreenText.of(flex).containsAll(listOf("€15.00", "€0.00")))
+        flex.findViewById<View>(R.id.selector_flex_pack).performClick()
+        NewBooking.idleUntil(500) { false }
+        assertTrue(ScreenText.of(flex).contains(flex.getString(R.string.ancillaries_service_added)))
+        assertTrue("€0.00" !in ScreenText.of(flex))
+        flex.findViewById<View>(R.id.customview_total_footer_continue_button).performClick()
+        assertTrue(flex.isFinishing)
+        shadowOf(extras).receiveResult(flexIntent, shadowOf(flex).resultCode, shadowOf(flex).resultIntent)
+        NewBooking.idleUntil(2000) { false }
+        val added = ScreenText.of(extras)
+        assertTrue(added.toString(), added.containsAll(listOf("€108.99", extras.getString(R.string.ancillaries_flexpack_card_checked_text))))
+
+        // Continue -> the payment screen with the booking and the pack.
+        extras.findViewById<View>(R.id.breakdown_button).performClick()
+        val payIntent = NewBooking.nextStarted(app, PaymentSBActivity::class.java.name)
+        val pay = Robolectric.buildActivity(PaymentSBActivity::class.java, payIntent).setup().get()
+        NewBooking.idleUntil(2000) { false }
+        assertTrue(ScreenText.of(pay).toString(), ScreenText.of(pay).contains("€108.99"))
+    }
+
+    @Test
+    fun aSignedInMemberIsOfferedAviosOnThePaymentScreen() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        ClubMember.signIn(backend, context)
+        // The balance the club screens keep with the member (12,500 Avios in the stand-in's data set).
+        ElnorexSettings.saveClientToPreferences(context, ElnorexSettings.getClientFromPreferences(context)!!.apply { totalBalance.setAmount(12500.0) })
+        val bags = Robolectric.buildActivity(GCBWithBagsActivity::class.java, NewBooking.nextStepIntent()).setup().get()
+        val app = shadowOf(bags.application)
+        NewBooking.idleUntil(1500) { false }
+        bags.findViewById<View>(R.id.fl_space_not_guaranteed_cabin_bag_container).performClick()
+        NewBooking.idleUntil(500) { false }
+        bags.findViewById<View>(R.id.breakdown_button).performClick()
+        val extras = Robolectric.buildActivity(FlightAncillariesActivity::class.java,
+            NewBooking.nextStarted(app, FlightAncillariesActivity::class.java.name)).setup().get()
+        NewBooking.idleUntil(3000) { false }
+        extras.findViewById<View>(R.id.breakdown_button).performClick()
+        val pay = Robolectric.buildActivity(PaymentSBActivity::class.java,
+            NewBooking.nextStarted(app, PaymentSBActivity::class.java.name)).setup().get()
+        NewBooking.idleUntil(2000) { false }
+        // €93.99 at 100 Avios a euro: 9,399 Avios offered, 3,101 left of the balance.
+        val text = ScreenText.of(pay)
+        assertTrue(text.toString(), text.any { "9,399" in it } && text.any { "3,101" in it })
+        assertTrue("PayWithAviosGetHighestRedeemUrl" in backend.calls())
+    }
+}
