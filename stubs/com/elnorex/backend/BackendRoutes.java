@@ -710,6 +710,12 @@ final class BackendRoutes {
             // Paid (in part) with flight credit: what the booking costs is taken from the credit.
             data.credits.put(creditLocator, Math.max(0.0, data.credits.get(creditLocator) - booking.total()));
         }
+        JsonElement aviosPayment = request.findElement("AviosRedeemPayment");
+        ClubAccount aviosPayer = aviosPayment == null ? null : sessions.get(request.find("AccessToken"));
+        if (aviosPayer != null && aviosPayment.isJsonObject()) {
+            // Paid (in part) with Avios: the Avios spent are taken off the member's balance.
+            aviosPayer.avios -= Integer.parseInt(text(aviosPayment, "AviosAmount"));
+        }
         Map<String, Object> response = bookingResponse(booking);
         String method = request.find("PaymentMethodCode");
         if (List.of("PY", "BZ", "IA", "RP").contains(method)) {
@@ -1781,7 +1787,7 @@ final class BackendRoutes {
         String due = request.find("DueAmount");
         int wanted = (int) Math.round((due == null || due.isEmpty() ? 0 : Double.parseDouble(due)) * 100);
         int amount = Math.min(account.avios, wanted);
-        return obj("AviosAmount", amount, "AviosRemaining", account.avios - amount, "CurrencyConversion", 0.01);
+        return obj("AviosAmount", amount, "AviosRemaining", account.avios - amount, "CurrencyConversion", amount / 100.0);
     }
 
     private static Map<String, Object> balanceOf(ClubAccount account) {

@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.LauncherSteps
+import com.elnorex.presentation.activities.YourBookingItineraryFragmentActivity
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.flexpack.FlexPackActivity
@@ -31,7 +32,7 @@ import org.robolectric.annotation.Config
  * FlexPackActivity with the fee of GetFeesUrl, the pack is added there and the hub's card and total
  * show it; continue opens the payment screen with that total. For a signed-in club member the hub's
  * continue asks the Avios the member can spend [PayWithAviosGetHighestRedeemUrl] and the payment
- * screen offers them.
+ * screen offers them; choosing them pays the whole booking [BookingUrl] and its itinerary opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseCrashlytics::class])
@@ -96,7 +97,7 @@ class NewBookingExtrasJobTest {
     }
 
     @Test
-    fun aSignedInMemberIsOfferedAviosOnThePaymentScreen() {
+    fun aSignedInMemberPaysTheBookingWithTheAviosOfferedOnThePaymentScreen() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         ClubMember.signIn(backend, context)
         // The balance the club screens keep with the member (12,500 Avios in the stand-in's data set).
@@ -118,5 +119,19 @@ class NewBookingExtrasJobTest {
         val text = ScreenText.of(pay)
         assertTrue(text.toString(), text.any { "9,399" in it } && text.any { "3,101" in it })
         assertTrue("PayWithAviosGetHighestRedeemUrl" in backend.calls())
+
+        // Use the Avios: they cover the whole €93.99, so continue picks the Avios method, then books.
+        pay.findViewById<View>(R.id.rb_use_all_avios).performClick()
+        NewBooking.idleUntil(500) { false }
+        pay.presenter.continueButton()
+        NewBooking.idleUntil(500) { false }
+        assertTrue("BookingUrl" !in backend.calls())
+        pay.presenter.continueButton()
+        val itinerary = Robolectric.buildActivity(YourBookingItineraryFragmentActivity::class.java,
+            NewBooking.nextStarted(app, YourBookingItineraryFragmentActivity::class.java.name)).setup().get()
+        NewBooking.idleUntil(2000) { false }
+        assertTrue("BookingUrl" in backend.calls())
+        val booked = ScreenText.of(itinerary)
+        assertTrue(booked.toString(), booked.containsAll(listOf("ELENA MARTIN", "Madrid", "Barcelona", "€93.99")))
     }
 }
