@@ -109,30 +109,55 @@ final class BackendExtras {
     /** The two policies sold with a booking, priced from its fares: {fee code, name, share of the fares}. */
     private static final Object[][] POLICIES = {{"INST", "Cancellation cover", 0.05}, {"INPL", "Full cover", 0.09}};
 
-    /** Travel insurance offered for the booking named (DoCalculateInsurancesPriceUrl), per passenger. */
+    /**
+     * Travel insurance offered (DoCalculateInsurancesPriceUrl), per passenger: for the booking named, or for a booking not
+     * made yet (the new booking's extras) from the amount and the passengers it sends.
+     */
     Map<String, Object> insurances(BackendRequest request) {
-        Booking booking = data.booking(request.find("RecordLocator"), null);
-        if (booking == null) {
-            return BackendRoutes.error("BOOKING_NOT_FOUND", "No booking " + request.find("RecordLocator") + ".");
+        String locator = request.find("RecordLocator");
+        Booking booking = data.booking(locator, null);
+        double total;
+        int passengers = 0;
+        String currency;
+        if (booking != null) {
+            total = booking.total();
+            passengers = booking.passengers.size();
+            currency = booking.currency;
+        } else if (locator == null || locator.isEmpty()) {
+            String amount = request.find("TotalAmount");
+            total = amount == null ? 0 : Double.parseDouble(amount);
+            JsonElement pax = request.findElement("PaxInfoList");
+            if (pax != null && pax.isJsonArray()) {
+                for (JsonElement item : pax.getAsJsonArray()) {
+                    if (!"INF".equals(Json.text(item, "PaxType"))) passengers += item.getAsJsonObject().get("Quantity").getAsInt();
+                }
+            }
+            currency = request.find("CurrencyCode");
+        } else {
+            return BackendRoutes.error("BOOKING_NOT_FOUND", "No booking " + locator + ".");
         }
         List<Object> offers = new ArrayList<>();
         for (Object[] policy : POLICIES) {
-            double each = insurancePrice(booking, (String) policy[0]);
+            double each = passengers == 0 ? 0 : insurancePrice(total, passengers, (String) policy[0]);
             offers.add(obj("InsuranceId", policy[0] + "-1", "PolicyName", policy[1], "PolicyType", policy[0],
-                    "PolicyLinkUrl", "", "Disclaimer", policy[1] + " for every passenger of " + booking.recordLocator + ".",
+                    "PolicyLinkUrl", "", "Disclaimer", policy[1] + " for every passenger of " + (booking == null ? "this booking" : booking.recordLocator) + ".",
                     "FeeCode", policy[0], "Benefits", list("Cancellation", "Medical expenses", "Lost luggage"),
-                    "Amount", BackendData.round(each * booking.passengers.size()), "AverageAmount", each,
-                    "CurrencyCode", booking.currency, "APT", "", "IsRecommended", "INPL".equals(policy[0])));
+                    "Amount", BackendData.round(each * passengers), "AverageAmount", each,
+                    "CurrencyCode", currency, "APT", "", "IsRecommended", "INPL".equals(policy[0])));
         }
-        return obj("Fees", obj("InsurancePackageId", "PKG-" + booking.recordLocator, "PartnerCustomerId", "",
+        return obj("Fees", obj("InsurancePackageId", "PKG-" + (booking == null ? "NEW" : booking.recordLocator), "PartnerCustomerId", "",
                 "Insurances", offers), "InsurancesPerPassenger", list());
     }
 
     /** One passenger's price of a policy: its share of the passenger's fares. */
     private static double insurancePrice(Booking booking, String feeCode) {
+        return insurancePrice(booking.total(), booking.passengers.size(), feeCode);
+    }
+
+    private static double insurancePrice(double total, int passengers, String feeCode) {
         for (Object[] policy : POLICIES) {
             if (policy[0].equals(feeCode)) {
-                return BackendData.round(booking.total() / booking.passengers.size() * (Double) policy[2]);
+                return BackendData.round(total / passengers * (Double) policy[2]);
             }
         }
         return 0;

@@ -1,0 +1,98 @@
+package com.elnorex.presentation.insurance
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.daltetra.elnorex.R
+import com.elnorex.backend.BackendStandIn
+import com.elnorex.presentation.LauncherSteps
+import com.elnorex.presentation.ScreenText
+import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
+import com.elnorex.presentation.infopassenger.NewBooking
+import com.elnorex.presentation.insurance.pushInsurance.InsurancePushDialog
+import com.elnorex.presentation.ptv.FlightAncillariesActivity
+import com.elnorex.presentation.ptv.insurance.InsurancePTVFragment
+import com.elnorex.presentation.ptv.prbz.GCBWithBagsActivity
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The new booking's travel insurance: with the insurance flag on, the extras hub prices the
+ * policies for the booking not made yet (DoCalculateInsurancesPriceUrl, "SB"); its card opens
+ * InsuranceActivity (SB), and choosing the cancellation cover brings up the push to upgrade to
+ * the full cover (InsurancePushDialog) at the difference in price; accepting it selects the full
+ * cover, and the hub shows it once confirmed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFirebaseCrashlytics::class])
+class NewBookingInsuranceJobTest {
+
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun start() {
+        backend = LauncherSteps.startBackend()
+        LauncherSteps.loadConfiguration()
+        System.setProperty("remoteconfig.InsurancesVisibleFlag", "true")
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("remoteconfig.InsurancesVisibleFlag")
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        backend.stop()
+    }
+
+    private fun cards(view: View): List<View> = when {
+        view.id == R.id.mcv_card_container -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { cards(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun choosingTheCancellationCoverOffersTheUpgradeToFullCover() {
+        val bags = Robolectric.buildActivity(GCBWithBagsActivity::class.java, NewBooking.nextStepIntent()).setup().get()
+        val app = shadowOf(bags.application)
+        NewBooking.idleUntil(1500) { false }
+        bags.findViewById<View>(R.id.fl_space_not_guaranteed_cabin_bag_container).performClick()
+        NewBooking.idleUntil(500) { false }
+        bags.findViewById<View>(R.id.breakdown_button).performClick()
+        val extras = Robolectric.buildActivity(FlightAncillariesActivity::class.java,
+            NewBooking.nextStarted(app, FlightAncillariesActivity::class.java.name)).setup().get()
+        NewBooking.idleUntil(3000) { false }
+        assertTrue("DoCalculateInsurancesPriceUrl" in backend.calls())
+
+        val card = extras.supportFragmentManager.fragments.first { it is InsurancePTVFragment }
+        card.requireView().findViewById<View>(R.id.ptv_module_button).performClick()
+        NewBooking.idleUntil(500) { false }
+        val next = NewBooking.nextStarted(app, InsuranceActivity::class.java.name)
+        val screen = Robolectric.buildActivity(InsuranceActivity::class.java, next).setup().get()
+        NewBooking.idleUntil(1000) { false }
+        assertTrue(ScreenText.of(screen).containsAll(listOf("Cancellation cover", "€4.70", "Full cover", "€8.46")))
+
+        // The cancellation cover: the push to upgrade shows, at the difference, instead of selecting it.
+        cards(screen.window.decorView)[0].performClick()
+        NewBooking.idleUntil(500) { false }
+        val push = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<InsurancePushDialog>().single()
+        assertTrue(ScreenText.of(push.dialog!!.window!!.decorView).any { "€3.76" in it })
+        push.dialog!!.findViewById<TextView>(R.id.btn_insurance_push_dialog_accept_btn).performClick()
+        NewBooking.idleUntil(500) { false }
+        assertTrue(ScreenText.of(screen).contains("Full cover for every passenger of this booking."))
+
+        screen.findViewById<View>(R.id.breakdown_button).performClick()
+        assertTrue(screen.isFinishing)
+        shadowOf(extras).receiveResult(next, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        NewBooking.idleUntil(2000) { false }
+        assertTrue(ScreenText.of(extras).toString(), ScreenText.of(extras).containsAll(listOf("Full cover", "€102.45")))
+    }
+}
