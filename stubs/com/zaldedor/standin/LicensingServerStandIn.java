@@ -46,6 +46,11 @@ public final class LicensingServerStandIn {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /** Points the SDK's licensing calls at this server (the setting its licensing URL is read from). */
+    public void pointSdkAt() {
+        System.setProperty("zaldedor.licensingUrl", url());
+    }
+
     /** The requests received, as "METHOD uri key=apiKey". */
     public List<String> requests() {
         return new ArrayList<>(requests);

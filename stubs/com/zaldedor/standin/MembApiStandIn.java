@@ -125,6 +125,11 @@ public final class MembApiStandIn {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /** Points the SDK's server calls at this server (the setting its base URL is read from). */
+    public void pointSdkAt() {
+        System.setProperty("zaldedor.sdkUrl", url());
+    }
+
     /** The requests received, as "METHOD uri body". */
     public List<String> requests() {
         return new ArrayList<>(requests);

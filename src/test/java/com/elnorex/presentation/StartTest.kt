@@ -10,6 +10,8 @@ import com.elnorex.presentation.activities.HelloImageActivity
 import com.elnorex.presentation.newhome.HomeActivity
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.zaldedor.standin.LicensingServerStandIn
+import com.zaldedor.standin.MembApiStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -28,6 +30,7 @@ import java.util.concurrent.TimeUnit
  * The start as the manifest declares it: the real ElnorexApplication (Hilt component, crash
  * handler, push setup), then the launcher, which loads the config modules, routes, currency,
  * promos, in-flight menu, wake-up message and bookings from the backend stand-in and opens home.
+ * The identity SDK (biometric enrolment) reaches its licence and server stand-ins through its URL settings.
  * It prints what each screen shows; the README's start command runs it
  * (`-Dstart.deeplink=elnorex://...` opens the launcher with that link, as a tap on it would).
  */
@@ -35,6 +38,8 @@ import java.util.concurrent.TimeUnit
 class StartTest {
 
     private lateinit var backend: BackendStandIn
+    private val licensing = LicensingServerStandIn.start().apply { pointSdkAt() }
+    private val sdkServer = MembApiStandIn.start().apply { pointSdkAt() }
 
     @Before
     fun startBackend() {
@@ -50,6 +55,8 @@ class StartTest {
     @After
     fun stopBackend() {
         backend.stop()
+        licensing.stop()
+        sdkServer.stop()
     }
 
     @Test

@@ -17,6 +17,8 @@ import com.zaldedor.memb.memb.presentation.MembMainActivity
 import com.zaldedor.memb.memb.sdkManager.MembSdkRequest
 import com.zaldedor.sdk.SDKController
 import com.zaldedor.sdk.SdkErrorState
+import com.zaldedor.standin.LicensingServerStandIn
+import com.zaldedor.standin.MembApiStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,13 +35,16 @@ import java.time.LocalDate
 /**
  * Biometric enrolment job: the landing screen, opened to enrol, initialises the identity SDK (whose
  * licence server stand-in refuses), asks the backend stand-in for a capture token and hands it to
- * the SDK, which opens its capture wizard with the licence still refused.
+ * the SDK, which opens its capture wizard with the licence still refused. The SDK's licensing and
+ * its own server are the stand-ins in stubs/com/zaldedor/standin, through the SDK's URL settings.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseCrashlytics::class])
 class BiopassJobTest {
 
     private lateinit var backend: BackendStandIn
+    private val licensing = LicensingServerStandIn.start().apply { pointSdkAt() }
+    private val sdkServer = MembApiStandIn.start().apply { pointSdkAt() }
 
     @Before
     fun start() {
@@ -52,7 +57,11 @@ class BiopassJobTest {
     }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        backend.stop()
+        licensing.stop()
+        sdkServer.stop()
+    }
 
     @Test
     fun enrolmentOpensTheCaptureBehindTheRefusedLicence() {
@@ -66,8 +75,13 @@ class BiopassJobTest {
         assertEquals(MembMainActivity::class.java.name, capture!!.component!!.className)
         val request = capture!!.getParcelableExtra("SDK_REQUEST", MembSdkRequest::class.java)!!
         assertEquals(3, request.token.split(".").size)
-        // The licence stays refused: no licence and no operation were ever granted.
-        assertTrue(SDKController.sdkDataManager.state is SdkErrorState)
+        // The wizard shows its first step (the terms from the SDK's server) while the licence stays refused.
+        val wizard = Robolectric.buildActivity(MembMainActivity::class.java, capture).setup().get()
+        assertTrue(TripJobs.idleUntil(20) { wizard.findViewById<TextView>(R.id.disclaimer_more_info).isEnabled })
+        assertEquals("Terms of service", wizard.findViewById<TextView>(R.id.disclaimer_content_text).text.toString())
+        // The refusal comes from the licence stand-in: no licence and no operation were ever granted.
+        assertTrue(TripJobs.idleUntil(20) { SDKController.sdkDataManager.state is SdkErrorState })
+        assertTrue(licensing.requests().isNotEmpty())
         assertEquals("", SDKController.sdkDataManager.license)
         assertEquals("", SDKController.sdkDataManager.operationId)
     }

@@ -6,7 +6,7 @@ internal class BaseUrlProvider(
     private val environmentType: EnvironmentType
 ) : Function0<String>{
     override fun invoke(): String =
-        when (environmentType) {
+        System.getProperty("zaldedor.sdkUrl") ?: when (environmentType) {
             EnvironmentType.PROD -> "https://sdk-prod.example/"
             EnvironmentType.DEV -> "https://sdk-dev.example/"
             EnvironmentType.STG -> "https://sdk-stg.example/"

@@ -185,7 +185,7 @@ class ManualSdkManager @Throws(BeaconNotFoundException::class) constructor(
         SDKController.initSdk(
             sdkApplication = SdkApplication(application),
             environmentLicensingData = EnvironmentLicensingData(
-                "https://licensing.sdk-vendor.example/",
+                System.getProperty("zaldedor.licensingUrl", "https://licensing.sdk-vendor.example/"),
                 apiKey
             )
         ) {

@@ -22,7 +22,7 @@ object MembSdkManager {
         SDKController.initSdk(
             sdkApplication = SdkApplication(application),
             environmentLicensingData = EnvironmentLicensingData(
-                "https://licensing.example/",
+                System.getProperty("zaldedor.licensingUrl", "https://licensing.example/"),
                 apiKey
             ),
             output = {

@@ -75,7 +75,7 @@ class SdkManager constructor(
    */
   private fun sdkInitialization() {
     SDKController.initSdk(SdkApplication(application),
-      EnvironmentLicensingData("https://licensing.sdk-vendor.example/", apiKey)
+      EnvironmentLicensingData(System.getProperty("zaldedor.licensingUrl", "https://licensing.sdk-vendor.example/"), apiKey)
       ) { result ->
         when (result) {
           is SdkResult.Error -> {
