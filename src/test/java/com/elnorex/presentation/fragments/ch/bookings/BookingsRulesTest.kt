@@ -9,6 +9,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.data.datasource.DBBookingDataStoreImp
+import com.elnorex.domain.EventBusDispatcher
+import com.elnorex.domain.model.VLNextFlightInfo
 import com.elnorex.presentation.LauncherSteps
 import com.elnorex.presentation.activities.DoubleDrawerActivity
 import com.elnorex.presentation.customview.ElnorexEditTextView
@@ -30,11 +32,19 @@ class BookingsRulesTest {
 
     private lateinit var backend: BackendStandIn
     private val context get() = ApplicationProvider.getApplicationContext<Context>()
+    private var nextFlightsKnown = 0
+
+    /** The next-flight lookups' answers, as the bookings screen gets them. */
+    @Suppress("unused")
+    fun onEventMainThread(info: VLNextFlightInfo) {
+        nextFlightsKnown++
+    }
 
     @Before
     fun startBackend() {
         backend = LauncherSteps.startBackend()
         LauncherSteps.loadConfiguration()
+        EventBusDispatcher.getInstance().registerForEvents(this)
     }
 
     @After
@@ -73,6 +83,9 @@ class BookingsRulesTest {
         idleUntil(1) { false }
         val tab = home.supportFragmentManager.findFragmentByTag(DoubleDrawerActivity.FRAGMENT_TAG) as BookingsFragment
         add(tab, "XYZ789", "MARTIN")
+        // The first booking's next flight is known before the second comes: a lookup still under way
+        // answers the screen's latest request too, and a late answer for one booking orders the list by it.
+        assertTrue(idleUntil(30) { nextFlightsKnown > 0 })
         add(tab, "ABC123", "GARCIA")
         // The list is shown as the order call answers, then reordered once the next flight is known.
         assertTrue(listed(tab).toString(), idleUntil(30) { listed(tab) == listOf("ABC123", "XYZ789") })
