@@ -1,17 +1,23 @@
 package com.elnorex.presentation.activities
 
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
+import com.daltetra.elnorex.utils.ElnorexSettings
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.domain.model.ElnorexRichData
 import com.elnorex.presentation.LauncherSteps
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.fragments.ff.FlightFollowingFragment
 import com.elnorex.presentation.newhome.HomeActivity
+import com.ralnevan.rn.RichNotifActivity
+import com.ralnevan.sdk.api.RalnevanBroadcastReceiver
+import com.ralnevan.sdk.api.RalnevanSDK
+import com.ralnevan.standin.InboxServerStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +32,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * A rich push: home opened from the notification (its "extras" bundle with "rich.data") shows the
- * rich message; its button follows the message's app link to that tab of home.
+ * rich message; its button follows the message's app link to that tab of home. The older SDK's push
+ * names its message by id: the app fetches it from the SDK's server and its notification opens it.
  */
 @RunWith(RobolectricTestRunner::class)
 class RichPushJobTest {
@@ -61,5 +68,27 @@ class RichPushJobTest {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
         assertTrue(message.isFinishing)
         assertTrue(home.supportFragmentManager.findFragmentByTag(DoubleDrawerActivity.FRAGMENT_TAG) is FlightFollowingFragment)
+    }
+
+    @Test
+    fun theOlderSdksPushShowsTheMessageItsIdNames() {
+        val inbox = InboxServerStandIn.start().apply { pointSdkHere(); addMessage("m-7", "Gate changed", "<p>Now gate B12</p>") }
+        try {
+            RalnevanSDK.start(context, "key", "0")
+            ShadowLooper.idleMainLooper()
+            assertEquals(RalnevanSDK.getXidKey(context), ElnorexSettings.getCurrentXid(context))
+            // An unknown id, then a known one: the fetches run in turn, so one notification means the first showed nothing.
+            for (mid in listOf("m-8", "m-7")) context.sendBroadcast(Intent(RalnevanBroadcastReceiver.ACTION_MESSAGE)
+                .setPackage(context.packageName).putExtra("com.ralnevan.sdk.NOTIF_ACTION_DATA", mid))
+            val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
+            val until = System.currentTimeMillis() + 30_000
+            while (notifications.size() == 0 && System.currentTimeMillis() < until) ShadowLooper.idleMainLooper().also { Thread.sleep(50) }
+            assertEquals(1, notifications.size())
+            val open = shadowOf(notifications.allNotifications[0].contentIntent).savedIntent
+            val message = Robolectric.buildActivity(RichNotifActivity::class.java, open).setup().get()
+            assertTrue(ScreenText.of(message).contains("Gate changed"))
+        } finally {
+            inbox.stop()
+        }
     }
 }
