@@ -23,6 +23,7 @@ import com.elnorex.presentation.payments.flows.sb.onboarding.PaymentsOnboardingF
 import com.elnorex.presentation.payments.flows.sb.onboarding.PaymentsOnboardingFragment.Companion.OnPaymentMethodSelectedListener
 import com.elnorex.presentation.payments.payment3DS.SecurePaymentC3WebViewActivity
 import com.elnorex.presentation.payments.payment3DS.SecurePaymentCHWebViewActivity
+import com.elnorex.presentation.presenter.checkin.CheckinRouter
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import javax.inject.Inject
@@ -235,7 +236,10 @@ class PaymentC3Activity :
         goBackToC3(booking)
     }
 
+    // Back to the check-in screen below, as CheckinRouter.goToCheckin does: it takes the paid
+    // booking (onNewIntent) and checks the passengers in.
     override fun goBackToCheckin(booking: VLBooking) {
+        CheckinRouter(this).goToCheckin(booking)
         setResult(RESULT_CHECKIN, Intent().putExtra(RESULT_BOOKING, booking as Serializable))
         finish()
     }
