@@ -31,16 +31,20 @@ classes)
 res)
   aars=$1 work=$2 manifest=$3 appres=$4 fw=$5 rdir=$6 apk=$7 stable=${8:-}
   rm -rf "$work" "$rdir"; mkdir -p "$work" "$rdir"
-  extra_pkgs=${9:-}; rargs=() pkgs=(${extra_pkgs//,/ })
+  extra_pkgs=${9:-}; rargs=() pkgs=(${extra_pkgs//,/ }); sres=(); declare -A support=()
   for aar in "$aars"/*.aar; do
-    # the Support Library (older generation) is on the class path only: its resources repeat AndroidX's
-    case $(basename "$aar") in *-25.4.0.aar) continue ;; esac
     d="$work/$(basename "$aar" .aar)"
     unzip -q -o "$aar" 'res/*' 'AndroidManifest.xml' 'R.txt' -d "$d" 2>/dev/null || true
     if [ -s "$d/R.txt" ]; then
       pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
     fi
     [ -d "$d/res" ] || continue
+    # the Support Library (older generation): its resources repeat AndroidX's names, so they get
+    # names of their own (support-res.py) and its R classes point at those; Debian's aapt2 crashes
+    # on one framework drawable there, as on media's styles (the media cancel button goes without it)
+    case $(basename "$aar") in *-25.4.0.aar) sres+=("$d/res"); [ -s "$d/R.txt" ] && support[${pkgs[-1]}]=$d
+      grep -rl '@android:drawable/ic_menu_close_clear_cancel' "$d/res" | xargs -r sed -i 's#android:src="@android:drawable/ic_menu_close_clear_cancel"##' || true
+      continue ;; esac
     # media's notification styles make Debian's aapt2 crash; nothing here uses them (its R still resolves)
     case $(basename "$aar") in media-1.*.aar) continue ;; esac
     # Debian's aapt2 (Android 10) predates <macro> (used by Material >= 1.7): inline them.
@@ -53,6 +57,8 @@ res)
     aapt2 compile --dir "$d/res" -o "$d/res.flat.zip"
     rargs+=(-R "$d/res.flat.zip")
   done
+  python3 "$(dirname "$0")/support-res.py" "${sres[@]}"
+  for r in "${sres[@]}"; do aapt2 compile --dir "$r" -o "$r.flat.zip"; rargs+=(-R "$r.flat.zip"); done
   if [ -d "$appres" ]; then
     aapt2 compile --dir "$appres" -o "$work/app-res.flat.zip"
     rargs+=(-R "$work/app-res.flat.zip")      # last overlay wins: app overrides libraries
@@ -72,7 +78,10 @@ res)
     [ "$p" = "$apppkg" ] && continue
     mkdir -p "$rdir/${p//.//}"
     { echo "package $p;"; echo "public final class R {"
-      for t in $types; do echo "  public static final class $t extends $apppkg.R.$t {}"; done
+      for t in $types; do echo "  public static final class $t extends $apppkg.R.$t {"
+        [ -z "${support[$p]:-}" ] || awk -v t=$t -v a=$apppkg '/ class / {c=$4} / int support_/ {split($5, f, "="); n[c, f[1]]=1}
+          FILENAME!=ARGV[1] && $2==t && n[t, "support_" $3] {print "    public static int " $3 " = " a ".R." t ".support_" $3 ";"}' "$appR" "${support[$p]}/R.txt"
+        echo "  }"; done
       echo "}"; } > "$rdir/${p//.//}/R.java"
   done
   ;;

@@ -26,6 +26,8 @@ public final class BackendData {
         public final String countryCode;
         public final double lat;
         public final double lon;
+        /** The kinds of destination it is (tags of destinationTypes). */
+        public final List<String> types = new ArrayList<>();
 
         Airport(String code, String name, String country, String countryCode, double lat, double lon) {
             this.code = code;
@@ -106,6 +108,8 @@ public final class BackendData {
         public boolean guaranteedCabinBagOffered;
         /** Lounge access bought: flight number to the numbers of the passengers it is for. */
         public final Map<String, List<Integer>> lounges = new LinkedHashMap<>();
+        /** What the bundles and extras bought with the booking cost. */
+        public double extras;
 
         public Booking(String recordLocator) {
             this.recordLocator = recordLocator;
@@ -116,7 +120,7 @@ public final class BackendData {
             for (Flight flight : flights) {
                 total += flight.basePrice * passengers.size();
             }
-            return Math.round(total * 100) / 100.0;
+            return Math.round((total + extras) * 100) / 100.0;
         }
     }
 
@@ -130,6 +134,11 @@ public final class BackendData {
         public int avios;
         /** A loyalty account not yet in the club: its login asks to join first (upgrade). */
         public boolean arc;
+        /** The member's tier (a club programme level, e.g. CPB) and its tier points; none: null. */
+        public String tierLevel;
+        public int tierPoints;
+        /** Avios movements: {date made, type, booking code, origin, destination, Avios}. */
+        public final List<Object[]> movements = new ArrayList<>();
 
         ClubAccount(String user, String password, String firstName, String lastName, String membershipNumber, int avios) {
             this.user = user;
@@ -159,6 +168,10 @@ public final class BackendData {
     public final Map<String, Double> credits = new LinkedHashMap<>();
     /** Promo codes the backend knows, with their discount in percent of the fares. */
     public final Map<String, Integer> promoCodes = new LinkedHashMap<>();
+    /** The kinds of destination home offers: tag -> title. */
+    public final Map<String, String> destinationTypes = new LinkedHashMap<>();
+    /** The resident discount's towns: code -> name. */
+    public final Map<String, String> residentTowns = new LinkedHashMap<>();
     private int nextLocator = 1;
 
     BackendData() {
@@ -178,6 +191,16 @@ public final class BackendData {
         route("FCO", "BCN");
         route("LGW", "BCN", "MAD");
         route("AMS", "BCN", "AGP");
+        destinationTypes.put("Beach", "Beach");
+        destinationTypes.put("City", "City break");
+        for (String code : List.of("PMI", "AGP", "BCN")) {
+            airports.get(code).types.add("Beach");
+        }
+        for (String code : List.of("MAD", "CDG", "FCO", "LGW", "AMS", "BCN")) {
+            airports.get(code).types.add("City");
+        }
+        residentTowns.put("CITY_070010", "Palma");
+        residentTowns.put("CITY_070270", "Inca");
 
         LocalDate inTwoWeeks = LocalDate.now().plusDays(14);
         Booking garcia = new Booking("ABC123");
@@ -198,8 +221,12 @@ public final class BackendData {
         credits.put("XYZ789", 85.5);
         residentRegister.put("12345678Z", "FERRER");
 
-        clubAccounts.put("elena.martin@example.com", new ClubAccount("elena.martin@example.com", "Secret123",
-                "ELENA", "MARTIN", "304859216", 12500));
+        ClubAccount elena = new ClubAccount("elena.martin@example.com", "Secret123", "ELENA", "MARTIN", "304859216", 12500);
+        elena.tierLevel = "CPB";
+        elena.tierPoints = 640;
+        elena.movements.add(new Object[] {LocalDate.now().minusMonths(2).atTime(9, 15), "FLIGHT", "MCD456", "MAD", "CDG", 1050});
+        elena.movements.add(new Object[] {LocalDate.now().minusMonths(1).atTime(18, 40), "FLIGHT", "MCD456", "CDG", "MAD", 1050});
+        clubAccounts.put(elena.user, elena);
         ClubAccount serra = new ClubAccount("pau.serra@example.com", "Secret123", "PAU", "SERRA", "304859301", 3200);
         serra.arc = true;
         clubAccounts.put(serra.user, serra);
@@ -262,7 +289,7 @@ public final class BackendData {
         return fares;
     }
 
-    /** The booking with this code, when one of its passengers has this surname. */
+    /** The booking with this code, when one of its passengers has this surname (or it is the contact's e-mail). */
     public Booking booking(String recordLocator, String surname) {
         if (recordLocator == null) {
             return null;
@@ -271,7 +298,7 @@ public final class BackendData {
         if (booking == null) {
             return null;
         }
-        if (surname == null || surname.trim().isEmpty()) {
+        if (surname == null || surname.trim().isEmpty() || surname.trim().equalsIgnoreCase(booking.contactEmail)) {
             return booking;
         }
         for (Passenger passenger : booking.passengers) {

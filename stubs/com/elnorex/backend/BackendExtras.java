@@ -172,12 +172,17 @@ final class BackendExtras {
         if (booking == null) {
             return BackendRoutes.error("BOOKING_NOT_FOUND", "No booking " + request.find("RecordLocator") + ".");
         }
+        return obj("Fees", equipmentFees(booking.currency), "SpecialEquipmentsPerPassenger", list());
+    }
+
+    /** The special equipment offered, each priced per passenger (also a new booking's fees, GetFeesUrl). */
+    List<Object> equipmentFees(String currency) {
         List<Object> fees = new ArrayList<>();
         for (Object[] item : EQUIPMENT) {
-            fees.add(obj("Amount", item[2], "Code", item[0], "CurrencyCode", booking.currency, "Description", item[1],
+            fees.add(obj("Amount", item[2], "Code", item[0], "CurrencyCode", currency, "Description", item[1],
                     "FeeCode", item[0], "Percentage", 0.0, "SelectorItemDescription", item[1]));
         }
-        return obj("Fees", fees, "SpecialEquipmentsPerPassenger", list());
+        return fees;
     }
 
     /** Airports with a lounge the booking can add (one each), and its price per passenger. */
@@ -279,7 +284,7 @@ final class BackendExtras {
     }
 
     /** The pass's code drawn as bars (one per bit, black for 1), as a base64 PNG. */
-    private static String barcode(String code) {
+    static String barcode(String code) {
         byte[] bits = code.getBytes(java.nio.charset.StandardCharsets.US_ASCII);
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(bits.length * 16 + 20, 60, java.awt.image.BufferedImage.TYPE_BYTE_BINARY);
         for (int x = 0; x < image.getWidth(); x++) {

@@ -134,6 +134,7 @@ final class BackendRoutes {
             case "UpdatePersonalAccountV2":
                 return BackendResponse.ok(editProfile(request));
             case "MarketsWithPromoPriceUrl":
+            case "SearchToAnywhereUrl":
                 return BackendResponse.ok(promoCountriesPrice(request));
             case "ExternalPaymentPage":
                 // Bizum posts the signed form to the provider, which sends it on (307) to its page.
@@ -171,6 +172,16 @@ final class BackendRoutes {
                 return BackendResponse.ok(updateCustomerPrograms(request));
             case "SaveEmergencyContact":
                 return BackendResponse.ok(saveEmergencyContact(request));
+            case "GetLastMovements":
+                return BackendResponse.ok(movements(request));
+            case "GetElnorexCard":
+                return BackendResponse.ok(clubCard(request));
+            case "GetTierPointsUrl":
+                return BackendResponse.ok(tierPoints(request));
+            case "GetAllMunicipiosUrl":
+                return BackendResponse.ok(residentTowns());
+            case "BioPassInfoUrl":
+                return BackendResponse.ok(biometricInfo(request));
             default:
                 return BackendResponse.status(404, "The stand-in serves no answer for " + key);
         }
@@ -193,6 +204,8 @@ final class BackendRoutes {
             }
             // The lounge address is a template the app fills with the station (VipRoomsNDS).
             urls.put("VipRoomsCmsReplaceableUrl", server.urlFor("VipRoomsCmsReplaceableUrl") + "?station=#StationCode#&noSchengen=#IsNoSchengen#");
+            // The tier points address names the member's tier (GetTierPointsNDS fills it in).
+            urls.put("GetTierPointsUrl", server.urlFor("GetTierPointsUrl") + "/{tierCode}");
             modules.add(obj("ApiUrls", urls));
         }
         if (wanted.isEmpty() || wanted.contains("Generic")) {
@@ -258,7 +271,7 @@ final class BackendRoutes {
                     "name", airport.name,
                     "mac", false,
                     "countryName", airport.country,
-                    "destinationTypes", list(),
+                    "destinationTypes", airport.types,
                     "lon", String.valueOf(airport.lon),
                     "lat", String.valueOf(airport.lat)));
         }
@@ -325,10 +338,15 @@ final class BackendRoutes {
                         "bannerSubtext", "Barcelona - " + airport.name, "bannerButtonText", "Book"));
             }
         }
+        List<Object> destinationTypes = new ArrayList<>();
+        for (Map.Entry<String, String> type : data.destinationTypes.entrySet()) {
+            destinationTypes.add(obj("tag", type.getKey(), "title", type.getValue(), "icon", "",
+                    "image", server.urlFor("img/type-" + type.getKey() + ".jpg"), "imageWebp", server.urlFor("img/type-" + type.getKey() + ".webp")));
+        }
         Map<String, Object> common = obj(
                 "alerts", list(),
                 "cityImages", list(),
-                "destinationTypes", list(),
+                "destinationTypes", destinationTypes,
                 "NewPromos", newPromos,
                 "promos", list(),
                 "paeMessage", "",
@@ -383,7 +401,7 @@ final class BackendRoutes {
 
     private Map<String, Object> wakeUpMessage() {
         String message = data.wakeUpMessage;
-        return message == null ? obj() : obj("Message", message);
+        return message == null ? error("NO_WAKEUP_MESSAGE", "There is no wake-up message.") : obj("Message", message);
     }
 
     private Map<String, Object> bookingsOrder(BackendRequest request) {
@@ -492,7 +510,7 @@ final class BackendRoutes {
                 "FastTrack", changeAllowed("Fast track", true), "Bundles", changeAllowed("Fares", true),
                 "GcbgAllowed", changeAllowed("Priority boarding", true), "Insurance", changeAllowed("Travel insurance", true),
                 "SpecialEquipment", changeAllowed("Special equipment", true),
-                "NotAllowedBooking", changeAllowed("", false));
+                "NotAllowedBooking", changeAllowed("", false), "Contingencies", obj("Active", disrupted(booking)));
         Passenger contact = booking.passengers.get(0);
         Map<String, Object> success = obj(
                 "RecordLocator", booking.recordLocator,
@@ -520,6 +538,16 @@ final class BackendRoutes {
                         "CreditFileFeePrice", obj("BreakDown", list(), "CurrencyCode", booking.currency, "HideTotal", true, "Total", 0.0)));
         return obj("Success", success, "ChangeInfo", changeInfo, "Warnings", list(), "Infos", list(), "VipRooms", extras.boughtLounges(booking),
                 "CheckinValidations", checkinValidations(booking));
+    }
+
+    /** Whether a flight of the booking is cancelled, or moved by a delay not accepted yet (see contingencies). */
+    private boolean disrupted(Booking booking) {
+        boolean disrupted = false;
+        for (Flight flight : booking.flights) {
+            disrupted |= data.cancelled.contains(flight.number)
+                    || (data.delays.getOrDefault(flight.number, 0) != 0 && !booking.acceptedChanges.contains(flight.number));
+        }
+        return disrupted;
     }
 
     /**
@@ -704,6 +732,9 @@ final class BackendRoutes {
         if (currency != null && !currency.isEmpty()) {
             booking.currency = currency;
         }
+        // The bundles and extras chosen, priced as the bundles and manage booking's breakdown price them.
+        booking.extras = bundlesPrice(request) + extras.breakdownRows(request, booking, new ArrayList<>())
+                + weightedBagRows(request, booking, new ArrayList<>());
         JsonElement creditPayment = request.findElement("CreditFilePaymentData");
         String creditLocator = creditPayment == null || !creditPayment.isJsonObject() ? null : text(creditPayment, "AccountNumber");
         if (creditLocator != null && data.credits.containsKey(creditLocator)) {
@@ -717,6 +748,10 @@ final class BackendRoutes {
             aviosPayer.avios -= Integer.parseInt(text(aviosPayment, "AviosAmount"));
         }
         Map<String, Object> response = bookingResponse(booking);
+        String card = Json.text(request.findElement("PaymentData"), "AccountNumber");
+        if (card != null && card.endsWith("3220")) {
+            response.put("ThreeDSecureFields", threeDSecure(booking));
+        }
         String method = request.find("PaymentMethodCode");
         if (List.of("PY", "BZ", "IA", "RP").contains(method)) {
             // Paid on the provider's page: the answer sends the payer there under a merchant reference.
@@ -736,6 +771,21 @@ final class BackendRoutes {
                             "Ds_Signature", sign(parameters), "RevolutOrderToken", orderToken)));
         }
         return response;
+    }
+
+    /** The cards taken, free of charge (the app's codes): {code, name, CVV length, number length, number pattern}. */
+    private static final String[][] CARDS = {{"VR", "Visa", "3", "16", "^4[0-9]{15}$"},
+            {"DM", "Mastercard", "3", "16", "^(5[1-5][0-9]{2}|2[2-7][0-9]{2})[0-9]{12}$"}, {"AC", "American Express", "4", "15", "^3[47][0-9]{13}$"},
+            {"DN", "Diners Club", "3", "14", "^3(0[0-5]|[68][0-9])[0-9]{11}$"}, {"DS", "Discover", "3", "16", "^6(011|5[0-9]{2})[0-9]{12}$"},
+            {"UA", "UATP", "3", "15", "^1[0-9]{14}$"}, {"UP", "UnionPay", "3", "16", "^62[0-9]{14}$"}, {"JC", "JCB", "3", "16", "^35(2[89]|[3-8][0-9])[0-9]{12}$"}};
+
+    private static List<Object> cardFees(String currency) {
+        List<Object> fees = new ArrayList<>();
+        for (String[] card : CARDS) {
+            fees.add(obj("Code", card[0], "Description", card[1], "Amount", 0.0, "Percentage", 0.0, "CurrencyCode", currency,
+                    "CvvLength", card[2], "BinLength", 6, "CardLengths", list(card[3]), "Regex", card[4]));
+        }
+        return fees;
     }
 
     /** An alternative payment method the booking may be paid with, free of charge. */
@@ -926,8 +976,7 @@ final class BackendRoutes {
             }
         }
         Map<String, Object> fee = obj(
-                "PaymentCardFees", list(obj("Code", "VR", "Description", "Visa", "Amount", 0.0, "Percentage", 0.0,
-                        "CurrencyCode", currency, "CvvLength", "3", "BinLength", 6, "CardLengths", list("16"), "Regex", "^4[0-9]{15}$")),
+                "PaymentCardFees", cardFees(currency),
                 "PaymentAlternativeFees", list(
                         alternativeFee("PY", "PayPal", currency), alternativeFee("BZ", "Bizum", currency),
                         alternativeFee("RP", "Revolut Pay", currency), alternativeFee("PG", "Google Pay", currency),
@@ -941,7 +990,7 @@ final class BackendRoutes {
                 "ExtraWeightBagFee", obj("Amount", 12.0, "CurrencyCode", currency),
                 "FlexPackFees", obj("PassengerAmount", 15.0, "TotalAmount", 15.0 * passengers, "CurrencyCode", currency,
                         "ButtonLabel", "Add flexibility", "IsShown", true),
-                "SpecialEquipmentFees", obj("IsModuleEnabled", false, "Fees", list()),
+                "SpecialEquipmentFees", obj("IsModuleEnabled", true, "Fees", extras.equipmentFees(currency)),
                 "WeightedLuggagesPerJourney", bags);
         fee.put("GCBGSpaceGuaranteed", extras.newBookingCabinBag(flights, currency));
         return obj("Fee", fee, "DCCAllowance", obj("AllowedPaymentMethods", list("VR"), "AllowedCurrencies", list(currency)));
@@ -978,10 +1027,10 @@ final class BackendRoutes {
                 List<Object> perPassenger = new ArrayList<>();
                 for (int number = 0; number < seated; number++) {
                     perPassenger.add(obj("PaxNumber", number, "Bundles", list(
-                            bundle(flight, "VYBA", "Basic", "Naked", 0.0, 1, "NGCB"),
-                            bundle(flight, "VCB2", "Cabin bag", "Premium", 0.12, 2, "NGCB", "GCBG", "SEATINC"),
-                            bundle(flight, "VCB1", "25 kg bag", "Premium", 0.25, 3, "NGCB", "GCBG", "SEATINC", "GBR1"),
-                            bundle(flight, "VCB3", "Grande", "Premium", 0.40, 4, "NGCB", "GCBG", "SEATINC", "GBR1", "FAST"))));
+                            bundle(flight, "VYBA", "Basic", "Naked", 1, "NGCB"),
+                            bundle(flight, "VCB2", "Cabin bag", "Premium", 2, "NGCB", "GCBG", "SEATINC"),
+                            bundle(flight, "VCB1", "25 kg bag", "Premium", 3, "NGCB", "GCBG", "SEATINC", "GBR1"),
+                            bundle(flight, "VCB3", "Grande", "Premium", 4, "NGCB", "GCBG", "SEATINC", "GBR1", "FAST"))));
                 }
                 journeys.add(obj("JourneySellKey", flight.sellKey(), "BundlesPerPassenger", perPassenger));
             }
@@ -989,9 +1038,28 @@ final class BackendRoutes {
         return obj("BundlesData", journeys, "BundleGroups", list());
     }
 
-    private static Map<String, Object> bundle(Flight flight, String code, String name, String type, double share,
-                                              int rank, String... items) {
-        double price = share == 0 ? 0.0 : BackendData.round(8 + flight.basePrice * share);
+    /** A bundle's price per passenger on a flight: a share of the fare over a fixed part, none for the basic one. */
+    private static double bundlePrice(Flight flight, String code) {
+        double share = "VCB2".equals(code) ? 0.12 : "VCB1".equals(code) ? 0.25 : "VCB3".equals(code) ? 0.40 : 0;
+        return share == 0 ? 0.0 : BackendData.round(8 + flight.basePrice * share);
+    }
+
+    /** What the bundles of a new booking cost (Bundles: per journey, each bundle's passengers). */
+    private double bundlesPrice(BackendRequest request) {
+        double total = 0;
+        JsonElement journeys = request.findElement("Bundles");
+        for (JsonElement journey : journeys != null && journeys.isJsonArray() ? journeys.getAsJsonArray() : new com.google.gson.JsonArray()) {
+            Flight flight = flightOf(Json.text(journey, "JourneySellKey"));
+            JsonElement bundles = Json.find(journey, "BundlesToSell");
+            for (JsonElement bundle : flight != null && bundles != null && bundles.isJsonArray() ? bundles.getAsJsonArray() : new com.google.gson.JsonArray()) {
+                total += bundlePrice(flight, Json.text(bundle, "Code")) * bundle.getAsJsonObject().getAsJsonArray("PassengerNumbers").size();
+            }
+        }
+        return total;
+    }
+
+    private static Map<String, Object> bundle(Flight flight, String code, String name, String type, int rank, String... items) {
+        double price = bundlePrice(flight, code);
         List<Object> included = new ArrayList<>();
         for (String item : items) {
             included.add(obj("Code", item, "Name", item, "Description", "", "IconUrl", "", "BreakdownLabel", item,
@@ -1077,7 +1145,7 @@ final class BackendRoutes {
         return row <= 4 ? 1 : row <= 15 ? 2 : 3;
     }
 
-    /** What each passenger of the booking carries on each journey: the cabin bag every fare has. */
+    /** What each passenger of the booking carries on each journey: the cabin bag every fare has, and the lounge bought (an extra). */
     private Map<String, Object> checkInAncillaries(BackendRequest request) {
         Booking booking = data.booking(request.find("recordLocator", "RecordLocator"), null);
         if (booking == null) {
@@ -1086,8 +1154,11 @@ final class BackendRoutes {
         List<Object> ancillaries = new ArrayList<>();
         for (Flight flight : booking.flights) {
             for (int number = 0; number < booking.passengers.size(); number++) {
-                ancillaries.add(obj("PassengerKey", number, "JourneyKey", flight.sellKey(),
-                        "SsrList", list(obj("Code", "CBAG", "Display", "Cabin bag 10 kg", "Value", 1, "IsExtra", false))));
+                List<Object> ssrs = list(obj("Code", "CBAG", "Display", "Cabin bag 10 kg", "Value", 1, "IsExtra", false));
+                if (booking.lounges.getOrDefault(flight.number, List.of()).contains(number)) {
+                    ssrs.add(obj("Code", "LOUN", "Display", "VIP lounge", "Value", 1, "IsExtra", true));
+                }
+                ancillaries.add(obj("PassengerKey", number, "JourneyKey", flight.sellKey(), "SsrList", ssrs));
             }
         }
         return obj("Ancillaries", ancillaries);
@@ -1186,6 +1257,24 @@ final class BackendRoutes {
                         "Label", passenger.firstName + " " + passenger.lastName,
                         "Dialog", status == 2 ? "Biometric boarding is not available at these airports." : ""));
             }
+        }
+        return passengers;
+    }
+
+    /**
+     * Biometric boarding of a booking's passengers (BioPassInfoUrl): none when no flight leaves from an
+     * airport with biometric gates; otherwise each passenger, enabled once checked in.
+     */
+    private List<Object> biometricInfo(BackendRequest request) {
+        Booking booking = data.booking(request.find("RecordLocator"), null);
+        List<Object> passengers = new ArrayList<>();
+        boolean gates = false;
+        for (Flight flight : booking == null ? new ArrayList<Flight>() : booking.flights) {
+            gates |= BIOMETRIC_AIRPORTS.contains(flight.origin);
+        }
+        for (int number = 0; gates && number < booking.passengers.size(); number++) {
+            Passenger passenger = booking.passengers.get(number);
+            passengers.add(obj("PaxNumber", number, "IsChecked", passenger.checkedIn, "IsEnabled", passenger.checkedIn));
         }
         return passengers;
     }
@@ -1341,9 +1430,7 @@ final class BackendRoutes {
         total = BackendData.round(total);
         return obj("AmountDue", total, "CurrencyCode", booking.currency, "HideTotal", false,
                 "ExtraServicePrice", obj("BreakDown", rows, "CurrencyCode", booking.currency, "HideTotal", false, "Total", total),
-                "PaymentCardFees", list(obj("Code", "VR", "Description", "Visa", "Amount", 0.0, "Percentage", 0.0,
-                        "CurrencyCode", booking.currency, "CvvLength", "3", "BinLength", 6, "CardLengths", list("16"),
-                        "Regex", "^4[0-9]{15}$")));
+                "PaymentCardFees", cardFees(booking.currency));
     }
 
     /**
@@ -1380,13 +1467,17 @@ final class BackendRoutes {
         booking.modified = LocalDateTime.now().withNano(0);
         Map<String, Object> answer = bookingResponse(booking);
         if (card != null && card.endsWith("3220") && !seats.isEmpty()) {
-            // the card's issuer asks the holder to confirm (3-D Secure): its page returns to ConfirmBooking
-            String back = "https://" + server.hostAndPort() + "/ConfirmBooking?p=" + booking.recordLocator;
-            answer.put("ThreeDSecureFields", obj("TransactionId", "3DS-" + booking.recordLocator, "PaRequest",
-                    "<html><body><form method=\"post\" action=\"" + back + "\"><p>Confirm the payment in your bank's app.</p>"
-                            + "<button type=\"submit\">Continue</button></form></body></html>"));
+            answer.put("ThreeDSecureFields", threeDSecure(booking));
         }
         return answer;
+    }
+
+    /** The card's issuer asks the holder to confirm (3-D Secure): its page returns to ConfirmBooking?p=<code>. */
+    private Map<String, Object> threeDSecure(Booking booking) {
+        String back = "https://" + server.hostAndPort() + "/ConfirmBooking?p=" + booking.recordLocator;
+        return obj("TransactionId", "3DS-" + booking.recordLocator, "PaRequest",
+                "<html><body><form method=\"post\" action=\"" + back + "\"><p>Confirm the payment in your bank's app.</p>"
+                        + "<button type=\"submit\">Continue</button></form></body></html>");
     }
 
     /** Whether two bookings share a flight. */
@@ -1455,6 +1546,7 @@ final class BackendRoutes {
                 "departuredate", flight.departure.format(PASS_DATE), "departuretime", flight.departure.toLocalTime().toString(),
                 "arrivaldate", flight.arrival.format(PASS_DATE), "arrivaltime", flight.arrival.toLocalTime().toString(),
                 "std", flight.departure.format(BackendData.DATE_TIME), "sta", flight.arrival.format(BackendData.DATE_TIME),
+                "departurelimittime", flight.departure.minusMinutes(40).toLocalTime().toString(),
                 "boardingEndTime", flight.departure.minusMinutes(20).toLocalTime().toString(),
                 "boardingGroup", 1 + number % 3, "boardingNumber", String.valueOf(number + 1),
                 "journeyIndex", journeyIndex, "segmentIndex", 0, "journeySellKey", flight.sellKey(),
@@ -1694,8 +1786,69 @@ final class BackendRoutes {
                         "MembershipNumber", account.membershipNumber, "UserType", "Member"),
                 "MemberData", obj("FirstName", account.firstName, "LastName", account.lastName, "Email", account.user,
                         "MembershipNumber", account.membershipNumber, "CustomerNumber", account.membershipNumber,
-                        "Vip", false, "MustChangePassword", false),
+                        "Vip", false, "MustChangePassword", false, "PersonExtraData", obj("CustomerPrograms",
+                                account.tierLevel == null ? list() : list(obj("Type", "VY", "Number", account.membershipNumber,
+                                        "DefaultValue", "true", "TierLevel", account.tierLevel, "TierPoints", String.valueOf(account.tierPoints))))),
                 "TotalBalance", balanceOf(account));
+    }
+
+    /** The signed-in member's (X-AviosToken) Avios movements, the latest first. */
+    private Map<String, Object> movements(BackendRequest request) {
+        ClubAccount account = sessions.get(String.valueOf(request.headers.get("x-aviostoken")));
+        if (account == null) {
+            return error("SESSION_EXPIRED", "Sign in again.");
+        }
+        List<Object> transactions = new ArrayList<>();
+        for (Object[] movement : account.movements) {
+            transactions.add(0, obj("DateMade", ((LocalDateTime) movement[0]).format(BackendData.DATE_TIME), "TransactionType", movement[1],
+                    "Pnr", movement[2], "DepartureStation", movement[3], "ArrivalStation", movement[4], "Amount", obj("Amount", (double) (int) movement[5],
+                            "FormattedAmount", String.format(Locale.ROOT, "%,d", (int) movement[5]), "CurrencyCode", "AVIOS")));
+        }
+        return obj("TransactionsResult", obj("Transactions", transactions));
+    }
+
+    /** The signed-in member's (X-AviosToken) club card: name, number as a code to scan, valid a year on. */
+    private Map<String, Object> clubCard(BackendRequest request) {
+        ClubAccount account = sessions.get(String.valueOf(request.headers.get("x-aviostoken")));
+        if (account == null) {
+            return error("SESSION_EXPIRED", "Sign in again.");
+        }
+        return obj("CompleteName", account.firstName + " " + account.lastName, "Email", account.user,
+                "ExpirationDate", LocalDate.now().plusYears(1).format(java.time.format.DateTimeFormatter.ofPattern("MM/yyyy")),
+                "MembershipId", account.membershipNumber, "QR", BackendExtras.barcode(account.membershipNumber), "IsPremium", false);
+    }
+
+    /** Tier points a club tier needs, lowest first (the app's programme levels). */
+    private static final String[] TIERS = {"PNT", "COB", "CPB", "PRE"};
+    private static final int[] TIER_POINTS = {0, 250, 600, 1500};
+
+    /**
+     * The signed-in member's (X-AviosToken) tier points this year, for the tier asked (GET .../{tierCode}),
+     * and those still needed for the next tier.
+     */
+    private Map<String, Object> tierPoints(BackendRequest request) {
+        ClubAccount account = sessions.get(String.valueOf(request.headers.get("x-aviostoken")));
+        int tier = request.segments().length > 1 ? java.util.Arrays.asList(TIERS).indexOf(request.segments()[1]) : -1;
+        if (account == null) {
+            return error("SESSION_EXPIRED", "Sign in again.");
+        }
+        if (tier < 0) {
+            return error("TIER_NOT_FOUND", "No club tier " + request.path + ".");
+        }
+        int next = Math.min(tier + 1, TIERS.length - 1);
+        LocalDate today = LocalDate.now();
+        return obj("CurrentPoints", account.tierPoints, "PointsToNextTier", Math.max(0, TIER_POINTS[next] - account.tierPoints),
+                "TypeMessage", "", "QualificationPeriod", obj("StartDate", today.withDayOfYear(1).atStartOfDay().format(BackendData.DATE_TIME),
+                        "EndDate", today.withDayOfYear(today.lengthOfYear()).atStartOfDay().format(BackendData.DATE_TIME)));
+    }
+
+    /** The towns whose residents get the resident discount. */
+    private Map<String, Object> residentTowns() {
+        List<Object> towns = new ArrayList<>();
+        for (Map.Entry<String, String> town : data.residentTowns.entrySet()) {
+            towns.add(obj("Code", town.getKey(), "Name", town.getValue(), "Prefix", "", "Nationality", false));
+        }
+        return obj("MunicipioResidentes", towns);
     }
 
     /** A new club account from the sign-up form, signed in; an e-mail already registered is refused. */

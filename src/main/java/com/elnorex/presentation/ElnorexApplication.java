@@ -27,6 +27,7 @@ import com.elnorex.presentation.activities.ByeByeActivity;
 import com.elnorex.presentation.injection.ApplicationComponent;
 import com.elnorex.presentation.notifications.ElnorexMarketingCloud;
 import com.elnorex.presentation.utils.ElnorexLogUtils;
+import com.solsario.inked.MovableApp;
 
 import dagger.Lazy;
 import dagger.hilt.android.EntryPointAccessors;
@@ -88,6 +89,7 @@ public class ElnorexApplication extends Hilt_ElnorexApplication implements Appli
             RealmHelper.initializeRealm(getContext());
 
             Branch.getAutoInstance(this);
+            MovableApp.Companion.initialize(this);
 
             // Injected fields are filled during super.onCreate(), so this get() must come after
             // it. Here is where the Lazy instance is first created.

@@ -4,6 +4,8 @@ import androidx.activity.ComponentActivity
 import android.app.Application
 import android.net.Uri
 import android.os.Looper
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import com.brivabex.revolutpay.api.OrderResultCallback
 import com.brivabex.revolutpay.api.RevolutPayEnvironment
 import com.brivabex.revolutpay.api.getRevolutPay
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import java.lang.reflect.Proxy
 
 /**
  * The pay button SDK's payment flow against its merchant-server stand-in (SANDBOX environment):
@@ -111,6 +114,11 @@ class RevolutPayFlowTest {
         assertEquals("session-order-1", checkout.getQueryParameter("sessionToken"))
         assertEquals("pk_sandbox_1", checkout.getQueryParameter("publicKey"))
         assertEquals("ana@example.com", checkout.getQueryParameter("customer.email"))
+        val web = Robolectric.buildActivity(WebViewConfirmationActivity::class.java, confirmation).setup().get()
+        val webView = web.findViewById<WebView>(R.id.internalRevolutPay_webView)
+        val returnLink = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WebResourceRequest::class.java)) { _, _, _ -> Uri.parse("elnorex://revolut_activity?_rp_oid=order-1") }
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, returnLink as WebResourceRequest))
+        assertTrue(web.isFinishing)
 
         val messages = mutableListOf<String>()
         SandboxPresenter(object : SandboxPresenter.View2 {

@@ -12,6 +12,7 @@ import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.godmode.design_system.AppTemplateScreenActivity
 import com.elnorex.presentation.AndroidKeyStoreStandIn
+import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.ElnorexApplication
 import com.elnorex.presentation.activities.DoubleDrawerActivity
 import com.elnorex.presentation.activities.LastCallsActivity
@@ -77,6 +78,8 @@ class GodModeMenuJobTest {
         // It asks for the overlay permission the floating button needs.
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(menu).nextStartedActivityForResult.intent.action)
 
+        assertTrue(ScreenText.of(menu).containsAll(listOf(R.string.txt_godmode_environment, R.string.txt_godmode_crash_test,
+            R.string.txt_godmode_urlswebcreen, R.string.txt_godmode_send_logcat, R.string.txt_godmode_floating_access).map { app.getString(it) }))
         val rows = mapOf(
             R.id.row_godmode_environment to EnvironmentActivity::class.java,
             R.id.row_godmode_urlscreen to UrlsScreenActivity::class.java,

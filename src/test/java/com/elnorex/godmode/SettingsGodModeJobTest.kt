@@ -5,9 +5,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.MotionEvent
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.TextView
 import com.elnorex.presentation.customview.TwoLinesOption
 import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
@@ -121,6 +124,8 @@ class SettingsGodModeJobTest {
         val booking = settings.findViewById<TwoLinesOption>(R.id.cv_alerts_booking)
         val switch = { option: TwoLinesOption -> (0 until option.childCount).map { option.getChildAt(it) }.filterIsInstance<CompoundButton>().single() }
         assertTrue(switch(booking).isEnabled)
+        assertTrue(ScreenText.of(settings).containsAll(listOf(R.string.settings_alerts_booking, R.string.settings_alerts_promo,
+            R.string.settings_alerts_search, R.string.settings_alerts_vuelingclub).map { app.getString(it) }))
         assertEquals(View.GONE, settings.findViewById<View>(R.id.cv_info_push_settings).visibility)
         booking.setChecked(true)
         settings.findViewById<TwoLinesOption>(R.id.cv_alerts_promo).setChecked(false)
@@ -137,6 +142,10 @@ class SettingsGodModeJobTest {
     @Test
     fun thePrivacyChoicesShowOnlyWithTheConsentFeatureOn() {
         val consent = { settings: View -> listOf(R.id.tv_preferences_title, R.id.cv_edit_consent).map { settings.findViewById<View>(it).visibility } }
+        val link = openSettings().findViewById<TextView>(R.id.tv_privacy_link)
+        // The privacy link opens the privacy policy's page.
+        (link.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java) }.single().onClick(link)
+        assertEquals(Intent.ACTION_VIEW, shadowOf(app as android.app.Application).nextStartedActivity.action)
         assertEquals(listOf(View.GONE, View.GONE), consent(openSettings()))
         System.setProperty("remoteconfig.OneTrustFeatureFlag", "true")
         try {

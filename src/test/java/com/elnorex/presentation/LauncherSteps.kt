@@ -3,6 +3,18 @@ package com.elnorex.presentation
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.elnorex.backend.BackendStandIn
+import com.elnorex.base.Either
+import com.elnorex.data.datasource.GetRoutesAndAirportsNDS
+import com.elnorex.data.mapper.MarketDTOMapper
+import com.elnorex.data.mapper.MarketsDTOMapper
+import com.elnorex.data.mapper.StationDTOMapper
+import com.elnorex.data.mapper.StationsDTOMapper
+import com.elnorex.data.requestcreator.GetRoutesAndAirportsRequestCreator
+import com.elnorex.data.retrofit.ApiBuilder
+import com.elnorex.domain.model.routes.RoutesAndAirports
+import com.elnorex.domain.repository.configuration.ConfigurationLocalStorage
+import java.util.concurrent.Executors
+import javax.inject.Provider
 import com.elnorex.data.singleton.ConfigurationManager
 import com.elnorex.domain.interactor.configuration.ConfigurationModulesInteractor
 import com.elnorex.domain.repository.ConfigurationRepository
@@ -36,5 +48,17 @@ object LauncherSteps {
         val interactor = ElnorexApplication.getComponent().getConfigurationActiveFeaturesInteractor()
         val repository = interactor.javaClass.getDeclaredField("configurationRepository").apply { isAccessible = true }.get(interactor)
         check(ConfigurationModulesInteractor(repository as ConfigurationRepository).getModules().isSuccess) { "no configuration modules" }
+    }
+
+    /** The launcher's routes step (HelloImagePresenter.getRoutesAndAirports): the backend's airports and routes, kept for the app. */
+    fun loadRoutes() {
+        val context = ApplicationProvider.getApplicationContext<ElnorexApplication>()
+        val component = context.generatedComponent()
+        val apiBuilder = component.javaClass.getMethod("getApiBuilder").invoke(component) as ApiBuilder
+        val config = component.javaClass.getDeclaredField("provideConfigurationLocalStorage\$elnorex_Application_marketReleaseProvider")
+            .apply { isAccessible = true }.get(component) as Provider<*>
+        val nds = GetRoutesAndAirportsNDS(config.get() as ConfigurationLocalStorage, apiBuilder, StationsDTOMapper(StationDTOMapper()), MarketsDTOMapper(MarketDTOMapper()))
+        val routes = Executors.newSingleThreadExecutor().submit<Any> { nds.getData(GetRoutesAndAirportsRequestCreator(context)) }.get()
+        ElnorexApplication.getComponent().getAirportsInteractor().setRoutesAndAirports((routes as Either.Success<*>).b as RoutesAndAirports)
     }
 }

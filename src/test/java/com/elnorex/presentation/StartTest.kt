@@ -80,6 +80,10 @@ class StartTest {
         println("launcher dialog: " + ScreenText.of(dialog.window!!.decorView))
         assertTrue(ScreenText.of(dialog.window!!.decorView).contains(launcher.getString(com.daltetra.elnorex.R.string.app_safe_dialog_text)))
         assertEquals(null, shadowOf(launcher.application).nextStartedActivity)
+        // Behind the check, as a try may: the launcher's own start-up, with no wake-up message set, opens home.
+        launcher.continueStartup()
+        assertEquals(HomeActivity::class.java.name, nextStarted(launcher)?.component?.className)
+        assertTrue("WakeUpMessageUrl" in backend.calls())
 
         // Behind the check, as a try may: home, with the backend stand-in.
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent()).setup().get()

@@ -3,6 +3,7 @@ package com.solsario.inked
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.elnorex.presentation.ElnorexApplication
 import com.elnorex.tracking.base.SolsaRioTracking
 import com.elnorex.tracking.data.SolsaRioProduct
 import com.solsario.inked.data.Region
@@ -12,6 +13,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -74,10 +76,11 @@ class MIClientTest {
     }
 
     @Test
+    @Config(application = ElnorexApplication::class) // the app's start initialises the SDK, whose start authenticates
     fun productViewed_afterAuthentication_reachesEventsEndpoint() {
-        val app = startSdk()
-        waitFor { runBlocking { MovableApp.repository.anonymousMIU() }.isNotEmpty() }
-        authenticate(app, "\"key-42\"")
+        assertSame(ApplicationProvider.getApplicationContext(), MovableApp.context)
+        runBlocking { MovableApp.repository.setAPIKEY("\"key-42\"") }
+        tracking.initMISdk()
         waitFor { runBlocking { MovableApp.repository.authenticationTraits() }.isNotEmpty() }
         assertTrue(server.calls().contains("POST mobile-api.verify-service.example/behavioral_verification"))
 

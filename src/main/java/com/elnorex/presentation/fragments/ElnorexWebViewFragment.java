@@ -79,9 +79,9 @@ public class ElnorexWebViewFragment extends ElnorexFragment {
 
         // Open the FAQ entry referenced by the rich message, if any
         if (richMessage != null && richMessage.getFaqId() != null && !richMessage.getFaqId().isEmpty()) {
-            // A non-empty FAQ id is appended with "?id=". For example, a base URL with id 12
-            // becomes base?id=12.
-            URL = URL.concat("?id=").concat(richMessage.getFaqId());
+            // A non-empty FAQ id is appended with "&id=" to the web view URL's query. For example,
+            // base?lang=es&device=android with id 12 becomes base?lang=es&device=android&id=12.
+            URL = URL.concat("&id=").concat(richMessage.getFaqId());
         }
 
         mWebView.loadUrl(URL);

@@ -41,7 +41,7 @@ class ElnorexNotificationManager {
             bundle.putString(NOTIFICATION_TITLE, title)
             bundle.putString(NOTIFICATION_CONTENT, message)
             bundle.putString(NOTIFICATION_URL, url)
-            NotificationHelper.sendNotification(context, intentHelloImageActivity(context), notification)
+            NotificationHelper.sendNotification(context, getIntent(context, bundle, PushType.URL), notification)
         }
 
         private fun intentHelloImageActivity(context: Context): Intent {

@@ -19,12 +19,12 @@ class Converters {
 
     @TypeConverter
     fun fromBundle(bundle: String): Bundle {
-        return Gson().fromJson(bundle, Bundle::class.java)
+        return Bundle().apply { Gson().fromJson(bundle, Map::class.java).forEach { (key, value) -> putString(key as String, value?.toString()) } }
     }
 
     @TypeConverter
     fun toBundle(bundle: Bundle): String {
-        return Gson().toJson(bundle)
+        return Gson().toJson(bundle.keySet().associateWith { bundle.get(it) })
     }
 
 }

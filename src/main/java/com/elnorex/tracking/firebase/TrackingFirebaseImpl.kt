@@ -83,8 +83,9 @@ class TrackingFirebaseImpl constructor(
      * Insert a tracking event into the local database
      */
     private fun saveEvent(eventName: String, bundle: Bundle?) {
-        // The data column is non-null, so a null bundle is stored as an empty one.
-        val data = bundle ?: Bundle()
+        // The data column is non-null, so a null bundle is stored as an empty one. The store reads
+        // a copy on its own thread while the caller goes on with the bundle.
+        val data = Bundle(bundle ?: Bundle())
         insertEvent(
             TrackingEvent(
                 eventName,

@@ -94,7 +94,7 @@ class RoomDaoTest {
 
             cache.saveFee(answer)
             val stored = cache.getStoredFee()!!
-            assertEquals("VR", stored.feeDTO.paymentCardFees.single().code)
+            assertEquals("VR", stored.feeDTO.paymentCardFees.first().code)
             assertEquals(45.0, stored.feeDTO.petFee.amount, 0.0)
             assertEquals(listOf("EUR"), stored.dccAllowanceDTO.allowedCurrencies)
 

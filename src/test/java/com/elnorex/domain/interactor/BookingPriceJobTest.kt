@@ -137,7 +137,7 @@ class BookingPriceJobTest {
         booking.client = VLClient().apply { country = "ES" }
         booking.firstFlight.passengersChilds().forEach { it.passengerInfo.bornDate = Calendar.getInstance().apply { add(Calendar.YEAR, -8) } }
         val fee = interactor.doFee(booking, emptyList(), "SB").success!!
-        assertEquals(listOf("VR"), fee.fees["PaymentCardFees"]!!.map { it.feeCode })
+        assertEquals(listOf("VR", "DM", "AC", "DN", "DS", "UA", "UP", "JC"), fee.fees["PaymentCardFees"]!!.map { it.feeCode })
         interactor.doFee(booking, emptyList(), "SB")
         assertEquals(1, backend.calls().count { it == "GetFeesUrl" })
         interactor.doFee(booking, emptyList(), "C3")

@@ -69,7 +69,8 @@ class RateAppAndConditionsJobTest {
         val home = startApp()
         val dialog = rateDialog(home)!!
         val view = dialog.dialog!!.window!!.decorView
-        assertTrue(ScreenText.of(view).contains(home.getString(R.string.rate_app_button_improve)))
+        assertTrue(ScreenText.of(view).containsAll(listOf(R.string.rate_app_question, R.string.rate_app_button_improve,
+            R.string.rate_app_button_like).map { home.getString(it) }))
 
         while (shadowOf(home).nextStartedActivity != null) Unit // the start's own screens
         val browser = android.content.ComponentName("browser", "Browser")

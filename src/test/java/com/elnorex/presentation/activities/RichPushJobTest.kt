@@ -3,8 +3,10 @@ package com.elnorex.presentation.activities
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.daltetra.elnorex.utils.ElnorexSettings
@@ -12,7 +14,7 @@ import com.elnorex.backend.BackendStandIn
 import com.elnorex.domain.model.ElnorexRichData
 import com.elnorex.presentation.LauncherSteps
 import com.elnorex.presentation.ScreenText
-import com.elnorex.presentation.fragments.ff.FlightFollowingFragment
+import com.elnorex.presentation.fragments.ElnorexWebViewFragment
 import com.elnorex.presentation.newhome.HomeActivity
 import com.ralnevan.rn.RichNotifActivity
 import com.ralnevan.sdk.api.RalnevanBroadcastReceiver
@@ -55,7 +57,7 @@ class RichPushJobTest {
         val rich = ElnorexRichData().apply {
             buttonLabel = "See your flight"
             richNotification = "<p>Your flight is on time</p>"
-            url = "elnorex://flightstatus"
+            url = "elnorex://faqs?id=412"
         }
         val push = Intent(context, HomeActivity::class.java).putExtra("extras", Bundle().apply { putSerializable("rich.data", rich) })
         val home = Robolectric.buildActivity(HomeActivity::class.java, push).setup().get()
@@ -67,7 +69,8 @@ class RichPushJobTest {
         message.findViewById<View>(R.id.rich_button).performClick()
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
         assertTrue(message.isFinishing)
-        assertTrue(home.supportFragmentManager.findFragmentByTag(DoubleDrawerActivity.FRAGMENT_TAG) is FlightFollowingFragment)
+        val faq = home.supportFragmentManager.findFragmentByTag(DoubleDrawerActivity.FRAGMENT_TAG) as ElnorexWebViewFragment
+        assertEquals("412", Uri.parse(shadowOf(faq.requireView().findViewById<WebView>(R.id.webview)).lastLoadedUrl).getQueryParameter("id"))
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.elnorex.presentation.calendar.variant.CalendarVariantActivity
 import com.elnorex.presentation.customview.ElnorexEditTextView
 import com.elnorex.presentation.customview.vuelingcalendar.MonthCellDescriptor
 import com.elnorex.presentation.customview.vuelingcalendar.NewCalendarPickerView
+import com.elnorex.presentation.exploreanywhere.explore.anywhere.view.AnywhereDestinationsActivity
 import com.elnorex.presentation.home.search.HomeSearchActivity
 import com.elnorex.presentation.home.search.HomeSearchEvent
 import com.elnorex.presentation.home.search.HomeSearchViewModel
@@ -45,7 +46,8 @@ import org.robolectric.Shadows.shadowOf
  * says so when a name matches none, and after origin and destination opens the search box with
  * both; there the departure-date tap fetches the low-price calendar of the route from the backend
  * and opens the calendar with it; the calendar does not take a return before the outbound, returns
- * the two days chosen with their price, and the search then opens availability for them.
+ * the two days chosen with their price, and the search then opens availability for them. The search
+ * to anywhere from an origin lists the countries it flies to with the backend's prices.
  */
 @RunWith(RobolectricTestRunner::class)
 class AirportsAndDatesJobTest {
@@ -76,7 +78,7 @@ class AirportsAndDatesJobTest {
         val search = origins.findViewById<ElnorexEditTextView>(R.id.cv_search_text).mainTextView
         search.setText("Zaragoza")
         idle()
-        assertTrue(ScreenText.of(origins).contains(origins.getString(R.string.home_origin_empty)))
+        assertTrue(ScreenText.of(origins).contains("Home origin empty"))
         search.setText("mad")
         idle()
         assertEquals(listOf("Madrid"), rowTexts(origins).filter { it in listOf("Barcelona", "Madrid", "Palma de Mallorca", "Paris Charles de Gaulle") })
@@ -93,6 +95,21 @@ class AirportsAndDatesJobTest {
         assertEquals(HomeSearchActivity::class.java.name, searchBox.component!!.className)
         assertEquals("MAD", (searchBox.getSerializableExtra(AirportsActivity.RESULT_ORIGIN_AIRPORT) as Airport).code)
         assertEquals("BCN", (searchBox.getSerializableExtra(AirportsActivity.RESULT_ARRIVAL_AIRPORT) as Airport).code)
+
+        // Under the search-to-anywhere header, a name that matches nothing says so too.
+        destinations.findViewById<ElnorexEditTextView>(R.id.cv_search_text).mainTextView.setText("Zaragoza")
+        idle()
+        assertTrue(ScreenText.of(destinations).contains("Home destination empty"))
+    }
+
+    @Test
+    fun theSearchToAnywhereListsTheDestinationsOfTheOrigin() {
+        val anywhere = Robolectric.buildActivity(AnywhereDestinationsActivity::class.java,
+            AnywhereDestinationsActivity.makeIntent(context, originAirportCode = "MAD")).setup().get()
+        // Each country Madrid flies to, with its cheapest destination.
+        waitUntil { "United Kingdom" in ScreenText.of(anywhere) }
+        assertTrue(ScreenText.of(anywhere).toString(), ScreenText.of(anywhere).containsAll(listOf("Spain", "France", "United Kingdom", "London Gatwick")))
+        assertTrue("SearchToAnywhereUrl" in backend.calls())
     }
 
     @Test

@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.elnorex.backend.BackendData
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
+import com.elnorex.presentation.biopass.booking.BiopassBookingActivity
 import com.elnorex.presentation.biopass.landing.BiopassLandingActivity
 import com.elnorex.presentation.biopass.passengers.BiopassPassengersActivity
 import com.elnorex.presentation.checkin.TripJobs
@@ -37,6 +38,8 @@ import java.time.LocalDate
  * licence server stand-in refuses), asks the backend stand-in for a capture token and hands it to
  * the SDK, which opens its capture wizard with the licence still refused. The SDK's licensing and
  * its own server are the stand-ins in stubs/com/zaldedor/standin, through the SDK's URL settings.
+ * The booking form finds a booking by its code and e-mail and, with a passenger checked in
+ * [BioPassInfoUrl], lists its passengers.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseCrashlytics::class])
@@ -84,6 +87,22 @@ class BiopassJobTest {
         assertTrue(licensing.requests().isNotEmpty())
         assertEquals("", SDKController.sdkDataManager.license)
         assertEquals("", SDKController.sdkDataManager.operationId)
+    }
+
+    @Test
+    fun aCheckedInBookingFoundByCodeAndEmailOpensItsPassengers() {
+        val flight = backend.data().flights("BCN", "MAD", LocalDate.now().plusDays(2))[0]
+        val stored = backend.data().book(listOf(flight), listOf(BackendData.Passenger("EVA", "ROCA", "ADT").apply { checkedIn = true }))
+        stored.contactEmail = "eva.roca@example.com"
+        val form = Robolectric.buildActivity(BiopassBookingActivity::class.java,
+            BiopassBookingActivity.makeIntent(ApplicationProvider.getApplicationContext())).setup().get()
+        form.binding.etBioPassBooking.setText(stored.recordLocator)
+        form.binding.etBioPassEmail.setText(stored.contactEmail)
+        form.binding.btnBiopassAccess.performClick()
+        var next: Intent? = null
+        assertTrue(TripJobs.idleUntil(20) { shadowOf(form.application).nextStartedActivity?.also { next = it } != null })
+        assertTrue("BioPassInfoUrl" in backend.calls())
+        assertEquals(BiopassPassengersActivity::class.java.name, next!!.component!!.className)
     }
 
     @Test

@@ -89,6 +89,8 @@ class BoardingPassJobTest {
         TripJobs.idleUntil(3) { false }
         val cards = viewModel.state.value.boardingPassCards
         assertEquals(listOf("7A", "7B"), cards.map { it.boardingInformation.seatNumber })
+        // Boarding opens 40 minutes before the 18:45 departure.
+        assertEquals(listOf("18:05h", "18:05h"), cards.map { it.boardingInformation.openHour })
         assertTrue(cards.all { it.dateAndFlightInformation.flightNumber.contains(flight.number) })
         assertTrue(cards[0].passengerInformation.paxName.contains("MARTA"))
         val shown = ScreenText.of(screen)

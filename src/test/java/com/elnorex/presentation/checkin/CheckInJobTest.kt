@@ -64,6 +64,7 @@ class CheckInJobTest {
         val stored = backend.data().book(listOf(flight),
             listOf(BackendData.Passenger("ANA", "ROMERO", "ADT"), BackendData.Passenger("LUIS", "ROMERO", "ADT")))
         stored.contactEmail = "ana.romero@example.com"
+        stored.lounges[flight.number] = listOf(0)
         val booking = TripJobs.booking(stored.recordLocator, "Romero")
         val intent = NewCheckInActivity.makeIntent(ApplicationProvider.getApplicationContext(), booking)
         val controller = Robolectric.buildActivity(NewCheckInActivity::class.java, intent).setup()
@@ -78,6 +79,7 @@ class CheckInJobTest {
         assertEquals(listOf("Cabin bag 10 kg"), journey.passengers[0].luggage)
         assertTrue(ScreenText.of(activity).map { it.trim() }.containsAll(listOf(stored.recordLocator, "ANA ROMERO", "BCN", "MAD")))
         assertEquals(View.VISIBLE, activity.binding.btContinue.visibility)
+        assertTrue(ScreenText.of(activity).contains(activity.getString(R.string.checkin_show_extras))) // the lounge bought
 
         // The harmless mistake: nobody selected (as the passenger switches report it), nothing to continue with.
         journey.passengers.forEachIndexed { i, p -> p.isSelected = false; presenter.passengerSwitched(p, true, i) }

@@ -1,12 +1,16 @@
 package com.elnorex.presentation.gcbg_prbz
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.TextView
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendData
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.LauncherSteps
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
+import com.elnorex.presentation.bagsizeandpolicy.BagsPolicyActivity
 import com.elnorex.presentation.checkin.TripJobs
 import com.elnorex.presentation.ptv.ManageExtras
 import com.elnorex.presentation.ptv.priorityboarding.c3.PriorityBoardingC3Activity
@@ -64,6 +68,10 @@ class GuaranteedCabinBagC3JobTest {
         val screen = Robolectric.buildActivity(PriorityBoardingC3Activity::class.java, next).setup().get()
         TripJobs.idleUntil(1) { false }
         assertTrue(ScreenText.of(screen).any { "10.99" in it })
+        // The bag-policy link opens the policy.
+        val policy = screen.findViewById<TextView>(R.id.tv_hand_bag_conditions)
+        (policy.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java) }.single().onClick(policy)
+        assertEquals(BagsPolicyActivity::class.java.name, ManageExtras.next(screen).component!!.className)
         screen.findViewById<View>(R.id.mcv_card_container).performClick()
         assertTrue(TripJobs.idleUntil { ScreenText.of(screen).any { "21.98" in it } })
 

@@ -15,12 +15,14 @@ import com.elnorex.domain.model.booking.Discount
 import com.elnorex.domain.model.calendar.GetLowPriceResponse
 import com.elnorex.domain.model.price_and_fee.AirPrice
 import com.elnorex.presentation.AndroidKeyStoreStandIn
+import com.elnorex.presentation.LauncherSteps
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.activity.AvailabilityActivity
 import com.elnorex.presentation.home.search.HomeSearchActivity
 import com.elnorex.presentation.home.search.HomeSearchEvent
 import com.elnorex.presentation.home.search.HomeSearchViewModel
 import com.elnorex.presentation.newhome.HomeActivity
+import com.elnorex.presentation.newhome.destinationtype.view.DestinationListByTypeActivity
 import com.elnorex.data.singleton.AirportsSingleton
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -42,7 +44,8 @@ import org.robolectric.Shadows.shadowOf
  * Flight search from home: the home tab (HomeFragment hosting HomeScreen) lists the last search
  * kept in Room and slides the backend's home promo; tapping it asks the low-price calendar
  * and the air price of that route through the view model, interactors, repositories and data
- * sources, and opens availability with them. The full search box (HomeSearchActivity) refuses to
+ * sources, and opens availability with them. A destination type of home lists that type's destinations
+ * with the search to anywhere's prices. The full search box (HomeSearchActivity) refuses to
  * search without a departure date.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +64,7 @@ class HomeJobTest {
         backend = BackendStandIn.start(0)
         BackendStandIn.trustInThisProcess()
         backend.pointAppAt(context)
+        LauncherSteps.loadConfiguration()
     }
 
     @After
@@ -106,6 +110,24 @@ class HomeJobTest {
         assertEquals(2, calendar.journeys.size)
         assertTrue(calendar.journeys.first().availableDays.all { it.price > 0 })
         assertTrue(backend.calls().containsAll(listOf("GetLowPriceCalendar", "DoAirPriceSBServiceUrlV2")))
+    }
+
+    @Test
+    fun aDestinationTypeOnHomeListsItsDestinationsFromTheSearchToAnywhere() {
+        LauncherSteps.loadRoutes()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent()).setup().get()
+        val model = ViewModelProvider(home.supportFragmentManager.fragments.first { it is HomeFragment })[HomeViewModel::class.java]
+        waitUntil { model.uiState.value.destinationSTATypes.isNotEmpty() }
+        model.event(HomeEvent.OnSTAItemClick(model.uiState.value.destinationSTATypes.first { it.tag == "Beach" }))
+        var next: Intent? = null
+        waitUntil { shadowOf(home).nextStartedActivity?.also { next = it } != null }
+        assertEquals(DestinationListByTypeActivity::class.java.name, next!!.component!!.className)
+        val list = Robolectric.buildActivity(DestinationListByTypeActivity::class.java, next).setup().get()
+        waitUntil { ScreenText.of(list).any { "Palma de Mallorca" in it } }
+        // The beach destinations of the origin, priced by the search to anywhere; no city-only one.
+        assertTrue(ScreenText.of(list).toString(), ScreenText.of(list).any { "Palma de Mallorca" in it })
+        assertFalse(ScreenText.of(list).any { "Paris" in it })
+        assertTrue("SearchToAnywhereUrl" in backend.calls())
     }
 
     @Test

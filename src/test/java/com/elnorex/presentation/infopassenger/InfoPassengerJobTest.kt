@@ -1,8 +1,15 @@
 package com.elnorex.presentation.infopassenger
 
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.elnorex.backend.BackendStandIn
+import com.elnorex.domain.model.booking.Discount
 import com.elnorex.domain.model.booking.VLBooking
 import com.elnorex.presentation.AndroidKeyStoreStandIn
 import com.elnorex.presentation.ScreenText
@@ -11,6 +18,7 @@ import com.elnorex.presentation.infopassenger.activity.InfoPassengerActivity
 import com.elnorex.presentation.ptv.prbz.GCBWithBagsActivity
 import com.elnorex.presentation.infopassenger.viewmodel.InfoPassengerUIEvent
 import com.elnorex.presentation.infopassenger.viewmodel.InfoPassengerViewModel
+import com.elnorex.presentation.moreinfo.activity.MoreInfoActivity
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import org.junit.After
@@ -75,6 +83,15 @@ class InfoPassengerJobTest {
         assertEquals("Elena", booked.flights.first().allPassengers().first().passengerInfo.name)
         assertEquals("elena.martin@example.com", booked.client.email)
         assertEquals("34", booked.client.phoneCode)
+
+        // A resident's booking: the resident alert's link opens its more-info screen.
+        val resident = Robolectric.buildActivity(InfoPassengerActivity::class.java, Intent(intent)
+            .putExtra("booking", (intent.getSerializableExtra("booking") as VLBooking).apply { discount = Discount.RESIDENT })).setup().get()
+        NewBooking.idleUntil(1000) { false }
+        fun texts(v: View): List<TextView> = listOfNotNull(v as? TextView) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+        val alert = texts(resident.window.decorView).first { "View more link" in it.text }
+        (alert.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java) }.single().onClick(alert)
+        NewBooking.nextStarted(shadowOf(resident.application), MoreInfoActivity::class.java.name)
     }
 }
 

@@ -28,11 +28,11 @@ import org.robolectric.shadows.ShadowApplication
 
 /**
  * A new booking as the program makes it: availability lists the stand-in's flights of a day, the
- * first one is chosen, the next step (bundles, or the fare families) takes the basic one and opens
- * the passengers screen; the intent it starts is returned.
+ * first one is chosen, the next step (bundles, or the fare families) takes the basic one (or the bundle
+ * of the list's place given) and opens the passengers screen; the intent it starts is returned.
  */
 object NewBooking {
-    fun passengersIntent(adults: Int): Intent {
+    fun passengersIntent(adults: Int, bundle: Int? = null): Intent {
         val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
         val day = Calendar.getInstance().apply { add(Calendar.DATE, 10) }
         val query = VLFlightQuery(VLFlightQuery.Type.ONE_WAY, "BCN", "MAD", day, null, adults, 0, 0, Discount.NONE, "EUR")
@@ -49,7 +49,7 @@ object NewBooking {
             val bundles = Robolectric.buildActivity(BundlesActivity::class.java, next).setup().get()
             val model = ViewModelProvider(bundles)[BundlesViewModel::class.java]
             idleUntil { model.state.value.bundlesCardList.isNotEmpty() }
-            model.onEvent(BundlesUIEvent.OnBundleSelected(model.state.value.bundlesCardList.lastIndex))
+            model.onEvent(BundlesUIEvent.OnBundleSelected(bundle ?: model.state.value.bundlesCardList.lastIndex))
             idleUntil(500) { false }
             // The breakdown's Continue button, as a tap would.
             fun views(v: android.view.View): List<android.view.View> =
@@ -64,8 +64,8 @@ object NewBooking {
     }
 
     /** The passengers screen of [passengersIntent] filled for one adult, continued to its next step (cabin bags). */
-    fun nextStepIntent(): Intent {
-        val activity = Robolectric.buildActivity(InfoPassengerActivity::class.java, passengersIntent(1)).setup().get()
+    fun nextStepIntent(bundle: Int? = null): Intent {
+        val activity = Robolectric.buildActivity(InfoPassengerActivity::class.java, passengersIntent(1, bundle)).setup().get()
         fillOneAdult(ViewModelProvider(activity)[InfoPassengerViewModel::class.java])
         ViewModelProvider(activity)[InfoPassengerViewModel::class.java].onEvent(InfoPassengerUIEvent.OnNavigateToSeatMap)
         return nextStarted(shadowOf(activity.application), GCBWithBagsActivity::class.java.name)

@@ -37,6 +37,18 @@ class NotificationHelperTest {
     }
 
     @Test
+    @Config(application = com.elnorex.presentation.ElnorexApplication::class) // the reminder's text and logs read the app
+    fun theFlightChangeReminderOpensItsBooking() {
+        val alarm = Intent(context, com.elnorex.presentation.alarms.ElnorexATVAlarmManager::class.java).setData(Uri.parse("elnorex://mybooking?pnr=ABC123&o=atv"))
+
+        com.elnorex.presentation.alarms.ElnorexATVAlarmManager().onReceive(context, alarm.putExtra("time", "10:30"))
+
+        val tap = shadowOf(shadowOf(manager).allNotifications[0].contentIntent).savedIntent
+        assertEquals("elnorex://mybooking?pnr=ABC123&o=atv", tap.dataString)
+        assertEquals("elnorex://mybooking?pnr=ABC123&o=atv", tap.getBundleExtra("extras")!!.getString(ElnorexNotificationManager.NOTIFICATION_URL))
+    }
+
+    @Test
     fun aPushWithoutChannelGoesToTheDefaultOne() {
         NotificationHelper.sendNotification(context, Intent(context, Activity::class.java), PushNotification("Hello", "Welcome aboard"))
 

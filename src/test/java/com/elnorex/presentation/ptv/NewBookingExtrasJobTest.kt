@@ -1,6 +1,7 @@
 package com.elnorex.presentation.ptv
 
 import android.view.View
+import android.widget.RadioButton
 import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
@@ -13,9 +14,15 @@ import com.elnorex.presentation.infopassenger.NewBooking
 import com.elnorex.presentation.payments.flows.sb.PaymentSBActivity
 import com.elnorex.presentation.ptv.flexpack.FlexPackPTVFragment
 import com.elnorex.presentation.ptv.prbz.GCBWithBagsActivity
+import com.elnorex.presentation.ptv.specialequipment.SpecialEquipmentPTVFragment
+import com.elnorex.presentation.ptv.specialequipment.sb.SpecialEquipmentSBActivity
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.elnorex.presentation.utils.ElnorexSettings
 import com.elnorex.presentation.vuelingclubnew.ClubMember
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,7 +37,8 @@ import org.robolectric.annotation.Config
  * The new booking's extras step: from the passengers step the cabin-bag screen (GCBWithBagsActivity,
  * the free bag chosen) opens the extras hub (FlightAncillariesActivity); its flex pack card opens
  * FlexPackActivity with the fee of GetFeesUrl, the pack is added there and the hub's card and total
- * show it; continue opens the payment screen with that total. For a signed-in club member the hub's
+ * show it; a bicycle added on the special equipment screen adds its price to the hub's total; continue
+ * opens the payment screen with that total. For a signed-in club member the hub's
  * continue asks the Avios the member can spend [PayWithAviosGetHighestRedeemUrl] and the payment
  * screen offers them; choosing them pays the whole booking [BookingUrl] and its itinerary opens.
  */
@@ -88,12 +96,27 @@ class NewBookingExtrasJobTest {
         val added = ScreenText.of(extras)
         assertTrue(added.toString(), added.containsAll(listOf("€108.99", extras.getString(R.string.ancillaries_flexpack_card_checked_text))))
 
-        // Continue -> the payment screen with the booking and the pack.
+        // The special equipment card -> its screen: the passenger's bicycle, €50.00, goes into the hub's total.
+        extras.supportFragmentManager.fragments.first { it is SpecialEquipmentPTVFragment }.requireView().findViewById<View>(R.id.ptv_module_button).performClick()
+        val equipmentIntent = NewBooking.nextStarted(app, SpecialEquipmentSBActivity::class.java.name)
+        val equipment = Robolectric.buildActivity(SpecialEquipmentSBActivity::class.java, equipmentIntent).setup().get()
+        NewBooking.idleUntil(500) { false }
+        equipment.findViewById<RecyclerView>(R.id.special_equipment_rv).getChildAt(0).performClick()
+        NewBooking.idleUntil(500) { false }
+        fun texts(v: View): List<TextView> = (v as? TextView)?.let { listOf(it) } ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
+        (texts(equipment.window.decorView).first { it.text.startsWith("Bicycle (+50,00") }.parent as View).performClick()
+        NewBooking.idleUntil(500) { false }
+        equipment.findViewById<View>(R.id.customview_total_footer_continue_button).performClick()
+        shadowOf(extras).receiveResult(equipmentIntent, shadowOf(equipment).resultCode, shadowOf(equipment).resultIntent)
+        NewBooking.idleUntil(2000) { false }
+        assertTrue(ScreenText.of(extras).toString(), ScreenText.of(extras).contains("€158.99"))
+
+        // Continue -> the payment screen with the booking, the pack and the bicycle.
         extras.findViewById<View>(R.id.breakdown_button).performClick()
         val payIntent = NewBooking.nextStarted(app, PaymentSBActivity::class.java.name)
         val pay = Robolectric.buildActivity(PaymentSBActivity::class.java, payIntent).setup().get()
         NewBooking.idleUntil(2000) { false }
-        assertTrue(ScreenText.of(pay).toString(), ScreenText.of(pay).contains("€108.99"))
+        assertTrue(ScreenText.of(pay).toString(), ScreenText.of(pay).contains("€158.99"))
     }
 
     @Test
@@ -119,6 +142,12 @@ class NewBookingExtrasJobTest {
         val text = ScreenText.of(pay)
         assertTrue(text.toString(), text.any { "9,399" in it } && text.any { "3,101" in it })
         assertTrue("PayWithAviosGetHighestRedeemUrl" in backend.calls())
+
+        // Keeping the Avios leaves the whole €93.99 to pay with no Avios taken.
+        pay.findViewById<View>(R.id.rb_keep_avios).performClick()
+        NewBooking.idleUntil(500) { false }
+        assertTrue(ScreenText.of(pay).let { "€93.99" in it && "€0.00" !in it })
+        assertFalse(pay.findViewById<RadioButton>(R.id.rb_use_all_avios).isChecked)
 
         // Use the Avios: they cover the whole €93.99, so continue picks the Avios method, then books.
         pay.findViewById<View>(R.id.rb_use_all_avios).performClick()

@@ -110,7 +110,7 @@ internal class Navigator(context: Context) {
                 val webViewConfirmationInput =
                     WebViewConfirmationContract.InputData(
                         checkoutUri.toString(),
-                        RevolutPaySdk.environment.toString(),
+                        RevolutPaySdk.returnUri.toString(),
                         command.token
                     )
                 // The key is a plain literal, so the receiving activity must read exactly this

@@ -1,6 +1,7 @@
 package com.elnorex.presentation.airports.adapter
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.mikepenz.fastadapter.FastAdapter
@@ -96,9 +97,9 @@ open class AirportItem(val airportElement: AirportListElement) : AbstractItem<Fa
 
         override fun bindView(item: AirportItem, payloads: List<Any>) {
             if (item.airportElement is AirportHeader)
-                // A View can have only one parent, so unbindView must remove it before this item
-                // binds again.
-                root.addView(item.airportElement.view)
+                // A View can have only one parent, and the holder that showed it last may not be
+                // unbound yet, so it is taken from that parent first.
+                root.addView(item.airportElement.view.apply { (parent as? ViewGroup)?.removeView(this) })
         }
 
         override fun unbindView(item: AirportItem) {

@@ -2,6 +2,7 @@ package com.elnorex.presentation.fragments.sb
 
 import android.app.Activity
 import android.app.AlarmManager
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -143,6 +144,7 @@ class BookingDetailChangesJobTest {
         ElnorexATVAlarmManager().onReceive(context, reminder)
         val notifications = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
         assertEquals(1, notifications.size)
+        assertEquals(context.getString(R.string.localpush_recordatorio_artv, "09:15"), notifications[0].extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         // The page takes it back.
         onNavigation.invoke(bridge, "atv://RemovePush?SellKey=" + Uri.encode(sellKey))
         idleUntil(1) { false }

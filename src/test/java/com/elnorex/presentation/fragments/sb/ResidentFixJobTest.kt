@@ -16,6 +16,7 @@ import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.LauncherSteps
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.activities.DoubleDrawerActivity
+import com.elnorex.presentation.activities.SummaryResidentesActivity
 import com.elnorex.presentation.activities.YourBookingFragmentActivity
 import com.elnorex.presentation.activities.YourBookingItineraryFragmentActivity
 import com.elnorex.presentation.activities.c3.BookingModificationsWebViewActivity
@@ -119,6 +120,10 @@ class ResidentFixJobTest {
         idleUntil(1) { false }
         val fixIntent = shadowOf(itinerary).nextStartedActivity
         assertEquals(ModifyPassengerResidentesFragmentActivity::class.java.name, fixIntent.component!!.className)
+        // The passengers' warning links to their summary.
+        val passengers = find(itinerary.window.decorView, itinerary.getString(R.string.residents_validationwarning_passengers_with_link).substringBefore(" ["))!!
+        (passengers.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java) }.first().onClick(passengers)
+        assertEquals(SummaryResidentesActivity::class.java.name, next(itinerary).component!!.className)
         val fix = Robolectric.buildActivity(ModifyPassengerResidentesFragmentActivity::class.java, fixIntent).setup().get()
         assertTrue(ScreenText.of(fix).toString(), ScreenText.of(fix).contains(fix.getString(R.string.residents_formreintents, "1", "3")))
 

@@ -79,7 +79,7 @@ class SpecialEquipmentC3JobTest {
         val info = ManageExtras.next(screen)
         assertEquals(SpecialEquipmentInfoC3Activity::class.java.name, info.component!!.className)
         val infoScreen = Robolectric.buildActivity(SpecialEquipmentInfoC3Activity::class.java, info).setup().get()
-        assertTrue(ScreenText.of(infoScreen).contains(infoScreen.getString(R.string.specialequipment_conditions_info)))
+        assertTrue(ScreenText.of(infoScreen).contains("Specialequipment conditions info"))
 
         screen.findViewById<RecyclerView>(R.id.special_equipment_rv).getChildAt(0).performClick()
         assertTrue(TripJobs.idleUntil { texts(screen.window.decorView).any { it.text.startsWith("Bicycle (+50,00") } })

@@ -4,13 +4,21 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.domain.model.VLClient
-import com.elnorex.domain.model.elnorex_club.MemberData
+import android.view.View
+import com.daltetra.elnorex.R
+import com.elnorex.data.mapper.elnorex_club.ElnorexClubLoginResponseDTOMapper
+import com.elnorex.data.model.network.response.vuelingclub.ElnorexClubLoginResponseDTO
+import com.elnorex.presentation.activities.vuelingclub.ElnorexClubCardActivity
+import com.elnorex.presentation.activities.vuelingclub.ElnorexClubLastMovementsActivity
+import com.elnorex.presentation.checkin.TripJobs
+import com.elnorex.presentation.vuelingclubnew.tierinfo.activity.ElnorexClubTierInfoActivity
 import com.elnorex.domain.model.elnorex_club.Token
 import com.elnorex.domain.model.elnorex_club.TotalBalance
 import com.elnorex.presentation.LauncherSteps
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.activities.vuelingclub.ElnorexClubManagerActivity
 import com.elnorex.presentation.utils.ElnorexSettings
+import com.google.gson.Gson
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -34,7 +42,8 @@ import java.util.concurrent.TimeUnit
 /**
  * Club home: a signed-in member opening the club (ElnorexClubManagerActivity) gets the club home,
  * which shows the member and asks the balance it does not hold yet (ElnorexClubHomePresenter ->
- * GetTotalBalanceInteractor -> GetAccountBalanceNDS -> backend stand-in [GetAccountBalance]).
+ * GetTotalBalanceInteractor -> GetAccountBalanceNDS -> backend stand-in [GetAccountBalance]); its
+ * movements, card and tier open their screens with the backend's answers.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClubHomeJobTest {
@@ -58,7 +67,8 @@ class ClubHomeJobTest {
         val answer = OkHttpClient().newCall(Request.Builder().url(backend.urlFor("LoginAviosV2")).post(body).build()).execute().use { it.body!!.string() }
         val token = JsonParser.parseString(answer).asJsonObject.getAsJsonObject("Token").get("AccessToken").asString
         val expiry = LocalDateTime.now(ZoneOffset.UTC).plusHours(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"))
-        val member = MemberData().apply { email = "elena.martin@example.com"; firstName = "ELENA"; lastName = "MARTIN" }
+        // The member as the app reads the login answer (with its club tier).
+        val member = ElnorexClubLoginResponseDTOMapper().transformTo(Gson().fromJson(answer, ElnorexClubLoginResponseDTO::class.java)).memberData
         ElnorexSettings.saveClientToPreferences(context, VLClient(member, Token(token, expiry, "304859216", "Member"), TotalBalance().apply { setAmount(-1.0) }))
 
         val manager = Robolectric.buildActivity(ElnorexClubManagerActivity::class.java).setup().get()
@@ -74,5 +84,17 @@ class ClubHomeJobTest {
         val shown = ScreenText.of(home)
         assertTrue(shown.toString(), shown.containsAll(listOf("ELENA MARTIN", "12,500")))
         assertEquals(12500, ElnorexSettings.getClientFromPreferences(context).totalBalance.amount)
+
+        // The tier row, the movements, the card and the tier points, each from the backend.
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.ll_tier_info).visibility)
+        for ((button, screen) in listOf(R.id.vc_last_movements to ElnorexClubLastMovementsActivity::class.java,
+                R.id.ll_vc_card_button to ElnorexClubCardActivity::class.java, R.id.tv_tier_info to ElnorexClubTierInfoActivity::class.java)) {
+            home.findViewById<View>(button).performClick()
+            var opened: android.content.Intent? = null
+            assertTrue(TripJobs.idleUntil { shadowOf(home).nextStartedActivity?.also { opened = it } != null })
+            assertEquals(screen.name, opened!!.component!!.className)
+        }
+        assertTrue(backend.calls().containsAll(listOf("GetLastMovements", "GetElnorexCard", "GetTierPointsUrl")))
+        assertEquals("640", ElnorexSettings.getClientFromPreferences(context).memberData.tierPoints)
     }
 }

@@ -78,6 +78,7 @@ class EditProfileJobTest {
         compose.onNodeWithText("1234").performTextReplacement("12345678Z")
         compose.onNodeWithText(context.getString(R.string.personal_data_input_label_municipality) + "*").performScrollTo()
             .performSemanticsAction(SemanticsActions.RequestFocus) // a tap; the bottom bar covers the field's centre here
+        assertTrue(shown("Inca")) // the towns come from the backend [GetAllMunicipiosUrl]
         compose.onNodeWithText("Palma").performClick()
         compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch))[1].performScrollTo().performClick() // large family
         compose.onNodeWithText(context.getString(R.string.edit_profile_large_fam_region) + "*").performScrollTo().performTextInput("Mad")

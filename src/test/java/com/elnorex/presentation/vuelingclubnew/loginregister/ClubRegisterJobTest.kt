@@ -16,7 +16,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.LauncherSteps
+import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.utils.ElnorexSettings
+import com.elnorex.presentation.vuelingclub.alert.SimpleSignUpDialog
+import com.elnorex.presentation.vuelingclub.splash.start.ElnorexClubStartActivity
 import com.elnorex.presentation.vuelingclubnew.confirmation.activity.ElnorexClubConfirmationActivity
 import com.elnorex.presentation.vuelingclubnew.loginregister.activity.ElnorexClubNewActivity
 import org.junit.After
@@ -32,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -59,6 +63,14 @@ class ClubRegisterJobTest {
 
     @After
     fun stop() = backend.stop()
+
+    /** Waits for the screen to close itself, as it does once the backend's answer has been handled. */
+    private fun closed(screen: ActivityScenario<out Activity>) = compose.waitUntil(10_000) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        var finishing = false
+        screen.onActivity { finishing = it.isFinishing }
+        finishing
+    }
 
     private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true, ignoreCase = true).fetchSemanticsNodes().isNotEmpty()
 
@@ -97,9 +109,23 @@ class ClubRegisterJobTest {
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         // The prompt library hands the result on after a short delay of the main looper's clock.
         compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); "LoginAviosV2" in backend.calls() }
-        compose.waitForIdle()
+        closed(login)
         assertEquals(Activity.RESULT_OK, login.result.resultCode)
         assertEquals("marta.vidal@example.com", ElnorexSettings.getClientFromPreferences(context).memberData.email)
+    }
+
+    @Test
+    fun theClubStartAndTheSignUpDialogShowTheirChoices() {
+        val words = { ids: List<Int> -> ids.map { context.getString(it) } }
+        ActivityScenario.launch<ElnorexClubStartActivity>(ElnorexClubStartActivity.makeIntent(context)).use { start ->
+            start.onActivity {
+                assertTrue(ScreenText.of(it).containsAll(words(listOf(R.string.push_start_login_header, R.string.push_start_login_button, R.string.push_start_login_skip))))
+                SimpleSignUpDialog().showDialog(it.supportFragmentManager) {}
+            }
+            ShadowLooper.idleMainLooper()
+            assertTrue(ScreenText.of(ShadowDialog.getLatestDialog().window!!.decorView).containsAll(words(listOf(R.string.simplesignup_alert_title,
+                R.string.simple_signup_dialog_text, R.string.simple_signup_alert_access, R.string.simple_signup_alert_register))))
+        }
     }
 
     @Test
@@ -110,13 +136,13 @@ class ClubRegisterJobTest {
         compose.onNodeWithText(context.getString(R.string.login_form_button), ignoreCase = true).performClick()
         // The backend's answer for such an account opens the upgrade offer with its message.
         compose.waitUntil(10_000) { shown(context.getString(R.string.login_arc_alert_header)) }
-        login.onActivity { assertEquals("Your account can join the club: accept its conditions to go on.",
-            it.viewModel.state.value.errorDialogMessage) } // shown as markdown, outside the semantics tree
+        // Shown as markdown (a TextView in the dialog's window), outside the semantics tree.
+        assertTrue(ScreenText.of(ShadowDialog.getLatestDialog().window!!.decorView).contains("Your account can join the club: accept its conditions to go on."))
         compose.onNodeWithText(context.getString(R.string.login_arc_alert_accept), ignoreCase = true).performClick()
         compose.waitUntil(10_000) { shown(context.getString(R.string.login_biometric_save_message)) }
         assertTrue("UpdateToElnorexClubAccountUrl" in backend.calls())
         compose.onNodeWithText(context.getString(R.string.login_biometric_access_cancel), ignoreCase = true).performClick()
-        compose.waitForIdle()
+        closed(login)
         assertEquals(Activity.RESULT_OK, login.result.resultCode)
         assertEquals("pau.serra@example.com", ElnorexSettings.getClientFromPreferences(context).memberData.email)
     }

@@ -2,15 +2,19 @@ package com.elnorex.smartwatch.extensions.controls;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.daltetra.elnorex.R;
 import com.elnorex.datamodel.VLBoardingPass;
 import com.elnorex.db.BoardingPassSQLiteHelper;
+import com.elnorex.smartwatch.extensions.VLExtensionService;
 import com.sonyericsson.extras.liveware.aef.control.Control;
 import com.sonyericsson.extras.liveware.extension.util.control.ControlListItem;
 
@@ -54,6 +58,11 @@ public class SmartWatchControlsTest {
         ArrayList<VLBoardingPass> passes = new ArrayList<VLBoardingPass>();
         passes.add(pass);
         BoardingPassSQLiteHelper.insertBoardingPasses(context, passes);
+
+        // The host's start broadcast reaches the extension's receiver, which hands it to the service.
+        context.sendBroadcast(new Intent(Control.Intents.CONTROL_START_INTENT).putExtra(Control.Intents.EXTRA_AHA_PACKAGE_NAME, HOST));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(VLExtensionService.class.getName(), shadowOf((Application) context).getNextStartedService().getComponent().getClassName());
 
         ControlManagerSmartWatch2 manager = new ControlManagerSmartWatch2(context, HOST);
         manager.onStart();

@@ -16,6 +16,7 @@ import com.elnorex.presentation.infopassenger.NewBooking
 import com.elnorex.presentation.newhome.HomeActivity
 import com.elnorex.presentation.airports.AirportsActivity
 import com.elnorex.presentation.exploreanywhere.destination.DestinationLandingActivity
+import com.elnorex.presentation.exploreanywhere.destinationlist.anywhere.AnywhereDestinationListActivity
 import com.elnorex.presentation.availability.activity.AvailabilityActivity
 import org.robolectric.shadows.ShadowDialog
 import com.google.firebase.FirebaseApp
@@ -83,6 +84,9 @@ class LandingPromoJobTest {
         val spain = rows.first().second.map { ScreenText.of(it.itemView) }
         assertEquals(listOf("Madrid", "Palma de Mallorca", "Malaga"), spain.map { it.first() })
         assertTrue(spain.all { it[1].startsWith("€") })
+        // Its "see all" opens the country's destination list.
+        items(countries).first().itemView.findViewById<android.view.View>(R.id.tv_see_all_countries).performClick()
+        NewBooking.nextStarted(shadowOf(landing.application), AnywhereDestinationListActivity::class.java.name)
 
         // A city of the list opens its destination landing; searching without dates shows the screen's own message.
         rows.first().second.first().itemView.performClick()

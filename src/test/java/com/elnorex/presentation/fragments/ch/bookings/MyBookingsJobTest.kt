@@ -12,7 +12,9 @@ import com.elnorex.presentation.activities.YourBookingFragmentActivity
 import com.elnorex.presentation.activities.breakdown.BreakdownActivity
 import com.elnorex.presentation.customview.ElnorexEditTextView
 import com.elnorex.presentation.newhome.HomeActivity
+import com.elnorex.presentation.procli.ProcliActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,7 +30,7 @@ import java.util.concurrent.TimeUnit
  * My bookings: the tab's add-booking form (booking code and surname) goes through BookingsPresenterImpl,
  * GetBookingInteractor, GetBookingRepository and GetBookingNDS to the backend stand-in [GetBookingUrl],
  * is saved, the list reloads from [BookingOrderServiceUrl], and the booking opens in its detail screen, whose
- * price opens the breakdown.
+ * price opens the breakdown; a booking whose flight is delayed opens the disruption screen instead.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyBookingsJobTest {
@@ -85,6 +87,17 @@ class MyBookingsJobTest {
         detail.findViewById<android.view.View>(R.id.breakdown_button_container).performClick()
         val breakdown = Robolectric.buildActivity(BreakdownActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         assertTrue(ScreenText.of(breakdown).containsAll(listOf("Flight BCN-MAD", "2", "€90.79", "€181.58")))
+    }
+
+    // (It leaves the booking kept on the device, so it comes last in JUnit's order.)
+    @Test
+    fun aBookingWithADelayedFlightOpensTheDisruption() {
+        backend.data().delays[backend.data().bookings["XYZ789"]!!.flights[0].number] = 90
+        val home = myBookings()
+        submit(home, "XYZ789", "MARTIN")
+        var next: Intent? = null
+        assertTrue(idleUntil(20) { shadowOf(home).nextStartedActivity?.also { next = it } != null })
+        assertEquals(ProcliActivity::class.java.name, next!!.component!!.className)
     }
 
     @Test

@@ -199,8 +199,10 @@ class PaymentMethodsJobTest {
     @Test
     fun revolutPayLeftByThePayerShowsTheScreensMessage() = payWithRevolut { pay, order, merchant ->
         // The provider sends the payer back to the app with the order marked abandoned.
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(pay,
-            Intent(Intent.ACTION_VIEW, Uri.parse("elnorex://revolut_activity?_rp_oid=$order&_rp_dos=1")))
+        val back = Intent(Intent.ACTION_VIEW, Uri.parse("elnorex://revolut_activity?_rp_oid=$order&_rp_dos=1"))
+        // The link resolves to the payment screen, which takes it.
+        assertEquals(PaymentSBActivity::class.java.name, pay.packageManager.resolveActivity(back, 0)!!.activityInfo.name)
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(pay, back)
         NewBooking.idleUntil(500) { false }
         assertTrue(ScreenText.of(ShadowDialog.getLatestDialog().window!!.decorView).contains(pay.getString(R.string.paypal_error_message)))
         assertEquals("CREATED", merchant.orderState(order))

@@ -9,6 +9,10 @@ import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.customview.newformfields.BaseEditTextView
 import com.elnorex.presentation.infopassenger.NewBooking
 import com.elnorex.presentation.activities.YourBookingItineraryFragmentActivity
+import com.elnorex.presentation.payments.payment3DS.SecurePaymentSBWebViewActivity
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import com.elnorex.domain.model.booking.VLBooking
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -25,7 +29,8 @@ import org.robolectric.annotation.Config
 /**
  * Paying for a new booking: the booking made through availability, fares and the passenger form
  * reaches the payment screen from the extras step and the card is picked; a card number of the wrong length shows the
- * form's own message and books nothing, a valid card books it on the backend stand-in.
+ * form's own message and books nothing, a valid card books it on the backend stand-in. A card whose
+ * issuer asks to confirm passes the 3-D Secure page, and the itinerary's total counts the bundle chosen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseCrashlytics::class])
@@ -70,11 +75,44 @@ class PaymentSBJobTest {
         assertTrue(ScreenText.of(field(R.id.tv_card_type)).contains(pay.getString(R.string.passenger_form_error_empty)))
         assertTrue("BookingUrl" !in backend.calls())
 
-        field(R.id.tv_card_number).setText("4111 1111 1111 1111")
+        field(R.id.tv_card_number).setText("5555 5555 5555 4444")
         NewBooking.idleUntil(1000) { false }
         pay.presenter.continueButton()
-        // A valid Visa books the journey on the backend and shows the booking's itinerary.
+        // A valid Mastercard books the journey on the backend and shows the booking's itinerary.
         NewBooking.nextStarted(shadowOf(pay.application), YourBookingItineraryFragmentActivity::class.java.name)
         assertTrue("BookingUrl" in backend.calls())
+    }
+
+    @Test
+    fun aCardItsIssuerConfirmsPassesThe3DSecurePageAndTheItineraryCountsTheBundle() {
+        // The "Grande" bundle (first of the list): €45.60 over the €93.99 flight.
+        val booking = NewBooking.nextStepIntent(bundle = 0).getSerializableExtra("booking") as VLBooking
+        val pay = Robolectric.buildActivity(PaymentSBActivity::class.java,
+            PaymentSBActivity.makeIntent(ApplicationProvider.getApplicationContext(), booking)).setup().get()
+        NewBooking.idleUntil { methodRow(pay, pay.getString(R.string.paymentmethods_card)) != null }
+        methodRow(pay, pay.getString(R.string.paymentmethods_card))!!.performClick()
+        NewBooking.idleUntil(1000) { false }
+        fun field(id: Int) = pay.findViewById<BaseEditTextView>(id)
+        field(R.id.tv_card_number).setText("4000 0000 0000 3220")
+        field(R.id.tv_owner_name).setText("ELENA MARTIN")
+        field(R.id.tv_expiration_date).setText("12/30")
+        field(R.id.tv_card_cvv).setText("123")
+        NewBooking.idleUntil(1000) { false }
+        pay.presenter.continueButton()
+        val secureIntent = NewBooking.nextStarted(shadowOf(pay.application), SecurePaymentSBWebViewActivity::class.java.name)
+
+        // The issuer's page, from the backend's answer, returns to the booking made.
+        val secure = Robolectric.buildActivity(SecurePaymentSBWebViewActivity::class.java, secureIntent).create().start().resume().get()
+        val web = generateSequence(listOf<View>(secure.window.decorView)) { level ->
+            level.filterIsInstance<ViewGroup>().flatMap { group -> (0 until group.childCount).map { group.getChildAt(it) } }
+                .takeIf { it.isNotEmpty() } }.flatten().filterIsInstance<WebView>().first()
+        val back = Regex("action=\"([^\"]+)\"").find(shadowOf(web).lastLoadData.data)!!.groupValues[1]
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, back)
+        NewBooking.idleUntil(20_000) { secure.isFinishing }
+        shadowOf(pay).receiveResult(secureIntent, shadowOf(secure).resultCode, shadowOf(secure).resultIntent)
+        val itinerary = Robolectric.buildActivity(YourBookingItineraryFragmentActivity::class.java,
+            NewBooking.nextStarted(shadowOf(pay.application), YourBookingItineraryFragmentActivity::class.java.name)).setup().get()
+        NewBooking.idleUntil(2000) { false }
+        assertTrue(ScreenText.of(itinerary).toString(), ScreenText.of(itinerary).contains("€139.59"))
     }
 }
