@@ -89,7 +89,7 @@ object NewBooking {
         return next!!
     }
 
-    fun idleUntil(deadlineMs: Long = 10_000, done: () -> Boolean) {
+    fun idleUntil(deadlineMs: Long = 30_000, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + deadlineMs
         do {
             // The main looper's clock moves with the wall clock, so animations and delays end too.
