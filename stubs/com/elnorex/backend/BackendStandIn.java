@@ -148,6 +148,23 @@ public final class BackendStandIn {
     }
 
     /**
+     * Points the older generation at this server through its own configuration settings (the
+     * "CONFIGURATION" preferences that com.elnorex.localservices.ConfigurationManager reads): the
+     * bundled assets/configuration.json, which its launcher stores there, gives each URL key as a
+     * path ("/FlightFollowingUrl"); each such path gets this server's address in front.
+     */
+    public void pointOlderAppAt(Context context) {
+        SharedPreferences configuration = context.getSharedPreferences("CONFIGURATION", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = configuration.edit();
+        for (Map.Entry<String, ?> setting : configuration.getAll().entrySet()) {
+            if (setting.getValue() instanceof String && ((String) setting.getValue()).startsWith("/")) {
+                editor.putString(setting.getKey(), "http://" + hostAndPort() + setting.getValue());
+            }
+        }
+        editor.commit();
+    }
+
+    /**
      * Makes this process trust the stand-in's certificate (the configuration-modules address is
      * https): writes a trust store holding it and names it in the javax.net.ssl properties, which
      * the platform trust manager (OkHttp's default) reads.

@@ -12,21 +12,34 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.daltetra.elnorex.R;
+import com.daltetra.elnorex.gui.HelloImageActivity;
+import com.elnorex.backend.BackendData;
+import com.elnorex.backend.BackendStandIn;
+import com.elnorex.datamodel.FlightStatus;
 import com.elnorex.datamodel.VLBoardingPass;
 import com.elnorex.db.BoardingPassSQLiteHelper;
+import com.elnorex.db.FlightHistorySQLiteHelper;
+import com.elnorex.localservices.ConfigurationManager;
 import com.elnorex.smartwatch.extensions.VLExtensionService;
+import com.elnorex.ui.activities.HomeDrawerActivity;
 import com.sonyericsson.extras.liveware.aef.control.Control;
 import com.sonyericsson.extras.liveware.extension.util.control.ControlListItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.GregorianCalendar;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
-/** The watch extension's screens as the host drives them: splash, menu, boarding passes, back. */
+/** The watch extension's screens as the host drives them: splash, menu, boarding passes, followed flights, back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SmartWatchControlsTest {
@@ -84,6 +97,62 @@ public class SmartWatchControlsTest {
 
         manager.onBack();
         assertTrue(manager.getCurrentControl() == menu);
+    }
+
+    @Test
+    public void afterTheOlderLaunchersStartTheFlightListShowsTheFollowedFlightsStatusFromTheBackend() throws Exception {
+        BackendStandIn backend = BackendStandIn.start(0);
+        try {
+            // Two flights the phone follows, tomorrow's morning and evening ones; the evening one runs late.
+            List<BackendData.Flight> flights = backend.data().flights("BCN", "MAD", LocalDate.now().plusDays(1));
+            backend.data().delays.put(flights.get(1).number, 45);
+            // The store's helper is process-wide: flights an earlier test in this JVM followed are not this phone's.
+            FlightHistorySQLiteHelper.deleteAllFlightStatus(context);
+            for (BackendData.Flight flight : flights) {
+                FlightStatus followed = new FlightStatus();
+                followed.setFlightNumber(flight.carrier + flight.number);
+                followed.setDepartureStation(flight.origin);
+                followed.setArrivalStation(flight.destination);
+                followed.setStatus(FlightStatus.FlightStatusType.ONTIME.getValue());
+                followed.setDepartureDate(GregorianCalendar.from(flight.departure.atZone(ZoneId.systemDefault())));
+                followed.setArrivalDate(GregorianCalendar.from(flight.arrival.atZone(ZoneId.systemDefault())));
+                FlightHistorySQLiteHelper.insertFlighStatus(context, followed);
+            }
+
+            // The older launcher's first start stores the bundled configuration, then opens its home.
+            HelloImageActivity launcher = Robolectric.buildActivity(HelloImageActivity.class).setup().get();
+            Intent home = null;
+            long deadline = System.currentTimeMillis() + 30000;
+            while (home == null && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                home = shadowOf(launcher).getNextStartedActivity();
+            }
+            assertEquals(HomeDrawerActivity.class.getName(), home.getComponent().getClassName());
+            assertEquals("/FlightFollowingUrl", ConfigurationManager.getURL(context, "FlightFollowingUrl"));
+            backend.pointOlderAppAt(context);
+
+            ControlManagerSmartWatch2 manager = new ControlManagerSmartWatch2(context, HOST);
+            manager.onStart();
+            manager.onResume();
+            manager.startControl(new Intent(context, MenuControl.class));
+            manager.onListItemClick(row(0), Control.Intents.CLICK_TYPE_SHORT, 0);
+            ManagedControlExtension list = manager.getCurrentControl();
+            assertTrue(list instanceof FlightListControl);
+            deadline = System.currentTimeMillis() + 30000;
+            while (!("layout " + R.layout.sw_layout_vuelos).equals(list.getDisplayed(0)) && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            }
+            assertEquals("layout " + R.layout.sw_layout_vuelos, list.getDisplayed(0));
+            assertEquals(2, manager.listStatus.size());
+            manager.onRequestListItem(R.id.listView, 0);
+            assertTrue(list.getDisplayed(R.id.listView), list.getDisplayed(R.id.listView).startsWith("row 0: " + flights.get(0).number + " BCN  07:30h"));
+            assertTrue(list.getDisplayed(R.id.listView).endsWith(" On time "));
+            manager.onRequestListItem(R.id.listView, 1);
+            assertTrue(list.getDisplayed(R.id.listView), list.getDisplayed(R.id.listView).startsWith("row 1: " + flights.get(1).number + " BCN  19:30h"));
+            assertTrue(list.getDisplayed(R.id.listView).endsWith(" Delayed "));
+        } finally {
+            backend.stop();
+        }
     }
 
     @Test
