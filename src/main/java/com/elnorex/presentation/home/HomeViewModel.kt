@@ -151,6 +151,7 @@ class HomeViewModel @Inject constructor(
     internal fun onSlidesLoaded(success: Boolean) {
         _uiState.value = _uiState.value.copy(
             onSlidesLoaded = success,
+            showBottomModules = success,
         )
     }
 

@@ -1,11 +1,20 @@
 package com.elnorex.presentation.home
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.data.db.AppDatabase
 import com.elnorex.data.mapper.toLastSearchEntity
@@ -44,7 +53,9 @@ import org.robolectric.Shadows.shadowOf
  * Flight search from home: the home tab (HomeFragment hosting HomeScreen) lists the last search
  * kept in Room and slides the backend's home promo; tapping it asks the low-price calendar
  * and the air price of that route through the view model, interactors, repositories and data
- * sources, and opens availability with them. A destination type of home lists that type's destinations
+ * sources, and opens availability with them. Once the promo data is in, home shows its lower modules
+ * (check-in, third-party offers, the club for a guest, the destination types the stand-in answers for
+ * the origin); tapping a destination type lists that type's destinations
  * with the search to anywhere's prices. The full search box (HomeSearchActivity) refuses to
  * search without a departure date.
  */
@@ -116,9 +127,11 @@ class HomeJobTest {
     fun aDestinationTypeOnHomeListsItsDestinationsFromTheSearchToAnywhere() {
         LauncherSteps.loadRoutes()
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent()).setup().get()
-        val model = ViewModelProvider(home.supportFragmentManager.fragments.first { it is HomeFragment })[HomeViewModel::class.java]
-        waitUntil { model.uiState.value.destinationSTATypes.isNotEmpty() }
-        model.event(HomeEvent.OnSTAItemClick(model.uiState.value.destinationSTATypes.first { it.tag == "Beach" }))
+        val modules = listOf(R.string.home_card_checkin, R.string.home_card_offers_hotels_title, R.string.home_card_elnorex_club_cta,
+            R.string.home_sta_title).map { home.getString(it).uppercase() } + listOf("BEACH", "CITY BREAK")
+        waitUntil { ScreenText.of(home).containsAll(modules) }
+        assertTrue(ScreenText.of(home).toString(), ScreenText.of(home).containsAll(modules))
+        tap(home, "Beach")
         var next: Intent? = null
         waitUntil { shadowOf(home).nextStartedActivity?.also { next = it } != null }
         assertEquals(DestinationListByTypeActivity::class.java.name, next!!.component!!.className)
@@ -146,6 +159,17 @@ class HomeJobTest {
         assertFalse(model.uiState.value.loadingSearch)
         assertFalse(backend.calls().contains("DoAirPriceSBServiceUrlV2"))
         assertEquals(null, shadowOf(screen).nextStartedActivity)
+    }
+
+    /** Taps the Compose node showing [text], as a finger would. */
+    private fun tap(activity: Activity, text: String) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.equals(text, ignoreCase = true) } == true }
+                ?: node.children.firstNotNullOfOrNull { find(it) }
+        fun roots(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+        var node = roots(activity.window.decorView).filterIsInstance<ViewRootForTest>().firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun waitUntil(done: () -> Boolean) {
