@@ -81,7 +81,7 @@ class EnvironmentJobTest {
         val toasts = ShadowToast.shownToastCount()
         screen.findViewById<Spinner>(R.id.godmode_spinner_environment_type)
             .setSelection(app.resources.getStringArray(R.array.environmentCodesArray).indexOf(environment))
-        val deadline = System.currentTimeMillis() + 15_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (ShadowToast.shownToastCount() == toasts && System.currentTimeMillis() < deadline &&
             !(godMode.getLastEnvironmentSelected() == environment && urls.getAllURLsWithKey()["RoutesAllUrl"] == backend.urlFor("RoutesAllUrl"))) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)

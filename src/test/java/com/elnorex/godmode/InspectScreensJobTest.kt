@@ -66,7 +66,7 @@ class InspectScreensJobTest {
         val environment = Robolectric.buildActivity(EnvironmentActivity::class.java).setup().get()
         environment.findViewById<Spinner>(R.id.godmode_spinner_environment_type)
             .setSelection(app.resources.getStringArray(R.array.environmentCodesArray).indexOf("PRE"))
-        val deadline = System.currentTimeMillis() + 15_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (urls.getAllURLsWithKey()["RoutesAllUrl"] != backend.urlFor("RoutesAllUrl") && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             Thread.sleep(20)

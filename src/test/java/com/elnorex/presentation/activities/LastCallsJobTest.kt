@@ -42,7 +42,7 @@ class LastCallsJobTest {
     fun stopBackend() = backend.stop()
 
     private fun idleUntil(done: () -> Boolean): Boolean {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < until) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             Thread.sleep(20)

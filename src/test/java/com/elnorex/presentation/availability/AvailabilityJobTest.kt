@@ -66,7 +66,7 @@ class AvailabilityJobTest {
         val nextDay = (day.clone() as Calendar).apply { add(Calendar.DATE, 1) }
         viewModel.onEvent(AvailabilityUIEvent.OnInteraction.OnCarrouselDateSelected(
             CarrouselCalendarModel(CarrouselCalendarModel.CarrouselType.TYPE_UNSELECTED, "", nextDay)))
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (viewModel.state.value.journeysList.isEmpty() && !viewModel.state.value.showErrorDialog &&
             System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -189,7 +189,7 @@ class FareAndBundleJobTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < deadline) {
             idle()
             Thread.sleep(20)

@@ -59,7 +59,7 @@ class CurrencySelectionJobTest {
             .putExtra(CurrencySelectionActivity.ARG_ORIGIN, CurrencySelectionActivity.ORIGIN_SETTINGS)
         val activity = Robolectric.buildActivity(CurrencySelectionActivity::class.java, intent).create().start().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerview)
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (list.adapter == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

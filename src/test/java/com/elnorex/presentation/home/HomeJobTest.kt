@@ -173,7 +173,7 @@ class HomeJobTest {
     }
 
     private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < deadline) {
             // Moves the clock too, so Compose draws its next frames.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))

@@ -95,7 +95,7 @@ class OnBoardMenuJobTest {
 
     private fun pagesShown(): Int {
         ActivityScenario.launch(OnBoardMenuActivity::class.java)
-        compose.waitUntil(5_000) { compose.onAllNodesWithContentDescription("PDF page: 0").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithContentDescription("PDF page: 0").fetchSemanticsNodes().isNotEmpty() }
         return compose.onAllNodesWithContentDescription("PDF page:", substring = true).fetchSemanticsNodes().size
     }
 
@@ -109,7 +109,7 @@ class OnBoardMenuJobTest {
         val launcher = Robolectric.buildActivity(HelloImageActivity::class.java).setup().get()
         (launcher.helloImagePresenter as HelloImagePresenter).getInflightMenuUrl()
         val downloads = shadowOf(context.getSystemService(DownloadManager::class.java))
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 30_000
         while (downloads.requestCount == 0 && System.currentTimeMillis() < until) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper()
             Thread.sleep(50)

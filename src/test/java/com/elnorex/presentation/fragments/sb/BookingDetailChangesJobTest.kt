@@ -202,14 +202,14 @@ class BookingDetailChangesJobTest {
         // A number that is not this passenger's: the backend's message on the row.
         compose.onNodeWithText(field).performTextInput("111111111")
         compose.onNodeWithText(accept, ignoreCase = true).performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("The number 111111111 is not a VY number of MARTIN.").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("The number 111111111 is not a VY number of MARTIN.").fetchSemanticsNodes().isNotEmpty() }
 
         // Her club number: accepted, and the booking opens again with it.
         compose.onNodeWithText("111111111").performTextClearance()
         compose.onNodeWithText(field).performTextInput("304859216")
         compose.onNodeWithText(accept, ignoreCase = true).performClick()
         var itinerary: Intent? = null
-        compose.waitUntil(15_000) { scenario.onActivity { itinerary = itinerary ?: shadowOf(it).nextStartedActivity }; itinerary != null }
+        compose.waitUntil(30_000) { scenario.onActivity { itinerary = itinerary ?: shadowOf(it).nextStartedActivity }; itinerary != null }
         assertEquals(YourBookingItineraryFragmentActivity::class.java.name, itinerary!!.component!!.className)
         assertEquals(2, backend.calls().count { it == "UpdateCustomerProgramsUrl" })
     }

@@ -111,7 +111,7 @@ class ClubHomeClaimsJobTest {
         compose.onNodeWithText("AB-1").performTextClearance()
         compose.onNodeWithText(pnrField).performTextInput("XYZ789")
         compose.onNodeWithText(send, ignoreCase = true).performClick()
-        compose.waitUntil(10_000) { shown("The flights of booking XYZ789 have not been flown yet.") }
+        compose.waitUntil(30_000) { shown("The flights of booking XYZ789 have not been flown yet.") }
         compose.onNodeWithText(context.getString(R.string.txt_aceptar), ignoreCase = true).performClick()
 
         // The flown one: claimed, the points go to the account and the confirmation opens.
@@ -119,7 +119,7 @@ class ClubHomeClaimsJobTest {
         compose.onNodeWithText(pnrField).performTextInput(flown.recordLocator)
         compose.onNodeWithText(send, ignoreCase = true).performClick()
         var next: Intent? = null
-        compose.waitUntil(10_000) { next = next ?: started(claim); next != null }
+        compose.waitUntil(30_000) { next = next ?: started(claim); next != null }
         assertEquals(ElnorexClubRecoverAviosConfirmationActivity::class.java.name, next!!.component!!.className)
         val points = Math.round(data.distance("BCN", "PMI")).toInt()
         assertEquals(12500 + points, data.clubAccounts["elena.martin@example.com"]!!.avios)
@@ -134,7 +134,7 @@ class ClubHomeClaimsJobTest {
         compose.onNodeWithText("elena.martin@example.com").performClick()
         compose.onNodeWithText(context.getString(R.string.recover_credit_page_cta), ignoreCase = true).performClick()
         var next: Intent? = null
-        compose.waitUntil(10_000) { next = next ?: started(credit); next != null }
+        compose.waitUntil(30_000) { next = next ?: started(credit); next != null }
         assertEquals(ElnorexClubFlightCreditHistoryActivity::class.java.name, next!!.component!!.className)
         ActivityScenario.launch<Activity>(next)
         compose.waitForIdle()

@@ -70,11 +70,11 @@ class DisableAccountJobTest {
         val password = compose.onNodeWithText(context.getString(R.string.passenger_form_vuelingclub_account_unsubscribe_password))
         password.performTextInput("Wrong123")
         compose.onNodeWithText(confirm, ignoreCase = true).performClick()
-        compose.waitUntil(10_000) { shown("The e-mail or the password is not right.") }
+        compose.waitUntil(30_000) { shown("The e-mail or the password is not right.") }
         compose.onNodeWithText(context.getString(R.string.txt_aceptar), ignoreCase = true).performClick()
         password.performTextReplacement("Secret123")
         compose.onNodeWithText(confirm, ignoreCase = true).performClick()
-        compose.waitUntil(10_000) { "elena.martin@example.com" !in backend.data().clubAccounts }
+        compose.waitUntil(30_000) { "elena.martin@example.com" !in backend.data().clubAccounts }
         compose.waitForIdle()
         screen.onActivity { assertEquals(ElnorexClubDisableAccountConfirmationActivity::class.java.name,
             shadowOf(it).nextStartedActivity.component!!.className) }

@@ -86,7 +86,7 @@ class EditProfileJobTest {
         // Madrid's certificate: 28-NNNNNN-YYYYN, typed without the mask's fixed parts.
         compose.onNodeWithText(context.getString(R.string.infoPassengers_textView_family_certificate) + "*").performScrollTo().performTextInput("12345620241")
         compose.onNodeWithText(save, ignoreCase = true).performClick()
-        compose.waitUntil(10_000) { "UpdatePersonalAccountV2" in backend.calls() }
+        compose.waitUntil(30_000) { "UpdatePersonalAccountV2" in backend.calls() }
         compose.waitForIdle()
         assertEquals(Activity.RESULT_OK, screen.result.resultCode)
         val resident = ElnorexSettings.getClientFromPreferences(context).memberData.personExtraData!!

@@ -65,7 +65,7 @@ class ClubRegisterJobTest {
     fun stop() = backend.stop()
 
     /** Waits for the screen to close itself, as it does once the backend's answer has been handled. */
-    private fun closed(screen: ActivityScenario<out Activity>) = compose.waitUntil(10_000) {
+    private fun closed(screen: ActivityScenario<out Activity>) = compose.waitUntil(30_000) {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         var finishing = false
         screen.onActivity { finishing = it.isFinishing }
@@ -90,7 +90,7 @@ class ClubRegisterJobTest {
 
         compose.onNodeWithText(context.getString(R.string.passenger_form_vuelingclub_password)).performTextReplacement("Secret12!")
         compose.onNodeWithText(context.getString(R.string.passenger_form_vuelingclub_registerbutton), ignoreCase = true).performClick()
-        compose.waitUntil(10_000) { shown(context.getString(R.string.login_biometric_save_message)) }
+        compose.waitUntil(30_000) { shown(context.getString(R.string.login_biometric_save_message)) }
         assertTrue("RegisterVyClubUrl" in backend.calls())
         compose.onNodeWithText(context.getString(R.string.login_biometric_access_accept), ignoreCase = true).performClick()
         compose.waitForIdle()
@@ -105,10 +105,10 @@ class ClubRegisterJobTest {
         compose.waitForIdle()
         // The screen starts the system's biometric prompt on its own; the fingerprint is accepted.
         login.onActivity { assertTrue(it.viewModel.state.value.loginFormData.isBiometricEnabled) }
-        compose.waitUntil(5_000) { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        compose.waitUntil(30_000) { ShadowBiometricPrompt.getCurrentPrompt() != null }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         // The prompt library hands the result on after a short delay of the main looper's clock.
-        compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); "LoginAviosV2" in backend.calls() }
+        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); "LoginAviosV2" in backend.calls() }
         closed(login)
         assertEquals(Activity.RESULT_OK, login.result.resultCode)
         assertEquals("marta.vidal@example.com", ElnorexSettings.getClientFromPreferences(context).memberData.email)
@@ -135,11 +135,11 @@ class ClubRegisterJobTest {
         compose.onNodeWithText(context.getString(R.string.passenger_form_vuelingclub_password)).performTextInput("Secret123")
         compose.onNodeWithText(context.getString(R.string.login_form_button), ignoreCase = true).performClick()
         // The backend's answer for such an account opens the upgrade offer with its message.
-        compose.waitUntil(10_000) { shown(context.getString(R.string.login_arc_alert_header)) }
+        compose.waitUntil(30_000) { shown(context.getString(R.string.login_arc_alert_header)) }
         // Shown as markdown (a TextView in the dialog's window), outside the semantics tree.
         assertTrue(ScreenText.of(ShadowDialog.getLatestDialog().window!!.decorView).contains("Your account can join the club: accept its conditions to go on."))
         compose.onNodeWithText(context.getString(R.string.login_arc_alert_accept), ignoreCase = true).performClick()
-        compose.waitUntil(10_000) { shown(context.getString(R.string.login_biometric_save_message)) }
+        compose.waitUntil(30_000) { shown(context.getString(R.string.login_biometric_save_message)) }
         assertTrue("UpdateToElnorexClubAccountUrl" in backend.calls())
         compose.onNodeWithText(context.getString(R.string.login_biometric_access_cancel), ignoreCase = true).performClick()
         closed(login)

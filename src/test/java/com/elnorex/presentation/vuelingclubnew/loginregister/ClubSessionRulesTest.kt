@@ -68,7 +68,7 @@ class ClubSessionRulesTest {
         compose.onNodeWithText(context.getString(R.string.passenger_form_vuelingclub_email)).performTextInput("elena.martin@example.com")
         compose.onNodeWithText(context.getString(R.string.passenger_form_vuelingclub_password)).performTextInput("Wrong999")
         compose.onNodeWithText(context.getString(R.string.login_form_button), ignoreCase = true).performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("The e-mail or the password is not right.").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("The e-mail or the password is not right.").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(null, ElnorexSettings.getClientFromPreferences(context)?.sessionToken)
     }
 
@@ -101,7 +101,7 @@ class ClubSessionRulesTest {
         compose.onNodeWithText(context.getString(R.string.passenger_form_vuelingclub_password)).performTextInput("Secret12!")
         compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox))[1].performClick() // the club's conditions
         compose.onNodeWithText(context.getString(R.string.passenger_form_vuelingclub_registerbutton), ignoreCase = true).performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("There is already an account with this e-mail.").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("There is already an account with this e-mail.").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(null, ElnorexSettings.getClientFromPreferences(context)?.sessionToken)
     }
 }

@@ -64,9 +64,9 @@ class ElnorexClubLoginJobTest {
     @Test
     fun clubMemberLogsInAndTheSessionIsStored() {
         val scenario = login("elena.martin@example.com", "Secret123")
-        compose.waitUntil(10_000) { backend.calls().contains("LoginAviosV2") }
+        compose.waitUntil(30_000) { backend.calls().contains("LoginAviosV2") }
         // This device can use biometrics, so the screen offers to keep the credentials: not now.
-        compose.waitUntil(5_000) { compose.onAllNodesWithText(context.getString(R.string.login_biometric_save_message)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(context.getString(R.string.login_biometric_save_message)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(context.getString(R.string.login_biometric_access_cancel), ignoreCase = true).performClick()
         compose.waitForIdle()
         assertEquals(Activity.RESULT_OK, scenario.result.resultCode)

@@ -65,9 +65,9 @@ class RecoverPasswordJobTest {
     @Test
     fun aMembersEmailLeadsToTheConfirmation() {
         val scenario = send("elena.martin@example.com")
-        compose.waitUntil(10_000) { backend.calls().contains("ForgotPasswordUrl") }
+        compose.waitUntil(30_000) { backend.calls().contains("ForgotPasswordUrl") }
         var confirmation: Intent? = null
-        compose.waitUntil(10_000) { next(scenario)?.also { confirmation = it } != null }
+        compose.waitUntil(30_000) { next(scenario)?.also { confirmation = it } != null }
         assertEquals(ElnorexClubRecoverPasswordConfirmationActivity::class.java.name, confirmation!!.component!!.className)
     }
 

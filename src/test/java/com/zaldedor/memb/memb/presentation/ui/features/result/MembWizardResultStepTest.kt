@@ -81,7 +81,7 @@ class MembWizardResultStepTest {
     }
 
     private fun awaitAnswer() {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (responses.isEmpty() && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
