@@ -140,7 +140,7 @@ class NewBookingExtrasJobTest {
         NewBooking.idleUntil(2000) { false }
         // €93.99 at 100 Avios a euro: 9,399 Avios offered, 3,101 left of the balance.
         val text = ScreenText.of(pay)
-        assertTrue(text.toString(), text.any { "9,399" in it } && text.any { "3,101" in it })
+        assertTrue(text.toString(), text.any { "9,399" in it } && text.any { "3,101" in it } && pay.getString(R.string.keep_avios) in text)
         assertTrue("PayWithAviosGetHighestRedeemUrl" in backend.calls())
 
         // Keeping the Avios leaves the whole €93.99 to pay with no Avios taken.

@@ -26,6 +26,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -84,6 +85,8 @@ class ClubHomeJobTest {
         val shown = ScreenText.of(home)
         assertTrue(shown.toString(), shown.containsAll(listOf("ELENA MARTIN", "12,500")))
         assertEquals(12500, ElnorexSettings.getClientFromPreferences(context).totalBalance.amount)
+        // A full member is offered no upgrade.
+        assertFalse(home.findViewById<View>(R.id.bv_accept_upgrade).isShown)
 
         // The tier row, the movements, the card and the tier points, each from the backend.
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.ll_tier_info).visibility)

@@ -18,6 +18,8 @@ import com.elnorex.presentation.airports.AirportsActivity
 import com.elnorex.presentation.exploreanywhere.destination.DestinationLandingActivity
 import com.elnorex.presentation.exploreanywhere.destinationlist.anywhere.AnywhereDestinationListActivity
 import com.elnorex.presentation.availability.activity.AvailabilityActivity
+import com.elnorex.presentation.customview.ShimmerCustomLayout
+import com.elnorex.presentation.exploreanywhere.explore.promos.countries.CountriesPromoFragment
 import org.robolectric.shadows.ShadowDialog
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -67,7 +69,12 @@ class LandingPromoJobTest {
         homeModel.event(HomeEvent.OnPromoClick)
         val intent = NewBooking.nextStarted(shadowOf(home.application), LandingPromoActivity::class.java.name)
 
-        val landing = Robolectric.buildActivity(LandingPromoActivity::class.java, intent).create().start().resume().get()
+        val landing = Robolectric.buildActivity(LandingPromoActivity::class.java, intent).setup().get()
+        // Shown, its countries tab loads behind its placeholder.
+        fun countriesPlaceholder() = landing.supportFragmentManager.fragments.filterIsInstance<CountriesPromoFragment>()
+            .firstOrNull()?.view?.findViewById<ShimmerCustomLayout>(R.id.shimmer_promos)
+        NewBooking.idleUntil { countriesPlaceholder() != null }
+        assertTrue(countriesPlaceholder()!!.let { it.isShown && it.childCount == 1 })
         // No device location here: the origin is picked in the airport list (home's origin).
         landing.findViewById<android.view.View>(R.id.bt_select_origin).performClick()
         val picker = NewBooking.nextStarted(shadowOf(landing.application), AirportsActivity::class.java.name)
@@ -91,7 +98,7 @@ class LandingPromoJobTest {
         // A city of the list opens its destination landing; searching without dates shows the screen's own message.
         rows.first().second.first().itemView.performClick()
         val destination = Robolectric.buildActivity(DestinationLandingActivity::class.java,
-            NewBooking.nextStarted(shadowOf(landing.application), DestinationLandingActivity::class.java.name)).create().start().resume().get()
+            NewBooking.nextStarted(shadowOf(landing.application), DestinationLandingActivity::class.java.name)).setup().get()
         assertTrue(ScreenText.of(destination).containsAll(listOf("Barcelona", "Madrid")))
         destination.presenter.checkDataBeforeSearchFlights(destination.isRoundTripSelected())
         NewBooking.idleUntil(500) { false }

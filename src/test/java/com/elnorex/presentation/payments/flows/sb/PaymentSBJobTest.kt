@@ -17,6 +17,7 @@ import com.elnorex.domain.model.booking.VLBooking
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -61,6 +62,8 @@ class PaymentSBJobTest {
             PaymentSBActivity.makeIntent(ApplicationProvider.getApplicationContext(), booking)).setup().get()
         // The card, as the payer picks it from the methods the booking's fees give.
         NewBooking.idleUntil { methodRow(pay, pay.getString(R.string.paymentmethods_card)) != null }
+        // A guest is offered no Avios.
+        assertFalse(pay.findViewById<View>(R.id.cl_pay_with_avios).isShown)
         methodRow(pay, pay.getString(R.string.paymentmethods_card))!!.performClick()
         NewBooking.idleUntil(1000) { false }
 
