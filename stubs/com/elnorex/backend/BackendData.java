@@ -80,6 +80,8 @@ public final class BackendData {
         public String emergencyPhone;
         /** The identity number (DNI) checked for the resident discount; null until given. */
         public String residentId;
+        /** Travels on stand-by (a seat only if one is left at the gate). */
+        public boolean standBy;
 
         public Passenger(String firstName, String lastName, String type) {
             this.firstName = firstName;
@@ -137,6 +139,8 @@ public final class BackendData {
         /** The member's tier (a club programme level, e.g. CPB) and its tier points; none: null. */
         public String tierLevel;
         public int tierPoints;
+        /** The member's date of birth; none given: null. */
+        public LocalDate birthDate;
         /** Avios movements: {date made, type, booking code, origin, destination, Avios}. */
         public final List<Object[]> movements = new ArrayList<>();
 
@@ -224,11 +228,13 @@ public final class BackendData {
         ClubAccount elena = new ClubAccount("elena.martin@example.com", "Secret123", "ELENA", "MARTIN", "304859216", 12500);
         elena.tierLevel = "CPB";
         elena.tierPoints = 640;
+        elena.birthDate = LocalDate.of(1985, 5, 20);
         elena.movements.add(new Object[] {LocalDate.now().minusMonths(2).atTime(9, 15), "FLIGHT", "MCD456", "MAD", "CDG", 1050});
         elena.movements.add(new Object[] {LocalDate.now().minusMonths(1).atTime(18, 40), "FLIGHT", "MCD456", "CDG", "MAD", 1050});
         clubAccounts.put(elena.user, elena);
         ClubAccount serra = new ClubAccount("pau.serra@example.com", "Secret123", "PAU", "SERRA", "304859301", 3200);
         serra.arc = true;
+        serra.birthDate = LocalDate.of(1979, 11, 3);
         clubAccounts.put(serra.user, serra);
     }
 

@@ -522,7 +522,7 @@ final class BackendRoutes {
                 "DiscountType", booking.discount,
                 "HasInformativeJourneys", false,
                 "BookingInfo", obj("BookingPaymentStatus", "Paid", "PaidStatus", "PaidInFull", "state", "Confirmed",
-                        "ModifiedDate", booking.modified.format(BackendData.DATE_TIME), "IsStandBy", false),
+                        "ModifiedDate", booking.modified.format(BackendData.DATE_TIME), "IsStandBy", standBy(booking)),
                 "BookingContact", obj("TypeCode", "P", "FirstName", contact.firstName, "LastName", contact.lastName,
                         "EmailAddress", booking.contactEmail, "CountryCode", "ES", "HomePhone", "+34/600000000"),
                 "JourneyList", journeys,
@@ -538,6 +538,15 @@ final class BackendRoutes {
                         "CreditFileFeePrice", obj("BreakDown", list(), "CurrencyCode", booking.currency, "HideTotal", true, "Total", 0.0)));
         return obj("Success", success, "ChangeInfo", changeInfo, "Warnings", list(), "Infos", list(), "VipRooms", extras.boughtLounges(booking),
                 "CheckinValidations", checkinValidations(booking));
+    }
+
+    /** Whether a passenger of the booking travels on stand-by. */
+    private static boolean standBy(Booking booking) {
+        boolean standBy = false;
+        for (Passenger passenger : booking.passengers) {
+            standBy |= passenger.standBy;
+        }
+        return standBy;
     }
 
     /** Whether a flight of the booking is cancelled, or moved by a delay not accepted yet (see contingencies). */
@@ -728,6 +737,10 @@ final class BackendRoutes {
         }
         Booking booking = data.book(flights, passengers);
         booking.contactEmail = request.find("EmailAddress");
+        String discount = request.find("DiscountType");
+        if (discount != null) {
+            booking.discount = Integer.parseInt(discount);
+        }
         String currency = request.find("CurrencyCode", "Currency");
         if (currency != null && !currency.isEmpty()) {
             booking.currency = currency;
@@ -1786,7 +1799,8 @@ final class BackendRoutes {
                         "MembershipNumber", account.membershipNumber, "UserType", "Member"),
                 "MemberData", obj("FirstName", account.firstName, "LastName", account.lastName, "Email", account.user,
                         "MembershipNumber", account.membershipNumber, "CustomerNumber", account.membershipNumber,
-                        "Vip", false, "MustChangePassword", false, "PersonExtraData", obj("CustomerPrograms",
+                        "Vip", false, "MustChangePassword", false, "PersonExtraData", obj("BirthDay", account.birthDate == null ? null
+                                : account.birthDate.atStartOfDay().format(BackendData.DATE_TIME), "CustomerPrograms",
                                 account.tierLevel == null ? list() : list(obj("Type", "VY", "Number", account.membershipNumber,
                                         "DefaultValue", "true", "TierLevel", account.tierLevel, "TierPoints", String.valueOf(account.tierPoints))))),
                 "TotalBalance", balanceOf(account));
@@ -1835,11 +1849,13 @@ final class BackendRoutes {
         if (tier < 0) {
             return error("TIER_NOT_FOUND", "No club tier " + request.path + ".");
         }
-        int next = Math.min(tier + 1, TIERS.length - 1);
+        // Below the tier's points they are to keep it; above them, to reach the next tier (none above the top one).
+        String message = account.tierPoints < TIER_POINTS[tier] ? "toKeep" : tier == TIERS.length - 1 ? "isMax" : "toUpgrade";
+        int next = "toUpgrade".equals(message) ? tier + 1 : tier;
         LocalDate today = LocalDate.now();
         return obj("CurrentPoints", account.tierPoints, "PointsToNextTier", Math.max(0, TIER_POINTS[next] - account.tierPoints),
-                "TypeMessage", "", "QualificationPeriod", obj("StartDate", today.withDayOfYear(1).atStartOfDay().format(BackendData.DATE_TIME),
-                        "EndDate", today.withDayOfYear(today.lengthOfYear()).atStartOfDay().format(BackendData.DATE_TIME)));
+                "TypeMessage", message, "QualificationPeriod", obj("StartDate", today.withDayOfYear(1).toString(),
+                        "EndDate", today.withDayOfYear(today.lengthOfYear()).toString()));
     }
 
     /** The towns whose residents get the resident discount. */

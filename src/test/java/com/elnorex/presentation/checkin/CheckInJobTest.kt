@@ -45,6 +45,8 @@ import com.elnorex.presentation.payments.flows.c3.PaymentC3Activity
  * bags of the flight (DoGetWeightedLuggagesUrl) and opens the check-in bags screen with them and
  * their prices; bags add up in the total and stop at the flight's maximum.
  * Continuing with a bag prices the change (ChangeBreakDown) and opens the payment screen with the bag's amount.
+ * A passenger on stand-by skips the seat map: checked in after dangerous goods, the confirmation tells
+ * the stand-by passenger about the e-mail the boarding pass goes to.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseCrashlytics::class])
@@ -109,6 +111,28 @@ class CheckInJobTest {
         var passes: Intent? = null
         TripJobs.idleUntil { shadowOf(activity).nextStartedActivity?.also { passes = it } != null }
         assertEquals(BoardingPassActivity::class.java.name, passes!!.component!!.className)
+    }
+
+    @Test
+    fun aStandByPassengerIsCheckedInWithoutTheSeatMapAndToldOfTheEmail() {
+        val flight = backend.data().flights("BCN", "MAD", LocalDate.now().plusDays(2))[0]
+        val stored = backend.data().book(listOf(flight), listOf(BackendData.Passenger("RAUL", "VIDAL", "ADT")))
+        stored.contactEmail = "raul.vidal@example.com"
+        stored.passengers[0].standBy = true
+        val booking = TripJobs.booking(stored.recordLocator, "Vidal")
+        val activity = Robolectric.buildActivity(NewCheckInActivity::class.java,
+            NewCheckInActivity.makeIntent(ApplicationProvider.getApplicationContext(), booking)).setup().get()
+        assertTrue(TripJobs.idleUntil { "DoGetAncillariesUrl" in backend.calls() && activity.binding.btContinue.visibility == View.VISIBLE })
+
+        activity.binding.btContinue.performClick()
+        val dangerousGoods = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(DangerousGoodsActivity::class.java.name, dangerousGoods.intent.component!!.className)
+        shadowOf(activity).receiveResult(dangerousGoods.intent, Activity.RESULT_OK, Intent())
+        // Checked in straight away (no seat map); the confirmation tells where the boarding pass goes.
+        val subtitle = activity.getString(R.string.checkin_confirmation_subtitle_ok_standBy, "raul.vidal@example.com")
+        assertTrue(TripJobs.idleUntil(15) { subtitle in ScreenText.of(activity) })
+        assertTrue(stored.passengers[0].checkedIn && "DoCheckinServiceUrlV2" in backend.calls())
+        assertTrue(generateSequence { shadowOf(activity.application).nextStartedActivity }.none { it.component!!.className == SeatMapCHActivity::class.java.name })
     }
 
     @Test

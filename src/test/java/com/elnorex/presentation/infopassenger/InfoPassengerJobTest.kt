@@ -19,6 +19,11 @@ import com.elnorex.presentation.ptv.prbz.GCBWithBagsActivity
 import com.elnorex.presentation.infopassenger.viewmodel.InfoPassengerUIEvent
 import com.elnorex.presentation.infopassenger.viewmodel.InfoPassengerViewModel
 import com.elnorex.presentation.moreinfo.activity.MoreInfoActivity
+import com.elnorex.presentation.payments.flows.sb.PaymentSBActivity
+import com.elnorex.presentation.payments.flows.sb.methodRow
+import com.elnorex.presentation.utils.ElnorexSettings
+import com.elnorex.presentation.vuelingclubnew.loginregister.activity.ElnorexClubNewActivity
+import com.elnorex.presentation.vuelingclubnew.loginregister.viewmodel.ElnorexClubUIEvent
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import org.junit.After
@@ -35,7 +40,8 @@ import org.robolectric.annotation.Config
 /**
  * Passenger details job: a one-way BCN-MAD booking for one adult, priced through availability,
  * opens the passenger form; continuing with an empty form shows the form's own message, and a
- * filled form goes on through the fees call of the backend stand-in to the next step.
+ * filled form goes on through the fees call of the backend stand-in to the next step. A club member
+ * signed in before it finds the form filled with the member's data and goes on to payment.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseCrashlytics::class])
@@ -93,5 +99,39 @@ class InfoPassengerJobTest {
         (alert.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java) }.single().onClick(alert)
         NewBooking.nextStarted(shadowOf(resident.application), MoreInfoActivity::class.java.name)
     }
-}
 
+    @Test
+    fun aMemberSignedInBeforehandGoesThroughThePassengersToPayment() {
+        // Signed in on the club's login screen, as its fields report the e-mail and password typed; credentials not kept.
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val login = Robolectric.buildActivity(ElnorexClubNewActivity::class.java,
+            ElnorexClubNewActivity.createIntentFromPassengersForm(context, ElnorexClubNewActivity.SECTION_HOME)).setup().get()
+        with(login.viewModel) {
+            updateLoginEmail("elena.martin@example.com"); updateLoginEmailValidated(true)
+            updateLoginPassword("Secret123"); updateLoginPasswordValidated(true)
+            onEvent(ElnorexClubUIEvent.OnLoginClicked)
+            NewBooking.idleUntil { state.value.showSaveLoginDialog }
+            onEvent(ElnorexClubUIEvent.OnDismissSaveLoginDialog)
+        }
+        NewBooking.idleUntil { login.isFinishing }
+        assertTrue(ElnorexSettings.hasClientInfo(context))
+
+        // The passenger step welcomes the member with the first adult and the contact filled in.
+        val activity = Robolectric.buildActivity(InfoPassengerActivity::class.java, NewBooking.passengersIntent(1)).setup().get()
+        val viewModel = ViewModelProvider(activity)[InfoPassengerViewModel::class.java]
+        NewBooking.idleUntil(1000) { false }
+        assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).containsAll(listOf("ELENA", "MARTIN", "elena.martin@example.com")))
+        viewModel.updateContactCountry(viewModel.state.value.countryInfoList.first { it.code == "ES" }.name)
+        viewModel.updateContactPhoneNumber("600111222")
+        NewBooking.idleUntil(500) { false }
+        viewModel.onEvent(InfoPassengerUIEvent.OnNavigateToSeatMap)
+        val booking = NewBooking.nextStarted(shadowOf(activity.application), GCBWithBagsActivity::class.java.name)
+            .getSerializableExtra("booking") as VLBooking
+
+        // Payment offers its methods for the member's booking.
+        val pay = Robolectric.buildActivity(PaymentSBActivity::class.java,
+            PaymentSBActivity.makeIntent(ApplicationProvider.getApplicationContext(), booking)).setup().get()
+        NewBooking.idleUntil { methodRow(pay, pay.getString(com.daltetra.elnorex.R.string.paymentmethods_card)) != null }
+        assertTrue(ScreenText.of(pay).toString(), methodRow(pay, pay.getString(com.daltetra.elnorex.R.string.paymentmethods_card)) != null)
+    }
+}

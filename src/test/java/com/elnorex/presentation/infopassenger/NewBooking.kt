@@ -27,15 +27,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowApplication
 
 /**
- * A new booking as the program makes it: availability lists the stand-in's flights of a day, the
- * first one is chosen, the next step (bundles, or the fare families) takes the basic one (or the bundle
+ * A new booking as the program makes it: availability lists the stand-in's flights of a day (from
+ * Barcelona to Madrid, or the destination and discount given), the first one is chosen, the next step (bundles, or the fare families) takes the basic one (or the bundle
  * of the list's place given) and opens the passengers screen; the intent it starts is returned.
  */
 object NewBooking {
-    fun passengersIntent(adults: Int, bundle: Int? = null): Intent {
+    fun passengersIntent(adults: Int, bundle: Int? = null, destination: String = "MAD", discount: Discount = Discount.NONE): Intent {
         val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
         val day = Calendar.getInstance().apply { add(Calendar.DATE, 10) }
-        val query = VLFlightQuery(VLFlightQuery.Type.ONE_WAY, "BCN", "MAD", day, null, adults, 0, 0, Discount.NONE, "EUR")
+        val query = VLFlightQuery(VLFlightQuery.Type.ONE_WAY, "BCN", destination, day, null, adults, 0, 0, discount, "EUR")
         val intent = AvailabilityActivity.makeIntent(ApplicationProvider.getApplicationContext(), query, AirPrice(), null)
         val availability = Robolectric.buildActivity(AvailabilityActivity::class.java, intent).setup().get()
         val viewModel = availability.viewModel

@@ -44,7 +44,8 @@ import java.util.concurrent.TimeUnit
  * Club home: a signed-in member opening the club (ElnorexClubManagerActivity) gets the club home,
  * which shows the member and asks the balance it does not hold yet (ElnorexClubHomePresenter ->
  * GetTotalBalanceInteractor -> GetAccountBalanceNDS -> backend stand-in [GetAccountBalance]); its
- * movements, card and tier open their screens with the backend's answers.
+ * movements, card and tier open their screens with the backend's answers; the tier screen shows
+ * the member's tier points and those to go to the next tier.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClubHomeJobTest {
@@ -90,14 +91,22 @@ class ClubHomeJobTest {
 
         // The tier row, the movements, the card and the tier points, each from the backend.
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.ll_tier_info).visibility)
+        var opened: android.content.Intent? = null
         for ((button, screen) in listOf(R.id.vc_last_movements to ElnorexClubLastMovementsActivity::class.java,
                 R.id.ll_vc_card_button to ElnorexClubCardActivity::class.java, R.id.tv_tier_info to ElnorexClubTierInfoActivity::class.java)) {
             home.findViewById<View>(button).performClick()
-            var opened: android.content.Intent? = null
+            opened = null
             assertTrue(TripJobs.idleUntil { shadowOf(home).nextStartedActivity?.also { opened = it } != null })
             assertEquals(screen.name, opened!!.component!!.className)
         }
         assertTrue(backend.calls().containsAll(listOf("GetLastMovements", "GetElnorexCard", "GetTierPointsUrl")))
         assertEquals("640", ElnorexSettings.getClientFromPreferences(context).memberData.tierPoints)
+
+        // The tier screen: her 640 tier points and the 860 still to go to the next tier (1,500).
+        val tier = Robolectric.buildActivity(ElnorexClubTierInfoActivity::class.java, opened).setup().get()
+        TripJobs.idleUntil(2) { false }
+        val tierShown = ScreenText.of(tier)
+        assertTrue(tierShown.toString(), tierShown.contains(tier.getString(R.string.tier_info_current_points, "640")))
+        assertTrue(tierShown.toString(), tierShown.any { it.startsWith(tier.getString(R.string.tier_info_points_message_upgrade_app, "860", "")) })
     }
 }
