@@ -727,8 +727,19 @@ final class BackendRoutes {
                 String last = Json.text(pax, "LastName");
                 if (first != null && last != null) {
                     String type = Json.text(pax, "PaxType");
-                    passengers.add(new Passenger(first.toUpperCase(Locale.ROOT), last.toUpperCase(Locale.ROOT),
-                            type == null ? "ADT" : type));
+                    Passenger passenger = new Passenger(first.toUpperCase(Locale.ROOT), last.toUpperCase(Locale.ROOT),
+                            type == null ? "ADT" : type);
+                    // A resident of one of the discount's towns (its address "code/name") has its DNI checked.
+                    if (data.residentTowns.containsKey("CITY_" + text(pax, "City").split("/")[0])) {
+                        for (JsonElement document : Json.findAll(pax, "TravelDocument")) {
+                            for (JsonElement doc : document.getAsJsonArray()) {
+                                if ("DNI".equals(text(doc, "DocTypeCode"))) {
+                                    passenger.residentId = text(doc, "DocNumber").toUpperCase(Locale.ROOT);
+                                }
+                            }
+                        }
+                    }
+                    passengers.add(passenger);
                 }
             }
         }

@@ -13,7 +13,9 @@ import com.elnorex.domain.model.MunicipalityResidentsList
 import com.elnorex.domain.model.Price
 import com.elnorex.domain.model.StateInfo
 import com.elnorex.domain.model.VLClient
+import com.elnorex.domain.model.VLDocument
 import com.elnorex.domain.model.VLFrequentFlyer
+import com.elnorex.domain.model.VLLocation
 import com.elnorex.domain.model.VLPassenger
 import com.elnorex.domain.model.ValidateCustomerProgramsItemsResponse
 import com.elnorex.domain.model.booking.VLBooking
@@ -1105,7 +1107,7 @@ class InfoPassengerViewModel @Inject constructor(
     }
 
     /**
-     * Writes the forms into the booking: names, birth dates, loyalty numbers and the contact.
+     * Writes the forms into the booking: names, birth dates, loyalty numbers, documents and the contact.
      */
     private fun fillBooking() {
         val state = _state.value
@@ -1126,6 +1128,19 @@ class InfoPassengerViewModel @Inject constructor(
                 passenger.passengerInfo.lastName2 = model.editSecondLastName.trim()
                 toCalendar(model.editDateOfBirth)?.let { passenger.passengerInfo.bornDate = it }
                 passenger.customerProgramUserId = if (model.hasAvios) model.editAviosUser.trim() else null
+                // The DNI when typed; the large family certificate (issued by its community) and the
+                // resident document (the town's code, with its name as the city) when the discount applies.
+                passenger.passengerInfo.documents = mutableListOf<VLDocument>().apply {
+                    if (model.editDni.isNotBlank()) add(VLDocument(VLDocument.Type.DNI).apply { code = model.editDni.trim() })
+                    if (model.isLargeFamily) add(VLDocument(VLDocument.Type.LARGE_FAMILY_CERTIFICATE).apply {
+                        code = model.editCertificate; issueLocation = VLLocation(model.editCommunity)
+                    })
+                    if (model.isResident) add(VLDocument(VLDocument.Type.RESIDENT).apply {
+                        code = model.documentList.firstOrNull()
+                        issueLocation = VLLocation(state.townMap.entries.firstOrNull { it.value == model.editTown }?.key ?: model.editTown)
+                            .apply { cityName = model.editTown }
+                    })
+                }
                 if (model.hasBaby && infants.hasNext()) {
                     val infant = infants.next()
                     infant.passengerInfo.name = model.editBabyName.trim()

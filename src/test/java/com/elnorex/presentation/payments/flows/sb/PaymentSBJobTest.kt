@@ -134,7 +134,7 @@ class PaymentSBJobTest {
         val model = ViewModelProvider(form)[InfoPassengerViewModel::class.java]
         NewBooking.fillOneAdult(model)
         NewBooking.idleUntil { model.state.value.townMap.isNotEmpty() }
-        model.updatePassengerDni(0, "12345678Z"); model.updatePassengerTown(0, "Palma")
+        model.updatePassengerLastName(0, "Ferrer"); model.updatePassengerDni(0, "12345678Z"); model.updatePassengerTown(0, "Palma")
         NewBooking.idleUntil(500) { false }
         model.onEvent(InfoPassengerUIEvent.OnNavigateToSeatMap)
         val booking = NewBooking.nextStarted(shadowOf(form.application), GCBWithBagsActivity::class.java.name).getSerializableExtra("booking") as VLBooking
@@ -153,11 +153,10 @@ class PaymentSBJobTest {
         pay.presenter.continueButton()
         val itinerary = Robolectric.buildActivity(YourBookingItineraryFragmentActivity::class.java,
             NewBooking.nextStarted(shadowOf(pay.application), YourBookingItineraryFragmentActivity::class.java.name)).setup().get()
-        // Booked with the resident discount: the itinerary checks the resident and, with no DNI of hers
-        // on the booking yet (the form sends none), asks for it with its link to put it right.
-        val warning = itinerary.getString(R.string.residents_negative000_with_link).substringBefore(" [")
-        NewBooking.idleUntil(20_000) { ScreenText.of(itinerary).any { it.startsWith(warning) } }
-        assertTrue(ScreenText.of(itinerary).toString(), ScreenText.of(itinerary).any { it.startsWith(warning) })
+        // Booked with the resident discount, her DNI and town: the itinerary shows her validated resident.
+        val validated = itinerary.getString(R.string.residents_positive001)
+        NewBooking.idleUntil(20_000) { validated in ScreenText.of(itinerary) }
+        assertTrue(ScreenText.of(itinerary).toString(), validated in ScreenText.of(itinerary))
         assertTrue("ResidentValidateServiceUrl" in backend.calls())
     }
 }
