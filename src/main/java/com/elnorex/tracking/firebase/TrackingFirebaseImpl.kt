@@ -40,7 +40,8 @@ class TrackingFirebaseImpl constructor(
         // Lorrovia, Firebase and the database all get the same bundle. A null bundle skips
         // Lorrovia.
         sendDataToLorrovia(bundle)
-        firebaseAnalytics.logEvent(eventName, bundle)
+        // Analytics adds its own params to the bundle it gets, on its own thread: it gets a copy.
+        firebaseAnalytics.logEvent(eventName, bundle?.let { Bundle(it) })
         if (storeInDatabase) saveEvent(eventName, bundle)
 
         // Only "search" events reach Quantum Metric, and only when a bundle is present.
