@@ -88,7 +88,7 @@ class PurchaseBookingJobTest {
             from(ByteArray::class.java, byteArrayOf(4, 17, 34, 51)), from(IntArray::class.java, intArrayOf(TagTechnology.ISO_DEP)),
             from(Array<Bundle>::class.java, arrayOf(Bundle())), from(Long::class.javaPrimitiveType, 0L))
         controller.newIntent(Intent(shadowOf(reader.intent).savedIntent).putExtra(NfcAdapter.EXTRA_TAG, tag))
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (number.text.isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

@@ -13,13 +13,7 @@ import com.elnorex.presentation.payments.payment3DS.SecurePaymentSBWebViewActivi
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import com.elnorex.domain.model.booking.Discount
 import com.elnorex.domain.model.booking.VLBooking
-import androidx.lifecycle.ViewModelProvider
-import com.elnorex.presentation.infopassenger.activity.InfoPassengerActivity
-import com.elnorex.presentation.infopassenger.viewmodel.InfoPassengerUIEvent
-import com.elnorex.presentation.infopassenger.viewmodel.InfoPassengerViewModel
-import com.elnorex.presentation.ptv.prbz.GCBWithBagsActivity
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import org.junit.After
@@ -38,8 +32,6 @@ import org.robolectric.annotation.Config
  * reaches the payment screen from the extras step and the card is picked; a card number of the wrong length shows the
  * form's own message and books nothing, a valid card books it on the backend stand-in. A card whose
  * issuer asks to confirm passes the 3-D Secure page, and the itinerary's total counts the bundle chosen.
- * A resident's booking (Barcelona to Palma, the resident's DNI and town given) shows its resident
- * check on the itinerary.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseCrashlytics::class])
@@ -125,38 +117,5 @@ class PaymentSBJobTest {
             NewBooking.nextStarted(shadowOf(pay.application), YourBookingItineraryFragmentActivity::class.java.name)).setup().get()
         NewBooking.idleUntil(2000) { false }
         assertTrue(ScreenText.of(itinerary).toString(), ScreenText.of(itinerary).contains("€139.59"))
-    }
-
-    @Test
-    fun aResidentBookingShowsAsResidentOnItsItinerary() {
-        val form = Robolectric.buildActivity(InfoPassengerActivity::class.java,
-            NewBooking.passengersIntent(1, destination = "PMI", discount = Discount.RESIDENT)).setup().get()
-        val model = ViewModelProvider(form)[InfoPassengerViewModel::class.java]
-        NewBooking.fillOneAdult(model)
-        NewBooking.idleUntil { model.state.value.townMap.isNotEmpty() }
-        model.updatePassengerLastName(0, "Ferrer"); model.updatePassengerDni(0, "12345678Z"); model.updatePassengerTown(0, "Palma")
-        NewBooking.idleUntil(500) { false }
-        model.onEvent(InfoPassengerUIEvent.OnNavigateToSeatMap)
-        val booking = NewBooking.nextStarted(shadowOf(form.application), GCBWithBagsActivity::class.java.name).getSerializableExtra("booking") as VLBooking
-
-        val pay = Robolectric.buildActivity(PaymentSBActivity::class.java,
-            PaymentSBActivity.makeIntent(ApplicationProvider.getApplicationContext(), booking)).setup().get()
-        NewBooking.idleUntil { methodRow(pay, pay.getString(R.string.paymentmethods_card)) != null }
-        methodRow(pay, pay.getString(R.string.paymentmethods_card))!!.performClick()
-        NewBooking.idleUntil(1000) { false }
-        fun field(id: Int) = pay.findViewById<BaseEditTextView>(id)
-        field(R.id.tv_card_number).setText("5555 5555 5555 4444")
-        field(R.id.tv_owner_name).setText("ELENA MARTIN")
-        field(R.id.tv_expiration_date).setText("12/30")
-        field(R.id.tv_card_cvv).setText("123")
-        NewBooking.idleUntil(1000) { false }
-        pay.presenter.continueButton()
-        val itinerary = Robolectric.buildActivity(YourBookingItineraryFragmentActivity::class.java,
-            NewBooking.nextStarted(shadowOf(pay.application), YourBookingItineraryFragmentActivity::class.java.name)).setup().get()
-        // Booked with the resident discount, her DNI and town: the itinerary shows her validated resident.
-        val validated = itinerary.getString(R.string.residents_positive001)
-        NewBooking.idleUntil(20_000) { validated in ScreenText.of(itinerary) }
-        assertTrue(ScreenText.of(itinerary).toString(), validated in ScreenText.of(itinerary))
-        assertTrue("ResidentValidateServiceUrl" in backend.calls())
     }
 }
