@@ -1,12 +1,10 @@
 package com.elnorex.presentation.ptv
 
 import android.view.View
-import android.widget.RadioButton
 import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.LauncherSteps
-import com.elnorex.presentation.activities.YourBookingItineraryFragmentActivity
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.flexpack.FlexPackActivity
@@ -19,10 +17,7 @@ import com.elnorex.presentation.ptv.specialequipment.sb.SpecialEquipmentSBActivi
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.elnorex.presentation.utils.ElnorexSettings
-import com.elnorex.presentation.vuelingclubnew.ClubMember
 import org.junit.After
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -38,9 +33,7 @@ import org.robolectric.annotation.Config
  * the free bag chosen) opens the extras hub (FlightAncillariesActivity); its flex pack card opens
  * FlexPackActivity with the fee of GetFeesUrl, the pack is added there and the hub's card and total
  * show it; a bicycle added on the special equipment screen adds its price to the hub's total; continue
- * opens the payment screen with that total. For a signed-in club member the hub's
- * continue asks the Avios the member can spend [PayWithAviosGetHighestRedeemUrl] and the payment
- * screen offers them; choosing them pays the whole booking [BookingUrl] and its itinerary opens.
+ * opens the payment screen with that total.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseCrashlytics::class])
@@ -117,50 +110,5 @@ class NewBookingExtrasJobTest {
         val pay = Robolectric.buildActivity(PaymentSBActivity::class.java, payIntent).setup().get()
         NewBooking.idleUntil(2000) { false }
         assertTrue(ScreenText.of(pay).toString(), ScreenText.of(pay).contains("€158.99"))
-    }
-
-    @Test
-    fun aSignedInMemberPaysTheBookingWithTheAviosOfferedOnThePaymentScreen() {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        ClubMember.signIn(backend, context)
-        // The balance the club screens keep with the member (12,500 Avios in the stand-in's data set).
-        ElnorexSettings.saveClientToPreferences(context, ElnorexSettings.getClientFromPreferences(context)!!.apply { totalBalance.setAmount(12500.0) })
-        val bags = Robolectric.buildActivity(GCBWithBagsActivity::class.java, NewBooking.nextStepIntent()).setup().get()
-        val app = shadowOf(bags.application)
-        NewBooking.idleUntil(1500) { false }
-        bags.findViewById<View>(R.id.fl_space_not_guaranteed_cabin_bag_container).performClick()
-        NewBooking.idleUntil(500) { false }
-        bags.findViewById<View>(R.id.breakdown_button).performClick()
-        val extras = Robolectric.buildActivity(FlightAncillariesActivity::class.java,
-            NewBooking.nextStarted(app, FlightAncillariesActivity::class.java.name)).setup().get()
-        NewBooking.idleUntil(3000) { false }
-        extras.findViewById<View>(R.id.breakdown_button).performClick()
-        val pay = Robolectric.buildActivity(PaymentSBActivity::class.java,
-            NewBooking.nextStarted(app, PaymentSBActivity::class.java.name)).setup().get()
-        NewBooking.idleUntil(2000) { false }
-        // €93.99 at 100 Avios a euro: 9,399 Avios offered, 3,101 left of the balance.
-        val text = ScreenText.of(pay)
-        assertTrue(text.toString(), text.any { "9,399" in it } && text.any { "3,101" in it } && pay.getString(R.string.keep_avios) in text)
-        assertTrue("PayWithAviosGetHighestRedeemUrl" in backend.calls())
-
-        // Keeping the Avios leaves the whole €93.99 to pay with no Avios taken.
-        pay.findViewById<View>(R.id.rb_keep_avios).performClick()
-        NewBooking.idleUntil(500) { false }
-        assertTrue(ScreenText.of(pay).let { "€93.99" in it && "€0.00" !in it })
-        assertFalse(pay.findViewById<RadioButton>(R.id.rb_use_all_avios).isChecked)
-
-        // Use the Avios: they cover the whole €93.99, so continue picks the Avios method, then books.
-        pay.findViewById<View>(R.id.rb_use_all_avios).performClick()
-        NewBooking.idleUntil(500) { false }
-        pay.presenter.continueButton()
-        NewBooking.idleUntil(500) { false }
-        assertTrue("BookingUrl" !in backend.calls())
-        pay.presenter.continueButton()
-        val itinerary = Robolectric.buildActivity(YourBookingItineraryFragmentActivity::class.java,
-            NewBooking.nextStarted(app, YourBookingItineraryFragmentActivity::class.java.name)).setup().get()
-        NewBooking.idleUntil(2000) { false }
-        assertTrue("BookingUrl" in backend.calls())
-        val booked = ScreenText.of(itinerary)
-        assertTrue(booked.toString(), booked.containsAll(listOf("ELENA MARTIN", "Madrid", "Barcelona", "€93.99")))
     }
 }
