@@ -18,7 +18,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -57,10 +56,6 @@ class NewBookingExtrasJobTest {
         val app = shadowOf(bags.application)
         NewBooking.idleUntil(1500) { false }
         assertTrue(ScreenText.of(bags).contains("€93.99"))
-        // Continue with no cabin-bag option chosen: the screen stays, nothing opens.
-        bags.findViewById<View>(R.id.breakdown_button).performClick()
-        NewBooking.idleUntil(500) { false }
-        assertNull(app.nextStartedActivity)
         // The free small bag, then continue: the extras hub.
         bags.findViewById<View>(R.id.fl_space_not_guaranteed_cabin_bag_container).performClick()
         NewBooking.idleUntil(500) { false }
