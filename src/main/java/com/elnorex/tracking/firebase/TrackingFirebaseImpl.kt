@@ -37,7 +37,7 @@ class TrackingFirebaseImpl constructor(
         logEvent(eventName, mBundle)
     }
     override fun logEvent(eventName: String, bundle: Bundle?) {
-        // Lorrovia, Firebase and the database all get the same bundle. A null bundle skips
+        // Lorrovia, Firebase and the database all get the same values. A null bundle skips
         // Lorrovia.
         sendDataToLorrovia(bundle)
         // Analytics adds its own params to the bundle it gets, on its own thread: it gets a copy.
