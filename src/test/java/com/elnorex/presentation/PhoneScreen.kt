@@ -1,0 +1,96 @@
+package com.elnorex.presentation
+
+import android.app.Activity
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import org.junit.Assert.assertTrue
+
+/**
+ * A shown screen as a phone lays it out (the test class runs at `w411dp-h891dp` and sets the activity up
+ * `.visible()`): no text is drawn over another text, and a tap at the centre of the main button (scrolled into
+ * view where it sits in a scroll container) reaches that button.
+ */
+object PhoneScreen {
+
+    fun check(activity: Activity, mainButton: View? = null) {
+        val root = activity.window.decorView
+        assertTrue("the screen is not laid out: set it up visible", root.width > 0 && root.height > 0)
+        val overlaps = textOverlaps(root)
+        assertTrue("texts drawn over other texts on ${activity.javaClass.simpleName}:\n" + overlaps.joinToString("\n"), overlaps.isEmpty())
+        mainButton?.let { assertReachable(activity, it) }
+    }
+
+    fun textOverlaps(root: View): List<String> {
+        val texts = all(root).filterIsInstance<TextView>()
+            .filter { it.isShown && it.width > 0 && it.height > 0 && it.text.isNotBlank() }
+            .map { it to ink(it) }.filter { !it.second.isEmpty }
+        val out = mutableListOf<String>()
+        for (i in texts.indices) for (j in i + 1 until texts.size) {
+            val (p, pr) = texts[i]; val (q, qr) = texts[j]
+            val shared = Rect(pr)
+            if (shared.intersect(qr) && shared.width() * shared.height() >= 6) {
+                out += "\"${p.text.take(40)}\" ${name(p)} $pr and \"${q.text.take(40)}\" ${name(q)} $qr"
+            }
+        }
+        return out
+    }
+
+    private fun assertReachable(activity: Activity, button: View) {
+        assertTrue("the main button ${name(button)} is not shown", button.isShown && button.width > 0 && button.height > 0)
+        var scroller = button.parent
+        while (scroller is View && scroller !is ScrollView && scroller !is NestedScrollView) scroller = scroller.parent
+        if (scroller is ViewGroup) {
+            val r = Rect(0, 0, button.width, button.height)
+            scroller.offsetDescendantRectToMyCoords(button, r)
+            scroller.scrollTo(0, maxOf(0, r.bottom - scroller.height))
+        }
+        val r = onScreen(button)
+        val window = root(activity)
+        assertTrue("the main button ${name(button)} $r lies outside the window ${window.width}x${window.height}",
+            r.left >= 0 && r.top >= 0 && r.right <= window.width && r.bottom <= window.height)
+        var hit = deepest(window, r.centerX(), r.centerY())
+        while (hit != null && hit !== button && !(hit.isClickable || hit.hasOnClickListeners())) hit = hit.parent as? View
+        var inside = hit
+        while (inside != null && inside !== button) inside = inside.parent as? View
+        assertTrue("a tap at the centre of ${name(button)} $r reaches ${hit?.let { name(it) }}", inside === button)
+    }
+
+    private fun root(activity: Activity): View = activity.window.decorView
+
+    private fun deepest(v: View, x: Int, y: Int): View? {
+        if (v.visibility != View.VISIBLE || v.alpha <= 0f || !onScreen(v).contains(x, y)) return null
+        if (v is ViewGroup) {
+            val kids = (0 until v.childCount).map { v.getChildAt(it) }.withIndex().sortedWith(compareBy({ it.value.z }, { it.index }))
+            for (k in kids.reversed()) deepest(k.value, x, y)?.let { return it }
+        }
+        return v
+    }
+
+    private fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+
+    private fun onScreen(v: View): Rect {
+        val l = IntArray(2)
+        v.getLocationOnScreen(l)
+        return Rect(l[0], l[1], l[0] + v.width, l[1] + v.height)
+    }
+
+    /** Where the text's letters are drawn, not the whole view. */
+    private fun ink(tv: TextView): Rect {
+        val full = onScreen(tv)
+        val l = tv.layout ?: return full
+        if (l.lineCount == 0) return Rect()
+        val left = (0 until l.lineCount).minOf { l.getLineLeft(it) }.toInt()
+        val right = (0 until l.lineCount).maxOf { l.getLineRight(it) }.toInt()
+        val dx = full.left + tv.totalPaddingLeft - tv.scrollX
+        val dy = full.top + tv.totalPaddingTop - tv.scrollY
+        val r = Rect(dx + left, dy + l.getLineTop(0), dx + right, dy + l.getLineBottom(l.lineCount - 1))
+        return if (r.intersect(full)) r else Rect()
+    }
+
+    private fun name(v: View): String =
+        if (v.id == View.NO_ID) v.javaClass.simpleName else runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
+}
