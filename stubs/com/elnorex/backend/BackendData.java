@@ -269,7 +269,9 @@ public final class BackendData {
 
     /**
      * The flights of a route on a day: a morning and an evening one, timed from the distance and
-     * priced from it, dearer the closer the day; none when the route is not flown.
+     * priced from it, dearer the closer the day; none when the route is not flown. Their numbers
+     * come from the places of the two airports in the data set, so each route and direction has
+     * numbers of its own.
      */
     public List<Flight> flights(String origin, String destination, LocalDate day) {
         List<Flight> flights = new ArrayList<>();
@@ -280,7 +282,8 @@ public final class BackendData {
         int minutes = 30 + (int) Math.round(km / 800.0 * 60);
         long daysAhead = Math.max(0, java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), day));
         double base = 25 + km * 0.06 + Math.max(0, 60 - daysAhead) * 0.8;
-        int code = Math.abs((origin + destination).hashCode()) % 900 + 1000;
+        List<String> codes = new ArrayList<>(airports.keySet());
+        int code = 1000 + 4 * (codes.indexOf(origin) * codes.size() + codes.indexOf(destination));
         flights.add(new Flight(String.valueOf(code), origin, destination, day.atTime(7, 30), minutes, round(base)));
         flights.add(new Flight(String.valueOf(code + 2), origin, destination, day.atTime(18, 45), minutes, round(base * 1.15)));
         return flights;

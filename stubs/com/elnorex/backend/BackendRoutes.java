@@ -2161,8 +2161,9 @@ final class BackendRoutes {
     // ---- flight status ----
 
     /**
-     * The flights asked for (by number, or by departure and arrival) on the day asked, each with its
-     * status from the time now and the data set's delays and cancellations.
+     * The flights asked for (by number, with or without its carrier code, or by departure and
+     * arrival) on the day asked, each with its status from the time now and the data set's delays
+     * and cancellations.
      */
     private Map<String, Object> flightStatus(BackendRequest request) {
         List<Object> found = new ArrayList<>();
@@ -2184,7 +2185,7 @@ final class BackendRoutes {
                         continue;
                     }
                     for (Flight flight : data.flights(route.getKey(), to, day)) {
-                        if (number.isEmpty() || number.equals(flight.number)) {
+                        if (number.isEmpty() || number.equals(flight.number) || number.equals(flight.carrier + flight.number)) {
                             found.add(flightData(flight));
                         }
                     }
