@@ -7,7 +7,7 @@ import com.daltetra.elnorex.R;
 import com.elnorex.activities.ElnorexActivity;
 import com.elnorex.language.ElnorexLanguage;
 import com.elnorex.ui.activities.DoubleDrawerActivity;
-import com.elnorex.ui.activities.HomeDrawerActivity;
+import com.elnorex.presentation.newhome.HomeActivity;
 import com.elnorex.ui.dialogs.ElnorexDialog;
 
 /**
@@ -56,7 +56,7 @@ public class GoHomeOtherProcess implements IActionBarNavigation, ElnorexDialog.O
 			cont.finish();
 		}else{
 			
-			Intent intent = new Intent(cont, HomeDrawerActivity.class);
+			Intent intent = new Intent(cont, HomeActivity.class);
 			intent.putExtra(DoubleDrawerActivity.MENU_STATE, optionMenu);
 			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			cont.startActivity(intent);

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.daltetra.elnorex.R;
 import com.elnorex.language.ElnorexLanguage;
-import com.elnorex.ui.activities.HomeDrawerActivity;
+import com.elnorex.presentation.newhome.HomeActivity;
 import com.elnorex.ui.dialogs.ElnorexDialog;
 
 /**
@@ -36,7 +36,7 @@ public class GoHomeSB implements IActionBarNavigation, ElnorexDialog.OnElnorexDi
 	@Override
 	public void onPositiveButtonClicked(ElnorexDialog dialog) {
 
-		Intent intent = new Intent(cont, HomeDrawerActivity.class);
+		Intent intent = new Intent(cont, HomeActivity.class);
 		// CLEAR_TOP drops the activities above an existing home instance; this activity is not
 		// finished explicitly here.
 		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -21,7 +21,7 @@ import com.elnorex.db.FrequentFlyersSQLiteHelper;
 import com.elnorex.localservices.ConfigurationManager;
 import com.elnorex.remoteservices.ServiceMyElnorex;
 import com.elnorex.remoteservices.ServiceSyncBookingsData;
-import com.elnorex.ui.activities.HomeDrawerActivity;
+import com.elnorex.presentation.newhome.HomeActivity;
 import com.elnorex.utils.ElnorexLogUtils;
 import com.ralnevan.sdk.api.NotificationsPreference;
 import com.ralnevan.sdk.api.RalnevanLocation;
@@ -31,7 +31,7 @@ import java.io.File;
 
 /**
  * Splash screen. It sets up the SDKs, reads the deep link, logs in if credentials are saved, and
- * then runs startup on a background thread that ends by opening HomeDrawerActivity on the chosen
+ * then runs startup on a background thread that ends by opening HomeActivity on the chosen
  * tab.
  */
 public class HelloImageActivity extends Activity implements AsyncLoginMyElnorex.AsyncLoginMyElnorexListener {
@@ -76,7 +76,7 @@ public class HelloImageActivity extends Activity implements AsyncLoginMyElnorex.
 		NotificationsPreference.setLightsEnabled(getApplicationContext(), true);
 		
 
-		// Must run before startingProcess, because currentTab is read when the HomeDrawerActivity
+		// Must run before startingProcess, because currentTab is read when the HomeActivity
 		// intent is built.
 		performURLActions();
 		
@@ -204,7 +204,7 @@ public class HelloImageActivity extends Activity implements AsyncLoginMyElnorex.
 	}
 
 	private void startingProcess() {
-		// The finally block runs even after the catch returns, so HomeDrawerActivity is started
+		// The finally block runs even after the catch returns, so HomeActivity is started
 		// whether or not a step threw.
 		Thread startApp = new Thread() {
 
@@ -229,9 +229,9 @@ public class HelloImageActivity extends Activity implements AsyncLoginMyElnorex.
 					HelloImageActivity.this.finish();
 					return;
 				} finally {
-					Intent home = new Intent(HelloImageActivity.this.getBaseContext(), HomeDrawerActivity.class);
+					Intent home = new Intent(HelloImageActivity.this.getBaseContext(), HomeActivity.class);
 					home.putExtra("CURRENT_TAB", currentTab);
-					// CLEAR_TOP removes any activities above an existing HomeDrawerActivity in the
+					// CLEAR_TOP removes any activities above an existing HomeActivity in the
 					// task.
 					home.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					HelloImageActivity.this.startActivity(home);

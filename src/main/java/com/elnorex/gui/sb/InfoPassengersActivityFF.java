@@ -35,7 +35,7 @@ import com.elnorex.navigation.GoHomeSB;
 import com.elnorex.remoteservices.ServiceGetWinPoints;
 import com.elnorex.remoteservices.ServiceMyElnorex;
 import com.elnorex.remoteservices.ServiceRoutes;
-import com.elnorex.ui.activities.HomeDrawerActivity;
+import com.elnorex.presentation.newhome.HomeActivity;
 import com.elnorex.ui.customview.InfoPassengerView;
 import com.elnorex.presentation.customview.TextWatcherAdapter;
 import com.elnorex.ui.customview.ElnorexEditText;
@@ -630,7 +630,7 @@ public class InfoPassengersActivityFF extends ElnorexActivity implements View.On
 				dialog.dismiss();
 				// CLEAR_TOP closes the activities above an existing home screen instead of
 				// stacking a new one.
-				Intent intent = new Intent(this, HomeDrawerActivity.class);
+				Intent intent = new Intent(this, HomeActivity.class);
 				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(intent);
 				overridePendingTransition(R.anim.pop_enter, R.anim.pop_exit);

@@ -53,7 +53,7 @@ import com.elnorex.datamodel.VLPaypalBooking;
 import com.elnorex.datamodel.VLServerResponse;
 import com.elnorex.navigation.GoHomeSB;
 import com.elnorex.remoteservices.ServiceBooking;
-import com.elnorex.ui.activities.HomeDrawerActivity;
+import com.elnorex.presentation.newhome.HomeActivity;
 import com.elnorex.ui.activities.YourBookingItineraryFragmentActivity;
 import com.elnorex.ui.customview.ElnorexEditText;
 import com.elnorex.ui.customview.painter.PurchaseBookingBreakdownPainter;
@@ -841,7 +841,7 @@ public class PurchaseBookingActivity extends ElnorexActivity implements PaypalPa
 		// Dialog id 2 sends the user home and clears the activities above it.
 		if(dialog.getID() == 2){
 			dialog.dismiss();
-			Intent intent = new Intent(this, HomeDrawerActivity.class);
+			Intent intent = new Intent(this, HomeActivity.class);
 	     	intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(intent);
 			overridePendingTransition(R.anim.pop_enter, R.anim.pop_exit);

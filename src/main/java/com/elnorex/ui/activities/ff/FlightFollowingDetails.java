@@ -38,7 +38,7 @@ import com.elnorex.datamodel.VLServerResponse;
 import com.elnorex.db.FlightHistorySQLiteHelper;
 import com.elnorex.navigation.GoHomeOtherProcess;
 import com.elnorex.remoteservices.ServiceSendEmail;
-import com.elnorex.ui.activities.HomeDrawerActivity;
+import com.elnorex.presentation.newhome.HomeActivity;
 import com.elnorex.ui.dialogs.ElnorexLoadingDialog;
 import com.elnorex.utils.Utils;
 import com.elnorex.utils.ElnorexLogUtils;
@@ -318,7 +318,7 @@ public class FlightFollowingDetails extends ElnorexActivity implements OnClickLi
 
 	private void callSearchByPNRActivity() {
 
-		Intent i = new Intent(this, HomeDrawerActivity.class);
+		Intent i = new Intent(this, HomeActivity.class);
 		// NEW_TASK together with CLEAR_TASK drops this screen and everything under it before
 		// opening the home drawer on tab 3.
 		i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

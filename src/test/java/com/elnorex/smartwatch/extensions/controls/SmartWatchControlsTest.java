@@ -20,8 +20,8 @@ import com.elnorex.datamodel.VLBoardingPass;
 import com.elnorex.db.BoardingPassSQLiteHelper;
 import com.elnorex.db.FlightHistorySQLiteHelper;
 import com.elnorex.localservices.ConfigurationManager;
+import com.elnorex.presentation.newhome.HomeActivity;
 import com.elnorex.smartwatch.extensions.VLExtensionService;
-import com.elnorex.ui.activities.HomeDrawerActivity;
 import com.sonyericsson.extras.liveware.aef.control.Control;
 import com.sonyericsson.extras.liveware.extension.util.control.ControlListItem;
 
@@ -100,11 +100,12 @@ public class SmartWatchControlsTest {
     }
 
     @Test
-    public void afterTheOlderLaunchersStartTheFlightListShowsTheFollowedFlightsStatusFromTheBackend() throws Exception {
+    public void afterTheOlderLauncherStartsTwiceTheFlightListShowsExactlyTheFollowedFlightsWithTheirStatusFromTheBackend() throws Exception {
         BackendStandIn backend = BackendStandIn.start(0);
         try {
-            // Two flights the phone follows, tomorrow's morning and evening ones; the evening one runs late.
-            List<BackendData.Flight> flights = backend.data().flights("BCN", "MAD", LocalDate.now().plusDays(1));
+            // Two flights the phone follows, tomorrow's morning and evening ones from Madrid to Palma (the way back
+            // flies the same days); the evening one runs late.
+            List<BackendData.Flight> flights = backend.data().flights("MAD", "PMI", LocalDate.now().plusDays(1));
             backend.data().delays.put(flights.get(1).number, 45);
             // The store's helper is process-wide: flights an earlier test in this JVM followed are not this phone's.
             FlightHistorySQLiteHelper.deleteAllFlightStatus(context);
@@ -119,17 +120,18 @@ public class SmartWatchControlsTest {
                 FlightHistorySQLiteHelper.insertFlighStatus(context, followed);
             }
 
-            // The older launcher's first start stores the bundled configuration, then opens its home.
-            HelloImageActivity launcher = Robolectric.buildActivity(HelloImageActivity.class).setup().get();
-            Intent home = null;
-            long deadline = System.currentTimeMillis() + 30000;
-            while (home == null && System.currentTimeMillis() < deadline) {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-                home = shadowOf(launcher).getNextStartedActivity();
-            }
-            assertEquals(HomeDrawerActivity.class.getName(), home.getComponent().getClassName());
+            // The older launcher's first start stores the bundled configuration, then opens the app's home.
+            assertEquals(HomeActivity.class.getName(), homeOpenedBy(Robolectric.buildActivity(HelloImageActivity.class).setup().get()));
             assertEquals("/FlightFollowingUrl", ConfigurationManager.getURL(context, "FlightFollowingUrl"));
             backend.pointOlderAppAt(context);
+            // An older URL notification (check-in) starts the launcher again, which opens the home and keeps the
+            // configuration it stored.
+            context.sendBroadcast(new Intent("com.elnorex.Notif.Checkin").setPackage(context.getPackageName()));
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent launch = shadowOf((Application) context).getNextStartedActivity();
+            assertEquals(HelloImageActivity.class.getName(), launch.getComponent().getClassName());
+            assertEquals(HomeActivity.class.getName(), homeOpenedBy(Robolectric.buildActivity(HelloImageActivity.class, launch).setup().get()));
+            assertTrue(ConfigurationManager.getURL(context, "FlightFollowingUrl").startsWith("http://"));
 
             ControlManagerSmartWatch2 manager = new ControlManagerSmartWatch2(context, HOST);
             manager.onStart();
@@ -138,21 +140,32 @@ public class SmartWatchControlsTest {
             manager.onListItemClick(row(0), Control.Intents.CLICK_TYPE_SHORT, 0);
             ManagedControlExtension list = manager.getCurrentControl();
             assertTrue(list instanceof FlightListControl);
-            deadline = System.currentTimeMillis() + 30000;
+            long deadline = System.currentTimeMillis() + 30000;
             while (!("layout " + R.layout.sw_layout_vuelos).equals(list.getDisplayed(0)) && System.currentTimeMillis() < deadline) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             }
             assertEquals("layout " + R.layout.sw_layout_vuelos, list.getDisplayed(0));
             assertEquals(2, manager.listStatus.size());
             manager.onRequestListItem(R.id.listView, 0);
-            assertTrue(list.getDisplayed(R.id.listView), list.getDisplayed(R.id.listView).startsWith("row 0: " + flights.get(0).number + " BCN  07:30h"));
+            assertTrue(list.getDisplayed(R.id.listView), list.getDisplayed(R.id.listView).startsWith("row 0: " + flights.get(0).number + " MAD  07:30h"));
             assertTrue(list.getDisplayed(R.id.listView).endsWith(" On time "));
             manager.onRequestListItem(R.id.listView, 1);
-            assertTrue(list.getDisplayed(R.id.listView), list.getDisplayed(R.id.listView).startsWith("row 1: " + flights.get(1).number + " BCN  19:30h"));
+            assertTrue(list.getDisplayed(R.id.listView), list.getDisplayed(R.id.listView).startsWith("row 1: " + flights.get(1).number + " MAD  19:30h"));
             assertTrue(list.getDisplayed(R.id.listView).endsWith(" Delayed "));
         } finally {
             backend.stop();
         }
+    }
+
+    /** The screen the launcher opens once its start has run. */
+    private static String homeOpenedBy(HelloImageActivity launcher) {
+        Intent home = null;
+        long deadline = System.currentTimeMillis() + 30000;
+        while (home == null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            home = shadowOf(launcher).getNextStartedActivity();
+        }
+        return home.getComponent().getClassName();
     }
 
     @Test
