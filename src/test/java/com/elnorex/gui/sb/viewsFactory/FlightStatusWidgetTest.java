@@ -5,23 +5,36 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
+import android.widget.ListView;
 import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.daltetra.elnorex.R;
+import com.elnorex.backend.BackendData;
+import com.elnorex.backend.BackendStandIn;
 import com.elnorex.datamodel.FlightStatus;
 import com.elnorex.datamodel.VLBoardingPass;
 import com.elnorex.db.BoardingPassSQLiteHelper;
 import com.elnorex.db.FlightHistorySQLiteHelper;
 import com.elnorex.gui.sb.widgetConfiguration.FlightStatusWidgetConfigurationActivity;
+import com.elnorex.gui.sb.widgetProvider.FlightStatusWidgetProvider;
 import com.elnorex.gui.sb.widgetProvider.MyBookingsWidgetProvider;
+import com.elnorex.localservices.ConfigurationManager;
+import com.elnorex.presentation.PhoneScreen;
+import com.elnorex.presentation.ScreenText;
+import com.elnorex.presentation.newhome.HomeActivity;
+import com.elnorex.ui.activities.ff.FlightFollowingDetails;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,13 +42,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.GregorianCalendar;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
-/** The home-screen widgets: flight status (its set-up step, then the followed flights), my bookings the boarding passes, both from the SQLite store. */
+/**
+ * The home-screen widgets: flight status (its set-up step, then the followed flights, a row opening the flight's details),
+ * my bookings the boarding passes, both from the SQLite store.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(application = android.app.Application.class, qualifiers = "w411dp-h891dp")
 public class FlightStatusWidgetTest {
 
     private final Context context = ApplicationProvider.getApplicationContext();
@@ -78,6 +101,68 @@ public class FlightStatusWidgetTest {
             assertTrue(((TextView) shown.findViewById(R.id.id_flight_number)).getText().toString().startsWith("VY"));
             assertEquals("BCN", ((TextView) shown.findViewById(R.id.id_departure_airport)).getText().toString());
             assertEquals("09:15", ((TextView) shown.findViewById(R.id.id_departure_time)).getText().toString());
+        }
+    }
+
+    @Test
+    public void aRowOpensTheFlightsDetailsWithItsStatusFromTheBackendAndTheirHomeButtonOpensTheAppsHome() throws Exception {
+        BackendStandIn backend = BackendStandIn.start(0);
+        try {
+            // The older generation's configuration as its launcher stores it, pointed at the stand-in.
+            ConfigurationManager.updateConfigurationFromFile(context);
+            backend.pointOlderAppAt(context);
+            // The phone follows tomorrow's evening flight from Madrid to Palma, which runs late.
+            BackendData.Flight flight = backend.data().flights("MAD", "PMI", LocalDate.now().plusDays(1)).get(1);
+            backend.data().delays.put(flight.number, 45);
+            FlightHistorySQLiteHelper.deleteAllFlightStatus(context);
+            FlightStatus followed = new FlightStatus();
+            followed.setFlightNumber(flight.carrier + flight.number);
+            followed.setDepartureStation(flight.origin);
+            followed.setArrivalStation(flight.destination);
+            followed.setStatus(FlightStatus.FlightStatusType.ONTIME.getValue());
+            followed.setDepartureDate(GregorianCalendar.from(flight.departure.atZone(ZoneId.systemDefault())));
+            followed.setArrivalDate(GregorianCalendar.from(flight.arrival.atZone(ZoneId.systemDefault())));
+            FlightHistorySQLiteHelper.insertFlighStatus(context, followed);
+
+            // The widget's list as the home screen fills it: the factory's row, marked as a list row as the host's
+            // adapter marks it, and tapped.
+            ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(context));
+            View widget = widgets.getViewFor(widgets.createWidget(FlightStatusWidgetProvider.class, R.layout.widget_flightstatus));
+            ListView list = widget.findViewById(R.id.id_list_items);
+            FlightStatusViewFactory factory = new FlightStatusViewFactory(context, new Intent());
+            factory.onDataSetChanged();
+            RemoteViews row = factory.getViewAt(0);
+            ReflectionHelpers.callInstanceMethod(row, "addFlags", ReflectionHelpers.ClassParameter.from(int.class, 2));
+            View shownRow = row.apply(context, list);
+            list.setAdapter(new BaseAdapter() {
+                public int getCount() { return 1; }
+                public Object getItem(int position) { return null; }
+                public long getItemId(int position) { return position; }
+                public View getView(int position, View convertView, ViewGroup parent) { return shownRow; }
+            });
+            widget.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+            widget.layout(0, 0, 1080, 1000);
+            list.performItemClick(list.getChildAt(0), 0, 0);
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent opened = shadowOf((Application) context).getNextStartedActivity();
+            assertEquals(FlightFollowingDetails.class.getName(), opened.getComponent().getClassName());
+
+            // The details ask the stand-in for the flight and show its status.
+            FlightFollowingDetails details = Robolectric.buildActivity(FlightFollowingDetails.class, opened).setup().visible().get();
+            long deadline = System.currentTimeMillis() + 30000;
+            while (details.findViewById(R.id.id_txt_state) == null && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            }
+            assertEquals("Delayed", ((TextView) details.findViewById(R.id.id_txt_state)).getText().toString());
+            assertTrue(ScreenText.INSTANCE.of(details).toString(), ScreenText.INSTANCE.of(details).containsAll(List.of("MAD", "PMI", ": " + flight.number)));
+            PhoneScreen.INSTANCE.check(details, details.findViewById(R.id.id_btn_update));
+
+            // Home, accepted, opens the app's home.
+            shadowOf(details).clickMenuItem(R.id.actionbar_menu_home);
+            ShadowDialog.getLatestDialog().findViewById(R.id.id_btn_ok).performClick();
+            assertEquals(HomeActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            backend.stop();
         }
     }
 
