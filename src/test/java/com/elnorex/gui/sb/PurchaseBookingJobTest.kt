@@ -21,6 +21,7 @@ import com.elnorex.datamodel.VLBooking
 import com.elnorex.datamodel.VLFlight
 import com.elnorex.datamodel.VLPassenger
 import com.elnorex.datamodel.VLSegment
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.ui.customview.ElnorexEditText
 import nz.pelvivel.rhubarb.emvtools.Hex
@@ -45,11 +46,12 @@ import java.util.Calendar
 
 /**
  * The older generation's purchase screen: the reminder of a purchase left half-way (AlarmNotifier)
- * is accepted and its hub opens the purchase screen for the booking; "fill the card" by NFC reads
- * the contactless card held to the phone, and its number and expiry fill the card form.
+ * is accepted and its hub opens the purchase screen for the booking, shown at phone size; "fill the
+ * card" by NFC reads the contactless card held to the phone, and its number and expiry fill the card
+ * form.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ContactlessVisaCard::class])
+@Config(shadows = [ContactlessVisaCard::class], qualifiers = "w411dp-h891dp")
 class PurchaseBookingJobTest {
 
     private val context get() = ApplicationProvider.getApplicationContext<Context>()
@@ -71,8 +73,10 @@ class PurchaseBookingJobTest {
         // "Yes": the hub opens the purchase screen for the booking.
         val hub = Robolectric.buildActivity(ElnorexNotificationHubActivity::class.java,
             shadowOf(reminder.actions[1].actionIntent).savedIntent).setup().get()
-        val controller = Robolectric.buildActivity(PurchaseBookingActivity::class.java, shadowOf(hub).nextStartedActivity).setup()
+        val controller = Robolectric.buildActivity(PurchaseBookingActivity::class.java, shadowOf(hub).nextStartedActivity).setup().visible()
         val purchase = controller.get()
+        // At phone size the form scrolls and the purchase button is on screen.
+        PhoneScreen.check(purchase, purchase.findViewById(R.id.purchase_button_purchase))
         val number = purchase.findViewById(R.id.purchase_editText_creditCard_number) as ElnorexEditText
         val expiry = purchase.findViewById(R.id.tv_customview_paymentmethods_expirationdate) as ElnorexEditText
         // The booking's passenger is the contact; the card form is shown, empty.
