@@ -31,19 +31,29 @@ object PhoneScreen {
         val out = mutableListOf<String>()
         for (i in texts.indices) for (j in i + 1 until texts.size) {
             val (p, pr) = texts[i]; val (q, qr) = texts[j]
-            val shared = Rect(pr)
-            if (shared.intersect(qr) && shared.width() * shared.height() >= 6) {
+            val shared = Rect(pr); val other = Rect(qr)
+            // Texts that scroll together are compared over their whole content; others where they are seen.
+            if (scroller(p) !== scroller(q) && !(shared.intersect(seen(p)) && other.intersect(seen(q)))) continue
+            if (shared.intersect(other) && shared.width() * shared.height() >= 6) {
                 out += "\"${p.text.take(40)}\" ${name(p)} $pr and \"${q.text.take(40)}\" ${name(q)} $qr"
             }
         }
         return out
     }
 
+    private fun scroller(v: View): ViewGroup? {
+        var p = v.parent
+        while (p is View && p !is ScrollView && p !is NestedScrollView) p = p.parent
+        return p as? ViewGroup
+    }
+
+    /** The part of the window where a view inside a scroll container can be seen. */
+    private fun seen(v: View): Rect = scroller(v)?.let { onScreen(it) } ?: onScreen(v.rootView)
+
     private fun assertReachable(activity: Activity, button: View) {
         assertTrue("the main button ${name(button)} is not shown", button.isShown && button.width > 0 && button.height > 0)
-        var scroller = button.parent
-        while (scroller is View && scroller !is ScrollView && scroller !is NestedScrollView) scroller = scroller.parent
-        if (scroller is ViewGroup) {
+        val scroller = scroller(button)
+        if (scroller != null) {
             val r = Rect(0, 0, button.width, button.height)
             scroller.offsetDescendantRectToMyCoords(button, r)
             scroller.scrollTo(0, maxOf(0, r.bottom - scroller.height))
