@@ -25,6 +25,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.LauncherSteps
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.activities.DoubleDrawerActivity
 import com.elnorex.presentation.activities.YourBookingFragmentActivity
@@ -48,6 +49,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -61,6 +63,7 @@ import java.util.concurrent.TimeUnit
  * -> UpdateCustomerProgramsNDS -> [UpdateCustomerProgramsUrl]).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class BookingDetailChangesJobTest {
 
     @get:Rule val compose = createEmptyComposeRule()
@@ -98,13 +101,14 @@ class BookingDetailChangesJobTest {
         form.findViewById<View>(R.id.btn_add_booking_access).performClick()
         var next: Intent? = null
         assertTrue(idleUntil(20) { next = next ?: shadowOf(home).nextStartedActivity; next != null })
-        val detail = Robolectric.buildActivity(YourBookingFragmentActivity::class.java, next).setup().get()
+        val detail = Robolectric.buildActivity(YourBookingFragmentActivity::class.java, next).setup().visible().get()
         idleUntil(1) { false }
+        PhoneScreen.check(detail, clickable(detail.window.decorView, "Change flight"))
         return detail
     }
 
-    /** Clicks the clickable view that holds [text]. */
-    private fun click(root: View, text: String) {
+    /** The clickable view that holds [text]. */
+    private fun clickable(root: View, text: String): View {
         fun find(view: View): View? = when {
             view is TextView && view.text.toString() == text -> view
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
@@ -112,7 +116,12 @@ class BookingDetailChangesJobTest {
         }
         var view = find(root) ?: throw AssertionError("no \"$text\" shown in ${ScreenText.of(root)}")
         while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
+        return view
+    }
+
+    /** Clicks the clickable view that holds [text]. */
+    private fun click(root: View, text: String) {
+        clickable(root, text).performClick()
         idleUntil(1) { false }
     }
 
