@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.AndroidKeyStoreStandIn
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.activities.DoubleDrawerActivity
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
@@ -47,7 +48,7 @@ import org.robolectric.shadows.ShadowToast
  * developer mode on. On a device the native root check reports rooted, the taps do nothing.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
 class SettingsGodModeJobTest {
 
     private lateinit var backend: BackendStandIn
@@ -72,13 +73,18 @@ class SettingsGodModeJobTest {
     @After
     fun stop() = backend.stop()
 
-    private fun openSettings(): View {
+    /** Home opened on settings; [check] checks the screen as a phone shows it. */
+    private fun openSettings(check: Boolean = false): View {
         val home = Robolectric.buildActivity(HomeActivity::class.java,
-            Intent().putExtra(DoubleDrawerActivity.MENU_STATE, DoubleDrawerActivity.MENU_CONFIGURATION)).setup().get()
+            Intent().putExtra(DoubleDrawerActivity.MENU_STATE, DoubleDrawerActivity.MENU_CONFIGURATION)).setup().visible().get()
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = home.supportFragmentManager.fragments.filterIsInstance<SettingsFragment>().single()
-        return fragment.requireView()
+        val settings = fragment.requireView()
+        if (check) PhoneScreen.check(home, switch(settings.findViewById(R.id.cv_alerts_booking)))
+        return settings
     }
+
+    private fun switch(option: TwoLinesOption) = (0 until option.childCount).map { option.getChildAt(it) }.filterIsInstance<CompoundButton>().single()
 
     private fun tap(view: View, times: Int) = repeat(times) {
         val now = SystemClock.uptimeMillis()
@@ -91,7 +97,7 @@ class SettingsGodModeJobTest {
 
     @Test
     fun sevenTapsOnTheHeaderAndTheDongleAnswerTurnTheDeveloperModeOn() {
-        val settings = openSettings()
+        val settings = openSettings(check = true)
         val header = settings.findViewById<View>(R.id.ll_settings_god_mode_layout)
 
         tap(header, 6)
@@ -122,7 +128,6 @@ class SettingsGodModeJobTest {
     fun theAlertSwitchesStoreEachChannelAndWaitForTheSystemPermission() {
         val settings = openSettings()
         val booking = settings.findViewById<TwoLinesOption>(R.id.cv_alerts_booking)
-        val switch = { option: TwoLinesOption -> (0 until option.childCount).map { option.getChildAt(it) }.filterIsInstance<CompoundButton>().single() }
         assertTrue(switch(booking).isEnabled)
         assertTrue(ScreenText.of(settings).containsAll(listOf(R.string.settings_alerts_booking, R.string.settings_alerts_promo,
             R.string.settings_alerts_search, R.string.settings_alerts_vuelingclub).map { app.getString(it) }))
