@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendData
 import com.elnorex.backend.BackendStandIn
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.boardingpass.activity.BoardingPassActivity
@@ -49,7 +50,7 @@ import com.elnorex.presentation.payments.flows.c3.PaymentC3Activity
  * the stand-by passenger about the e-mail the boarding pass goes to.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
 class CheckInJobTest {
 
     private lateinit var backend: BackendStandIn
@@ -69,7 +70,7 @@ class CheckInJobTest {
         stored.lounges[flight.number] = listOf(0)
         val booking = TripJobs.booking(stored.recordLocator, "Romero")
         val intent = NewCheckInActivity.makeIntent(ApplicationProvider.getApplicationContext(), booking)
-        val controller = Robolectric.buildActivity(NewCheckInActivity::class.java, intent).setup()
+        val controller = Robolectric.buildActivity(NewCheckInActivity::class.java, intent).setup().visible()
         val activity = controller.get()
         val presenter = activity.presenter as NewCheckInPresenter
         assertTrue(TripJobs.idleUntil { "DoGetAncillariesUrl" in backend.calls() &&
@@ -82,6 +83,7 @@ class CheckInJobTest {
         assertTrue(ScreenText.of(activity).map { it.trim() }.containsAll(listOf(stored.recordLocator, "ANA ROMERO", "BCN", "MAD")))
         assertEquals(View.VISIBLE, activity.binding.btContinue.visibility)
         assertTrue(ScreenText.of(activity).contains(activity.getString(R.string.checkin_show_extras))) // the lounge bought
+        PhoneScreen.check(activity, activity.binding.btContinue)
 
         // The harmless mistake: nobody selected (as the passenger switches report it), nothing to continue with.
         journey.passengers.forEachIndexed { i, p -> p.isSelected = false; presenter.passengerSwitched(p, true, i) }
@@ -105,6 +107,8 @@ class CheckInJobTest {
         assertEquals(View.VISIBLE, activity.binding.llCheckinConfirmationMessage.visibility)
         assertTrue(ScreenText.of(activity).contains(activity.getString(R.string.checkin_confirmation_header_success)))
         assertEquals(activity.getString(R.string.see_all_mbp), activity.binding.btContinue.text.toString())
+        PhoneScreen.check(activity, activity.binding.btContinue)
+        PhoneScreen.check(activity, activity.binding.btGoToReservations)
 
         activity.binding.btContinue.performClick()
         assertTrue(TripJobs.idleUntil { "MultipleMobileBoardingPassUrlV2" in backend.calls() })

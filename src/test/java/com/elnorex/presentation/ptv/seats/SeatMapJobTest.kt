@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendData
 import com.elnorex.backend.BackendStandIn
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.checkin.TripJobs
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
  * code's own message.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
 class SeatMapJobTest {
 
     private lateinit var backend: BackendStandIn
@@ -61,10 +62,11 @@ class SeatMapJobTest {
         val selection = CheckInUtils.generatePaxSelectionList(wrapper, booking)
 
         val activity = Robolectric.buildActivity(SeatMapCHActivity::class.java,
-            SeatMapCHActivity.makeIntent(ApplicationProvider.getApplicationContext(), booking, selection)).setup().get()
+            SeatMapCHActivity.makeIntent(ApplicationProvider.getApplicationContext(), booking, selection)).setup().visible().get()
         assertTrue(TripJobs.idleUntil { "DoSeatMapUrl" in backend.calls() && ScreenText.of(activity).contains("Back seats") })
         val shown = ScreenText.of(activity)
         assertTrue(shown.toString(), shown.containsAll(listOf("Front seats", "€15", "Standard seats", "€9", "Back seats", "€5", "ANA ROMERO")))
+        PhoneScreen.check(activity, activity.findViewById(R.id.breakdown_button))
 
         activity.window.decorView.withText(activity.getString(R.string.continuee))!!.performClick()
         assertTrue(TripJobs.idleUntil { ShadowDialog.getLatestDialog()?.let { ScreenText.of(it.window!!.decorView) }
