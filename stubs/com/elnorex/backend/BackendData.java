@@ -136,6 +136,8 @@ public final class BackendData {
         public int avios;
         /** A loyalty account not yet in the club: its login asks to join first (upgrade). */
         public boolean arc;
+        /** A simple account (signed in, outside the club's full membership) until it is upgraded from the club home. */
+        public boolean simple;
         /** The member's tier (a club programme level, e.g. CPB) and its tier points; none: null. */
         public String tierLevel;
         public int tierPoints;
@@ -236,6 +238,9 @@ public final class BackendData {
         serra.arc = true;
         serra.birthDate = LocalDate.of(1979, 11, 3);
         clubAccounts.put(serra.user, serra);
+        ClubAccount puig = new ClubAccount("jordi.puig@example.com", "Secret123", "JORDI", "PUIG", "304859342", 0);
+        puig.simple = true;
+        clubAccounts.put(puig.user, puig);
     }
 
     private void airport(String code, String name, String country, String countryCode, double lat, double lon) {

@@ -1806,8 +1806,8 @@ final class BackendRoutes {
         sessions.put(accessToken, account);
         return obj(
                 "Token", obj("AccessToken", accessToken,
-                        "ExpiryTime", LocalDateTime.now().plusHours(1).withNano(0).format(BackendData.DATE_TIME),
-                        "MembershipNumber", account.membershipNumber, "UserType", "Member"),
+                        "ExpiryTime", LocalDateTime.now(java.time.ZoneOffset.UTC).plusHours(1).withNano(0).format(BackendData.DATE_TIME),
+                        "MembershipNumber", account.membershipNumber, "UserType", account.simple ? "Simple" : "Full"),
                 "MemberData", obj("FirstName", account.firstName, "LastName", account.lastName, "Email", account.user,
                         "MembershipNumber", account.membershipNumber, "CustomerNumber", account.membershipNumber,
                         "Vip", false, "MustChangePassword", false, "PersonExtraData", obj("BirthDay", account.birthDate == null ? null
@@ -1827,7 +1827,7 @@ final class BackendRoutes {
         for (Object[] movement : account.movements) {
             transactions.add(0, obj("DateMade", ((LocalDateTime) movement[0]).format(BackendData.DATE_TIME), "TransactionType", movement[1],
                     "Pnr", movement[2], "DepartureStation", movement[3], "ArrivalStation", movement[4], "Amount", obj("Amount", (double) (int) movement[5],
-                            "FormattedAmount", String.format(Locale.ROOT, "%,d", (int) movement[5]), "CurrencyCode", "AVIOS")));
+                            "FormattedAmount", String.valueOf((int) movement[5]), "CurrencyCode", "AVIOS")));
         }
         return obj("TransactionsResult", obj("Transactions", transactions));
     }
@@ -1892,8 +1892,16 @@ final class BackendRoutes {
         return session(account);
     }
 
-    /** An account not yet in the club (see ClubAccount.arc) joins it with its e-mail and password, signed in. */
+    /**
+     * An account not yet in the club (see ClubAccount.arc) joins it with its e-mail and password, signed in;
+     * the signed-in session's (Token) simple account becomes full (the club home's upgrade).
+     */
     private Map<String, Object> upgrade(BackendRequest request) {
+        ClubAccount signedIn = sessions.get(String.valueOf(request.find("Token")));
+        if (signedIn != null && signedIn.simple) {
+            signedIn.simple = false;
+            return session(signedIn);
+        }
         String user = request.find("Email");
         ClubAccount account = user == null ? null : data.clubAccounts.get(user.trim().toLowerCase(Locale.ROOT));
         if (account == null || !account.password.equals(request.find("Password"))) {
