@@ -15,20 +15,13 @@ import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendData
 import com.elnorex.backend.BackendStandIn
-import com.elnorex.domain.model.VLClient
-import com.elnorex.domain.model.elnorex_club.MemberData
-import com.elnorex.domain.model.elnorex_club.Token
-import com.elnorex.domain.model.elnorex_club.TotalBalance
 import com.elnorex.presentation.LauncherSteps
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.utils.ElnorexSettings
+import com.elnorex.presentation.vuelingclubnew.ClubMember
 import com.elnorex.presentation.vuelingclubnew.flightcredit.activity.ElnorexClubFlightCreditHistoryActivity
 import com.elnorex.presentation.vuelingclubnew.recoveravios.activity.ElnorexClubRecoverAviosConfirmationActivity
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,9 +36,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import java.time.LocalDate
-import java.time.LocalDateTime
-import java.time.ZoneOffset
-import java.time.format.DateTimeFormatter
 
 /**
  * The club home's claims for a signed-in member: missing points of a flown booking
@@ -71,15 +61,11 @@ class ClubHomeClaimsJobTest {
     @After
     fun stop() = backend.stop()
 
-    /** Signs the member in (the session the backend gives) and opens the club home; returns the intent [entry] starts. */
+    /** Signs the member in (the session the backend gives), shows the club home and taps [entry]; returns the intent it starts. */
     private fun fromClubHome(entry: Int): Intent {
-        val body = """{"UserName":"elena.martin@example.com","Password":"Secret123"}""".toRequestBody("application/json".toMediaType())
-        val answer = OkHttpClient().newCall(Request.Builder().url(backend.urlFor("LoginAviosV2")).post(body).build()).execute().use { it.body!!.string() }
-        val token = JsonParser.parseString(answer).asJsonObject.getAsJsonObject("Token").get("AccessToken").asString
-        val expiry = LocalDateTime.now(ZoneOffset.UTC).plusHours(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"))
-        val member = MemberData().apply { email = "elena.martin@example.com"; firstName = "ELENA"; lastName = "MARTIN" }
-        ElnorexSettings.saveClientToPreferences(context, VLClient(member, Token(token, expiry, "304859216", "Member"), TotalBalance().apply { setAmount(12500.0) }))
-        val home = Robolectric.buildActivity(ElnorexClubHomeActivity::class.java).setup().get()
+        ElnorexSettings.saveClientToPreferences(context, ClubMember.client(backend, "elena.martin@example.com"))
+        val home = Robolectric.buildActivity(ElnorexClubHomeActivity::class.java).setup().visible().get()
+        PhoneScreen.check(home, home.findViewById(entry))
         home.findViewById<View>(entry).performClick()
         return shadowOf(home).nextStartedActivity
     }

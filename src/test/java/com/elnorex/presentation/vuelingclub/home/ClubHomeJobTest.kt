@@ -1,29 +1,30 @@
 package com.elnorex.presentation.vuelingclub.home
 
+import android.app.Activity
+import android.content.ComponentName
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
-import com.elnorex.backend.BackendStandIn
-import com.elnorex.domain.model.VLClient
+import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
-import com.elnorex.data.mapper.elnorex_club.ElnorexClubLoginResponseDTOMapper
-import com.elnorex.data.model.network.response.vuelingclub.ElnorexClubLoginResponseDTO
-import com.elnorex.presentation.activities.vuelingclub.ElnorexClubCardActivity
-import com.elnorex.presentation.activities.vuelingclub.ElnorexClubLastMovementsActivity
-import com.elnorex.presentation.checkin.TripJobs
-import com.elnorex.presentation.vuelingclubnew.tierinfo.activity.ElnorexClubTierInfoActivity
-import com.elnorex.domain.model.elnorex_club.Token
+import com.elnorex.backend.BackendStandIn
 import com.elnorex.domain.model.elnorex_club.TotalBalance
 import com.elnorex.presentation.LauncherSteps
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
+import com.elnorex.presentation.activities.vuelingclub.ElnorexClubCardActivity
+import com.elnorex.presentation.activities.vuelingclub.ElnorexClubLastMovementsActivity
 import com.elnorex.presentation.activities.vuelingclub.ElnorexClubManagerActivity
+import com.elnorex.presentation.checkin.TripJobs
 import com.elnorex.presentation.utils.ElnorexSettings
-import com.google.gson.Gson
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import com.elnorex.presentation.utils.getAviosFormatted
+import com.elnorex.presentation.vuelingclubnew.ClubMember
+import com.elnorex.presentation.vuelingclubnew.edit.activity.ElnorexClubEditNewActivity
+import com.elnorex.presentation.vuelingclubnew.tierinfo.activity.ElnorexClubTierInfoActivity
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,20 +35,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import java.time.LocalDateTime
-import java.time.ZoneOffset
-import java.time.format.DateTimeFormatter
 import java.util.concurrent.TimeUnit
 
 /**
- * Club home: a signed-in member opening the club (ElnorexClubManagerActivity) gets the club home,
- * which shows the member and asks the balance it does not hold yet (ElnorexClubHomePresenter ->
- * GetTotalBalanceInteractor -> GetAccountBalanceNDS -> backend stand-in [GetAccountBalance]); its
- * movements, card and tier open their screens with the backend's answers; the tier screen shows
- * the member's tier points and those to go to the next tier.
+ * Club home, shown at phone size: a signed-in member opening the club (ElnorexClubManagerActivity)
+ * gets the club home, which shows the member and asks the balance it does not hold yet
+ * (ElnorexClubHomePresenter -> GetTotalBalanceInteractor -> GetAccountBalanceNDS -> backend stand-in
+ * [GetAccountBalance]); each of its labelled entries opens its screen (movements, card and tier with
+ * the backend's answers); a simple account accepts the club's conditions and the backend upgrades it
+ * (ElnorexClubInteractor -> ElnorexClubUpgradeAccountNDS -> [UpdateToElnorexClubAccountUrl]).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class ClubHomeJobTest {
 
     private lateinit var backend: BackendStandIn
@@ -60,53 +61,101 @@ class ClubHomeJobTest {
     }
 
     @After
-    fun stopBackend() = backend.stop()
+    fun stopBackend() {
+        System.clearProperty("remoteconfig.ABAviosWallet")
+        System.clearProperty("remoteconfig.ABAviosTransfer")
+        backend.stop()
+    }
 
-    @Test
-    fun theClubHomeShowsTheMemberAndTheBalanceTheBackendGives() {
-        // Signed in: the session the backend gave, with the balance still to ask (a negative amount).
-        val body = """{"UserName":"elena.martin@example.com","Password":"Secret123"}""".toRequestBody("application/json".toMediaType())
-        val answer = OkHttpClient().newCall(Request.Builder().url(backend.urlFor("LoginAviosV2")).post(body).build()).execute().use { it.body!!.string() }
-        val token = JsonParser.parseString(answer).asJsonObject.getAsJsonObject("Token").get("AccessToken").asString
-        val expiry = LocalDateTime.now(ZoneOffset.UTC).plusHours(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"))
-        // The member as the app reads the login answer (with its club tier).
-        val member = ElnorexClubLoginResponseDTOMapper().transformTo(Gson().fromJson(answer, ElnorexClubLoginResponseDTO::class.java)).memberData
-        ElnorexSettings.saveClientToPreferences(context, VLClient(member, Token(token, expiry, "304859216", "Member"), TotalBalance().apply { setAmount(-1.0) }))
-
+    /** [user] signed in as the app keeps the backend's login answer ([balance] instead of its own when given) opens the club. */
+    private fun clubHome(user: String, balance: Double? = null): ElnorexClubHomeActivity {
+        val client = ClubMember.client(backend, user)
+        balance?.let { client.totalBalance = TotalBalance().apply { setAmount(it) } }
+        ElnorexSettings.saveClientToPreferences(context, client)
         val manager = Robolectric.buildActivity(ElnorexClubManagerActivity::class.java).setup().get()
         val next = shadowOf(manager).nextStartedActivity
         assertEquals(ElnorexClubHomeActivity::class.java.name, next.component!!.className)
-        val home = Robolectric.buildActivity(ElnorexClubHomeActivity::class.java, next).setup().get()
-        val until = System.currentTimeMillis() + 15_000
-        while (ElnorexSettings.getClientFromPreferences(context).totalBalance.amount < 0 && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
-            Thread.sleep(50)
-        }
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS) // the balance counts up to its value
-        val shown = ScreenText.of(home)
-        assertTrue(shown.toString(), shown.containsAll(listOf("ELENA MARTIN", "12,500")))
-        assertEquals(12500, ElnorexSettings.getClientFromPreferences(context).totalBalance.amount)
-        // A full member is offered no upgrade.
-        assertFalse(home.findViewById<View>(R.id.bv_accept_upgrade).isShown)
+        return Robolectric.buildActivity(ElnorexClubHomeActivity::class.java, next).setup().visible().get()
+    }
 
-        // The tier row, the movements, the card and the tier points, each from the backend.
-        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.ll_tier_info).visibility)
-        var opened: android.content.Intent? = null
-        for ((button, screen) in listOf(R.id.vc_last_movements to ElnorexClubLastMovementsActivity::class.java,
-                R.id.ll_vc_card_button to ElnorexClubCardActivity::class.java, R.id.tv_tier_info to ElnorexClubTierInfoActivity::class.java)) {
-            home.findViewById<View>(button).performClick()
-            opened = null
-            assertTrue(TripJobs.idleUntil { shadowOf(home).nextStartedActivity?.also { opened = it } != null })
-            assertEquals(screen.name, opened!!.component!!.className)
+    private fun open(screen: Activity, entry: Int): Intent {
+        screen.findViewById<View>(entry).performClick()
+        var opened: Intent? = null
+        assertTrue(TripJobs.idleUntil(30) { shadowOf(screen).nextStartedActivity?.also { opened = it } != null })
+        return opened!!
+    }
+
+    @Test
+    fun aFullMembersHomeShowsHerBalanceAndEntriesAndEachOpensItsScreen() {
+        // The Avios wallet and combine rows show for a full member while their remote flags are on.
+        System.setProperty("remoteconfig.ABAviosWallet", "true")
+        System.setProperty("remoteconfig.ABAviosTransfer", "true")
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        // Her balance still to ask (a negative amount).
+        val home = clubHome("elena.martin@example.com", -1.0)
+        assertTrue(TripJobs.idleUntil(30) { ElnorexSettings.getClientFromPreferences(context).totalBalance.amount >= 0 })
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS) // the balance counts up to its value
+        PhoneScreen.check(home, home.findViewById(R.id.vc_last_movements))
+        assertTrue(ScreenText.of(home).toString(), ScreenText.of(home).containsAll(listOf("ELENA MARTIN", "12,500")))
+        assertFalse(home.findViewById<View>(R.id.ll_upgrade_account).isShown)
+
+        // Each entry is a row with its words, and a tap opens its screen (the recover-points and
+        // credit rows: ClubHomeClaimsJobTest); the Avios links open in the browser.
+        val browser = ComponentName("browser", "Browser")
+        shadowOf(context.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(context.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http") })
+        val entries = listOf(
+            Triple(R.id.vc_last_movements, R.string.passenger_avios_last_movements, ElnorexClubLastMovementsActivity::class.java.name),
+            Triple(R.id.ll_vc_card_button, R.string.passenger_form_vuelingclub_vuelingcard_title, ElnorexClubCardActivity::class.java.name),
+            Triple(R.id.vc_recover_points, R.string.passenger_form_vuelingclub_recoveravios, null),
+            Triple(R.id.tv_credit_file, R.string.recover_credit, null),
+            Triple(R.id.vc_personal_data, R.string.vuelingclub_data_edit_header, ElnorexClubEditNewActivity::class.java.name),
+            Triple(R.id.ll_avios_wallet, R.string.club_home_avios_wallet, "/AviosWalletUrl"),
+            Triple(R.id.ll_combine_avios, R.string.club_home_combine_avios, "/TransferAviosLink"),
+            Triple(R.id.ll_earn_avios, R.string.club_home_earn_avios, "/PartnersLink"),
+            Triple(R.id.tv_tier_info, R.string.tier_info_header, ElnorexClubTierInfoActivity::class.java.name))
+        val opened = entries.associate { (entry, words, screen) ->
+            val row = home.findViewById<View>(entry)
+            assertTrue(home.getString(words), row.isShown && row.height > 0 && home.getString(words) in ScreenText.of(row))
+            entry to screen?.let { open(home, entry).also { intent -> assertTrue("$intent", (intent.component?.className ?: intent.dataString)!!.endsWith(it)) } }
         }
         assertTrue(backend.calls().containsAll(listOf("GetLastMovements", "GetElnorexCard", "GetTierPointsUrl")))
-        assertEquals("640", ElnorexSettings.getClientFromPreferences(context).memberData.tierPoints)
+
+        // Her movements (1,050 Avios each) are listed.
+        val movements = Robolectric.buildActivity(ElnorexClubLastMovementsActivity::class.java, opened[R.id.vc_last_movements]).setup().visible().get()
+        PhoneScreen.check(movements)
+        val list = movements.findViewById<RecyclerView>(R.id.rv_vc_last_movements)
+        val amounts = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.lastmovement_amount)?.text?.toString() }
+        assertEquals(listOf(getAviosFormatted("1050"), getAviosFormatted("1050")), amounts)
 
         // The tier screen: her 640 tier points and the 860 still to go to the next tier (1,500).
-        val tier = Robolectric.buildActivity(ElnorexClubTierInfoActivity::class.java, opened).setup().get()
-        TripJobs.idleUntil(2) { false }
+        val tier = Robolectric.buildActivity(ElnorexClubTierInfoActivity::class.java, opened[R.id.tv_tier_info]).setup().get()
+        assertTrue(TripJobs.idleUntil(30) { ScreenText.of(tier).contains(tier.getString(R.string.tier_info_current_points, "640")) })
         val tierShown = ScreenText.of(tier)
-        assertTrue(tierShown.toString(), tierShown.contains(tier.getString(R.string.tier_info_current_points, "640")))
         assertTrue(tierShown.toString(), tierShown.any { it.startsWith(tier.getString(R.string.tier_info_points_message_upgrade_app, "860", "")) })
+    }
+
+    @Test
+    fun aSimpleAccountAcceptsTheClubsConditionsAndIsUpgraded() {
+        val home = clubHome("jordi.puig@example.com")
+        val accept = home.findViewById<View>(R.id.bv_accept_upgrade)
+        PhoneScreen.check(home, accept)
+        assertFalse(home.findViewById<View>(R.id.ll_avios_info).isShown)
+
+        // The conditions not accepted: they show as an error and nothing is sent.
+        accept.performClick()
+        assertEquals(home.getColor(R.color.error_text_default), home.findViewById<TextView>(R.id.tv_conditions_title).currentTextColor)
+        assertFalse("UpdateToElnorexClubAccountUrl" in backend.calls())
+
+        // Accepted: the backend upgrades the signed-in account, the home says so and shows its Avios.
+        home.findViewById<View>(R.id.sv_accept_conditions).performClick()
+        accept.performClick()
+        assertTrue(TripJobs.idleUntil(30) { home.findViewById<View>(R.id.ll_upgrade_account_success).isShown })
+        assertTrue(home.findViewById<TextView>(R.id.tv_message).text.startsWith(home.getString(R.string.simplesignup_complete_confirmation_great)))
+        assertFalse(accept.isShown)
+        assertTrue(home.findViewById<View>(R.id.ll_avios_info).isShown)
+        assertTrue(ElnorexSettings.getClientFromPreferences(context).isFullAccount)
+        PhoneScreen.check(home)
     }
 }
