@@ -28,14 +28,15 @@ import org.robolectric.shadows.ShadowApplication
 
 /**
  * A new booking as the program makes it: availability lists the stand-in's flights of a day (from
- * Barcelona to Madrid, or the destination and discount given), the first one is chosen, the next step (bundles, or the fare families) takes the basic one (or the bundle
+ * Barcelona to Madrid, or the destination and discount given; a round trip when a return is given), the first one is chosen (and the first return), the next step (bundles, or the fare families) takes the basic one (or the bundle
  * of the list's place given) and opens the passengers screen; the intent it starts is returned.
  */
 object NewBooking {
-    fun passengersIntent(adults: Int, bundle: Int? = null, destination: String = "MAD", discount: Discount = Discount.NONE): Intent {
+    fun passengersIntent(adults: Int, bundle: Int? = null, destination: String = "MAD", discount: Discount = Discount.NONE, returnInDays: Int? = null): Intent {
         val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
         val day = Calendar.getInstance().apply { add(Calendar.DATE, 10) }
-        val query = VLFlightQuery(VLFlightQuery.Type.ONE_WAY, "BCN", destination, day, null, adults, 0, 0, discount, "EUR")
+        val back = returnInDays?.let { Calendar.getInstance().apply { add(Calendar.DATE, it) } }
+        val query = VLFlightQuery(if (back == null) VLFlightQuery.Type.ONE_WAY else VLFlightQuery.Type.ROUND_TRIP, "BCN", destination, day, back, adults, 0, 0, discount, "EUR")
         val intent = AvailabilityActivity.makeIntent(ApplicationProvider.getApplicationContext(), query, AirPrice(), null)
         val availability = Robolectric.buildActivity(AvailabilityActivity::class.java, intent).setup().get()
         val viewModel = availability.viewModel
@@ -43,6 +44,10 @@ object NewBooking {
             CarrouselCalendarModel(CarrouselCalendarModel.CarrouselType.TYPE_UNSELECTED, "", day)))
         idleUntil { viewModel.state.value.journeysList.isNotEmpty() }
         viewModel.onEvent(AvailabilityUIEvent.OnInteraction.OnFlightSelected(0))
+        if (back != null) {
+            idleUntil { viewModel.state.value.isReturnFlight }
+            viewModel.onEvent(AvailabilityUIEvent.OnInteraction.OnFlightSelected(0))
+        }
         // Flights the airline operates itself offer bundles; others offer the fare families.
         val next = nextStarted(app, BundlesActivity::class.java.name, PushFaresSelectionActivity::class.java.name)
         if (next.component!!.className == BundlesActivity::class.java.name) {

@@ -148,10 +148,12 @@ class InfoPassengerViewModel @Inject constructor(
     }
 
     /**
-     * Clears what an earlier visit left behind: the fee and seat map of a previous continue and
-     * the once-per-error tracking flags.
+     * Clears what an earlier visit left behind: the fee and seat map of a previous continue (the
+     * stored fee response too, as the older passenger screen drops it, so that each booking gets
+     * its own fees) and the once-per-error tracking flags.
      */
     fun resetConfigurationsAndTrackings() {
+        viewModelScope.launch { withContext(ioDispatcher) { priceAndFeeInteractor.deleteStoredGetFeeResponse() } }
         _state.update { state ->
             state.copy(
                 showLoading = false,
