@@ -98,7 +98,7 @@ public final class BackendData {
         public String contactEmail;
         public String currency = "EUR";
         public LocalDateTime modified = LocalDateTime.now().withNano(0);
-        /** The discount booked: 0 none, 1 resident (the app's Discount codes). */
+        /** The discount booked: 0 none, 1 resident, 2 to 5 large family (the app's Discount codes). */
         public int discount;
         /** Numbers of the flights whose schedule change (a delay) the passengers accepted. */
         public final List<String> acceptedChanges = new ArrayList<>();
@@ -120,7 +120,7 @@ public final class BackendData {
         public double total() {
             double total = 0;
             for (Flight flight : flights) {
-                total += flight.basePrice * passengers.size();
+                total += fare(flight.basePrice, discount, flight) * passengers.size();
             }
             return Math.round((total + extras) * 100) / 100.0;
         }
@@ -226,6 +226,7 @@ public final class BackendData {
         promoCodes.put("PROMO10", 10);
         credits.put("XYZ789", 85.5);
         residentRegister.put("12345678Z", "FERRER");
+        residentRegister.put("87654321X", "FERRER");
 
         ClubAccount elena = new ClubAccount("elena.martin@example.com", "Secret123", "ELENA", "MARTIN", "304859216", 12500);
         elena.tierLevel = "CPB";
@@ -301,6 +302,32 @@ public final class BackendData {
         fares.put("OPTIMA", round(flight.basePrice + 22));
         fares.put("TIMEFLEX", round(flight.basePrice + 55));
         return fares;
+    }
+
+    /** The fare families of a flight and their price per passenger less the discount asked (see fare). */
+    public Map<String, Double> fares(Flight flight, int discount) {
+        Map<String, Double> fares = fares(flight);
+        fares.replaceAll((family, amount) -> fare(amount, discount, flight));
+        return fares;
+    }
+
+    /**
+     * A fare less the discount (the app's Discount codes) on a flight to or from the islands, where
+     * the routes offer it: a resident pays 25 %, a large family 5 % less (special: 10 %), a resident
+     * large family both; elsewhere, or with no discount, the fare itself.
+     */
+    public static double fare(double amount, int discount, Flight flight) {
+        if (!offersDiscount(flight.origin, flight.destination)) {
+            return amount;
+        }
+        double resident = discount == 1 || discount == 4 || discount == 5 ? 0.25 : 1;
+        double family = discount == 2 || discount == 4 ? 0.95 : discount == 3 || discount == 5 ? 0.90 : 1;
+        return round(amount * resident * family);
+    }
+
+    /** Whether the resident and large-family discounts are offered on a route (to or from the islands). */
+    public static boolean offersDiscount(String origin, String destination) {
+        return "PMI".equals(origin) || "PMI".equals(destination);
     }
 
     /** The booking with this code, when one of its passengers has this surname (or it is the contact's e-mail). */

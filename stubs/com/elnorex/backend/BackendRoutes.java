@@ -460,7 +460,8 @@ final class BackendRoutes {
         List<Object> journeyPrices = new ArrayList<>();
         for (Flight flight : booking.flights) {
             List<Object> fares = new ArrayList<>();
-            fares.add(obj("Amount", flight.basePrice, "FarePrice", flight.basePrice, "PaxType", "ADT",
+            double fare = BackendData.fare(flight.basePrice, booking.discount, flight);
+            fares.add(obj("Amount", fare, "FarePrice", fare, "PaxType", "ADT",
                     "ProductClass", "BA", "SellKey", "0~X~~XBASIC~" + flight.number, "IsPromo", false,
                     "AvailableCount", 9, "Discount", 0.0, "Tax", 0.0, "RuleNumber", ""));
             Map<String, Object> segment = obj(
@@ -474,18 +475,18 @@ final class BackendRoutes {
                     "STD", flight.departure.format(BackendData.DATE_TIME), "STA", flight.arrival.format(BackendData.DATE_TIME),
                     "Duration", flight.minutes, "ConnectionTime", 0, "IsConnection", false, "isShortConnection", false,
                     "ArriveNextDay", false, "OperatedBy", "Elnorex", "VyOperated", true, "GoverningFare", "BA",
-                    "Amount", flight.basePrice, "DepartureTerminal", "1",
-                    "PriceClassMap", list(obj("PaxType", "ADT", "ProductClass", "BA", "Ammount", flight.basePrice,
-                            "FarePrice", flight.basePrice, "PaxQt", booking.passengers.size(), "AvailableCount", 9,
+                    "Amount", fare, "DepartureTerminal", "1",
+                    "PriceClassMap", list(obj("PaxType", "ADT", "ProductClass", "BA", "Ammount", fare,
+                            "FarePrice", fare, "PaxQt", booking.passengers.size(), "AvailableCount", 9,
                             "JourneyFareKey", "0~X~~XBASIC~" + flight.number, "IsPromo", false, "Discount", 0.0,
                             "Tax", 0.0, "ManageFee", 0.0, "ManageFeeDiscount", 0.0, "ShowManageFeeOnStv", false)),
                     "Segments", list(segment)));
             sellKeys.add(obj("JourneyKey", flight.sellKey(), "FareKey", "0~X~~XBASIC~" + flight.number));
             journeyPrices.add(obj("JourneySellKey", flight.sellKey(), "CurrencyCode", booking.currency,
-                    "TotalJourney", BackendData.round(flight.basePrice * booking.passengers.size()),
+                    "TotalJourney", BackendData.round(fare * booking.passengers.size()),
                     "JourneyPrice", list(obj("Description", "Flight " + flight.origin + "-" + flight.destination,
-                            "Total", BackendData.round(flight.basePrice * booking.passengers.size()),
-                            "UPrice", flight.basePrice, "Quantity", booking.passengers.size(), "Type", "Fare",
+                            "Total", BackendData.round(fare * booking.passengers.size()),
+                            "UPrice", fare, "Quantity", booking.passengers.size(), "Type", "Fare",
                             "Style", "Normal", "CurrencyCode", booking.currency))));
         }
         List<Object> passengers = new ArrayList<>();
@@ -598,9 +599,15 @@ final class BackendRoutes {
             passengers += quantity.isJsonPrimitive() ? quantity.getAsInt() : 0;
         }
         passengers = Math.max(1, passengers);
+        // The discount asked (resident, large family) is answered and applied when every leg's route offers it.
+        String asked = request.find("DiscountType");
+        int discount = asked == null ? 0 : Integer.parseInt(asked);
         List<Object> markets = new ArrayList<>();
         JsonElement legs = request.findElement("AirportDateTimeList");
         if (legs != null && legs.isJsonArray()) {
+            for (JsonElement leg : legs.getAsJsonArray()) {
+                discount = BackendData.offersDiscount(Json.text(leg, "DepartureStation"), Json.text(leg, "ArrivalStation")) ? discount : 0;
+            }
             for (JsonElement leg : legs.getAsJsonArray()) {
                 String origin = Json.text(leg, "DepartureStation");
                 String destination = Json.text(leg, "ArrivalStation");
@@ -608,26 +615,26 @@ final class BackendRoutes {
                 List<Object> journeys = new ArrayList<>();
                 if (origin != null && destination != null && day != null) {
                     for (Flight flight : data.flights(origin, destination, day)) {
-                        journeys.add(journey(flight, passengers));
+                        journeys.add(journey(flight, passengers, discount));
                     }
                 }
                 markets.add(obj("Journeys", journeys));
             }
         }
-        return obj("Trip", obj("IsMac", false, "DiscountType", 0, "JourneyMarkets", markets,
+        return obj("Trip", obj("IsMac", false, "DiscountType", discount, "JourneyMarkets", markets,
                         "DepartureIsMac", false, "ArrivalIsMac", false),
                 "IsStvSelectorVisible", false, "IsFromESSCache", false);
     }
 
-    private Map<String, Object> journey(Flight flight, int passengers) {
+    private Map<String, Object> journey(Flight flight, int passengers, int discount) {
         BackendData.Airport from = data.airports.get(flight.origin);
         BackendData.Airport to = data.airports.get(flight.destination);
         List<Object> pushes = new ArrayList<>();
-        Map<String, Double> fares = data.fares(flight);
+        Map<String, Double> fares = data.fares(flight, discount);
         for (Map.Entry<String, Double> fare : fares.entrySet()) {
             if (!"BASIC".equals(fare.getKey())) {
                 pushes.add(obj("ProductClass", familyCode(fare.getKey()), "Amount", fare.getValue(),
-                        "DifferenceAmount", BackendData.round(fare.getValue() - flight.basePrice),
+                        "DifferenceAmount", BackendData.round(fare.getValue() - fares.get("BASIC")),
                         "IsRecommended", "OPTIMA".equals(fare.getKey()), "AvailableCount", 9 - passengers,
                         "JourneyFareKey", "0~X~~X" + fare.getKey() + "~" + flight.number, "PromoType", "",
                         "ElnorexFare", familyCode(fare.getKey()), "FareBasisCode", "X" + fare.getKey(),
@@ -648,7 +655,7 @@ final class BackendRoutes {
                         "CarrierCode", flight.carrier, "OwnerCarrierCode", flight.carrier, "FlightNumber", flight.number,
                         "ArriveNextDay", false, "OperatedBy", "Elnorex", "IsInternational", !from.countryCode.equals(to.countryCode),
                         "DepartureAirport", from.name, "ArrivalAirport", to.name)),
-                "FareBase", obj("ProductClass", "BA", "Amount", flight.basePrice, "AvailableCount", 9 - passengers,
+                "FareBase", obj("ProductClass", "BA", "Amount", fares.get("BASIC"), "AvailableCount", 9 - passengers,
                         "JourneyFareKey", "0~X~~XBASIC~" + flight.number, "PromoType", "", "ElnorexFare", "BA",
                         "FareBasisCode", "XBASIC", "IsRefundIncluded", false, "IsChangeFlightIncluded", false),
                 "PushesFares", pushes,
@@ -868,6 +875,7 @@ final class BackendRoutes {
         }
         String currency = request.find("CurrencyCode");
         currency = currency == null || currency.isEmpty() ? "EUR" : currency;
+        String discountType = request.find("DiscountType");
         List<Object> journeys = new ArrayList<>();
         double total = 0;
         JsonElement sellKeys = request.findElement("SellKeyList");
@@ -878,7 +886,7 @@ final class BackendRoutes {
                     return error("JOURNEY_NOT_AVAILABLE", "The flight chosen is no longer available.");
                 }
                 String family = familyOf(Json.text(sellKey, "FareKey"));
-                double fare = data.fares(flight).get(family);
+                double fare = data.fares(flight, discountType == null ? 0 : Integer.parseInt(discountType)).get(family);
                 List<Object> rows = new ArrayList<>();
                 rows.add(row(family + " fare", fare, adults + children, currency));
                 double journeyTotal = fare * (adults + children);
@@ -926,6 +934,7 @@ final class BackendRoutes {
             }
         }
         double fares = 0;
+        String discountType = request.find("DiscountType");
         JsonElement sellKeys = request.findElement("SellKeyList");
         if (sellKeys != null && sellKeys.isJsonArray()) {
             for (JsonElement sellKey : sellKeys.getAsJsonArray()) {
@@ -933,7 +942,7 @@ final class BackendRoutes {
                 if (flight == null) {
                     return error("JOURNEY_NOT_AVAILABLE", "The flight chosen is no longer available.");
                 }
-                fares += data.fares(flight).get(familyOf(Json.text(sellKey, "FareKey"))) * seated;
+                fares += data.fares(flight, discountType == null ? 0 : Integer.parseInt(discountType)).get(familyOf(Json.text(sellKey, "FareKey"))) * seated;
             }
         }
         String currency = request.find("CurrencyCode");

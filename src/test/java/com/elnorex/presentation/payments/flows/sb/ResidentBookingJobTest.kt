@@ -7,6 +7,7 @@ import com.elnorex.backend.BackendStandIn
 import com.elnorex.domain.model.booking.Discount
 import com.elnorex.domain.model.booking.VLBooking
 import com.elnorex.presentation.LauncherSteps
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.activities.YourBookingItineraryFragmentActivity
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
@@ -27,12 +28,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * A resident's new booking (Barcelona to Palma, the resident's DNI and town given on the passenger
- * form) paid by card: its itinerary shows the resident validated. A class of its own: the booking's
- * screens stay in the JVM after it.
+ * Two residents' new booking (Barcelona to Palma, each resident's DNI and town given on the passenger
+ * form) costs less than the same search without the discount and is paid by card: its itinerary shows
+ * that price and the residents validated. A class of its own: the booking's screens stay in the JVM after it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@Config(shadows = [ShadowFirebaseCrashlytics::class], qualifiers = "w411dp-h891dp")
 class ResidentBookingJobTest {
 
     private lateinit var backend: BackendStandIn
@@ -47,12 +48,18 @@ class ResidentBookingJobTest {
 
     @Test
     fun aResidentBookingShowsAsResidentOnItsItinerary() {
-        val form = Robolectric.buildActivity(InfoPassengerActivity::class.java,
-            NewBooking.passengersIntent(1, destination = "PMI", discount = Discount.RESIDENT)).setup().get()
+        fun total(intent: android.content.Intent) = (intent.getSerializableExtra("booking") as VLBooking).breakdownPrice.totalAmount.amountDouble
+        val full = total(NewBooking.passengersIntent(2, destination = "PMI"))
+        val intent = NewBooking.passengersIntent(2, destination = "PMI", discount = Discount.RESIDENT)
+        val price = String.format(java.util.Locale.US, "€%.2f", total(intent))
+        assertTrue("$price, without the discount $full", total(intent) < full)
+        val form = Robolectric.buildActivity(InfoPassengerActivity::class.java, intent).setup().visible().get()
+        assertTrue(ScreenText.of(form).toString(), price in ScreenText.of(form))
         val model = ViewModelProvider(form)[InfoPassengerViewModel::class.java]
         NewBooking.fillOneAdult(model)
         NewBooking.idleUntil { model.state.value.townMap.isNotEmpty() }
         model.updatePassengerLastName(0, "Ferrer"); model.updatePassengerDni(0, "12345678Z"); model.updatePassengerTown(0, "Palma")
+        model.updatePassengerName(1, "Jordi"); model.updatePassengerLastName(1, "Ferrer"); model.updatePassengerDni(1, "87654321X"); model.updatePassengerTown(1, "Palma")
         NewBooking.idleUntil(500) { false }
         model.onEvent(InfoPassengerUIEvent.OnNavigateToSeatMap)
         val booking = NewBooking.nextStarted(shadowOf(form.application), GCBWithBagsActivity::class.java.name).getSerializableExtra("booking") as VLBooking
@@ -70,11 +77,12 @@ class ResidentBookingJobTest {
         NewBooking.idleUntil(1000) { false }
         pay.presenter.continueButton()
         val itinerary = Robolectric.buildActivity(YourBookingItineraryFragmentActivity::class.java,
-            NewBooking.nextStarted(shadowOf(pay.application), YourBookingItineraryFragmentActivity::class.java.name)).setup().get()
-        // Booked with the resident discount, her DNI and town: the itinerary shows her validated resident.
+            NewBooking.nextStarted(shadowOf(pay.application), YourBookingItineraryFragmentActivity::class.java.name)).setup().visible().get()
+        // Booked with the resident discount, their DNIs and town: the itinerary shows them validated residents, at the discounted price.
         val validated = itinerary.getString(R.string.residents_positive001)
         NewBooking.idleUntil(20_000) { validated in ScreenText.of(itinerary) }
-        assertTrue(ScreenText.of(itinerary).toString(), validated in ScreenText.of(itinerary))
+        assertTrue(ScreenText.of(itinerary).toString(), ScreenText.of(itinerary).containsAll(listOf(validated, price)))
+        PhoneScreen.check(itinerary)
         assertTrue("ResidentValidateServiceUrl" in backend.calls())
     }
 }
