@@ -1,6 +1,10 @@
 package com.elnorex.presentation.ptv
 
+import android.os.Looper
 import android.view.View
+import android.widget.RadioButton
+import androidx.core.content.ContextCompat
+import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
@@ -18,6 +22,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,14 +34,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The new booking's extras step: from the passengers step the cabin-bag screen (GCBWithBagsActivity,
- * the free bag chosen) opens the extras hub (FlightAncillariesActivity); its flex pack card opens
- * FlexPackActivity with the fee of GetFeesUrl, the pack is added there and the hub's card and total
- * show it; a bicycle added on the special equipment screen adds its price to the hub's total; continue
- * opens the payment screen with that total.
+ * The new booking's extras step: from the passengers step the cabin-bag screen (GCBWithBagsActivity;
+ * continue with no bag chosen opens nothing and marks the choice required; then the free bag chosen)
+ * opens the extras hub (FlightAncillariesActivity); its flex pack card opens FlexPackActivity with the
+ * fee of GetFeesUrl, the pack is added there and the hub's card and total show it; a bicycle added on
+ * the special equipment screen adds its price to the hub's total; continue opens the payment screen
+ * with that total.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@Config(shadows = [ShadowFirebaseCrashlytics::class], qualifiers = "w411dp-h891dp")
 class NewBookingExtrasJobTest {
 
     private lateinit var backend: BackendStandIn
@@ -52,10 +59,18 @@ class NewBookingExtrasJobTest {
 
     @Test
     fun flexPackAddedOnTheExtrasScreenIsInTheTotalAndThePayment() {
-        val bags = Robolectric.buildActivity(GCBWithBagsActivity::class.java, NewBooking.nextStepIntent()).setup().get()
+        val bags = Robolectric.buildActivity(GCBWithBagsActivity::class.java, NewBooking.nextStepIntent()).setup().visible().get()
         val app = shadowOf(bags.application)
         NewBooking.idleUntil(1500) { false }
         assertTrue(ScreenText.of(bags).contains("€93.99"))
+        // Continue with no cabin bag chosen: nothing opens, the choice shows as required.
+        bags.findViewById<View>(R.id.breakdown_button).performClick()
+        NewBooking.idleUntil(500) { false }
+        assertNull(app.nextStartedActivity)
+        val required = ContextCompat.getColorStateList(bags, R.color.custom_radiobutton_color_error)!!.defaultColor
+        assertEquals(required, bags.findViewById<RadioButton>(R.id.rb_prbz_not_guaranteed_space).buttonTintList?.defaultColor)
+        // Continue takes one press a second (its safe-click listener): more than a second passes before the next.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         // The free small bag, then continue: the extras hub.
         bags.findViewById<View>(R.id.fl_space_not_guaranteed_cabin_bag_container).performClick()
         NewBooking.idleUntil(500) { false }
