@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
  * with its discount.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
 class PromoCodeJobTest {
 
     private lateinit var backend: BackendStandIn

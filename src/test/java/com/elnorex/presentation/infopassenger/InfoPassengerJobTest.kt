@@ -12,6 +12,7 @@ import com.elnorex.backend.BackendStandIn
 import com.elnorex.domain.model.booking.Discount
 import com.elnorex.domain.model.booking.VLBooking
 import com.elnorex.presentation.AndroidKeyStoreStandIn
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.infopassenger.activity.InfoPassengerActivity
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Passenger details job: a one-way BCN-MAD booking for one adult, priced through availability,
@@ -44,7 +46,8 @@ import org.robolectric.annotation.Config
  * signed in before it finds the form filled with the member's data and goes on to payment.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InfoPassengerJobTest {
 
     private lateinit var backend: BackendStandIn
@@ -67,7 +70,7 @@ class InfoPassengerJobTest {
     @Test
     fun anEmptyNameShowsTheFormMessageAndAFilledFormGoesOn() {
         val intent = NewBooking.passengersIntent(1)
-        val activity = Robolectric.buildActivity(InfoPassengerActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(InfoPassengerActivity::class.java, intent).setup().visible().get()
         val viewModel = ViewModelProvider(activity)[InfoPassengerViewModel::class.java]
         assertEquals(1, viewModel.state.value.passengersList.size)
         val total = (intent.getSerializableExtra("booking") as VLBooking).breakdownPrice.totalAmount.amountDouble
@@ -78,6 +81,7 @@ class InfoPassengerJobTest {
         viewModel.onEvent(InfoPassengerUIEvent.OnNavigateToSeatMap)
         NewBooking.idleUntil { ScreenText.of(activity).contains(mustFill) }
         assertTrue(ScreenText.of(activity).contains(mustFill))
+        PhoneScreen.check(activity, activity.findViewById(com.daltetra.elnorex.R.id.breakdown_button))
         assertTrue("GetFeesUrl" !in backend.calls())
 
         // The form filled as the screen's fields report it; continue goes through fees to the next step.

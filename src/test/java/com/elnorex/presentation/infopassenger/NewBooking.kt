@@ -11,6 +11,7 @@ import com.elnorex.domain.model.price_and_fee.AirPrice
 import com.elnorex.presentation.activities.PushFaresSelectionActivity
 import com.elnorex.presentation.availability.activity.AvailabilityActivity
 import com.elnorex.presentation.availability.components.carousel.CarrouselCalendarModel
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.availability.viewmodel.AvailabilityUIEvent
 import com.elnorex.presentation.bundles.activity.BundlesActivity
 import com.elnorex.presentation.bundles.viewmodel.BundlesUIEvent
@@ -19,6 +20,7 @@ import com.elnorex.presentation.infopassenger.activity.InfoPassengerActivity
 import com.elnorex.presentation.infopassenger.viewmodel.InfoPassengerUIEvent
 import com.elnorex.presentation.infopassenger.viewmodel.InfoPassengerViewModel
 import com.elnorex.presentation.model.PushFareCard
+import com.elnorex.presentation.ptv.FlightAncillariesActivity
 import com.elnorex.presentation.ptv.prbz.GCBWithBagsActivity
 import java.util.Calendar
 import org.junit.Assert.assertTrue
@@ -68,12 +70,29 @@ object NewBooking {
         return nextStarted(app, InfoPassengerActivity::class.java.name)
     }
 
-    /** The passengers screen of [passengersIntent] filled for one adult, continued to its next step (cabin bags). */
+    /** The passengers screen of [passengersIntent], shown as a phone shows it, filled for one adult and continued to its next step (cabin bags). */
     fun nextStepIntent(bundle: Int? = null): Intent {
-        val activity = Robolectric.buildActivity(InfoPassengerActivity::class.java, passengersIntent(1, bundle)).setup().get()
+        val activity = Robolectric.buildActivity(InfoPassengerActivity::class.java, passengersIntent(1, bundle)).setup().visible().get()
+        idleUntil(500) { false }
+        PhoneScreen.check(activity, activity.findViewById(com.daltetra.elnorex.R.id.breakdown_button))
         fillOneAdult(ViewModelProvider(activity)[InfoPassengerViewModel::class.java])
         ViewModelProvider(activity)[InfoPassengerViewModel::class.java].onEvent(InfoPassengerUIEvent.OnNavigateToSeatMap)
         return nextStarted(shadowOf(activity.application), GCBWithBagsActivity::class.java.name)
+    }
+
+    /** The cabin-bag step after [nextStepIntent] shown: the free small bag chosen, continue opens the extras hub, returned shown. */
+    fun extrasHub(): FlightAncillariesActivity {
+        val bags = Robolectric.buildActivity(GCBWithBagsActivity::class.java, nextStepIntent()).setup().visible().get()
+        idleUntil(1500) { false }
+        PhoneScreen.check(bags, bags.findViewById(com.daltetra.elnorex.R.id.breakdown_button))
+        bags.findViewById<android.view.View>(com.daltetra.elnorex.R.id.fl_space_not_guaranteed_cabin_bag_container).performClick()
+        idleUntil(500) { false }
+        bags.findViewById<android.view.View>(com.daltetra.elnorex.R.id.breakdown_button).performClick()
+        val extras = Robolectric.buildActivity(FlightAncillariesActivity::class.java,
+            nextStarted(shadowOf(bags.application), FlightAncillariesActivity::class.java.name)).setup().visible().get()
+        idleUntil(3000) { false }
+        PhoneScreen.check(extras, extras.findViewById(com.daltetra.elnorex.R.id.breakdown_button))
+        return extras
     }
 
     /** What the passenger's and the contact's fields report once typed in. */

@@ -10,9 +10,7 @@ import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.infopassenger.NewBooking
 import com.elnorex.presentation.insurance.pushInsurance.InsurancePushDialog
-import com.elnorex.presentation.ptv.FlightAncillariesActivity
 import com.elnorex.presentation.ptv.insurance.InsurancePTVFragment
-import com.elnorex.presentation.ptv.prbz.GCBWithBagsActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -23,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The new booking's travel insurance: with the insurance flag on, the extras hub prices the
@@ -32,7 +31,8 @@ import org.robolectric.annotation.Config
  * cover, and the hub shows it once confirmed.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NewBookingInsuranceJobTest {
 
     private lateinit var backend: BackendStandIn
@@ -60,15 +60,8 @@ class NewBookingInsuranceJobTest {
 
     @Test
     fun choosingTheCancellationCoverOffersTheUpgradeToFullCover() {
-        val bags = Robolectric.buildActivity(GCBWithBagsActivity::class.java, NewBooking.nextStepIntent()).setup().get()
-        val app = shadowOf(bags.application)
-        NewBooking.idleUntil(1500) { false }
-        bags.findViewById<View>(R.id.fl_space_not_guaranteed_cabin_bag_container).performClick()
-        NewBooking.idleUntil(500) { false }
-        bags.findViewById<View>(R.id.breakdown_button).performClick()
-        val extras = Robolectric.buildActivity(FlightAncillariesActivity::class.java,
-            NewBooking.nextStarted(app, FlightAncillariesActivity::class.java.name)).setup().get()
-        NewBooking.idleUntil(3000) { false }
+        val extras = NewBooking.extrasHub()
+        val app = shadowOf(extras.application)
         assertTrue("DoCalculateInsurancesPriceUrl" in backend.calls())
 
         val card = extras.supportFragmentManager.fragments.first { it is InsurancePTVFragment }

@@ -6,12 +6,12 @@ import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.LauncherSteps
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.activities.YourBookingItineraryFragmentActivity
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.infopassenger.NewBooking
 import com.elnorex.presentation.payments.flows.sb.PaymentSBActivity
-import com.elnorex.presentation.ptv.prbz.GCBWithBagsActivity
 import com.elnorex.presentation.utils.ElnorexSettings
 import com.elnorex.presentation.vuelingclubnew.ClubMember
 import org.junit.After
@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * A new booking paid with Avios: for a signed-in club member the extras hub's continue asks the Avios
@@ -32,7 +33,8 @@ import org.robolectric.annotation.Config
  * member's screens stay in the JVM after it and stopped the next booking's cabin-bag step.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NewBookingAviosJobTest {
 
     private lateinit var backend: BackendStandIn
@@ -53,19 +55,13 @@ class NewBookingAviosJobTest {
         ClubMember.signIn(backend, context)
         // The balance the club screens keep with the member (12,500 Avios in the stand-in's data set).
         ElnorexSettings.saveClientToPreferences(context, ElnorexSettings.getClientFromPreferences(context)!!.apply { totalBalance.setAmount(12500.0) })
-        val bags = Robolectric.buildActivity(GCBWithBagsActivity::class.java, NewBooking.nextStepIntent()).setup().get()
-        val app = shadowOf(bags.application)
-        NewBooking.idleUntil(1500) { false }
-        bags.findViewById<View>(R.id.fl_space_not_guaranteed_cabin_bag_container).performClick()
-        NewBooking.idleUntil(500) { false }
-        bags.findViewById<View>(R.id.breakdown_button).performClick()
-        val extras = Robolectric.buildActivity(FlightAncillariesActivity::class.java,
-            NewBooking.nextStarted(app, FlightAncillariesActivity::class.java.name)).setup().get()
-        NewBooking.idleUntil(3000) { false }
+        val extras = NewBooking.extrasHub()
+        val app = shadowOf(extras.application)
         extras.findViewById<View>(R.id.breakdown_button).performClick()
         val pay = Robolectric.buildActivity(PaymentSBActivity::class.java,
-            NewBooking.nextStarted(app, PaymentSBActivity::class.java.name)).setup().get()
+            NewBooking.nextStarted(app, PaymentSBActivity::class.java.name)).setup().visible().get()
         NewBooking.idleUntil(2000) { false }
+        PhoneScreen.check(pay, pay.findViewById(R.id.breakdown_button))
         // €93.99 at 100 Avios a euro: 9,399 Avios offered, 3,101 left of the balance.
         val text = ScreenText.of(pay)
         assertTrue(text.toString(), text.any { "9,399" in it } && text.any { "3,101" in it } && pay.getString(R.string.keep_avios) in text)

@@ -11,7 +11,6 @@ import com.elnorex.presentation.infopassenger.NewBooking
 import com.elnorex.presentation.payments.flows.sb.PaymentSBActivity
 import com.elnorex.presentation.ptv.pets.PetsActivity
 import com.elnorex.presentation.ptv.pets.PetsPTVFragment
-import com.elnorex.presentation.ptv.prbz.GCBWithBagsActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The new booking's pets: the extras hub's pets card opens PetsActivity with the pet fee of
@@ -28,7 +28,8 @@ import org.robolectric.annotation.Config
  * payment screen with that total.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NewBookingPetsJobTest {
 
     private lateinit var backend: BackendStandIn
@@ -44,15 +45,8 @@ class NewBookingPetsJobTest {
 
     @Test
     fun aPetAddedForThePassengerIsInTheTotalAndThePayment() {
-        val bags = Robolectric.buildActivity(GCBWithBagsActivity::class.java, NewBooking.nextStepIntent()).setup().get()
-        val app = shadowOf(bags.application)
-        NewBooking.idleUntil(1500) { false }
-        bags.findViewById<View>(R.id.fl_space_not_guaranteed_cabin_bag_container).performClick()
-        NewBooking.idleUntil(500) { false }
-        bags.findViewById<View>(R.id.breakdown_button).performClick()
-        val extras = Robolectric.buildActivity(FlightAncillariesActivity::class.java,
-            NewBooking.nextStarted(app, FlightAncillariesActivity::class.java.name)).setup().get()
-        NewBooking.idleUntil(3000) { false }
+        val extras = NewBooking.extrasHub()
+        val app = shadowOf(extras.application)
         assertTrue(ScreenText.of(extras).toString(), ScreenText.of(extras).contains("From 45.00 € per pet"))
 
         // The pets card -> PetsActivity: the fee a pet, the passenger's row, total €0.00.

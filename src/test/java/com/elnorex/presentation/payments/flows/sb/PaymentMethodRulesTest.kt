@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
  * what the promotion accepts (Google Pay, Bizum and Revolut never; any other method when it names none).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
 class PaymentMethodRulesTest {
 
     private lateinit var backend: BackendStandIn

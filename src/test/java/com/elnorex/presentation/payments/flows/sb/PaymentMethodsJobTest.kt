@@ -69,7 +69,7 @@ import com.elnorex.presentation.activities.ExternalPaymentsBizumWebViewActivity
  * With Bizum on (Remote Config), its screen posts the signed form to the provider, which sends it on (307) to its page.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class, ShadowGoogleApiAvailability::class])
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class, ShadowGoogleApiAvailability::class])
 class PaymentMethodsJobTest {
 
     private lateinit var backend: BackendStandIn

@@ -4,6 +4,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.AndroidKeyStoreStandIn
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.customview.newformfields.BaseEditTextView
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Paying for a new booking: the booking made through availability, fares and the passenger form
@@ -34,7 +36,8 @@ import org.robolectric.annotation.Config
  * issuer asks to confirm passes the 3-D Secure page, and the itinerary's total counts the bundle chosen.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PaymentSBJobTest {
 
     private lateinit var backend: BackendStandIn
@@ -59,9 +62,10 @@ class PaymentSBJobTest {
         // The booking as the passenger step hands it on (the extras steps add nothing to it here).
         val booking = NewBooking.nextStepIntent().getSerializableExtra("booking") as VLBooking
         val pay = Robolectric.buildActivity(PaymentSBActivity::class.java,
-            PaymentSBActivity.makeIntent(ApplicationProvider.getApplicationContext(), booking)).setup().get()
+            PaymentSBActivity.makeIntent(ApplicationProvider.getApplicationContext(), booking)).setup().visible().get()
         // The card, as the payer picks it from the methods the booking's fees give.
         NewBooking.idleUntil { methodRow(pay, pay.getString(R.string.paymentmethods_card)) != null }
+        PhoneScreen.check(pay, pay.findViewById(R.id.breakdown_button))
         // A guest is offered no Avios.
         assertFalse(pay.findViewById<View>(R.id.cl_pay_with_avios).isShown)
         methodRow(pay, pay.getString(R.string.paymentmethods_card))!!.performClick()
@@ -74,6 +78,7 @@ class PaymentSBJobTest {
         field(R.id.tv_card_cvv).setText("123")
         pay.presenter.continueButton()
         NewBooking.idleUntil(500) { false }
+        PhoneScreen.check(pay, pay.findViewById(R.id.breakdown_button))
         // A number too short to be told apart leaves the card type unknown: the form's own message.
         assertTrue(ScreenText.of(field(R.id.tv_card_type)).contains(pay.getString(R.string.passenger_form_error_empty)))
         assertTrue("BookingUrl" !in backend.calls())
