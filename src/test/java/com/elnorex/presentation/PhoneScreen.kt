@@ -8,15 +8,19 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import org.junit.Assert.assertTrue
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.config.ConfigurationRegistry
 
 /**
- * A shown screen as a phone lays it out (the test class runs at `w411dp-h891dp` and sets the activity up
- * `.visible()`): no text is drawn over another text, and a tap at the centre of the main button (scrolled into
+ * A shown screen as a phone lays it out (the test class runs at `w411dp-h891dp` with native graphics, so that texts
+ * have their real sizes, and sets the activity up `.visible()`): no text is drawn over another text, and a tap at the centre of the main button (scrolled into
  * view where it sits in a scroll container) reaches that button.
  */
 object PhoneScreen {
 
     fun check(activity: Activity, mainButton: View? = null) {
+        assertTrue("texts have their real sizes only with @GraphicsMode(NATIVE)",
+            ConfigurationRegistry.get(GraphicsMode.Mode::class.java) == GraphicsMode.Mode.NATIVE)
         val root = activity.window.decorView
         assertTrue("the screen is not laid out: set it up visible", root.width > 0 && root.height > 0)
         val overlaps = textOverlaps(root)
@@ -47,8 +51,8 @@ object PhoneScreen {
         return p as? ViewGroup
     }
 
-    /** The part of the window where a view inside a scroll container can be seen. */
-    private fun seen(v: View): Rect = scroller(v)?.let { onScreen(it) } ?: onScreen(v.rootView)
+    /** The part of the window where a view can be seen (clipped by its containers and their padding). */
+    private fun seen(v: View): Rect = Rect().also { if (!v.getGlobalVisibleRect(it)) it.setEmpty() }
 
     private fun assertReachable(activity: Activity, button: View) {
         assertTrue("the main button ${name(button)} is not shown", button.isShown && button.width > 0 && button.height > 0)

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 import com.elnorex.presentation.payments.flows.c3.PaymentC3Activity
@@ -50,6 +51,7 @@ import com.elnorex.presentation.payments.flows.c3.PaymentC3Activity
  * the stand-by passenger about the e-mail the boarding pass goes to.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
 class CheckInJobTest {
 

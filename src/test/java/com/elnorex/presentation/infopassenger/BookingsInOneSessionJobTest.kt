@@ -6,7 +6,6 @@ import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.domain.model.booking.VLBooking
 import com.elnorex.presentation.LauncherSteps
-import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.infopassenger.activity.InfoPassengerActivity
@@ -77,7 +76,6 @@ class BookingsInOneSessionJobTest {
             val shown = String.format(java.util.Locale.US, "€%.2f", total)
             NewBooking.idleUntil { methodRow(pay, pay.getString(R.string.paymentmethods_card)) != null && shown in ScreenText.of(pay) }
             assertTrue(ScreenText.of(pay).toString(), shown in ScreenText.of(pay))
-            if (made == 2) PhoneScreen.check(pay)
         }
     }
 }

@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The new booking's extras step: from the passengers step the cabin-bag screen (GCBWithBagsActivity;
@@ -42,6 +43,7 @@ import org.robolectric.annotation.Config
  * with that total.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [ShadowFirebaseCrashlytics::class], qualifiers = "w411dp-h891dp")
 class NewBookingExtrasJobTest {
 

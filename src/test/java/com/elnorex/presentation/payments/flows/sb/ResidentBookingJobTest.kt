@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Two residents' new booking (Barcelona to Palma, each resident's DNI and town given on the passenger
@@ -33,6 +34,7 @@ import org.robolectric.annotation.Config
  * that price and the residents validated. A class of its own: the booking's screens stay in the JVM after it.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [ShadowFirebaseCrashlytics::class], qualifiers = "w411dp-h891dp")
 class ResidentBookingJobTest {
 
