@@ -15,6 +15,7 @@ import com.elnorex.backend.BackendStandIn
 import com.elnorex.data.singleton.AirportsSingleton
 import com.elnorex.domain.model.routes.Airport
 import com.elnorex.presentation.AndroidKeyStoreStandIn
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.activity.AvailabilityActivity
 import com.elnorex.presentation.calendar.variant.CalendarVariantActivity
@@ -40,6 +41,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Choosing airports and dates: from home, the airport picker lists the origins of the route map,
@@ -50,6 +53,8 @@ import org.robolectric.Shadows.shadowOf
  * to anywhere from an origin lists the countries it flies to with the backend's prices.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class AirportsAndDatesJobTest {
 
     private lateinit var backend: BackendStandIn
@@ -74,6 +79,7 @@ class AirportsAndDatesJobTest {
     fun originThenDestinationFromHomeOpenTheSearchBox() {
         val origins = Robolectric.buildActivity(AirportsActivity::class.java, AirportsActivity.makeIntentFromHome(context)).setup().get()
         assertTrue(listOf("Barcelona", "Madrid", "Palma de Mallorca").all { it in rowTexts(origins) })
+        PhoneScreen.check(origins)
 
         val search = origins.findViewById<ElnorexEditTextView>(R.id.cv_search_text).mainTextView
         search.setText("Zaragoza")
@@ -105,11 +111,13 @@ class AirportsAndDatesJobTest {
     @Test
     fun theSearchToAnywhereListsTheDestinationsOfTheOrigin() {
         val anywhere = Robolectric.buildActivity(AnywhereDestinationsActivity::class.java,
-            AnywhereDestinationsActivity.makeIntent(context, originAirportCode = "MAD")).setup().get()
+            AnywhereDestinationsActivity.makeIntent(context, originAirportCode = "MAD")).setup().visible().get()
         // Each country Madrid flies to, with its cheapest destination.
         waitUntil { "United Kingdom" in ScreenText.of(anywhere) }
         assertTrue(ScreenText.of(anywhere).toString(), ScreenText.of(anywhere).containsAll(listOf("Spain", "France", "United Kingdom", "London Gatwick")))
         assertTrue("SearchToAnywhereUrl" in backend.calls())
+        val countries = anywhere.findViewById<RecyclerView>(R.id.rv_countries)
+        PhoneScreen.check(anywhere, countries.getChildAt(0).findViewById(R.id.tv_see_all_countries))
     }
 
     @Test

@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.AndroidKeyStoreStandIn
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.home.HomeEvent
@@ -19,7 +20,6 @@ import com.elnorex.presentation.exploreanywhere.destination.DestinationLandingAc
 import com.elnorex.presentation.exploreanywhere.destinationlist.anywhere.AnywhereDestinationListActivity
 import com.elnorex.presentation.availability.activity.AvailabilityActivity
 import com.elnorex.presentation.customview.ShimmerCustomLayout
-import com.elnorex.presentation.exploreanywhere.explore.promos.countries.CountriesPromoFragment
 import org.robolectric.shadows.ShadowDialog
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Explore: home's promo banner opens the promotions landing, which lists by country the promo
@@ -40,7 +41,8 @@ import org.robolectric.annotation.Config
  * where a search without dates shows the screen's own message and one with dates opens availability.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
 class LandingPromoJobTest {
 
     private lateinit var backend: BackendStandIn
@@ -69,12 +71,9 @@ class LandingPromoJobTest {
         homeModel.event(HomeEvent.OnPromoClick)
         val intent = NewBooking.nextStarted(shadowOf(home.application), LandingPromoActivity::class.java.name)
 
-        val landing = Robolectric.buildActivity(LandingPromoActivity::class.java, intent).setup().get()
-        // Shown, its countries tab loads behind its placeholder.
-        fun countriesPlaceholder() = landing.supportFragmentManager.fragments.filterIsInstance<CountriesPromoFragment>()
-            .firstOrNull()?.view?.findViewById<ShimmerCustomLayout>(R.id.shimmer_promos)
-        NewBooking.idleUntil { countriesPlaceholder() != null }
-        assertTrue(countriesPlaceholder()!!.let { it.isShown && it.childCount == 1 })
+        val landing = Robolectric.buildActivity(LandingPromoActivity::class.java, intent).setup().visible().get()
+        // Shown, its results load behind their placeholder.
+        assertTrue(landing.findViewById<ShimmerCustomLayout>(R.id.new_shimmer_promos).let { it.isShown && it.childCount > 0 })
         // No device location here: the origin is picked in the airport list (home's origin).
         landing.findViewById<android.view.View>(R.id.bt_select_origin).performClick()
         val picker = NewBooking.nextStarted(shadowOf(landing.application), AirportsActivity::class.java.name)
@@ -83,6 +82,10 @@ class LandingPromoJobTest {
         val countries = landing.findViewById<RecyclerView>(R.id.rv_countries)
         NewBooking.idleUntil { countries.adapter != null }
         assertTrue("MarketsWithPromoPriceUrl" in backend.calls())
+        // The screen shows a row for each country; its first "see all" is reached by a tap.
+        NewBooking.idleUntil { countries.childCount == 5 }
+        assertTrue(countries.isShown && countries.childCount == 5)
+        PhoneScreen.check(landing, countries.getChildAt(0).findViewById(R.id.tv_see_all_countries))
         val rows = items(countries).map { country ->
             ScreenText.of(country.itemView) to items(country.itemView.findViewById(R.id.rv_cities))
         }
@@ -100,6 +103,7 @@ class LandingPromoJobTest {
         val destination = Robolectric.buildActivity(DestinationLandingActivity::class.java,
             NewBooking.nextStarted(shadowOf(landing.application), DestinationLandingActivity::class.java.name)).setup().get()
         assertTrue(ScreenText.of(destination).containsAll(listOf("Barcelona", "Madrid")))
+        PhoneScreen.check(destination, destination.findViewById(R.id.customview_total_footer_continue_button))
         destination.presenter.checkDataBeforeSearchFlights(destination.isRoundTripSelected())
         NewBooking.idleUntil(500) { false }
         assertTrue(ScreenText.of(ShadowDialog.getLatestDialog().window!!.decorView).contains(destination.getString(R.string.home_searchbar_selectdate)))
