@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.LauncherSteps
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.activities.DoubleDrawerActivity
 import com.elnorex.presentation.activities.ff.FlightFollowingDetailsActivity
@@ -22,6 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -36,6 +39,8 @@ import java.util.concurrent.TimeUnit
  * [FlightFollowingUrl]; one flight opens FlightFollowingDetailsActivity, which shows it and follows it.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class FlightStatusJobTest {
 
     private lateinit var backend: BackendStandIn
@@ -59,6 +64,7 @@ class FlightStatusJobTest {
             .childFragmentManager.findFragmentById(R.id.fragment_flight_status)!!.requireView()
         form.findViewById<TabLayout>(R.id.tabs_selector).getTabAt(1)!!.select()
         form.findViewById<ElnorexEditTextView>(R.id.tv_flight_number).setText(flightNumber)
+        PhoneScreen.check(home, form.findViewById(R.id.access))
         form.findViewById<View>(R.id.access).performClick()
         return home
     }

@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.LauncherSteps
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.activities.DoubleDrawerActivity
 import com.elnorex.presentation.activities.YourBookingFragmentActivity
@@ -21,6 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -33,6 +36,8 @@ import java.util.concurrent.TimeUnit
  * price opens the breakdown; a booking whose flight is delayed opens the disruption screen instead.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class MyBookingsJobTest {
 
     private lateinit var backend: BackendStandIn
@@ -79,6 +84,7 @@ class MyBookingsJobTest {
         assertTrue(idleUntil(20) { ScreenText.of(home).contains("BCN - MAD") })
         assertTrue(backend.calls().contains("GetBookingUrl"))
         assertTrue(ScreenText.of(home).containsAll(listOf("ABC123", "Barcelona", "Madrid")))
+        PhoneScreen.check(home)
         // The booking just added opens in its detail screen.
         val detail = Robolectric.buildActivity(YourBookingFragmentActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         idleUntil(1) { false }
