@@ -5,6 +5,7 @@ import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendData
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.LauncherSteps
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.checkin.TripJobs
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Fast track in manage booking: with the MMB fast-track flag on, the booking detail's "Fast track"
@@ -30,7 +32,8 @@ import org.robolectric.annotation.Config
  * with that amount.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
 class FastTrackMMBJobTest {
 
     private lateinit var backend: BackendStandIn
@@ -67,6 +70,7 @@ class FastTrackMMBJobTest {
         assertTrue(shown.containsAll(listOf("ANA ROMERO", "LUIS ROMERO")))
         assertTrue(shown.any { "6.50" in it })
         assertTrue(shown.any { "No fast-track lane at" in it })
+        PhoneScreen.check(screen, screen.findViewById(R.id.mcv_card_container))
 
         screen.findViewById<View>(R.id.mcv_card_container).performClick()
         assertTrue(TripJobs.idleUntil { ScreenText.of(screen).any { "€6.50" == it.trim() } })
