@@ -9,6 +9,7 @@ import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
 import com.elnorex.backend.BackendData
 import com.elnorex.backend.BackendStandIn
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.biopass.booking.BiopassBookingActivity
 import com.elnorex.presentation.biopass.landing.BiopassLandingActivity
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.LocalDate
 
@@ -42,7 +44,8 @@ import java.time.LocalDate
  * [BioPassInfoUrl], lists its passengers.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
 class BiopassJobTest {
 
     private lateinit var backend: BackendStandIn
@@ -82,6 +85,7 @@ class BiopassJobTest {
         val wizard = Robolectric.buildActivity(MembMainActivity::class.java, capture).setup().get()
         assertTrue(TripJobs.idleUntil(20) { wizard.findViewById<TextView>(R.id.disclaimer_more_info).isEnabled })
         assertEquals("Terms of service", wizard.findViewById<TextView>(R.id.disclaimer_content_text).text.toString())
+        PhoneScreen.check(wizard, wizard.findViewById(R.id.disclaimer_accept_button))
         // The refusal comes from the licence stand-in: no licence and no operation were ever granted.
         assertTrue(TripJobs.idleUntil(20) { SDKController.sdkDataManager.state is SdkErrorState })
         assertTrue(licensing.requests().isNotEmpty())
