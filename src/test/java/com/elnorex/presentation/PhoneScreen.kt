@@ -1,12 +1,15 @@
 package com.elnorex.presentation
 
 import android.app.Activity
+import android.graphics.PixelFormat
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertTrue
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.config.ConfigurationRegistry
@@ -38,16 +41,31 @@ object PhoneScreen {
             val shared = Rect(pr); val other = Rect(qr)
             // Texts that scroll together are compared over their whole content; others where they are seen.
             if (scroller(p) !== scroller(q) && !(shared.intersect(seen(p)) && other.intersect(seen(q)))) continue
-            if (shared.intersect(other) && shared.width() * shared.height() >= 6) {
+            if (shared.intersect(other) && shared.width() * shared.height() >= 6 && !hidden(p, q, shared)) {
                 out += "\"${p.text.take(40)}\" ${name(p)} $pr and \"${q.text.take(40)}\" ${name(q)} $qr"
             }
         }
         return out
     }
 
-    private fun scroller(v: View): ViewGroup? {
+    /** Whether the earlier drawn of two texts is hidden at [area] under an opaque background drawn with the other. */
+    private fun hidden(p: View, q: View, area: Rect): Boolean {
+        val pathP = generateSequence(p) { it.parent as? View }.toList().asReversed()
+        val pathQ = generateSequence(q) { it.parent as? View }.toList().asReversed()
+        val split = pathP.indices.firstOrNull { pathP[it] !== pathQ.getOrNull(it) } ?: return false
+        if (split >= pathQ.size) return false
+        val parent = pathP[split - 1] as ViewGroup
+        fun order(v: View) = v.z * 10000f + parent.indexOfChild(v)
+        val over = if (order(pathQ[split]) > order(pathP[split])) pathQ else pathP
+        return over.drop(split).any { v ->
+            val bg = v.background
+            bg != null && (bg.opacity == PixelFormat.OPAQUE || (bg as? ColorDrawable)?.alpha == 255) && onScreen(v).contains(area)
+        }
+    }
+
+    private fun scroller(v: View, lists: Boolean = true): ViewGroup? {
         var p = v.parent
-        while (p is View && p !is ScrollView && p !is NestedScrollView) p = p.parent
+        while (p is View && p !is ScrollView && p !is NestedScrollView && !(lists && p is RecyclerView)) p = p.parent
         return p as? ViewGroup
     }
 
@@ -56,7 +74,7 @@ object PhoneScreen {
 
     private fun assertReachable(activity: Activity, button: View) {
         assertTrue("the main button ${name(button)} is not shown", button.isShown && button.width > 0 && button.height > 0)
-        val scroller = scroller(button)
+        val scroller = scroller(button, lists = false)
         if (scroller != null) {
             val r = Rect(0, 0, button.width, button.height)
             scroller.offsetDescendantRectToMyCoords(button, r)

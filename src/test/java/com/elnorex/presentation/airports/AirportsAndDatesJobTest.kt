@@ -144,6 +144,7 @@ class AirportsAndDatesJobTest {
         tapDay(calendar, back)
         assertEquals(listOf(out.time, back.time), picker.selectedDates())
         val accept = calendar.findViewById<TextView>(R.id.bv_accept)
+        PhoneScreen.check(calendar, accept)
         val price = model.uiState.value.departureCalendarJourney!!.getDay(out.timeInMillis)!!.price +
             model.uiState.value.returnCalendarJourney!!.getDay(back.timeInMillis)!!.price
         assertTrue(accept.text.toString(), accept.text.toString().contains(String.format("%.2f", price).replace('.', ',')) ||

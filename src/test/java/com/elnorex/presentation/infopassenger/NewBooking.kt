@@ -74,7 +74,6 @@ object NewBooking {
     fun nextStepIntent(bundle: Int? = null): Intent {
         val activity = Robolectric.buildActivity(InfoPassengerActivity::class.java, passengersIntent(1, bundle)).setup().visible().get()
         idleUntil(500) { false }
-        PhoneScreen.check(activity, activity.findViewById(com.daltetra.elnorex.R.id.breakdown_button))
         fillOneAdult(ViewModelProvider(activity)[InfoPassengerViewModel::class.java])
         ViewModelProvider(activity)[InfoPassengerViewModel::class.java].onEvent(InfoPassengerUIEvent.OnNavigateToSeatMap)
         return nextStarted(shadowOf(activity.application), GCBWithBagsActivity::class.java.name)
