@@ -28,9 +28,12 @@ object ScreenText {
         of(activity).forEach { println("   $it") }
     }
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun collect(view: View, out: MutableList<String>) {
         if (view.visibility != View.VISIBLE) return
         if (view is ViewRootForTest) {
+            // What the next drawn frame lays out: a Compose view of fixed size measures its changes when drawn.
+            view.measureAndLayoutForTest()
             collect(view.semanticsOwner.unmergedRootSemanticsNode, out)
         }
         if (view is TextView) {

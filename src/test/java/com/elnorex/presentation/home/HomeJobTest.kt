@@ -48,6 +48,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * Flight search from home: the home tab (HomeFragment hosting HomeScreen) lists the last search
@@ -60,6 +61,7 @@ import org.robolectric.Shadows.shadowOf
  * search without a departure date.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class HomeJobTest {
 
     private lateinit var backend: BackendStandIn
