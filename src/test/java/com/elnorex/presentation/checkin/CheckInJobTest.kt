@@ -165,6 +165,7 @@ class CheckInJobTest {
         assertEquals("3", number)
         val total = getFormattedPrice((amount(20) * 3).toFloat(), currencyCode = "EUR")
         assertTrue(ScreenText.of(bags.activityWeightedBagsTotal()).toString(), ScreenText.of(bags.activityWeightedBagsTotal()).contains(total))
+        PhoneScreen.check(bags, bags.findViewById(R.id.customview_total_footer_continue_button))
     }
 
     @Test
