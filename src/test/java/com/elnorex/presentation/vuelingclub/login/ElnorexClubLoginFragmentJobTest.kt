@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.LauncherSteps
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.activities.vuelingclub.ElnorexClubActivity
@@ -18,6 +19,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -30,6 +33,8 @@ import java.util.concurrent.TimeUnit
  * stored and the screen closes with RESULT_OK. An empty password is stopped by the form's validator.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class ElnorexClubLoginFragmentJobTest {
 
     private lateinit var backend: BackendStandIn
@@ -68,6 +73,7 @@ class ElnorexClubLoginFragmentJobTest {
         val tab = screen.supportFragmentManager.fragments.filterIsInstance<ElnorexClubLoginFragment>().single()
         // This device can use biometrics, so the tab offers to keep the credentials: not now.
         assertTrue(idleUntil { tab.childFragmentManager.findFragmentByTag("saveLoginData") != null })
+        PhoneScreen.check(screen, screen.findViewById(R.id.cv_login_button))
         (tab.childFragmentManager.findFragmentByTag("saveLoginData") as DialogFragment).requireDialog()
             .findViewById<View>(R.id.bv_cancel).performClick()
         assertTrue(idleUntil { screen.isFinishing })
