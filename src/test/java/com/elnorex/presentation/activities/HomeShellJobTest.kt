@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.LauncherSteps
 import com.elnorex.presentation.customview.ElnorexTabView
 import com.elnorex.presentation.fragments.ch.bookings.BookingsFragment
@@ -25,6 +26,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -37,6 +40,8 @@ import java.util.concurrent.TimeUnit
  * menu; a crash opens ByeByeActivity, which closes at once.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class HomeShellJobTest {
 
     private lateinit var backend: BackendStandIn
@@ -81,10 +86,12 @@ class HomeShellJobTest {
         assertTrue(content(home) is BookingsFragment)
         tap(home, DoubleDrawerActivity.TABVIEW_CHECKIN_POSITION)
         assertTrue(content(home) is MyBookingsFragment)
+        PhoneScreen.check(home)
         tap(home, DoubleDrawerActivity.TABVIEW_FLIGHT_STATUS_POSITION)
         assertTrue(content(home) is FlightFollowingFragment)
         tap(home, DoubleDrawerActivity.TABVIEW_OTHERS_POSITION)
         val more = content(home) as OthersMenuFragment
+        PhoneScreen.check(home)
 
         val browser = Intent(Intent.ACTION_VIEW, Uri.parse(backend.urlFor("HelpAndContactLink")))
         shadowOf(context.packageManager).addResolveInfoForIntent(browser,

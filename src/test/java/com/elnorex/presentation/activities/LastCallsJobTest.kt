@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.LauncherSteps
 import com.elnorex.presentation.ScreenText
 import org.junit.After
@@ -15,6 +16,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -27,6 +30,8 @@ import kotlin.concurrent.thread
  * launcher makes it) is listed by LastCallsActivity; tapping it opens its details, whose recall sends it again.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class LastCallsJobTest {
 
     private lateinit var backend: BackendStandIn
@@ -55,6 +60,7 @@ class LastCallsJobTest {
         val log = Robolectric.buildActivity(LastCallsActivity::class.java, Intent(context, LastCallsActivity::class.java)).setup().get()
         val list = log.findViewById<RecyclerView>(R.id.rv_last_calls)
         assertTrue(idleUntil { list.adapter?.itemCount ?: 0 > 0 })
+        PhoneScreen.check(log)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         assertTrue(ScreenText.of(log).any { it.contains("/config/modules") })
@@ -66,6 +72,7 @@ class LastCallsJobTest {
         assertEquals(LastCallDataScreenActivity::class.java.name, details.component!!.className)
         val screen = Robolectric.buildActivity(LastCallDataScreenActivity::class.java, details).setup().get()
         assertTrue(ScreenText.of(screen).any { it.contains("/config/modules") })
+        PhoneScreen.check(screen)
 
         // Replay: the menu's recall sends the stored request to the same address again.
         val made = backend.calls().size

@@ -9,6 +9,7 @@ import android.widget.ViewFlipper
 import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.domain.model.VLRichDeeplink
 import com.elnorex.presentation.LauncherSteps
 import com.elnorex.presentation.ScreenText
@@ -22,6 +23,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -34,6 +37,8 @@ import java.util.concurrent.TimeUnit
  * web page (link elnorex://travelconditions -> ElnorexWebViewFragment on config key TransportLink).
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class RateAppAndConditionsJobTest {
 
     private lateinit var backend: BackendStandIn
@@ -71,6 +76,7 @@ class RateAppAndConditionsJobTest {
         val view = dialog.dialog!!.window!!.decorView
         assertTrue(ScreenText.of(view).containsAll(listOf(R.string.rate_app_question, R.string.rate_app_button_improve,
             R.string.rate_app_button_like).map { home.getString(it) }))
+        assertEquals(emptyList<String>(), PhoneScreen.textOverlaps(view))
 
         while (shadowOf(home).nextStartedActivity != null) Unit // the start's own screens
         val browser = android.content.ComponentName("browser", "Browser")
@@ -116,6 +122,7 @@ class RateAppAndConditionsJobTest {
         assertEquals(home.getString(R.string.carrier_conditions_dialog_title), home.supportActionBar?.title?.toString() ?: home.title.toString())
         val web = page.requireView().let { it as? WebView ?: it.findViewById(R.id.webbrowser_browser) ?: findWeb(it) }
         assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith(backend.urlFor("TransportLink")))
+        PhoneScreen.check(home)
     }
 
     private fun findWeb(view: View): WebView? = when (view) {

@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.daltetra.elnorex.utils.ElnorexSettings
 import com.elnorex.backend.BackendStandIn
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.domain.model.ElnorexRichData
 import com.elnorex.presentation.LauncherSteps
 import com.elnorex.presentation.ScreenText
@@ -26,6 +27,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -38,6 +41,8 @@ import java.util.concurrent.TimeUnit
  * names its message by id: the app fetches it from the SDK's server and its notification opens it.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class RichPushJobTest {
 
     private lateinit var backend: BackendStandIn
@@ -66,6 +71,7 @@ class RichPushJobTest {
 
         val message = Robolectric.buildActivity(RichNotificationActivity::class.java, started).setup().get()
         assertTrue(ScreenText.of(message).contains("See your flight"))
+        PhoneScreen.check(message, message.findViewById(R.id.rich_button))
         message.findViewById<View>(R.id.rich_button).performClick()
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
         assertTrue(message.isFinishing)

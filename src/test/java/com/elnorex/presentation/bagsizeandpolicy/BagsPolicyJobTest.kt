@@ -3,6 +3,7 @@ package com.elnorex.presentation.bagsizeandpolicy
 import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.domain.model.TravelScope
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
@@ -13,6 +14,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -23,7 +25,8 @@ import org.robolectric.annotation.Config
  * keeps the workflow and scope it was opened with.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
 class BagsPolicyJobTest {
 
     private lateinit var backend: BackendStandIn
@@ -45,6 +48,7 @@ class BagsPolicyJobTest {
         assertTrue(shown.toString(), shown.contains(domestic.getString(R.string.info_bags_policy_title)))
         assertTrue(shown.toString(), shown.any { it.contains(domestic.getString(R.string.prbz_luggage_info_garanti_space_title)) })
         assertFalse(shown.any { it.contains(domestic.getString(R.string.luggage_more_info_twopieces)) })
+        PhoneScreen.check(domestic)
 
         val international = open(TravelScope.INTERNATIONAL)
         TripJobs.idleUntil(1) { false }

@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendData
 import com.elnorex.backend.BackendStandIn
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.boardingpass.activity.BoardingPassActivity
@@ -52,7 +53,7 @@ import org.robolectric.shadows.ShadowToast
  * screen offers to e-mail the passes instead (SendEmailServiceUrl), refusing a malformed address.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BoardingPassJobTest {
 
@@ -95,6 +96,7 @@ class BoardingPassJobTest {
         assertTrue(cards[0].passengerInformation.paxName.contains("MARTA"))
         val shown = ScreenText.of(screen)
         assertTrue(shown.toString(), shown.any { it.contains("MARTA") } && shown.any { it.contains("7A") })
+        PhoneScreen.check(screen)
 
         // One external storage, as on a device (Robolectric keeps its public folders elsewhere).
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).parentFile!!.toPath())
@@ -162,6 +164,7 @@ class BoardingPassJobTest {
         val address = byEmail.findViewById<ElnorexEditTextView>(R.id.contact_cell_et_email)
         val send = byEmail.findViewById<android.view.View>(R.id.contact_cell_action_button_send_by_email)
         assertEquals("oscar.vidal@example.com", address.text.toString())
+        PhoneScreen.check(checkIn, send)
 
         // The harmless mistake: a malformed address is refused by the field, nothing is sent.
         address.setText("oscar.vidal.example.com")

@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendData
 import com.elnorex.backend.BackendStandIn
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.checkin.apis.ApiFormActivity
@@ -20,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -34,7 +36,8 @@ import org.robolectric.annotation.Config
  * and the form hands the booking back to the check-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
 class TravelDocumentsJobTest {
 
     private lateinit var backend: BackendStandIn
@@ -71,6 +74,7 @@ class TravelDocumentsJobTest {
         val before = ScreenText.of(form)
         assertTrue(before.toString(), before.containsAll(listOf("PAU FERRER", "Your data",
             form.getString(R.string.personal_data_input_label_document_type_dni), form.getString(R.string.passenger_form_api_passport))))
+        PhoneScreen.check(form, form.binding.btnConfirm)
 
         // The harmless mistake: confirming with no document filled in.
         form.binding.btnConfirm.performClick()

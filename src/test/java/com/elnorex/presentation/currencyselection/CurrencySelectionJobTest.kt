@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.AndroidKeyStoreStandIn
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -16,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -26,12 +28,10 @@ import org.robolectric.Shadows.shadowOf
  * Currency job: the screen (as the app's Hilt component builds it) asks the backend for the
  * currency module, lists what comes back with the current currency preselected, and a tap
  * returns the chosen currency to the caller.
- *
- * Not resumed: the Branch SDK's resume hook fails on this class path (its optional Huawei
- * install-referrer classes are missing), reported to the lead.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
 class CurrencySelectionJobTest {
 
     private lateinit var backend: BackendStandIn
@@ -57,7 +57,7 @@ class CurrencySelectionJobTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), CurrencySelectionActivity::class.java)
             .putExtra(CurrencySelectionActivity.CURRENT_CURRENCY_CODE, "GBP")
             .putExtra(CurrencySelectionActivity.ARG_ORIGIN, CurrencySelectionActivity.ORIGIN_SETTINGS)
-        val activity = Robolectric.buildActivity(CurrencySelectionActivity::class.java, intent).create().start().get()
+        val activity = Robolectric.buildActivity(CurrencySelectionActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerview)
         val deadline = System.currentTimeMillis() + 30_000
         while (list.adapter == null && System.currentTimeMillis() < deadline) {
@@ -67,6 +67,7 @@ class CurrencySelectionJobTest {
 
         assertEquals(listOf("CurrencyModule"), backend.calls().filter { it == "CurrencyModule" })
         assertEquals(4, list.adapter!!.itemCount)
+        PhoneScreen.check(activity)
 
         activity.onItemSelected(2, object : com.elnorex.presentation.activities.GenericSelectionActivity.SelectionItem {
             override val title = "USD"

@@ -3,6 +3,7 @@ package com.elnorex.presentation.moreinfo
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.elnorex.backend.BackendStandIn
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.checkin.TripJobs
@@ -14,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -25,7 +27,8 @@ import org.robolectric.annotation.Config
  * pointed at this machine) and the page opens; a blank key opens nothing.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
 class MoreInfoJobTest {
 
     private lateinit var backend: BackendStandIn
@@ -45,6 +48,7 @@ class MoreInfoJobTest {
         val shown = ScreenText.of(activity)
         assertTrue(shown.toString(), shown.contains("Flying with infants"))
         assertTrue(shown.toString(), shown.any { it.contains("Infants under two travel on an adult's lap.") })
+        PhoneScreen.check(activity)
 
         activity.viewModel.onEvent(MoreInfoUIEvent.OnConfigKeyUrlClicked(" "))
         TripJobs.idleUntil(1) { false }

@@ -29,6 +29,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -47,7 +48,8 @@ import java.io.FileInputStream
  * (OnBoardMenuActivity) shows that file's pages, or the bundled menu while there is none.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [OnBoardMenuJobTest.PdfRendererStandIn::class, OnBoardMenuJobTest.PdfPageStandIn::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp", shadows = [OnBoardMenuJobTest.PdfRendererStandIn::class, OnBoardMenuJobTest.PdfPageStandIn::class])
 class OnBoardMenuJobTest {
 
     /** The device's PDF engine (native pdfium, absent here): counts a file's pages. */
@@ -124,8 +126,8 @@ class OnBoardMenuJobTest {
         OkHttpClient().newCall(Request.Builder().url(request.uri.toString()).build()).execute().use { response ->
             stored.writeBytes(response.body!!.bytes())
         }
-        // This month's menu has two sections, a page each: the first is shown, the second below it.
-        assertEquals(1, pagesShown())
+        // This month's menu has two sections, a page each: the first is shown, the second starts below it on a phone's screen.
+        assertEquals(2, pagesShown())
         assertTrue(hasPage(1))
     }
 

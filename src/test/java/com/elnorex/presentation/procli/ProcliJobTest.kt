@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendData
 import com.elnorex.backend.BackendStandIn
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.checkin.TripJobs
@@ -19,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -39,7 +41,8 @@ import org.robolectric.shadows.ShadowDialog
  * shows the new flight.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
 class ProcliJobTest {
 
     private lateinit var backend: BackendStandIn
@@ -71,6 +74,7 @@ class ProcliJobTest {
         assertEquals(1, buttons.childCount)
         // Each option is a ProcliButtonView whose inner button takes the tap.
         fun tap(i: Int) = (buttons.getChildAt(i) as android.view.ViewGroup).getChildAt(0).performClick()
+        PhoneScreen.check(activity, (buttons.getChildAt(0) as android.view.ViewGroup).getChildAt(0))
         tap(0)
         TripJobs.idleUntil(1) { false }
         val options = ScreenText.of(buttons)
@@ -84,6 +88,7 @@ class ProcliJobTest {
 
         val accept = Robolectric.buildActivity(ProcliAcceptChangeActivity::class.java, next).setup().get()
         TripJobs.idleUntil(1) { false }
+        PhoneScreen.check(accept, accept.binding.btnAcceptChange)
         (accept.presenter as com.elnorex.presentation.procli.contracts.ProcliSwitchListener).firstJourneySwitchSelected(false)
         accept.binding.btnAcceptChange.performClick()
         TripJobs.idleUntil(1) { false }
@@ -124,6 +129,7 @@ class ProcliJobTest {
         step() // the journey chosen: the contact form, filled in from the booking's contact
         val telephone = refund.findViewById<ElnorexEditTextView>(R.id.procli_contact_telephone)
         assertEquals("600000000", telephone.text.toString())
+        PhoneScreen.check(refund, refund.binding.btnRefund)
 
         // The harmless mistake: no telephone.
         telephone.setText("")
@@ -161,6 +167,7 @@ class ProcliJobTest {
         val change = Robolectric.buildActivity(ProcliChangeFlightActivity::class.java, next).setup().get()
         fun step() = change.binding.btnChangeFlight.performClick().also { TripJobs.idleUntil(1) { false } }
         step() // past the notice
+        PhoneScreen.check(change, change.binding.btnChangeFlight)
         // The harmless mistake: no journey chosen.
         (change.presenter as com.elnorex.presentation.procli.contracts.ProcliSwitchListener).firstJourneySwitchSelected(false)
         step()

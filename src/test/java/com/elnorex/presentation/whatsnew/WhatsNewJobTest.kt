@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.AndroidKeyStoreStandIn
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.infopassenger.NewBooking
@@ -20,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -32,7 +34,8 @@ import com.elnorex.presentation.notifications.screen.NotificationsActivity
  * pages once; the last page's button closes it, marks it seen and the start goes on.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
 class WhatsNewJobTest {
 
     private lateinit var backend: BackendStandIn
@@ -75,6 +78,7 @@ class WhatsNewJobTest {
         assertEquals(4, pager.adapter!!.itemCount)
         pager.currentItem = 3
         NewBooking.idleUntil(500) { false }
+        assertEquals(emptyList<String>(), PhoneScreen.textOverlaps(dialog.window!!.decorView))
         dialog.findViewById<android.view.View>(R.id.btn_whatsnew_continue).performClick()
         NewBooking.idleUntil(500) { false }
         assertFalse(dialog.isShowing)

@@ -20,6 +20,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
@@ -32,6 +34,8 @@ import java.util.concurrent.TimeUnit
  * DoubleDrawerActivity.getPageSelected(host) and the rich_message VLRichDeeplink.getRmFromURL(link).
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class DeeplinkTabJobTest {
 
     private lateinit var backend: BackendStandIn
