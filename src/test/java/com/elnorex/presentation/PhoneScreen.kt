@@ -1,6 +1,7 @@
 package com.elnorex.presentation
 
 import android.app.Activity
+import android.graphics.Color
 import android.graphics.PixelFormat
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
@@ -21,19 +22,21 @@ import org.robolectric.config.ConfigurationRegistry
  */
 object PhoneScreen {
 
-    fun check(activity: Activity, mainButton: View? = null) {
+    fun check(activity: Activity, mainButton: View? = null) = check(activity.window.decorView, mainButton)
+
+    /** The same check on a window's root view (an activity's or a dialog's). */
+    fun check(root: View, mainButton: View? = null) {
         assertTrue("texts have their real sizes only with @GraphicsMode(NATIVE)",
             ConfigurationRegistry.get(GraphicsMode.Mode::class.java) == GraphicsMode.Mode.NATIVE)
-        val root = activity.window.decorView
         assertTrue("the screen is not laid out: set it up visible", root.width > 0 && root.height > 0)
         val overlaps = textOverlaps(root)
-        assertTrue("texts drawn over other texts on ${activity.javaClass.simpleName}:\n" + overlaps.joinToString("\n"), overlaps.isEmpty())
-        mainButton?.let { assertReachable(activity, it) }
+        assertTrue("texts drawn over other texts on ${root.context.javaClass.simpleName}:\n" + overlaps.joinToString("\n"), overlaps.isEmpty())
+        mainButton?.let { assertReachable(root, it) }
     }
 
     fun textOverlaps(root: View): List<String> {
         val texts = all(root).filterIsInstance<TextView>()
-            .filter { it.isShown && it.width > 0 && it.height > 0 && it.text.isNotBlank() }
+            .filter { it.isShown && it.width > 0 && it.height > 0 && it.text.isNotBlank() && Color.alpha(it.currentTextColor) > 0 }
             .map { it to ink(it) }.filter { !it.second.isEmpty }
         val out = mutableListOf<String>()
         for (i in texts.indices) for (j in i + 1 until texts.size) {
@@ -72,7 +75,7 @@ object PhoneScreen {
     /** The part of the window where a view can be seen (clipped by its containers and their padding). */
     private fun seen(v: View): Rect = Rect().also { if (!v.getGlobalVisibleRect(it)) it.setEmpty() }
 
-    private fun assertReachable(activity: Activity, button: View) {
+    private fun assertReachable(window: View, button: View) {
         assertTrue("the main button ${name(button)} is not shown", button.isShown && button.width > 0 && button.height > 0)
         val scroller = scroller(button, lists = false)
         if (scroller != null) {
@@ -81,7 +84,6 @@ object PhoneScreen {
             scroller.scrollTo(0, maxOf(0, r.bottom - scroller.height))
         }
         val r = onScreen(button)
-        val window = root(activity)
         assertTrue("the main button ${name(button)} $r lies outside the window ${window.width}x${window.height}",
             r.left >= 0 && r.top >= 0 && r.right <= window.width && r.bottom <= window.height)
         var hit = deepest(window, r.centerX(), r.centerY())
@@ -90,8 +92,6 @@ object PhoneScreen {
         while (inside != null && inside !== button) inside = inside.parent as? View
         assertTrue("a tap at the centre of ${name(button)} $r reaches ${hit?.let { name(it) }}", inside === button)
     }
-
-    private fun root(activity: Activity): View = activity.window.decorView
 
     private fun deepest(v: View, x: Int, y: Int): View? {
         if (v.visibility != View.VISIBLE || v.alpha <= 0f || !onScreen(v).contains(x, y)) return null

@@ -76,7 +76,7 @@ class RateAppAndConditionsJobTest {
         val view = dialog.dialog!!.window!!.decorView
         assertTrue(ScreenText.of(view).containsAll(listOf(R.string.rate_app_question, R.string.rate_app_button_improve,
             R.string.rate_app_button_like).map { home.getString(it) }))
-        assertEquals(emptyList<String>(), PhoneScreen.textOverlaps(view))
+        PhoneScreen.check(view, view.findViewById(R.id.bv_like_it))
 
         while (shadowOf(home).nextStartedActivity != null) Unit // the start's own screens
         val browser = android.content.ComponentName("browser", "Browser")

@@ -78,7 +78,7 @@ class WhatsNewJobTest {
         assertEquals(4, pager.adapter!!.itemCount)
         pager.currentItem = 3
         NewBooking.idleUntil(500) { false }
-        assertEquals(emptyList<String>(), PhoneScreen.textOverlaps(dialog.window!!.decorView))
+        PhoneScreen.check(dialog.window!!.decorView, dialog.findViewById(R.id.btn_whatsnew_continue))
         dialog.findViewById<android.view.View>(R.id.btn_whatsnew_continue).performClick()
         NewBooking.idleUntil(500) { false }
         assertFalse(dialog.isShowing)
