@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import com.elnorex.presentation.PhoneScreen
 import com.zaldedor.memb.memb.R
 import com.zaldedor.memb.memb.data.features.nfc.dataSources.NFCDataPreferencesDataSource
 import com.zaldedor.memb.memb.domain.core.models.nfc.NfcData
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -42,7 +44,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * the flow with ENROLMENT_RESULT.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(qualifiers = "w411dp-h891dp", application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MembWizardResultStepTest {
 
     private val application = ApplicationProvider.getApplicationContext<Application>()
@@ -100,10 +103,12 @@ class MembWizardResultStepTest {
         assertEquals("ANA", text(R.id.memb_success_result_name_value_text))
         assertEquals("GARCIA LOPEZ", text(R.id.memb_success_result_surname_value_text))
         assertEquals(activity.getString(R.string.text_memb_passport), text(R.id.memb_success_result_doc_type_value_text))
+        PhoneScreen.check(activity, activity.findViewById(R.id.memb_success_result_continue_button))
 
         activity.findViewById<TextView>(R.id.memb_success_result_continue_button).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.membSuccessInfoDocumentFragment, nav.currentDestination?.id)
+        PhoneScreen.check(activity, activity.findViewById(R.id.memb_success_info_document_finish_button))
         activity.findViewById<TextView>(R.id.memb_success_info_document_finish_button).performClick()
         awaitAnswer()
 

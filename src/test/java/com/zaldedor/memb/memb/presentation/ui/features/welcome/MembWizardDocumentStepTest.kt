@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import com.elnorex.presentation.PhoneScreen
 import com.zaldedor.memb.memb.R
 import com.zaldedor.memb.memb.domain.features.documentType.useCases.GetDocumentTypeUseCase
 import com.zaldedor.memb.memb.get
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -42,7 +44,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * stored type) and the MRZ scan, which with the licence refused ends on the diagnostic screen.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(qualifiers = "w411dp-h891dp", application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MembWizardDocumentStepTest {
 
     private val application = ApplicationProvider.getApplicationContext<Application>()
@@ -104,11 +107,13 @@ class MembWizardDocumentStepTest {
 
         assertEquals(DocumentType.PASSPORT, get<GetDocumentTypeUseCase>().invoke())
         assertEquals(activity.getString(R.string.text_memb_passport), text(R.id.welcome_document_card_title_text))
+        PhoneScreen.check(activity, activity.findViewById(R.id.welcome_continue_button))
 
         activity.findViewById<TextView>(R.id.welcome_continue_button).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.membMrzFragment, nav.currentDestination?.id)
         assertEquals(activity.getString(R.string.text_memb_mrz_passport_title), text(R.id.memb_mrz_title_text))
+        PhoneScreen.check(activity, activity.findViewById(R.id.memb_mrz_continue_button))
 
         // the scan needs the document widget, which the refused licence keeps closed
         activity.findViewById<TextView>(R.id.memb_mrz_continue_button).performClick()
