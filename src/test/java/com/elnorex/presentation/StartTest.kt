@@ -21,6 +21,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -35,6 +37,8 @@ import java.util.concurrent.TimeUnit
  * (`-Dstart.deeplink=elnorex://...` opens the launcher with that link, as a tap on it would).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
 
     private lateinit var backend: BackendStandIn
@@ -73,6 +77,7 @@ class StartTest {
         val launcher = Robolectric.buildActivity(HelloImageActivity::class.java, launch).setup().get()
         idle(2)
         ScreenText.print("launcher", launcher)
+        PhoneScreen.check(launcher)
         // This build is not signed with the app's certificate, so the launcher's signature check
         // (AppVerificationUtilsImpl) stays in force: it shows its own message and opens nothing.
         val dialog = ShadowDialog.getLatestDialog()
@@ -91,6 +96,7 @@ class StartTest {
         ScreenText.print("home", home)
         println("backend calls: ${backend.calls()}")
         assertTrue("home shows nothing", ScreenText.of(home).isNotEmpty())
+        PhoneScreen.check(home)
     }
 
     /** Runs the main looper until the activity starts another one, for at most 30 s. */

@@ -7,16 +7,21 @@ import com.daltetra.elnorex.R
 import com.elnorex.domain.model.WakeUpMessage
 import com.elnorex.domain.model.WakeUpMessageButton
 import com.elnorex.presentation.ScreenText
+import com.elnorex.presentation.PhoneScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /** The wake-up message the launcher shows before the app goes on: its continue and finish results. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStatusActivityTest {
 
     private fun open(message: WakeUpMessage): Activity =
@@ -27,6 +32,7 @@ class AppStatusActivityTest {
     fun theButtonContinuesFromTheConfigTheMessageCameFromAndBackFinishes() {
         val fromRemoteConfig = open(WakeUpMessage("Back at 10:00", WakeUpMessageButton("Go on", null), isFirebaseConfig = true))
         assertTrue(ScreenText.of(fromRemoteConfig).containsAll(listOf("Back at 10:00", "Go on")))
+        PhoneScreen.check(fromRemoteConfig, fromRemoteConfig.findViewById(R.id.bv_bottom_button))
         fromRemoteConfig.findViewById<android.view.View>(R.id.bv_bottom_button).performClick()
         assertEquals(AppStatusActivity.RESULT_CONTINUE_FROM_EXTERNAL_CONFIG, shadowOf(fromRemoteConfig).resultCode)
         assertTrue(fromRemoteConfig.isFinishing)
