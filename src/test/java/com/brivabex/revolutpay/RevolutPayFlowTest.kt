@@ -18,6 +18,7 @@ import com.brivabex.revolutpay.ui.webview.WebViewConfirmationActivity
 import com.brivabex.revolutpay.ui.webview.WebViewConfirmationContract
 import com.brivabex.revolutpayments.RevolutPayments
 import com.brivabex.standin.MerchantServerStandIn
+import com.elnorex.presentation.PhoneScreen
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.ConscryptMode
 import java.lang.reflect.Proxy
 
@@ -39,7 +41,8 @@ import java.lang.reflect.Proxy
  * back as the user's abandonment, and which return URIs mark an order abandoned.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(qualifiers = "w411dp-h891dp", application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's TLS serves the stand-in
 class RevolutPayFlowTest {
 
@@ -116,6 +119,7 @@ class RevolutPayFlowTest {
         assertEquals("ana@example.com", checkout.getQueryParameter("customer.email"))
         val web = Robolectric.buildActivity(WebViewConfirmationActivity::class.java, confirmation).setup().get()
         val webView = web.findViewById<WebView>(R.id.internalRevolutPay_webView)
+        PhoneScreen.check(web)
         val returnLink = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WebResourceRequest::class.java)) { _, _, _ -> Uri.parse("elnorex://revolut_activity?_rp_oid=order-1") }
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, returnLink as WebResourceRequest))
         assertTrue(web.isFinishing)

@@ -18,6 +18,7 @@ import com.elnorex.presentation.customview.ElnorexEditTextView
 import com.elnorex.presentation.dialogs.ChangeUrlDialog
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.elnorex.presentation.PhoneScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -40,7 +42,8 @@ import java.util.concurrent.TimeUnit
  * The mock-server field and the web-URL dialog change where the app's URLs point.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EnvironmentJobTest {
 
     private lateinit var backend: BackendStandIn
@@ -98,6 +101,7 @@ class EnvironmentJobTest {
         val shown = screen.findViewById<TextView>(R.id.environment_currentUrl_value)
         // PRO by default, its host replaced by the mock server's.
         assertEquals("https://127.0.0.1:${backend.port()}/config/modules", shown.text.toString())
+        PhoneScreen.check(screen, screen.findViewById(R.id.godmode_spinner_environment_type))
 
         choose(screen, "PRE")
 

@@ -23,6 +23,7 @@ import com.elnorex.presentation.newhome.HomeActivity
 import com.elnorex.presentation.services.GodModeService
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.elnorex.presentation.PhoneScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
@@ -44,7 +46,8 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
  * screens and switch the mock server.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GodModeMenuJobTest {
 
     private lateinit var backend: BackendStandIn
@@ -80,6 +83,7 @@ class GodModeMenuJobTest {
 
         assertTrue(ScreenText.of(menu).containsAll(listOf(R.string.txt_godmode_environment, R.string.txt_godmode_crash_test,
             R.string.txt_godmode_urlswebcreen, R.string.txt_godmode_send_logcat, R.string.txt_godmode_floating_access).map { app.getString(it) }))
+        PhoneScreen.check(menu, menu.findViewById(R.id.floating_access))
         val rows = mapOf(
             R.id.row_godmode_environment to EnvironmentActivity::class.java,
             R.id.row_godmode_urlscreen to UrlsScreenActivity::class.java,

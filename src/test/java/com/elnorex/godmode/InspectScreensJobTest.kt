@@ -21,6 +21,7 @@ import com.elnorex.presentation.utils.ElnorexSettings
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.elnorex.presentation.PhoneScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -42,7 +44,8 @@ import java.util.concurrent.TimeUnit
  * error; its send button exports the log file through the app's FileProvider.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InspectScreensJobTest {
 
     private lateinit var backend: BackendStandIn
@@ -85,7 +88,7 @@ class InspectScreensJobTest {
         menu.findViewById<android.view.View>(row).performClick()
         val intent = shadowOf(menu).nextStartedActivity
         assertEquals(screen.name, intent.component!!.className)
-        return Robolectric.buildActivity(screen, intent).setup().get()
+        return Robolectric.buildActivity(screen, intent).setup().get().also { PhoneScreen.check(it) }
     }
 
     @Test

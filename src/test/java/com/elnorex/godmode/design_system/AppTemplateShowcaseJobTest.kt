@@ -13,6 +13,7 @@ import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.elnorex.presentation.PhoneScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,13 +23,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Design-system showcase job (developer mode): the menu's template row opens the template screen,
  * which shows one tab per template page of the built design system; each page shows its samples.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppTemplateShowcaseJobTest {
 
     @Before
@@ -56,6 +59,7 @@ class AppTemplateShowcaseJobTest {
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         val colors = ScreenText.of(activity)
         assertTrue(colors.toString(), colors.containsAll(listOf("Base", "black", "Neutral", "Grey")))
+        PhoneScreen.check(activity)
 
         tabs.getTabAt(1)!!.select()
         shadowOf(Looper.getMainLooper()).idle()
