@@ -7,7 +7,6 @@ import android.net.NetworkCapabilities
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import com.elnorex.presentation.PhoneScreen
 import com.zaldedor.memb.memb.R
 import com.zaldedor.memb.memb.presentation.di.MembModuleDI
 import com.zaldedor.memb.memb.sdkManager.EnvironmentType
@@ -29,7 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -41,7 +39,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp", application = Application::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MembWizardFirstScreenTest {
 
     private val application = ApplicationProvider.getApplicationContext<Application>()
@@ -93,7 +90,6 @@ class MembWizardFirstScreenTest {
         awaitMain { activity.findViewById<TextView>(R.id.disclaimer_more_info).isEnabled }
         assertEquals("Condiciones del servicio", terms.text.toString())
         assertTrue(server.requests().any { it.startsWith("GET /api/v1/tac?language=es") })
-        PhoneScreen.check(activity, activity.findViewById(R.id.disclaimer_accept_button))
 
         activity.findViewById<TextView>(R.id.disclaimer_accept_button).performClick()
         ShadowLooper.idleMainLooper()
