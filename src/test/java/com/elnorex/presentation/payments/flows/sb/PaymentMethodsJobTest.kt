@@ -25,6 +25,7 @@ import com.elnorex.backend.BackendStandIn
 import com.elnorex.domain.model.Price
 import com.elnorex.domain.model.booking.VLBooking
 import com.elnorex.presentation.AndroidKeyStoreStandIn
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.activities.ExternalPaymentsWebViewActivity
 import com.elnorex.presentation.activities.YourBookingItineraryFragmentActivity
@@ -52,6 +53,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowChoreographer
@@ -69,6 +71,7 @@ import com.elnorex.presentation.activities.ExternalPaymentsBizumWebViewActivity
  * With Bizum on (Remote Config), its screen posts the signed form to the provider, which sends it on (307) to its page.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class, ShadowGoogleApiAvailability::class])
 class PaymentMethodsJobTest {
 
@@ -119,6 +122,7 @@ class PaymentMethodsJobTest {
         pay.presenter.continueButton()
         val started = nextForResult(pay)
         val tabHost = Robolectric.buildActivity(PayPalPaymentActivity::class.java, started.intent).setup()
+        PhoneScreen.check(tabHost.get())
         // The browser's tab opens the provider's page; paying there sends the payer back to the app.
         var tab: Intent? = null
         NewBooking.idleUntil { tab = shadowOf(tabHost.get()).nextStartedActivity; tab != null }
@@ -162,6 +166,7 @@ class PaymentMethodsJobTest {
             val webView = web.findViewById<WebView>(R.id.webview)
             // The signed form posted to the provider is sent on (307) to its page, which the web view then opens.
             NewBooking.idleUntil { shadowOf(webView).lastLoadedUrl != null }
+            PhoneScreen.check(web)
             val link = Regex("id=\"pay\" href=\"([^\"]+)\"").find(URL(shadowOf(webView).lastLoadedUrl).readText())!!.groupValues[1]
             shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
                 override fun getUrl() = Uri.parse(link)
@@ -253,6 +258,8 @@ class PaymentMethodsJobTest {
         code.setText("XY-789")
         credit.onAcceptPressed()
         assertTrue(ScreenText.of(credit).contains(credit.getString(R.string.form_addbooking_pnr_validation)))
+        NewBooking.idleUntil(300) { false }
+        PhoneScreen.check(credit, credit.findViewById(R.id.bottom_sheet_button))
         assertTrue("GetCreditUrl" !in backend.calls())
         // A code with no credit: the backend's message in the screen's dialog.
         code.setText("QQQ999")
@@ -266,6 +273,7 @@ class PaymentMethodsJobTest {
         val confirm = Robolectric.buildActivity(CreditFileConfirmationActivity::class.java,
             NewBooking.nextStarted(shadowOf(credit.application), CreditFileConfirmationActivity::class.java.name)).setup().get()
         assertTrue(ScreenText.of(confirm).containsAll(listOf("-€85.50", confirm.getString(R.string.paymentmethods_credit_validation_exhaust))))
+        PhoneScreen.check(confirm, confirm.findViewById(R.id.breakdown_button))
         confirm.presenter.continueButton()
         val rest = Robolectric.buildActivity(PaymentSBActivity::class.java,
             NewBooking.nextStarted(shadowOf(confirm.application), PaymentSBActivity::class.java.name)).setup().get()
@@ -308,6 +316,7 @@ class PaymentMethodsJobTest {
         onList(pay)
         methodRow(pay, pay.getString(method))!!.performClick()
         NewBooking.idleUntil(500) { false }
+        PhoneScreen.check(pay, pay.findViewById<android.widget.ViewFlipper>(R.id.breakdown_button_selector_vs).currentView)
         return pay
     }
 
@@ -348,6 +357,7 @@ class PaymentMethodsJobTest {
         assertEquals(ExternalPaymentsWebViewActivity::class.java.name, started.intent.component!!.className)
         val web = Robolectric.buildActivity(ExternalPaymentsWebViewActivity::class.java, started.intent).setup().get()
         val webView = web.findViewById<WebView>(R.id.webview)
+        PhoneScreen.check(web)
         // What the web view would show: the provider's page, whose link leads back to the app.
         val link = Regex("id=\"$linkId\" href=\"([^\"]+)\"").find(URL(shadowOf(webView).lastLoadedUrl).readText())!!.groupValues[1]
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, link)
