@@ -14,6 +14,7 @@ import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendData
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.LauncherSteps
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.activities.DoubleDrawerActivity
 import com.elnorex.presentation.activities.SummaryResidentesActivity
@@ -32,6 +33,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.time.LocalDate
@@ -45,6 +48,8 @@ import java.util.concurrent.TimeUnit
  * identity number is put right and checked again (launchCheckResidentes).
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class ResidentFixJobTest {
 
     private lateinit var backend: BackendStandIn
@@ -105,6 +110,7 @@ class ResidentFixJobTest {
         change.performClick()
         val page = Robolectric.buildActivity(BookingModificationsWebViewActivity::class.java, next(detail)).setup().get()
         val web = page.findViewById<WebView>(R.id.webbrowser_browser)
+        PhoneScreen.check(page)
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, backend.urlFor("C3ChangeFlightUrl") + "/MyBookings/Detail?changeflight=1")
         val itineraryIntent = next(page)
         assertEquals(YourBookingItineraryFragmentActivity::class.java.name, itineraryIntent.component!!.className)
@@ -115,6 +121,7 @@ class ResidentFixJobTest {
         assertTrue(idleUntil(20) { find(itinerary.window.decorView, warningText) != null })
         assertTrue(backend.calls().contains("ResidentValidateServiceUrl"))
         val warning = find(itinerary.window.decorView, warningText)!!
+        PhoneScreen.check(itinerary)
         val spans = (warning.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java) }
         spans.first().onClick(warning)
         idleUntil(1) { false }
@@ -126,6 +133,7 @@ class ResidentFixJobTest {
         assertEquals(SummaryResidentesActivity::class.java.name, next(itinerary).component!!.className)
         val fix = Robolectric.buildActivity(ModifyPassengerResidentesFragmentActivity::class.java, fixIntent).setup().get()
         assertTrue(ScreenText.of(fix).toString(), ScreenText.of(fix).contains(fix.getString(R.string.residents_formreintents, "1", "3")))
+        PhoneScreen.check(fix, fix.findViewById(R.id.actionbar_menu_ok_button))
 
         // Confirming with nothing changed: the screen's own message.
         fix.onConfirmPressed()
