@@ -7,6 +7,7 @@ import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.domain.model.booking.VLBooking
 import com.elnorex.presentation.LauncherSteps
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.customview.ElnorexEditTextView
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog
  * with its discount.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
 class PromoCodeJobTest {
 
@@ -59,6 +62,7 @@ class PromoCodeJobTest {
         var started: ShadowActivity.IntentForResult? = null
         NewBooking.idleUntil { started = shadowOf(pay).nextStartedActivityForResult; started != null }
         val screen = Robolectric.buildActivity(NewPromoVYCodeActivity::class.java, started!!.intent).setup().get()
+        PhoneScreen.check(screen, screen.findViewById(R.id.bottom_sheet_button))
         fun apply(code: String) {
             screen.findViewById<ElnorexEditTextView>(R.id.promovy_textview_code).setText(code)
             screen.findViewById<View>(R.id.bottom_sheet_button).performClick()
@@ -83,5 +87,6 @@ class PromoCodeJobTest {
         shadowOf(pay).receiveResult(started!!.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         NewBooking.idleUntil(1000) { false }
         assertTrue(ScreenText.of(pay.findViewById(R.id.bv_discount_code)).contains(pay.getString(R.string.newstv_promovy_discount_applied)))
+        PhoneScreen.check(pay, pay.findViewById(R.id.breakdown_button))
     }
 }

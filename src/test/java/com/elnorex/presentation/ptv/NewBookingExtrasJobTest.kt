@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.LauncherSteps
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.flexpack.FlexPackActivity
@@ -90,6 +91,7 @@ class NewBookingExtrasJobTest {
         val flex = Robolectric.buildActivity(FlexPackActivity::class.java, flexIntent).setup().get()
         NewBooking.idleUntil(500) { false }
         assertTrue(ScreenText.of(flex).containsAll(listOf("€15.00", "€0.00")))
+        PhoneScreen.check(flex, flex.findViewById(R.id.customview_total_footer_continue_button))
         flex.findViewById<View>(R.id.selector_flex_pack).performClick()
         NewBooking.idleUntil(500) { false }
         assertTrue(ScreenText.of(flex).contains(flex.getString(R.string.ancillaries_service_added)))
@@ -111,10 +113,12 @@ class NewBookingExtrasJobTest {
         fun texts(v: View): List<TextView> = (v as? TextView)?.let { listOf(it) } ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
         (texts(equipment.window.decorView).first { it.text.startsWith("Bicycle (+50,00") }.parent as View).performClick()
         NewBooking.idleUntil(500) { false }
+        PhoneScreen.check(equipment, equipment.findViewById(R.id.customview_total_footer_continue_button))
         equipment.findViewById<View>(R.id.customview_total_footer_continue_button).performClick()
         shadowOf(extras).receiveResult(equipmentIntent, shadowOf(equipment).resultCode, shadowOf(equipment).resultIntent)
         NewBooking.idleUntil(2000) { false }
         assertTrue(ScreenText.of(extras).toString(), ScreenText.of(extras).contains("€158.99"))
+        PhoneScreen.check(extras, extras.findViewById(R.id.breakdown_button))
 
         // Continue -> the payment screen with the booking, the pack and the bicycle.
         extras.findViewById<View>(R.id.breakdown_button).performClick()
