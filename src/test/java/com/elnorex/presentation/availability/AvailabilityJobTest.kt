@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.AndroidKeyStoreStandIn
+import com.elnorex.presentation.PhoneScreen
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.elnorex.domain.model.VLFlightQuery
@@ -22,18 +23,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /**
  * Availability job: the screen opened for a one-way BCN-MAD search re-prices the day chosen in
  * the date carrousel through the app's own chain (view model, interactor, repository, air-price
  * data source) against the backend stand-in, and lists the flights of that day as fare cards.
- *
- * Not resumed: the Branch SDK's resume hook fails on this class path (its optional Huawei
- * install-referrer classes are missing), reported to the lead.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
 class AvailabilityJobTest {
 
     private lateinit var backend: BackendStandIn
@@ -59,7 +59,7 @@ class AvailabilityJobTest {
         val day = Calendar.getInstance().apply { add(Calendar.DATE, 10) }
         val query = VLFlightQuery(VLFlightQuery.Type.ONE_WAY, "BCN", "MAD", day, null, 2, 0, 0, Discount.NONE, "EUR")
         val intent = AvailabilityActivity.makeIntent(ApplicationProvider.getApplicationContext(), query, AirPrice(), null)
-        val activity = Robolectric.buildActivity(AvailabilityActivity::class.java, intent).create().start().get()
+        val activity = Robolectric.buildActivity(AvailabilityActivity::class.java, intent).setup().get()
         val viewModel = activity.viewModel
         assertTrue(viewModel.state.value.journeysList.isEmpty())
 
@@ -86,5 +86,6 @@ class AvailabilityJobTest {
             assertEquals(2, flightCardsList.size)
             assertEquals(listOf("BCN", "BCN"), flightCardsList.map { it.departureAirport })
         }
+        PhoneScreen.check(activity)
     }
 }

@@ -18,6 +18,7 @@ import com.elnorex.domain.model.booking.Discount
 import com.elnorex.domain.model.booking.VLBooking
 import com.elnorex.domain.model.price_and_fee.AirPrice
 import com.elnorex.presentation.AndroidKeyStoreStandIn
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.activities.PushFaresSelectionActivity
 import com.elnorex.presentation.availability.activity.AvailabilityActivity
@@ -39,6 +40,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
@@ -49,6 +52,8 @@ import org.robolectric.shadows.ShadowChoreographer
  * with the bundle in the booking.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class FareAndBundleJobTest {
 
     private lateinit var backend: BackendStandIn
@@ -111,6 +116,7 @@ class FareAndBundleJobTest {
         tapTag(bundles, "bundle_card_selection_button", 0)
         assertEquals("VCB3", model.state.value.booking.bundleSelected?.code)
         assertTrue(shown(continueButton))
+        PhoneScreen.check(bundles, continueButton)
         continueButton.performClick()
         idle()
         val passengers = shadowOf(bundles).nextStartedActivity
@@ -141,6 +147,8 @@ class FareAndBundleJobTest {
         idle()
         val buttons = views(fares.window.decorView).filter { it.id == com.daltetra.elnorex.R.id.bt_push_card_button }
         assertTrue(buttons.size >= 2)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // a few frames: the screen laid out
+        PhoneScreen.check(fares, buttons.last())
         val priced = backend.calls().count { it == "GetPriceUrl" }
         while (shadowOf(fares).nextStartedActivity != null) Unit // what availability itself opened
         // The card's button drops taps in the first second of uptime (a double-tap guard); a device is long past it.

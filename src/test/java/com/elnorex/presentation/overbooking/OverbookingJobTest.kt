@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendData
 import com.elnorex.backend.BackendStandIn
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.checkin.TripJobs
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Overbooking job: on a flight whose every seat is taken (a group holds all 180 seats of the
@@ -31,7 +33,8 @@ import org.robolectric.annotation.Config
  * for that route.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
 class OverbookingJobTest {
 
     private lateinit var backend: BackendStandIn
@@ -69,5 +72,6 @@ class OverbookingJobTest {
         val shown = ScreenText.of(screen)
         assertTrue(shown.toString(), shown.any { it.contains(screen.getString(R.string.seatmap_checkin_overbooking)) })
         assertTrue(shown.toString(), shown.any { it.equals("Madrid - Barcelona", ignoreCase = true) })
+        PhoneScreen.check(screen)
     }
 }

@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.AndroidKeyStoreStandIn
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.exploreanywhere.destination.DestinationLandingActivity
@@ -32,13 +33,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The passenger list: a destination landing opens it with its counts, the counts change there,
  * its button hands them back and the landing shows them.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
 class PassengersJobTest {
 
     private lateinit var backend: BackendStandIn
@@ -71,6 +74,7 @@ class PassengersJobTest {
         model.onEvent(PassengersUIEvent.OnAdultsIncremented)
         model.onEvent(PassengersUIEvent.OnBabiesIncremented)
         NewBooking.idleUntil(300) { false }
+        PhoneScreen.check(list)
         click(list, list.getString(R.string.common_finalizar))
         assertEquals(Activity.RESULT_OK, shadowOf(list).resultCode)
         val result = shadowOf(list).resultIntent
