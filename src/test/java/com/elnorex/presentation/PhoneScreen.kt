@@ -22,10 +22,17 @@ import org.robolectric.config.ConfigurationRegistry
  */
 object PhoneScreen {
 
-    fun check(activity: Activity, mainButton: View? = null) = check(activity.window.decorView, mainButton)
+    fun check(activity: Activity) = checkWindow(activity.window.decorView, null)
 
-    /** The same check on a window's root view (an activity's or a dialog's). */
-    fun check(root: View, mainButton: View? = null) {
+    /** A main button asked for and not found fails. */
+    fun check(activity: Activity, mainButton: View) = checkWindow(activity.window.decorView, mainButton)
+
+    /** The same checks on a window's root view (an activity's or a dialog's). */
+    fun check(root: View) = checkWindow(root, null)
+
+    fun check(root: View, mainButton: View) = checkWindow(root, mainButton)
+
+    private fun checkWindow(root: View, mainButton: View?) {
         assertTrue("texts have their real sizes only with @GraphicsMode(NATIVE)",
             ConfigurationRegistry.get(GraphicsMode.Mode::class.java) == GraphicsMode.Mode.NATIVE)
         assertTrue("the screen is not laid out: set it up visible", root.width > 0 && root.height > 0)
