@@ -11,6 +11,7 @@ import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendData
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.LauncherSteps
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.checkin.NewCheckInActivity
@@ -39,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 
@@ -52,7 +54,8 @@ import org.robolectric.shadows.ShadowLooper
  * back with the paid booking, which checks the passenger in [DoCheckinServiceUrlV2].
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
 class CheckInExtrasJobTest {
 
     private lateinit var backend: BackendStandIn
@@ -92,6 +95,7 @@ class CheckInExtrasJobTest {
 
     private fun continueOn(screen: android.app.Activity) {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        PhoneScreen.check(screen, screen.findViewById(R.id.customview_total_footer_continue_button))
         screen.findViewById<View>(R.id.customview_total_footer_continue_button).performClick()
     }
 

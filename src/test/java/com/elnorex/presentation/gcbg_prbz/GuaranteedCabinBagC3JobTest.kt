@@ -8,6 +8,7 @@ import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendData
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.LauncherSteps
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.bagsizeandpolicy.BagsPolicyActivity
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -35,7 +37,8 @@ import org.robolectric.shadows.ShadowDialog
  * places left gets the screen's error instead.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
 class GuaranteedCabinBagC3JobTest {
 
     private lateinit var backend: BackendStandIn
@@ -74,6 +77,7 @@ class GuaranteedCabinBagC3JobTest {
         assertEquals(BagsPolicyActivity::class.java.name, ManageExtras.next(screen).component!!.className)
         screen.findViewById<View>(R.id.mcv_card_container).performClick()
         assertTrue(TripJobs.idleUntil { ScreenText.of(screen).any { "21.98" in it } })
+        PhoneScreen.check(screen, screen.findViewById(R.id.customview_total_footer_continue_button))
 
         screen.findViewById<View>(R.id.customview_total_footer_continue_button).performClick()
         val payment = ManageExtras.next(screen)

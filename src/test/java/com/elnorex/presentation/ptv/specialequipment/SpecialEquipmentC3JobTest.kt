@@ -8,6 +8,7 @@ import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendData
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.LauncherSteps
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.checkin.TripJobs
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Special equipment in manage booking: the booking detail's "Special equipment" button opens
@@ -35,7 +37,8 @@ import org.robolectric.annotation.Config
  * payment with that amount.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
 class SpecialEquipmentC3JobTest {
 
     private lateinit var backend: BackendStandIn
@@ -80,12 +83,14 @@ class SpecialEquipmentC3JobTest {
         assertEquals(SpecialEquipmentInfoC3Activity::class.java.name, info.component!!.className)
         val infoScreen = Robolectric.buildActivity(SpecialEquipmentInfoC3Activity::class.java, info).setup().get()
         assertTrue(ScreenText.of(infoScreen).contains("Specialequipment conditions info"))
+        PhoneScreen.check(infoScreen)
 
         screen.findViewById<RecyclerView>(R.id.special_equipment_rv).getChildAt(0).performClick()
         assertTrue(TripJobs.idleUntil { texts(screen.window.decorView).any { it.text.startsWith("Bicycle (+50,00") } })
         val bicycle = texts(screen.window.decorView).first { it.text.startsWith("Bicycle (+50,00") }
         (bicycle.parent as View).performClick()
         assertTrue(TripJobs.idleUntil { ScreenText.of(screen).contains("Bicycle") && ScreenText.of(screen).any { "€50.00" == it.trim() } })
+        PhoneScreen.check(screen, screen.findViewById(R.id.customview_total_footer_continue_button))
 
         screen.findViewById<View>(R.id.customview_total_footer_continue_button).performClick()
         val payment = ManageExtras.next(screen)
