@@ -6,6 +6,7 @@ import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendData
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.LauncherSteps
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.checkin.TripJobs
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Travel insurance in manage booking: with the MMB insurance flag on, the booking detail's "Travel
@@ -32,7 +34,8 @@ import org.robolectric.annotation.Config
  * [ChangeBreakDown] and opens the payment with the policy's amount for both passengers.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
 class InsuranceC3JobTest {
 
     private lateinit var backend: BackendStandIn
@@ -79,6 +82,7 @@ class InsuranceC3JobTest {
         TripJobs.idleUntil(1) { false }
         val comparison = screen.supportFragmentManager.fragments.filterIsInstance<com.elnorex.presentation.insurance.insuranceComparison.InsuranceComparisonFragment>().single()
         assertTrue(ScreenText.of(comparison.requireView()).containsAll(listOf("Cancellation cover", "Full cover")))
+        PhoneScreen.check(screen)
         screen.onBackPressed()
         TripJobs.idleUntil(1) { false }
 
@@ -86,6 +90,7 @@ class InsuranceC3JobTest {
         cards(screen.window.decorView)[1].performClick()
         val total = String.format(Locale.US, "€%.2f", perPassenger * 2)
         assertTrue(TripJobs.idleUntil { ScreenText.of(screen).containsAll(listOf(total, "Full cover for every passenger of ${stored.recordLocator}.")) })
+        PhoneScreen.check(screen, screen.findViewById(R.id.breakdown_button))
         screen.findViewById<View>(R.id.breakdown_button).performClick()
         val payment = ManageExtras.next(screen)
         assertTrue("ChangeBreakDown" in backend.calls())
