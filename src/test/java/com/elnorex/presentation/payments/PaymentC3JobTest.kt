@@ -4,6 +4,7 @@ import android.app.Activity
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.LauncherSteps
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.activities.YourBookingItineraryFragmentActivity
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Paying for a change in manage booking: a booking added in "my bookings" opens its detail screen,
@@ -28,7 +30,8 @@ import org.robolectric.annotation.Config
  * the seat is the passenger's on the backend and the booking's itinerary opens with the seat change.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
 class PaymentC3JobTest {
 
     private lateinit var backend: BackendStandIn
@@ -47,10 +50,12 @@ class PaymentC3JobTest {
         val stored = SeatChangeSteps.storedBooking(backend)
         val (seats, payIntent) = SeatChangeSteps.toPayment(stored, "7C")
         assertTrue("DoSeatMapUrl" in backend.calls() && "ChangeBreakDown" in backend.calls())
+        PhoneScreen.check(seats, seats.findViewById(R.id.breakdown_button))
         // The payment screen shows the standard seat's price, with the card form open.
         val pay = SeatChangeSteps.open(PaymentC3Activity::class.java, payIntent)
         NewBooking.idleUntil(1000) { false }
         assertTrue(ScreenText.of(pay).toString(), ScreenText.of(pay).contains("€8.99"))
+        PhoneScreen.check(pay, pay.findViewById(R.id.breakdown_button))
 
         // A number too short leaves the card type unknown: the form's own message, nothing sent.
         SeatChangeSteps.payByCard(pay, "4111 1111 1111")
@@ -73,5 +78,6 @@ class PaymentC3JobTest {
         val shown = ScreenText.of(itinerary)
         assertTrue(shown.toString(), shown.containsAll(listOf(itinerary.getString(R.string.tureserva_cambioasientosinfo),
             stored.recordLocator, "ANA ROMERO", "7C")))
+        PhoneScreen.check(itinerary)
     }
 }
