@@ -7,6 +7,7 @@ import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendData
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.LauncherSteps
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.checkin.TripJobs
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
@@ -34,7 +36,8 @@ import org.robolectric.shadows.ShadowLooper
  * accepted prices it [ChangeBreakDown] and opens the payment with that amount.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
 class VipRoomC3JobTest {
 
     private lateinit var backend: BackendStandIn
@@ -81,6 +84,7 @@ class VipRoomC3JobTest {
         assertTrue(TripJobs.idleUntil { ScreenText.of(screen).contains("1 Barcelona lounge") })
         // A moment later (the button ignores a second tap within a second).
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        PhoneScreen.check(screen, screen.findViewById(R.id.customview_total_footer_continue_button))
         screen.findViewById<View>(R.id.customview_total_footer_continue_button).performClick()
         assertTrue(TripJobs.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         assertTrue(dialogText().contains(screen.getString(R.string.acceptConditionsVipRooms)))

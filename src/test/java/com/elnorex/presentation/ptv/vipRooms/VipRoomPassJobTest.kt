@@ -3,6 +3,7 @@ package com.elnorex.presentation.ptv.vipRooms
 import com.elnorex.backend.BackendData
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.LauncherSteps
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.checkin.TripJobs
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Lounge passes of a booking that has bought lounge access: the booking detail lists the lounge
@@ -29,7 +31,8 @@ import org.robolectric.annotation.Config
  * the ticket number.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
 class VipRoomPassJobTest {
 
     private lateinit var backend: BackendStandIn
@@ -58,6 +61,7 @@ class VipRoomPassJobTest {
         val detail = ManageExtras.detail(TripJobs.booking(stored.recordLocator, "Romero"))
         assertTrue(TripJobs.idleUntil { "VipRoomPassForAllPaxUrl" in backend.calls() && rows(detail.window.decorView).isNotEmpty() })
         assertTrue(ScreenText.of(detail).contains("Barcelona lounge"))
+        PhoneScreen.check(detail, rows(detail.window.decorView)[0])
 
         rows(detail.window.decorView)[0].performClick()
         val carousel = ManageExtras.next(detail)
@@ -67,5 +71,6 @@ class VipRoomPassJobTest {
         val day = flight.departure.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"))
         assertTrue(ScreenText.of(passes).containsAll(listOf("Barcelona lounge", "05:00 - 22:00", "Barcelona - $day",
             "ANA ROMERO", "T${stored.recordLocator}00", "LUIS ROMERO", "T${stored.recordLocator}01")))
+        PhoneScreen.check(passes)
     }
 }
