@@ -36,6 +36,10 @@ object PhoneScreen {
         assertTrue("texts have their real sizes only with @GraphicsMode(NATIVE)",
             ConfigurationRegistry.get(GraphicsMode.Mode::class.java) == GraphicsMode.Mode.NATIVE)
         assertTrue("the screen is not laid out: set it up visible", root.width > 0 && root.height > 0)
+        if (root.isLayoutRequested) { // what the next frame lays out
+            root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+            root.layout(root.left, root.top, root.right, root.bottom)
+        }
         val overlaps = textOverlaps(root)
         assertTrue("texts drawn over other texts on ${root.context.javaClass.simpleName}:\n" + overlaps.joinToString("\n"), overlaps.isEmpty())
         mainButton?.let { assertReachable(root, it) }
