@@ -2180,7 +2180,7 @@ final class BackendRoutes {
     /**
      * The flights asked for (by number, with or without its carrier code, or by departure and
      * arrival) on the day asked, each with its status from the time now and the data set's delays
-     * and cancellations.
+     * and cancellations; a delayed or cancelled one offers its bookings the disruption process (IsProcli).
      */
     private Map<String, Object> flightStatus(BackendRequest request) {
         List<Object> found = new ArrayList<>();
@@ -2248,7 +2248,7 @@ final class BackendRoutes {
                         "SpecialInfo", obj("Status", "", "TextInfo", "", "Hide", true),
                         "MessageInfo", obj("Status", status, "TextInfo", "", "Hide", true),
                         "RefreshInfo", obj("RefreshTime", now.withNano(0).format(BackendData.DATE_TIME), "Text", "", "Hide", false)),
-                "IsProcli", false, "TrackerInfoList", list(), "Warnings", list());
+                "IsProcli", delay != 0 || data.cancelled.contains(flight.number), "TrackerInfoList", list(), "Warnings", list());
     }
 
     private static String text(JsonElement parent, String name) {
