@@ -26,6 +26,7 @@ import com.elnorex.datamodel.VLPaxSelection;
 import com.elnorex.datamodel.VLSegmentMapSeat;
 import com.elnorex.datamodel.VLServerResponse;
 import com.elnorex.navigation.GoHomeOtherProcess;
+import com.elnorex.presentation.newhome.HomeActivity;
 import com.elnorex.remoteservices.ServiceAPI;
 import com.elnorex.ui.customview.ElnorexEditText;
 import com.elnorex.ui.dialogs.ServiceErrorDialog;
@@ -136,7 +137,7 @@ public class APIFormActivity extends ElnorexActivity implements View.OnClickList
 		// Listeners
 		findViewById(R.id.id_btn_confirm).setOnClickListener(this);
 
-		setNavigator(new GoHomeOtherProcess(this, 3));
+		setNavigator(new GoHomeOtherProcess(this, HomeActivity.MENU_CHECKIN));
 
 		// The form is populated from this task's onPostExecute, not here, because building the
 		// country and document adapters needs the server list.

@@ -110,9 +110,10 @@ public class HelloImageActivity extends Activity implements AsyncLoginMyElnorex.
 	}
 
 	/**
-	 * Maps the deep-link host to a tab index and stores its "mid" query parameter under the
-	 * matching push key: search 0, mybooking 2, checkin 3, atv 4, flightstatus 5. Matching is
-	 * case-sensitive. No data, no host or an unknown host leaves tab 0.
+	 * Maps the deep-link host to HomeActivity's page and stores its "mid" query parameter under the
+	 * matching push key: search and atv MENU_HOME, mybooking MENU_MYBOOKING, checkin MENU_CHECKIN,
+	 * flightstatus MENU_FLIGHT_FOLLOWING. Matching is case-sensitive. No data, no host or an unknown
+	 * host leaves tab 0 (MENU_HOME).
 	 */
 	private void performURLActions() {
 		currentTab=0;
@@ -128,19 +129,19 @@ public class HelloImageActivity extends Activity implements AsyncLoginMyElnorex.
 				}
 				else if (page.equals("checkin"))
 				{
-					currentTab=3;
+					currentTab=HomeActivity.MENU_CHECKIN;
 					ElnorexSettings.setPushMid(getApplicationContext(),ElnorexSettings.PUSH_CHECKIN,data.getQueryParameter("mid"));
 				}
 				else if (page.equals("flightstatus")) {
-					currentTab=5;
+					currentTab=HomeActivity.MENU_FLIGHT_FOLLOWING;
 					ElnorexSettings.setPushMid(getApplicationContext(),ElnorexSettings.PUSH_FF,data.getQueryParameter("mid"));
 				}
 				else if (page.equals("mybooking")) {
-					currentTab=2;
+					currentTab=HomeActivity.MENU_MYBOOKING;
 					ElnorexSettings.setPushMid(getApplicationContext(),ElnorexSettings.PUSH_BOOKING,data.getQueryParameter("mid"));
 				}
 				else if (page.equals("atv")) {
-					currentTab=4;
+					currentTab=HomeActivity.MENU_HOME;
 					ElnorexSettings.setPushMid(getApplicationContext(),ElnorexSettings.PUSH_ATV,data.getQueryParameter("mid"));
 				}
 			}

@@ -16,6 +16,7 @@ import com.daltetra.elnorex.utils.ElnorexSettings;
 import com.elnorex.activities.ElnorexActivity;
 import com.elnorex.datamodel.VLBooking;
 import com.elnorex.navigation.GoHomeOtherProcess;
+import com.elnorex.presentation.newhome.HomeActivity;
 import com.elnorex.ui.dialogs.ElnorexDialog;
 import com.elnorex.ui.dialogs.ElnorexLoadingDialog;
 import com.elnorex.ui.dialogs.ElnorexRequestNewPinDialog;
@@ -58,7 +59,7 @@ public class YourBookingFragmentActivity extends ElnorexActivity implements Elno
 
         trackPage();
         
-        setNavigator( new GoHomeOtherProcess(this, 2));
+        setNavigator( new GoHomeOtherProcess(this, HomeActivity.MENU_MYBOOKING));
     }
     
     @Override

@@ -320,15 +320,15 @@ public class FlightFollowingDetails extends ElnorexActivity implements OnClickLi
 
 		Intent i = new Intent(this, HomeActivity.class);
 		// NEW_TASK together with CLEAR_TASK drops this screen and everything under it before
-		// opening the home drawer on tab 3.
+		// opening the home drawer on its check-in page.
 		i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-		i.putExtra("CURRENT_TAB", 3);
+		i.putExtra("CURRENT_TAB", HomeActivity.MENU_CHECKIN);
 		startActivity(i);
 	}
 
 	private void setNavigationBarListeners() {
-		setNavigator(new GoHomeOtherProcess(this, 5));
+		setNavigator(new GoHomeOtherProcess(this, HomeActivity.MENU_FLIGHT_FOLLOWING));
 	}
 
 	@Override

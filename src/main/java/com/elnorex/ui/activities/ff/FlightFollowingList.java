@@ -12,6 +12,7 @@ import com.daltetra.elnorex.comm.Omniture;
 import com.daltetra.elnorex.gui.descriptors.FlightStatusDescriptor;
 import com.elnorex.activities.ElnorexActivity;
 import com.elnorex.navigation.GoHomeOtherProcess;
+import com.elnorex.presentation.newhome.HomeActivity;
 import com.elnorex.ui.adapters.ff.FlightFollowingListAdapter;
 
 import java.util.ArrayList;
@@ -116,7 +117,7 @@ public class FlightFollowingList extends ElnorexActivity implements FlightFollow
 
 	private void setNavigationBarListeners() {
 		// Init bottom navigator
-		setNavigator(new GoHomeOtherProcess(this, 5));
+		setNavigator(new GoHomeOtherProcess(this, HomeActivity.MENU_FLIGHT_FOLLOWING));
 	}
 
 	/**

@@ -18,6 +18,7 @@ import com.elnorex.activities.ElnorexActivity;
 import com.elnorex.datamodel.FlightStatus;
 import com.elnorex.datamodel.FlightTrack;
 import com.elnorex.navigation.GoHomeOtherProcess;
+import com.elnorex.presentation.newhome.HomeActivity;
 import com.elnorex.utils.Utils;
 
 import java.util.ArrayList;
@@ -56,7 +57,7 @@ public class FlightFollowingMessagesActivity extends ElnorexActivity {
 		populateUI();
 		
 		// Init bottom navigator
-		setNavigator(new GoHomeOtherProcess(this, 5));
+		setNavigator(new GoHomeOtherProcess(this, HomeActivity.MENU_FLIGHT_FOLLOWING));
 	}
 	
 	@Override

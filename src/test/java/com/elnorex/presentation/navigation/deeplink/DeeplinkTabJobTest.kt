@@ -8,10 +8,12 @@ import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.domain.model.VLRichDeeplink
 import com.elnorex.presentation.LauncherSteps
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.activities.DoubleDrawerActivity
 import com.elnorex.presentation.customview.ElnorexTabView
 import com.elnorex.presentation.fragments.ElnorexWebViewFragment
 import com.elnorex.presentation.fragments.ch.bookings.BookingsFragment
+import com.elnorex.presentation.fragments.ch.bookings.MyBookingsFragment
 import com.elnorex.presentation.fragments.ff.FlightFollowingFragment
 import com.elnorex.presentation.newhome.HomeActivity
 import org.junit.After
@@ -24,6 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -31,7 +34,8 @@ import java.util.concurrent.TimeUnit
  * A deep link opens its tab. The launcher stops at the app's signing check on a build made here, so
  * home is started with what the launcher hands on for the link (HelloImagePresenter's
  * handleDeeplinkFromPush -> HelloImageActivity.setNextAction/startApp): the CURRENT_TAB extra from
- * DoubleDrawerActivity.getPageSelected(host) and the rich_message VLRichDeeplink.getRmFromURL(link).
+ * DoubleDrawerActivity.getPageSelected(host) and the rich_message VLRichDeeplink.getRmFromURL(link). The older
+ * generation's launcher (com.daltetra.elnorex.gui.HelloImageActivity) opens home itself for the link it is started with.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -91,5 +95,29 @@ class DeeplinkTabJobTest {
 
         val unknown = openFromLink("elnorex://nosuchpage")
         assertEquals(DoubleDrawerActivity.TABVIEW_HOME, selectedTab(unknown))
+    }
+
+    @Test
+    fun theOlderLaunchersLinksOpenTheirPages() {
+        /** A link's host, the tab and page it opens, and the page's main button. */
+        data class Link(val host: String, val tab: Int, val page: Class<*>, val button: Int)
+        for ((host, tab, page, button) in listOf(
+            Link("flightstatus", DoubleDrawerActivity.TABVIEW_FLIGHT_STATUS_POSITION, FlightFollowingFragment::class.java, R.id.access),
+            Link("mybooking", DoubleDrawerActivity.TABVIEW_MY_BOOKINGS_POSITION, BookingsFragment::class.java, R.id.btn_add_booking_access),
+            Link("checkin", DoubleDrawerActivity.TABVIEW_CHECKIN_POSITION, MyBookingsFragment::class.java, R.id.btn_add_booking_access))) {
+            val launcher = Robolectric.buildActivity(com.daltetra.elnorex.gui.HelloImageActivity::class.java,
+                Intent(Intent.ACTION_VIEW, Uri.parse("elnorex://$host"))).setup().get()
+            var opened: Intent? = null
+            val deadline = System.currentTimeMillis() + 30000
+            while (opened == null && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                opened = shadowOf(launcher).nextStartedActivity
+            }
+            val home = Robolectric.buildActivity(HomeActivity::class.java, opened).setup().visible().get()
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+            assertEquals(host, tab, selectedTab(home))
+            assertTrue(host, page.isInstance(content(home)))
+            PhoneScreen.check(home, home.findViewById(button))
+        }
     }
 }
