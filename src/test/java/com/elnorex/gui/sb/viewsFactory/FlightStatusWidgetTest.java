@@ -1,6 +1,7 @@
 package com.elnorex.gui.sb.viewsFactory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,8 +32,12 @@ import com.elnorex.gui.sb.widgetConfiguration.FlightStatusWidgetConfigurationAct
 import com.elnorex.gui.sb.widgetProvider.FlightStatusWidgetProvider;
 import com.elnorex.gui.sb.widgetProvider.MyBookingsWidgetProvider;
 import com.elnorex.localservices.ConfigurationManager;
+import com.elnorex.presentation.LauncherSteps;
 import com.elnorex.presentation.PhoneScreen;
 import com.elnorex.presentation.ScreenText;
+import com.elnorex.presentation.activities.DoubleDrawerActivity;
+import com.elnorex.presentation.fragments.ch.bookings.MyBookingsFragment;
+import com.elnorex.presentation.fragments.ff.FlightFollowingFragment;
 import com.elnorex.presentation.newhome.HomeActivity;
 import com.elnorex.ui.activities.ff.FlightFollowingDetails;
 
@@ -55,12 +60,12 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The home-screen widgets: flight status (its set-up step, then the followed flights, a row opening the flight's details),
- * my bookings the boarding passes, both from the SQLite store.
+ * The home-screen widgets: flight status (its set-up step, then the followed flights, a row opening the flight's details,
+ * which lead to the app's home), my bookings the boarding passes, both from the SQLite store.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = android.app.Application.class, qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp")
 public class FlightStatusWidgetTest {
 
     private final Context context = ApplicationProvider.getApplicationContext();
@@ -107,9 +112,10 @@ public class FlightStatusWidgetTest {
     }
 
     @Test
-    public void aRowOpensTheFlightsDetailsWithItsStatusFromTheBackendAndTheirHomeButtonOpensTheAppsHome() throws Exception {
-        BackendStandIn backend = BackendStandIn.start(0);
+    public void aRowOpensTheFlightsDetailsWhoseManageBookingOpensCheckInAndHomeOpensFlightStatus() throws Exception {
+        BackendStandIn backend = LauncherSteps.INSTANCE.startBackend();
         try {
+            LauncherSteps.INSTANCE.loadConfiguration();
             // The older generation's configuration as its launcher stores it, pointed at the stand-in.
             ConfigurationManager.updateConfigurationFromFile(context);
             backend.pointOlderAppAt(context);
@@ -158,14 +164,37 @@ public class FlightStatusWidgetTest {
             assertEquals("Delayed", ((TextView) details.findViewById(R.id.id_txt_state)).getText().toString());
             assertTrue(ScreenText.INSTANCE.of(details).toString(), ScreenText.INSTANCE.of(details).containsAll(List.of("MAD", "PMI", ": " + flight.number)));
             PhoneScreen.INSTANCE.check(details, details.findViewById(R.id.id_btn_update));
+            // Their bar: the title, the home (up) button and the menu with the home item.
+            android.support.v7.widget.Toolbar bar = (android.support.v7.widget.Toolbar) details.findViewById(R.id.action_bar);
+            assertTrue(bar.isShown());
+            assertEquals(details.getString(R.string.flightFollowing_step2_detalle_vuelo), bar.getTitle().toString());
+            assertNotNull(bar.getNavigationIcon());
+            assertNotNull(bar.getMenu().findItem(R.id.actionbar_menu_home));
 
-            // Home, accepted, opens the app's home.
+            // The delayed flight offers to manage its booking: the app's home on its check-in page.
+            details.findViewById(R.id.flight_following_id_manageBooking_button).performClick();
+            HomeActivity checkIn = openedHome(details);
+            assertTrue(checkIn.getSupportFragmentManager().findFragmentByTag(DoubleDrawerActivity.FRAGMENT_TAG) instanceof MyBookingsFragment);
+            PhoneScreen.INSTANCE.check(checkIn, checkIn.findViewById(R.id.btn_add_booking_access));
+
+            // Home, accepted, opens the app's home on its flight status page.
             shadowOf(details).clickMenuItem(R.id.actionbar_menu_home);
             ShadowDialog.getLatestDialog().findViewById(R.id.id_btn_ok).performClick();
-            assertEquals(HomeActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+            HomeActivity status = openedHome(details);
+            assertTrue(status.getSupportFragmentManager().findFragmentByTag(DoubleDrawerActivity.FRAGMENT_TAG) instanceof FlightFollowingFragment);
+            PhoneScreen.INSTANCE.check(status, status.findViewById(R.id.access));
         } finally {
             backend.stop();
         }
+    }
+
+    /** The app's home that [from] opened, as a phone shows it. */
+    private static HomeActivity openedHome(Activity from) {
+        Intent home = shadowOf(from).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        HomeActivity shown = Robolectric.buildActivity(HomeActivity.class, home).setup().visible().get();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        return shown;
     }
 
     @Test
