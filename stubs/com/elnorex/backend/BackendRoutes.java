@@ -2240,7 +2240,7 @@ final class BackendRoutes {
                         "IsDepartureDelayedToADifferentDay", !etd.toLocalDate().equals(flight.departure.toLocalDate())));
         return obj("Flight", obj(
                         "TitleInfo", obj("Status", status, "Text", label, "Hide", false),
-                        "RouteInfo", obj("FlightNumber", flight.number, "DepartureStationCode", flight.origin,
+                        "RouteInfo", obj("FlightNumber", flight.carrier + flight.number, "DepartureStationCode", flight.origin,
                                 "DepartureCity", data.airports.get(flight.origin).name, "ArrivalStationCode", flight.destination,
                                 "ArrivalCity", data.airports.get(flight.destination).name, "HasWifi", false, "Hide", false,
                                 "LabelInfo", obj("Status", status, "Text", label)),

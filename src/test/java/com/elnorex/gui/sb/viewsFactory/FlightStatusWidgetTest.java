@@ -162,7 +162,7 @@ public class FlightStatusWidgetTest {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             }
             assertEquals("Delayed", ((TextView) details.findViewById(R.id.id_txt_state)).getText().toString());
-            assertTrue(ScreenText.INSTANCE.of(details).toString(), ScreenText.INSTANCE.of(details).containsAll(List.of("MAD", "PMI", ": " + flight.number)));
+            assertTrue(ScreenText.INSTANCE.of(details).toString(), ScreenText.INSTANCE.of(details).containsAll(List.of("MAD", "PMI", ": " + flight.carrier + flight.number)));
             PhoneScreen.INSTANCE.check(details, details.findViewById(R.id.id_btn_update));
             // Their bar: the title, the home (up) button and the menu with the home item.
             android.support.v7.widget.Toolbar bar = (android.support.v7.widget.Toolbar) details.findViewById(R.id.action_bar);

@@ -1,8 +1,11 @@
 package com.elnorex.presentation.fragments.ff
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
@@ -11,6 +14,7 @@ import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.activities.DoubleDrawerActivity
 import com.elnorex.presentation.activities.ff.FlightFollowingDetailsActivity
+import com.elnorex.presentation.activities.ff.FlightFollowingList
 import com.elnorex.presentation.customview.ElnorexEditTextView
 import com.elnorex.presentation.newhome.HomeActivity
 import com.google.android.material.tabs.TabLayout
@@ -36,7 +40,9 @@ import java.util.concurrent.TimeUnit
 /**
  * Flight status: the status tab's search by flight number (today) goes through FlightFollowingPresenterImpl,
  * GetFlightStatusInteractor, GetFlightStatusRepository and GetFlightStatusInfoNDS to the backend stand-in
- * [FlightFollowingUrl]; one flight opens FlightFollowingDetailsActivity, which shows it and follows it.
+ * [FlightFollowingUrl]; one flight opens FlightFollowingDetailsActivity, which shows it and follows it. Two followed
+ * flights are refreshed by their numbers and routes as the backend answered them: "see all" lists just them, and the
+ * tab's card opens its own flight.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,11 +61,17 @@ class FlightStatusJobTest {
     @After
     fun stopBackend() = backend.stop()
 
-    private fun search(flightNumber: String): HomeActivity {
+    /** The home opened on its flight-status tab. */
+    private fun statusTab(): HomeActivity {
         val intent = Intent(context, HomeActivity::class.java)
             .putExtra(DoubleDrawerActivity.EXTRA_CURRENT_TAB, DoubleDrawerActivity.MENU_FLIGHT_FOLLOWING)
         val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
         idle(1)
+        return home
+    }
+
+    private fun search(flightNumber: String): HomeActivity {
+        val home = statusTab()
         val form = home.supportFragmentManager.findFragmentByTag(DoubleDrawerActivity.FRAGMENT_TAG)!!
             .childFragmentManager.findFragmentById(R.id.fragment_flight_status)!!.requireView()
         form.findViewById<TabLayout>(R.id.tabs_selector).getTabAt(1)!!.select()
@@ -79,26 +91,61 @@ class FlightStatusJobTest {
         return done()
     }
 
+    /** The activity [from] opened next, shown once its answers are in. */
+    private fun <T : Activity> opened(from: Activity, type: Class<T>): T {
+        var next: Intent? = null
+        idle(20) { shadowOf(from).nextStartedActivity?.also { next = it } != null }
+        assertEquals(type.name, next!!.component!!.className)
+        return Robolectric.buildActivity(type, next).setup().get().also { idle(2) }
+    }
+
     @Test
     fun aFlightFoundByNumberOpensItsDetails() {
         val flight = backend.data().flights("BCN", "MAD", LocalDate.now())[1]
-        val home = search("VY" + flight.number)
-        var details: Intent? = null
-        idle(20) { shadowOf(home).nextStartedActivity?.also { details = it } != null }
+        val screen = opened(search("VY" + flight.number), FlightFollowingDetailsActivity::class.java)
         assertTrue(backend.calls().contains("FlightFollowingUrl"))
-        assertEquals(FlightFollowingDetailsActivity::class.java.name, details!!.component!!.className)
-
-        val screen = Robolectric.buildActivity(FlightFollowingDetailsActivity::class.java, details).setup().get()
-        idle(1)
         val shown = ScreenText.of(screen)
         assertTrue(shown.joinToString(" ").contains(flight.number))
         assertTrue(shown.any { it.contains("Barcelona") } && shown.any { it.contains("Madrid") })
 
         // Followed from its details, the flight is kept on the device.
         shadowOf(screen).clickMenuItem(R.id.actionbar_menu_starred)
-        val status = (details!!.getSerializableExtra(FlightFollowingDetailsActivity.FLIGHT_STATUS_EXTRA) as FlightStatusDescriptorGroup)
+        val status = (screen.intent.getSerializableExtra(FlightFollowingDetailsActivity.FLIGHT_STATUS_EXTRA) as FlightStatusDescriptorGroup)
             .flightStatusDescriptor.flightStatus
         assertNotNull(FlightHistoryRealmHelper.selectFlightStatus(context, status.flightNumber, status.departureDate))
+    }
+
+    @Test
+    fun twoFollowedFlightsRefreshAsThemselves() {
+        // This morning's flight from Barcelona to Madrid and this evening's from Madrid to Palma, each followed from its details.
+        val flights = listOf(backend.data().flights("BCN", "MAD", LocalDate.now())[0], backend.data().flights("MAD", "PMI", LocalDate.now())[1])
+        val numbers = flights.map { it.carrier + it.number }
+        // The store is process-wide: a flight an earlier test followed is not this phone's.
+        FlightHistoryRealmHelper.selectFlightStatus(context).forEach { FlightHistoryRealmHelper.deleteFlightStatus(context, it.flightNumber, it.departureDate) }
+        for (flight in flights) {
+            val details = opened(search("VY" + flight.number), FlightFollowingDetailsActivity::class.java)
+            PhoneScreen.check(details)
+            shadowOf(details).clickMenuItem(R.id.actionbar_menu_starred)
+        }
+
+        // The tab refreshes them, and "see all" lists just the two, each with its route.
+        val home = statusTab()
+        val tab = home.supportFragmentManager.findFragmentByTag(DoubleDrawerActivity.FRAGMENT_TAG)!!.requireView()
+        PhoneScreen.check(home, tab.findViewById(R.id.flightFollowing_button_ver_todos))
+        tab.findViewById<View>(R.id.flightFollowing_button_ver_todos).performClick()
+        val list = opened(home, FlightFollowingList::class.java)
+        PhoneScreen.check(list)
+        val rows = ScreenText.of(list)
+        assertEquals(rows.toString(), numbers, rows.filter { it.matches(Regex("[A-Z]{2}[0-9]{4}")) })
+        assertTrue(rows.toString(), rows.containsAll(listOf("BCN", "MAD", "PMI")))
+
+        // The card opens its own flight.
+        val card = tab.findViewById<ViewGroup>(R.id.id_list_items).getChildAt(0)
+        assertEquals(numbers[0], card.findViewById<TextView>(R.id.id_flight_number).text.toString())
+        card.performClick()
+        val shown = opened(home, FlightFollowingDetailsActivity::class.java)
+        PhoneScreen.check(shown)
+        assertTrue(ScreenText.of(shown).toString(), ScreenText.of(shown).any { numbers[0] in it } && ScreenText.of(shown).none { numbers[1] in it })
     }
 
     @Test

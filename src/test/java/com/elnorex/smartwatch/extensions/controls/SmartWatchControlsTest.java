@@ -147,10 +147,10 @@ public class SmartWatchControlsTest {
             assertEquals("layout " + R.layout.sw_layout_vuelos, list.getDisplayed(0));
             assertEquals(2, manager.listStatus.size());
             manager.onRequestListItem(R.id.listView, 0);
-            assertTrue(list.getDisplayed(R.id.listView), list.getDisplayed(R.id.listView).startsWith("row 0: " + flights.get(0).number + " MAD  07:30h"));
+            assertTrue(list.getDisplayed(R.id.listView), list.getDisplayed(R.id.listView).startsWith("row 0: " + flights.get(0).carrier + flights.get(0).number + " MAD  07:30h"));
             assertTrue(list.getDisplayed(R.id.listView).endsWith(" On time "));
             manager.onRequestListItem(R.id.listView, 1);
-            assertTrue(list.getDisplayed(R.id.listView), list.getDisplayed(R.id.listView).startsWith("row 1: " + flights.get(1).number + " MAD  19:30h"));
+            assertTrue(list.getDisplayed(R.id.listView), list.getDisplayed(R.id.listView).startsWith("row 1: " + flights.get(1).carrier + flights.get(1).number + " MAD  19:30h"));
             assertTrue(list.getDisplayed(R.id.listView).endsWith(" Delayed "));
         } finally {
             backend.stop();
