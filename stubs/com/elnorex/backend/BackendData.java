@@ -4,6 +4,8 @@
 // route and date asked for; bookings can be added by tests.
 package com.elnorex.backend;
 
+import com.google.gson.JsonElement;
+
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -143,6 +145,11 @@ public final class BackendData {
         public int tierPoints;
         /** The member's date of birth; none given: null. */
         public LocalDate birthDate;
+        /**
+         * The rest of the personal data the member last saved (the edit's PersonalData fields: country, phone, national id,
+         * address, town, postal code, province, resident and large-family data); none saved: empty.
+         */
+        public final Map<String, JsonElement> personalData = new LinkedHashMap<>();
         /** Avios movements: {date made, type, booking code, origin, destination, Avios}. */
         public final List<Object[]> movements = new ArrayList<>();
 

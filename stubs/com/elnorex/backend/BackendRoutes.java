@@ -1819,11 +1819,20 @@ final class BackendRoutes {
                         "MembershipNumber", account.membershipNumber, "UserType", account.simple ? "Simple" : "Full"),
                 "MemberData", obj("FirstName", account.firstName, "LastName", account.lastName, "Email", account.user,
                         "MembershipNumber", account.membershipNumber, "CustomerNumber", account.membershipNumber,
-                        "Vip", false, "MustChangePassword", false, "PersonExtraData", obj("BirthDay", account.birthDate == null ? null
-                                : account.birthDate.atStartOfDay().format(BackendData.DATE_TIME), "CustomerPrograms",
-                                account.tierLevel == null ? list() : list(obj("Type", "VY", "Number", account.membershipNumber,
-                                        "DefaultValue", "true", "TierLevel", account.tierLevel, "TierPoints", String.valueOf(account.tierPoints))))),
+                        "Vip", false, "MustChangePassword", false, "PersonExtraData", personExtraData(account)),
                 "TotalBalance", balanceOf(account));
+    }
+
+    /** The member's personal data as the login and the edit answer it: what the member saved, the birth date and the club programmes. */
+    private static Map<String, Object> personExtraData(ClubAccount account) {
+        Map<String, Object> extra = new LinkedHashMap<>(account.personalData);
+        extra.put("BirthDay", account.birthDate == null ? null : account.birthDate.atStartOfDay().format(BackendData.DATE_TIME));
+        extra.put("CustomerPrograms", account.tierLevel == null ? list() : list(obj("Type", "VY", "Number", account.membershipNumber,
+                "DefaultValue", "true", "TierLevel", account.tierLevel, "TierPoints", String.valueOf(account.tierPoints))));
+        // The backend marks a member resident (large family) once a town (a community) is given.
+        extra.put("IsResident", !text(account.personalData.get("ResidentData"), "City").isEmpty());
+        extra.put("IsLargeFamily", !text(account.personalData.get("LargeFamilyData"), "Community").isEmpty());
+        return extra;
     }
 
     /** The signed-in member's (X-AviosToken) Avios movements, the latest first. */
@@ -1934,25 +1943,26 @@ final class BackendRoutes {
         return obj("Success", true);
     }
 
-    /** The signed-in member's (X-AviosToken) personal data saved: answered back in the member's data. */
+    /** The signed-in member's (X-AviosToken) personal data saved: kept in the account and answered in the member's data. */
     private Map<String, Object> editProfile(BackendRequest request) {
         String token = request.headers.get("x-aviostoken");
         ClubAccount account = token == null ? null : sessions.get(token);
         if (account == null) {
             return error("SESSION_EXPIRED", "Sign in again.");
         }
-        com.google.gson.JsonObject extra = new com.google.gson.JsonObject();
         JsonElement personal = request.findElement("PersonalData");
         if (personal != null && personal.isJsonObject()) {
-            personal.getAsJsonObject().entrySet().forEach(field -> extra.add(field.getKey(), field.getValue()));
+            account.personalData.clear();
+            personal.getAsJsonObject().entrySet().forEach(field -> account.personalData.put(field.getKey(), field.getValue()));
+            JsonElement birthDay = account.personalData.remove("BirthDay");
+            if (birthDay != null) {
+                String day = birthDay.isJsonPrimitive() ? birthDay.getAsString() : "";
+                account.birthDate = day.length() < 10 ? null : LocalDate.parse(day.substring(0, 10));
+            }
         }
-        extra.add("CustomerPrograms", new com.google.gson.JsonArray());
-        // The backend marks a member resident (large family) once a town (a community) is given.
-        extra.addProperty("IsResident", !text(extra.get("ResidentData"), "City").isEmpty());
-        extra.addProperty("IsLargeFamily", !text(extra.get("LargeFamilyData"), "Community").isEmpty());
         return obj("Success", true, "MemberData", obj("FirstName", account.firstName, "LastName", account.lastName,
                 "Email", account.user, "MembershipNumber", account.membershipNumber, "CustomerNumber", account.membershipNumber,
-                "Vip", false, "MustChangePassword", false, "PersonExtraData", extra));
+                "Vip", false, "MustChangePassword", false, "PersonExtraData", personExtraData(account)));
     }
 
     /** The password-reset mail: sent (Success) only to the e-mail of a club account. */

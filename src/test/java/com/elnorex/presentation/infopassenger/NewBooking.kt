@@ -112,11 +112,15 @@ object NewBooking {
         return next!!
     }
 
+    /** A test's compose rule moves its screens on with its own clock: the step that moves it (none: null). */
+    var composeClock: (() -> Unit)? = null
+
     fun idleUntil(deadlineMs: Long = 30_000, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + deadlineMs
         do {
             // The main looper's clock moves with the wall clock, so animations and delays end too.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            composeClock?.invoke()
             Thread.sleep(20)
         } while (!done() && System.currentTimeMillis() < deadline)
     }
