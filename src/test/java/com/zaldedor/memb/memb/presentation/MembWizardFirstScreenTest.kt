@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import com.elnorex.presentation.PhoneScreen
 import com.zaldedor.memb.memb.R
 import com.zaldedor.memb.memb.presentation.di.MembModuleDI
 import com.zaldedor.memb.memb.sdkManager.EnvironmentType
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -35,10 +37,13 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * The wizard's first screen, started as the app starts it (the licence refused, the activity opened
  * behind it): MembMainActivity sets the memb graph on its NavHostFragment, the disclaimer shows the
  * server's terms and accepting them (email present, no document type) leads to the welcome screen;
- * terms the server refuses end the flow with TAC_UNACCEPTED.
+ * terms the server refuses end the flow with TAC_UNACCEPTED. A token without an email asks for it
+ * first (personal information); with the licence refused the SDK tokenizes nothing, so the server
+ * refuses the empty transaction and the flow ends with NETWORK_PERSONAL_INFORMATION.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp", application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MembWizardFirstScreenTest {
 
     private val application = ApplicationProvider.getApplicationContext<Application>()
@@ -64,8 +69,8 @@ class MembWizardFirstScreenTest {
         server.stop()
     }
 
-    private fun launch(): Intent {
-        SdkManager(application, EnvironmentType.DEV, "no-licence-key").launchSdk(MembSdkRequest(JWT_EMAIL_TRUE, null), contract)
+    private fun launch(token: String = JWT_EMAIL_TRUE): Intent {
+        SdkManager(application, EnvironmentType.DEV, "no-licence-key").launchSdk(MembSdkRequest(token, null), contract)
         single<String>(MembModuleDI.MEMB_BASE_URL) { server.url() }
         return shadowOf(application).nextStartedActivity
     }
@@ -105,9 +110,31 @@ class MembWizardFirstScreenTest {
         assertEquals(MembSdkError.TAC_UNACCEPTED, responses.last().membSdkError)
     }
 
+    @Test
+    fun noEmailInTheToken_asksForIt_andTheRefusedSendEndsTheFlow() {
+        Locale.setDefault(Locale("es", "ES"))
+        val activity = Robolectric.buildActivity(MembMainActivity::class.java, launch(JWT_EMAIL_FALSE)).setup().get()
+        val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        awaitMain { activity.findViewById<TextView>(R.id.disclaimer_more_info).isEnabled }
+        activity.findViewById<TextView>(R.id.disclaimer_accept_button).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.membPersonalInformationFragment, navController.currentDestination?.id)
+
+        activity.findViewById<TextView>(R.id.personal_information_email_text_input_edit_text).text = "ana@example.com"
+        val send = activity.findViewById<TextView>(R.id.personal_information_continue_button)
+        PhoneScreen.check(activity, send)
+        send.performClick()
+        awaitMain { responses.isNotEmpty() }
+        assertEquals(MembSdkError.NETWORK_PERSONAL_INFORMATION, responses.first().membSdkError)
+        assertTrue(server.requests().any { it.startsWith("POST /api/v1/transactions/personal-information") })
+    }
+
     private companion object {
         // payload {"sub":"u1","is_email_present":true}
         const val JWT_EMAIL_TRUE =
             "eyJhbGciOiJIUzI1NiIsInR5cCI6IkpXVCJ9.eyJzdWIiOiJ1MSIsImlzX2VtYWlsX3ByZXNlbnQiOnRydWV9.c2ln"
+        // payload {"sub":"u1","is_email_present":false}
+        const val JWT_EMAIL_FALSE =
+            "eyJhbGciOiJIUzI1NiIsInR5cCI6IkpXVCJ9.eyJzdWIiOiJ1MSIsImlzX2VtYWlsX3ByZXNlbnQiOmZhbHNlfQ.c2ln"
     }
 }

@@ -1,8 +1,10 @@
 package com.zaldedor.memb.memb.presentation.ui.features.result
 
 import android.app.Application
+import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.util.Base64
 import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -11,19 +13,23 @@ import com.elnorex.presentation.PhoneScreen
 import com.zaldedor.memb.memb.R
 import com.zaldedor.memb.memb.data.features.nfc.dataSources.NFCDataPreferencesDataSource
 import com.zaldedor.memb.memb.domain.core.models.nfc.NfcData
+import com.zaldedor.memb.memb.domain.core.models.selfie.SelfieTransaction
 import com.zaldedor.memb.memb.domain.features.documentType.useCases.SetDocumentTypeUseCase
 import com.zaldedor.memb.memb.get
 import com.zaldedor.memb.memb.presentation.di.MembModuleDI
 import com.zaldedor.memb.memb.single
 import com.zaldedor.memb.memb.presentation.MembMainActivity
+import com.zaldedor.memb.memb.presentation.ui.features.preview.MembSelfiePreviewFragmentArgs
 import com.zaldedor.memb.memb.sdkManager.DocumentType
 import com.zaldedor.memb.memb.sdkManager.EnvironmentType
+import com.zaldedor.memb.memb.sdkManager.manual.models.ScanFaceObject
 import com.zaldedor.memb.memb.sdkManager.MembSdkRequest
 import com.zaldedor.memb.memb.sdkManager.wizard.MembSdkContract
 import com.zaldedor.memb.memb.sdkManager.wizard.MembSdkError
 import com.zaldedor.memb.memb.sdkManager.wizard.MembSdkResponse
 import com.zaldedor.memb.memb.sdkManager.wizard.SdkManager
 import com.zaldedor.standin.MembApiStandIn
+import java.io.ByteArrayOutputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -41,7 +47,10 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * The wizard's result steps behind the licence (opened on the memb graph as the processing step
  * would): the read chip's data mapped onto the success screen and into the SDK's answer (a
  * passport's number is its document number, an ID card's its dniPass), and no chip data ending
- * the flow with ENROLMENT_RESULT.
+ * the flow with ENROLMENT_RESULT. The selfie step (opened as the chip step opens it) hands over to
+ * the capture widget, which closes behind the refused licence; a capture accepted on its preview
+ * cannot be sent (the licence keeps the tokenizer closed), so processing ends on the failure result,
+ * and without a connection processing stays under the connection diagnostic.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp", application = Application::class)
@@ -83,9 +92,11 @@ class MembWizardResultStepTest {
         ShadowLooper.idleMainLooper()
     }
 
-    private fun awaitAnswer() {
+    private fun awaitAnswer() = awaitMain { responses.isNotEmpty() }
+
+    private fun awaitMain(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
-        while (responses.isEmpty() && System.currentTimeMillis() < deadline) {
+        while (!done() && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
@@ -139,6 +150,43 @@ class MembWizardResultStepTest {
 
         assertEquals(MembSdkError.ENROLMENT_RESULT, responses.single().membSdkError)
         assertEquals(1, responses.single().resultCode)
+    }
+
+    private fun openPreview() {
+        // what the capture widget hands back after a capture
+        val photo = ByteArrayOutputStream().also { Bitmap.createBitmap(90, 120, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val image = Base64.encodeToString(photo.toByteArray(), Base64.DEFAULT)
+        nav.navigate(R.id.membSelfiePreview, MembSelfiePreviewFragmentArgs.Builder(SelfieTransaction(1L, 2L, ScanFaceObject(image, image))).build().toBundle())
+        ShadowLooper.idleMainLooper()
+        PhoneScreen.check(activity, activity.findViewById(R.id.memb_selfie_preview_accept_button))
+        activity.findViewById<TextView>(R.id.memb_selfie_preview_accept_button).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun selfie_acceptedCaptureCannotBeSent_endsOnTheFailureResult() {
+        nav.navigate(R.id.membSelfieFragment) // as the chip step does once its data is sent
+        ShadowLooper.idleMainLooper()
+        val capture = activity.findViewById<TextView>(R.id.memb_selfie_continue_button)
+        PhoneScreen.check(activity, capture)
+        capture.performClick()
+        awaitMain { nav.currentDestination?.id == R.id.membDiagnosticFragment }
+
+        openPreview()
+        assertEquals(R.id.membFailureResultFragment, nav.currentDestination?.id)
+        PhoneScreen.check(activity, activity.findViewById(R.id.memb_failure_result_continue_button))
+        activity.findViewById<TextView>(R.id.memb_failure_result_continue_button).performClick()
+        awaitAnswer()
+        assertEquals(MembSdkError.ENROLMENT_RESULT, responses.single().membSdkError)
+    }
+
+    @Test
+    fun selfie_sentWithoutConnection_staysProcessingUnderTheConnectionDiagnostic() {
+        val connectivity = application.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        openPreview()
+        assertEquals(R.id.membDiagnosticFragment, nav.currentDestination?.id)
+        PhoneScreen.check(activity, activity.findViewById(R.id.memb_processing_close_image))
     }
 
     private companion object {
