@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.PhoneScreen
+import com.elnorex.presentation.activities.vuelingclub.ElnorexClubManagerActivity
 import com.elnorex.presentation.LauncherSteps
 import com.elnorex.presentation.customview.ElnorexTabView
 import com.elnorex.presentation.fragments.ch.bookings.BookingsFragment
@@ -35,7 +36,8 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * The home shell: its tab bar opens each tab's screen; the "more" tab's links open the help web page
+ * The home shell: its toolbar shows the club entry (the club icon for a guest), which opens the club;
+ * its tab bar opens each tab's screen; the "more" tab's links open the help web page
  * (config key HelpAndContactLink, served by the backend stand-in's configuration) and the in-flight
  * menu; a crash opens ByeByeActivity, which closes at once.
  */
@@ -82,6 +84,10 @@ class HomeShellJobTest {
     fun theTabsOpenTheirScreensAndTheMoreTabOpensItsLinks() {
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent()).setup().get()
         idle()
+        val club = home.findViewById<View>(R.id.actionbar_menu_elnorex_club_icon)
+        PhoneScreen.check(home, club)
+        club.performClick()
+        assertEquals(ElnorexClubManagerActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         tap(home, DoubleDrawerActivity.TABVIEW_MY_BOOKINGS_POSITION)
         assertTrue(content(home) is BookingsFragment)
         tap(home, DoubleDrawerActivity.TABVIEW_CHECKIN_POSITION)
