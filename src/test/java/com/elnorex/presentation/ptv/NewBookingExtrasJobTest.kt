@@ -24,6 +24,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The new booking's extras step: from the passengers step the cabin-bag screen (GCBWithBagsActivity;
@@ -41,7 +43,8 @@ import org.robolectric.annotation.GraphicsMode
  * opens the extras hub (FlightAncillariesActivity); its flex pack card opens FlexPackActivity with the
  * fee of GetFeesUrl, the pack is added there and the hub's card and total show it; a bicycle added on
  * the special equipment screen adds its price to the hub's total; continue opens the payment screen
- * with that total.
+ * with that total. An international trip (BCN-LGW) asks for the cabin bag by option and journey
+ * (GuaranteedCabinBagFragment's boxes; a one-way shows no return box).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -126,5 +129,59 @@ class NewBookingExtrasJobTest {
         val pay = Robolectric.buildActivity(PaymentSBActivity::class.java, payIntent).setup().get()
         NewBooking.idleUntil(2000) { false }
         assertTrue(ScreenText.of(pay).toString(), ScreenText.of(pay).contains("€158.99"))
+    }
+
+    @Test
+    fun anInternationalTripTakesItsCabinBagByOptionAndJourney() {
+        LauncherSteps.loadRoutes()
+        // BCN-LGW one-way: the basic bundle's bag counts as included, so each option asks by journey; no return box.
+        val oneWay = internationalBagStep(null)
+        val (onePiece, twoPieces) = listOf(R.id.gcb_one_piece_and_one_checked, R.id.gcb_two_pieces).map { oneWay.findViewById<View>(it) }
+        assertTrue(twoPieces.findViewById<View>(R.id.cv_check_departure).isShown)
+        assertFalse(twoPieces.findViewById<View>(R.id.ll_arrival_layout).isShown || onePiece.findViewById<View>(R.id.ll_arrival_layout).isShown)
+        // Continue with no box ticked: the code's alert, nothing opens.
+        oneWay.findViewById<View>(R.id.breakdown_button).performClick()
+        NewBooking.idleUntil(500) { false }
+        assertTrue(ScreenText.of(ShadowDialog.getLatestDialog().window!!.decorView).contains(oneWay.getString(R.string.prgbz_gcbg_no_selection_alert_title)))
+        assertNull(shadowOf(oneWay.application).nextStartedActivity)
+        ShadowDialog.getLatestDialog().dismiss()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        // The two pieces for the flight out: €13.99 over the €131.54 fare, to the payment.
+        twoPieces.findViewById<View>(R.id.cv_check_departure).performClick()
+        NewBooking.idleUntil(500) { false }
+        assertTrue(ScreenText.of(oneWay).toString(), ScreenText.of(oneWay).contains("€145.53"))
+        PhoneScreen.check(oneWay, oneWay.findViewById(R.id.breakdown_button))
+        assertTrue(payment(oneWay).contains("€145.53"))
+
+        // Round trip: one piece out (free, with its penalty warning), two pieces back (+€13.99 over €259.88).
+        val roundTrip = internationalBagStep(14)
+        roundTrip.findViewById<View>(R.id.gcb_one_piece_and_one_checked).findViewById<View>(R.id.cv_check_departure).performClick()
+        roundTrip.findViewById<View>(R.id.gcb_two_pieces).findViewById<View>(R.id.cv_check_arrival).performClick()
+        NewBooking.idleUntil(500) { false }
+        assertTrue(roundTrip.findViewById<View>(R.id.mv_warning).isShown)
+        assertTrue(ScreenText.of(roundTrip).toString(), ScreenText.of(roundTrip).contains("€273.87"))
+        PhoneScreen.check(roundTrip, roundTrip.findViewById(R.id.breakdown_button))
+        assertTrue(payment(roundTrip).contains("€273.87"))
+    }
+
+    /** The cabin-bag step of a booking BCN-LGW (back in [returnInDays] days, if given), shown. */
+    private fun internationalBagStep(returnInDays: Int?): GCBWithBagsActivity {
+        val bags = Robolectric.buildActivity(GCBWithBagsActivity::class.java,
+            NewBooking.nextStepIntent(destination = "LGW", returnInDays = returnInDays)).setup().visible().get()
+        NewBooking.idleUntil(1500) { false }
+        return bags
+    }
+
+    /** Continue from the cabin-bag step and from the extras hub: what the payment screen shows. */
+    private fun payment(bags: GCBWithBagsActivity): List<String> {
+        bags.findViewById<View>(R.id.breakdown_button).performClick()
+        val extras = Robolectric.buildActivity(FlightAncillariesActivity::class.java,
+            NewBooking.nextStarted(shadowOf(bags.application), FlightAncillariesActivity::class.java.name)).setup().get()
+        NewBooking.idleUntil(3000) { false }
+        extras.findViewById<View>(R.id.breakdown_button).performClick()
+        val pay = Robolectric.buildActivity(PaymentSBActivity::class.java,
+            NewBooking.nextStarted(shadowOf(bags.application), PaymentSBActivity::class.java.name)).setup().get()
+        NewBooking.idleUntil(2000) { false }
+        return ScreenText.of(pay)
     }
 }
