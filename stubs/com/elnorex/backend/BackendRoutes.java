@@ -766,6 +766,11 @@ final class BackendRoutes {
         // The bundles and extras chosen, priced as the bundles and manage booking's breakdown price them.
         booking.extras = bundlesPrice(request) + extras.breakdownRows(request, booking, new ArrayList<>())
                 + weightedBagRows(request, booking, new ArrayList<>());
+        // The seats chosen (SeatInfoList): each passenger takes theirs, priced by its group.
+        for (String[] seat : newSeats(request, booking)) {
+            booking.passengers.get(Integer.parseInt(seat[0])).seat = seat[1];
+            booking.extras += SEAT_PRICES[seatGroup(seat[1])];
+        }
         JsonElement creditPayment = request.findElement("CreditFilePaymentData");
         String creditLocator = creditPayment == null || !creditPayment.isJsonObject() ? null : text(creditPayment, "AccountNumber");
         if (creditLocator != null && data.credits.containsKey(creditLocator)) {
@@ -1368,18 +1373,31 @@ final class BackendRoutes {
     private static final double[] SEAT_PRICES = {0, 14.99, 8.99, 4.99};
 
     /**
-     * Seat map of each journey of the booking asked (JourneyInfoList, else all its journeys): an
+     * Seat map of each journey of the booking asked (JourneyInfoList, else all its journeys), or of
+     * a booking in progress (no stored booking: the journeys JourneyInfoList names by sell key): an
      * A320 of 30 rows A-F, priced by seat group, row 12-13 exit rows; seats the passengers of any
      * booking on that flight hold are taken; the booking's own seats are its assigned seats.
      */
     private Map<String, Object> seatMap(BackendRequest request) {
         Booking booking = data.booking(request.find("RecordLocator"), null);
-        if (booking == null) {
+        JsonElement asked = request.findElement("JourneyInfoList");
+        List<Flight> flights = new ArrayList<>();
+        if (booking != null) {
+            flights.addAll(booking.flights);
+        } else if (asked != null && asked.isJsonArray()) {
+            for (JsonElement journey : asked.getAsJsonArray()) {
+                Flight flight = flightOf(Json.text(journey, "JourneyKey"));
+                if (flight == null) {
+                    return error("JOURNEY_NOT_AVAILABLE", "The flight chosen is no longer available.");
+                }
+                flights.add(flight);
+            }
+        }
+        if (flights.isEmpty()) {
             return error("BOOKING_NOT_FOUND", "No booking " + request.find("RecordLocator") + ".");
         }
-        JsonElement asked = request.findElement("JourneyInfoList");
         List<Object> journeys = new ArrayList<>();
-        for (Flight flight : booking.flights) {
+        for (Flight flight : flights) {
             if (asked != null && asked.isJsonArray() && asked.getAsJsonArray().size() > 0 && !asked.toString().contains(flight.sellKey())) {
                 continue;
             }
@@ -1423,7 +1441,7 @@ final class BackendRoutes {
             }
             List<Object> assigned = new ArrayList<>();
             int number = 0;
-            for (Passenger passenger : booking.passengers) {
+            for (Passenger passenger : booking == null ? List.<Passenger>of() : booking.passengers) {
                 if (passenger.seat != null) {
                     assigned.add(obj("PaxNum", number, "SeatDesignator", passenger.seat, "SeatGroup", seatGroup(passenger.seat),
                             "SeatFee", 0.0, "IsAutoAssigned", false, "IsShortConnectionAssignment", false));

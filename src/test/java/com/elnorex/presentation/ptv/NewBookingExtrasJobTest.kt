@@ -16,7 +16,13 @@ import com.elnorex.presentation.flexpack.FlexPackActivity
 import com.elnorex.presentation.infopassenger.NewBooking
 import com.elnorex.presentation.payments.flows.sb.PaymentSBActivity
 import com.elnorex.presentation.ptv.flexpack.FlexPackPTVFragment
+import com.elnorex.presentation.activities.YourBookingItineraryFragmentActivity
+import com.elnorex.presentation.customview.newformfields.BaseEditTextView
+import com.elnorex.presentation.customview.seatmap.SeatMapUnitView
+import com.elnorex.presentation.payments.flows.sb.methodRow
 import com.elnorex.presentation.ptv.prbz.GCBWithBagsActivity
+import com.elnorex.presentation.ptv.seats.SeatsPTVFragment
+import com.elnorex.presentation.ptv.seats.ptv.SeatMapPTVActivity
 import com.elnorex.presentation.ptv.specialequipment.SpecialEquipmentPTVFragment
 import com.elnorex.presentation.ptv.specialequipment.sb.SpecialEquipmentSBActivity
 import android.view.ViewGroup
@@ -44,7 +50,9 @@ import org.robolectric.shadows.ShadowDialog
  * fee of GetFeesUrl, the pack is added there and the hub's card and total show it; a bicycle added on
  * the special equipment screen adds its price to the hub's total; continue opens the payment screen
  * with that total. An international trip (BCN-LGW) asks for the cabin bag by option and journey
- * (GuaranteedCabinBagFragment's boxes; a one-way shows no return box).
+ * (GuaranteedCabinBagFragment's boxes; a one-way shows no return box). Two passengers' seats picked
+ * from the hub's seats card (SeatMapPTVActivity, the stand-in's seat map of the journeys in progress)
+ * go into the hub's and the payment's total, and a card books them with the seats.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -183,5 +191,50 @@ class NewBookingExtrasJobTest {
             NewBooking.nextStarted(shadowOf(bags.application), PaymentSBActivity::class.java.name)).setup().get()
         NewBooking.idleUntil(2000) { false }
         return ScreenText.of(pay)
+    }
+
+    @Test
+    fun twoSeatsPickedFromTheHubArePaidAndBooked() {
+        val extras = NewBooking.extrasHub(adults = 2)
+        val app = shadowOf(extras.application)
+        assertTrue(ScreenText.of(extras).contains("€187.98"))
+        // The seats card -> the seat map of the booking in progress [DoSeatMapUrl]: 7C and 7D, standard seats at €8.99.
+        extras.supportFragmentManager.fragments.first { it is SeatsPTVFragment }.requireView().findViewById<View>(R.id.ptv_module_button).performClick()
+        val seatsIntent = NewBooking.nextStarted(app, SeatMapPTVActivity::class.java.name)
+        val seats = Robolectric.buildActivity(SeatMapPTVActivity::class.java, seatsIntent).setup().visible().get()
+        fun units(v: View): List<SeatMapUnitView> = (v as? SeatMapUnitView)?.let { listOf(it) } ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { units(g.getChildAt(it)) } }.orEmpty()
+        NewBooking.idleUntil { units(seats.window.decorView).isNotEmpty() }
+        for (seat in listOf("7C", "7D")) {
+            units(seats.window.decorView).first { it.seatMapUnit.designator == seat }.onViewClicked()
+            NewBooking.idleUntil(800) { false }
+        }
+        assertTrue(ScreenText.of(seats).toString(), ScreenText.of(seats).containsAll(listOf("7C", "7D", "€17.98")))
+        PhoneScreen.check(seats, seats.findViewById(R.id.breakdown_button))
+        seats.findViewById<View>(R.id.breakdown_button).performClick()
+        NewBooking.idleUntil(3000) { seats.isFinishing }
+        shadowOf(extras).receiveResult(seatsIntent, shadowOf(seats).resultCode, shadowOf(seats).resultIntent)
+        NewBooking.idleUntil(2000) { false }
+        assertTrue(ScreenText.of(extras).toString(), ScreenText.of(extras).contains("€205.96"))
+        PhoneScreen.check(extras, extras.findViewById(R.id.breakdown_button))
+
+        // Continue -> the payment screen with the seats; a card books them [BookingUrl].
+        extras.findViewById<View>(R.id.breakdown_button).performClick()
+        val pay = Robolectric.buildActivity(PaymentSBActivity::class.java, NewBooking.nextStarted(app, PaymentSBActivity::class.java.name)).setup().visible().get()
+        NewBooking.idleUntil { methodRow(pay, pay.getString(R.string.paymentmethods_card)) != null }
+        assertTrue(ScreenText.of(pay).toString(), ScreenText.of(pay).contains("€205.96"))
+        PhoneScreen.check(pay, pay.findViewById(R.id.breakdown_button))
+        methodRow(pay, pay.getString(R.string.paymentmethods_card))!!.performClick()
+        NewBooking.idleUntil(1000) { false }
+        fun field(id: Int) = pay.findViewById<BaseEditTextView>(id)
+        field(R.id.tv_card_number).setText("5555 5555 5555 4444")
+        field(R.id.tv_owner_name).setText("ELENA MARTIN")
+        field(R.id.tv_expiration_date).setText("12/30")
+        field(R.id.tv_card_cvv).setText("123")
+        NewBooking.idleUntil(1000) { false }
+        pay.presenter.continueButton()
+        NewBooking.nextStarted(app, YourBookingItineraryFragmentActivity::class.java.name)
+        val booked = backend.data().bookings.values.last()
+        assertEquals(listOf("7C", "7D"), booked.passengers.map { it.seat })
+        assertEquals(205.96, booked.total(), 0.001)
     }
 }
