@@ -106,6 +106,8 @@ class BookingDetailChangesJobTest {
         val detail = Robolectric.buildActivity(YourBookingFragmentActivity::class.java, next).setup().visible().get()
         idleUntil(1) { false }
         PhoneScreen.check(detail, clickable(detail.window.decorView, "Change flight"))
+        // Each passenger's row gives the name its width (PassengerBookingSeatRow lays its parts side by side).
+        assertTrue(detail.findViewById<View>(R.id.txt_paxName).width > 0)
         return detail
     }
 
