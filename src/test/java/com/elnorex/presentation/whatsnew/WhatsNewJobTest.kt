@@ -1,5 +1,6 @@
 package com.elnorex.presentation.whatsnew
 
+import android.app.Activity
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
@@ -28,10 +29,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import com.elnorex.presentation.notifications.screen.NotificationsActivity
+import com.elnorex.presentation.vuelingclub.splash.start.ElnorexClubStartActivity
+import com.elnorex.presentation.vuelingclubnew.loginregister.activity.ElnorexClubNewActivity
 
 /**
  * What's New: home opened by the start, with Remote Config's WhatsNewShow on, shows the four
- * pages once; the last page's button closes it, marks it seen and the start goes on.
+ * pages once; the last page's button closes it, marks it seen and the start goes on: the notifications
+ * screen, then, for a guest, the club start (ElnorexClubStartActivity), whose login button opens the club login.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,6 +87,13 @@ class WhatsNewJobTest {
         NewBooking.idleUntil(500) { false }
         assertFalse(dialog.isShowing)
         // The start goes on with its next step, the notifications permission screen.
-        NewBooking.nextStarted(shadowOf(home.application), NotificationsActivity::class.java.name)
+        val notifications = NewBooking.nextStarted(shadowOf(home.application), NotificationsActivity::class.java.name)
+        // Answered, the start offers the club to a guest; its login button opens the club login.
+        shadowOf(home).receiveResult(notifications, Activity.RESULT_OK, Intent())
+        val club = Robolectric.buildActivity(ElnorexClubStartActivity::class.java,
+            NewBooking.nextStarted(shadowOf(home.application), ElnorexClubStartActivity::class.java.name)).setup().visible().get()
+        PhoneScreen.check(club, club.findViewById(R.id.bv_login))
+        club.findViewById<android.view.View>(R.id.bv_login).performClick()
+        NewBooking.nextStarted(shadowOf(club.application), ElnorexClubNewActivity::class.java.name)
     }
 }
