@@ -13,14 +13,19 @@ import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.activities.vuelingclub.ElnorexClubManagerActivity
+import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.LauncherSteps
 import com.elnorex.presentation.customview.ElnorexTabView
+import com.elnorex.presentation.customview.newformfields.BaseEditTextView
 import com.elnorex.presentation.fragments.ch.bookings.BookingsFragment
 import com.elnorex.presentation.fragments.ch.bookings.MyBookingsFragment
 import com.elnorex.presentation.fragments.ff.FlightFollowingFragment
+import com.elnorex.presentation.infopassenger.NewBooking
 import com.elnorex.presentation.newhome.HomeActivity
 import com.elnorex.presentation.onboardmenu.activity.OnBoardMenuActivity
 import com.elnorex.presentation.othersmenu.OthersMenuFragment
+import com.elnorex.presentation.payments.methods.creditfile.history.CreditFileHistoryActivity
+import com.elnorex.presentation.payments.methods.creditfile.info.InfoCreditFileActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,7 +44,8 @@ import java.util.concurrent.TimeUnit
  * The home shell: its toolbar shows the club entry (the club icon for a guest), which opens the club;
  * its tab bar opens each tab's screen; the "more" tab's links open the help web page
  * (config key HelpAndContactLink, served by the backend stand-in's configuration) and the in-flight
- * menu; a crash opens ByeByeActivity, which closes at once.
+ * menu; its flight credit asks a booking's credit (InfoCreditFileActivity, [GetCreditHistoryUrl]) and shows it
+ * (CreditFileHistoryActivity); a crash opens ByeByeActivity, which closes at once.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -109,6 +115,23 @@ class HomeShellJobTest {
 
         click(more.requireView(), home.getString(R.string.mobile_inflight_menu))
         assertEquals(OnBoardMenuActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theMoreTabsFlightCreditShowsTheCreditOfABooking() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent()).setup().get()
+        idle()
+        tap(home, DoubleDrawerActivity.TABVIEW_OTHERS_POSITION)
+        click(content(home)!!.requireView(), home.getString(R.string.recover_credit))
+        val form = Robolectric.buildActivity(InfoCreditFileActivity::class.java, shadowOf(home).nextStartedActivity).setup().visible().get()
+        form.findViewById<BaseEditTextView>(R.id.tv_pnr).setText("XYZ789")
+        form.findViewById<BaseEditTextView>(R.id.tv_email).setText("elena.martin@example.com")
+        PhoneScreen.check(form, form.findViewById(R.id.bottom_sheet_button))
+        form.findViewById<View>(R.id.bottom_sheet_button).performClick()
+        val history = Robolectric.buildActivity(CreditFileHistoryActivity::class.java,
+            NewBooking.nextStarted(shadowOf(form.application), CreditFileHistoryActivity::class.java.name)).setup().visible().get()
+        assertTrue(ScreenText.of(history).containsAll(listOf("€85.50", history.getString(R.string.recover_credit_confirmed_pnr_android, "XYZ789"))))
+        PhoneScreen.check(history, history.findViewById(R.id.bottom_sheet_button))
     }
 
     @Test
