@@ -1319,7 +1319,9 @@ final class BackendRoutes {
 
     /**
      * Enrolment of one passenger: already enrolled gives 0 with the journeys that have biometric
-     * gates; otherwise 1 (pending) with a token for the identity service.
+     * gates; a passenger whose travel document is a foreigner's number (NIE: X, Y or Z, seven digits,
+     * a letter) on a booking that leaves Spain gives 4 (the NIE serves at the gates on domestic
+     * flights only); otherwise 1 (pending) with a token for the identity service.
      */
     private Map<String, Object> biometricEnroll(BackendRequest request) {
         Booking booking = data.booking(request.find("RecordLocator"), null);
@@ -1329,14 +1331,19 @@ final class BackendRoutes {
             return obj("PaxNumber", index, "PaxName", "", "Status", 2, "Journeys", list());
         }
         Passenger passenger = booking.passengers.get(index);
+        boolean domestic = true;
         List<Object> journeys = new ArrayList<>();
         for (int i = 0; i < booking.flights.size(); i++) {
             Flight flight = booking.flights.get(i);
+            domestic &= "ES".equals(data.airports.get(flight.origin).countryCode) && "ES".equals(data.airports.get(flight.destination).countryCode);
             journeys.add(obj("OriginIATA", flight.origin, "DestinyIATA", flight.destination, "IsInboundJourney", i > 0,
                     "Date", flight.departure.format(BackendData.DATE_TIME),
                     "FacilityCheckin", BIOMETRIC_AIRPORTS.contains(flight.origin),
                     "FacilityFilter", BIOMETRIC_AIRPORTS.contains(flight.origin),
                     "FacilityOnboarding", BIOMETRIC_AIRPORTS.contains(flight.origin)));
+        }
+        if (!passenger.biometricEnrolled && !domestic && passenger.document != null && passenger.document.matches("[XYZ][0-9]{7}[A-Z]")) {
+            return obj("PaxNumber", index, "PaxName", passenger.firstName, "Status", 4, "Journeys", journeys);
         }
         return obj("PaxNumber", index, "PaxName", passenger.firstName,
                 "ZaldedorToken", passenger.biometricEnrolled ? null : identityToken(),

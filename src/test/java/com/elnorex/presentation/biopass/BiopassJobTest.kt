@@ -2,6 +2,7 @@ package com.elnorex.presentation.biopass
 
 import android.content.Intent
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import com.daltetra.elnorex.R
 import android.net.ConnectivityManager
@@ -10,8 +11,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.elnorex.backend.BackendData
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.PhoneScreen
+import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.biopass.booking.BiopassBookingActivity
+import com.elnorex.presentation.biopass.failure.BiopassFailureActivity
 import com.elnorex.presentation.biopass.landing.BiopassLandingActivity
 import com.elnorex.presentation.biopass.passengers.BiopassPassengersActivity
 import com.elnorex.presentation.checkin.TripJobs
@@ -41,7 +44,8 @@ import java.time.LocalDate
  * the SDK, which opens its capture wizard with the licence still refused. The SDK's licensing and
  * its own server are the stand-ins in stubs/com/zaldedor/standin, through the SDK's URL settings.
  * The booking form finds a booking by its code and e-mail and, with a passenger checked in
- * [BioPassInfoUrl], lists its passengers.
+ * [BioPassInfoUrl], lists its passengers; a passenger whose NIE the enrolment refuses on a flight abroad gets the
+ * failure screen (BiopassFailureActivity) with the reason.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -110,12 +114,14 @@ class BiopassJobTest {
     }
 
     @Test
-    fun aBookingsPassengersAreListedAndTheTermsMustBeAccepted() {
-        val flight = backend.data().flights("BCN", "MAD", LocalDate.now().plusDays(3))[0]
-        val stored = backend.data().book(listOf(flight), listOf(BackendData.Passenger("ANA", "SOLER", "ADT"), BackendData.Passenger("JOAN", "SOLER", "ADT")))
+    fun aBookingsPassengersAreListedTheTermsMustBeAcceptedAndAForeignersNumberServesOnlyAtHome() {
+        val flight = backend.data().flights("BCN", "CDG", LocalDate.now().plusDays(3))[0]
+        // Ana checked in with a foreigner's identity number (NIE), which the gates take on domestic flights only.
+        val stored = backend.data().book(listOf(flight), listOf(BackendData.Passenger("ANA", "SOLER", "ADT").apply { document = "X1234567L" },
+            BackendData.Passenger("JOAN", "SOLER", "ADT")))
         val booking = TripJobs.booking(stored.recordLocator, "Soler")
         val screen = Robolectric.buildActivity(BiopassPassengersActivity::class.java,
-            BiopassPassengersActivity.makeIntent(ApplicationProvider.getApplicationContext(), booking)).setup().get()
+            BiopassPassengersActivity.makeIntent(ApplicationProvider.getApplicationContext(), booking)).setup().visible().get()
 
         // The passenger list comes from the backend (BioPassPassengerListUrl); both may still enrol.
         assertTrue(TripJobs.idleUntil(20) { screen.binding.rgBiopassPassengers.childCount == 2 })
@@ -129,5 +135,15 @@ class BiopassJobTest {
         assertEquals(screen.getColor(R.color.deprecated_color_f43a38),
             screen.binding.biopassAcceptTerms.findViewById<TextView>(R.id.tv_accept_terms).currentTextColor)
         assertTrue("BioPassEnrollUrl" !in backend.calls())
+
+        // With the terms accepted, the enrolment [BioPassEnrollUrl] refuses her NIE on a flight to Paris.
+        screen.binding.biopassAcceptTerms.findViewById<CompoundButton>(R.id.sc_accept_terms).isChecked = true
+        PhoneScreen.check(screen, screen.binding.btnBiopassPassengersContinue)
+        screen.binding.btnBiopassPassengersContinue.performClick()
+        var next: Intent? = null
+        assertTrue(TripJobs.idleUntil(20) { shadowOf(screen.application).nextStartedActivity?.also { next = it } != null })
+        val failure = Robolectric.buildActivity(BiopassFailureActivity::class.java, next).setup().visible().get()
+        assertTrue(ScreenText.of(failure).contains(failure.getString(R.string.biom_nienondomestic)))
+        PhoneScreen.check(failure, failure.findViewById(R.id.b_biopassFailure_buttonContinue))
     }
 }
