@@ -107,6 +107,10 @@ class FlightStatusJobTest {
         val shown = ScreenText.of(screen)
         assertTrue(shown.joinToString(" ").contains(flight.number))
         assertTrue(shown.any { it.contains("Barcelona") } && shown.any { it.contains("Madrid") })
+        // Departure reads before arrival, boarding's start before its end; the last-update line refreshes.
+        fun top(id: Int) = IntArray(2).also { screen.findViewById<View>(id).getLocationOnScreen(it) }[1]
+        assertTrue(top(R.id.id_txt_departure_code) < top(R.id.id_txt_arrival_code) && top(R.id.tv_starts_boarding) < top(R.id.tv_ends_boarding))
+        PhoneScreen.check(screen, screen.findViewById(R.id.id_layout_actualizar))
 
         // Followed from its details, the flight is kept on the device.
         shadowOf(screen).clickMenuItem(R.id.actionbar_menu_starred)
