@@ -1383,7 +1383,8 @@ final class BackendRoutes {
      * Seat map of each journey of the booking asked (JourneyInfoList, else all its journeys), or of
      * a booking in progress (no stored booking: the journeys JourneyInfoList names by sell key): an
      * A320 of 30 rows A-F, priced by seat group, row 12-13 exit rows; seats the passengers of any
-     * booking on that flight hold are taken; the booking's own seats are its assigned seats.
+     * booking on that flight hold are taken; the booking's own seats are its assigned seats. A flight
+     * that has already left has no seat map: it is left out, with an error that says so.
      */
     private Map<String, Object> seatMap(BackendRequest request) {
         Booking booking = data.booking(request.find("RecordLocator"), null);
@@ -1404,8 +1405,14 @@ final class BackendRoutes {
             return error("BOOKING_NOT_FOUND", "No booking " + request.find("RecordLocator") + ".");
         }
         List<Object> journeys = new ArrayList<>();
+        List<Object> errors = new ArrayList<>();
         for (Flight flight : flights) {
             if (asked != null && asked.isJsonArray() && asked.getAsJsonArray().size() > 0 && !asked.toString().contains(flight.sellKey())) {
+                continue;
+            }
+            if (flight.departure.isBefore(LocalDateTime.now())) {
+                errors.add(obj("Title", flight.origin + " - " + flight.destination,
+                        "Message", "Flight " + flight.carrier + flight.number + " has left: its seats can no longer be chosen."));
                 continue;
             }
             Set<String> taken = new LinkedHashSet<>();
@@ -1463,7 +1470,7 @@ final class BackendRoutes {
                     "CheckInInfo", obj("CheckInMessage", "", "CheckInAutoAssignSeatStatus", ""),
                     "SeatMapAlerts", list(), "SeatMapWarnings", list(), "Segments", list(segment)));
         }
-        return obj("Journeys", journeys, "SeatMapErrors", list(), "AllowOverbookingCheckin", false);
+        return obj("Journeys", journeys, "SeatMapErrors", errors, "AllowOverbookingCheckin", false);
     }
 
     /**

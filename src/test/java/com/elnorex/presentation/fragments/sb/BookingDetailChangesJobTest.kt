@@ -23,6 +23,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
+import com.elnorex.backend.BackendData
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.LauncherSteps
 import com.elnorex.presentation.PhoneScreen
@@ -36,6 +37,8 @@ import com.elnorex.presentation.addcustomerprogram.activity.AddCustomerProgramAc
 import com.elnorex.presentation.alarms.ElnorexATVAlarmManager
 import com.elnorex.presentation.customview.ElnorexEditTextView
 import com.elnorex.presentation.newhome.HomeActivity
+import com.elnorex.presentation.ptv.seats.SeatsDetailActivity
+import com.elnorex.presentation.ptv.seats.c3.SeatMapC3Activity
 import com.elnorex.presentation.utils.ElnorexSettings
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,6 +55,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 
 /**
@@ -61,7 +65,8 @@ import java.util.concurrent.TimeUnit
  * in AlarmManager) and the booking reloaded when the page is done (BookingModificationsPresenterImpl ->
  * [GetBookingUrl]); the emergency contact (EmergencyContactPresenter -> EmergencyContactNDS ->
  * [SaveEmergencyContact]); a loyalty number (AddCustomerProgramViewModel -> DoUpdateCustomerProgramsInteractor
- * -> UpdateCustomerProgramsNDS -> [UpdateCustomerProgramsUrl]).
+ * -> UpdateCustomerProgramsNDS -> [UpdateCustomerProgramsUrl]); the seats of a booking whose outbound has left
+ * (the seat map [DoSeatMapUrl] leaves that flight out with an error: SeatsDetailActivity, then the return's seat map).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -171,6 +176,26 @@ class BookingDetailChangesJobTest {
         assertTrue(idleUntil(20) { next = next ?: shadowOf(page).nextStartedActivity; next != null })
         assertEquals(YourBookingItineraryFragmentActivity::class.java.name, next!!.component!!.className)
         assertEquals(calls + 1, backend.calls().count { it == "GetBookingUrl" })
+    }
+
+    @Test
+    fun theSeatsOfAFlownFlightAreClosedAndTheReturnsStayOpen() {
+        val out = backend.data().flights("BCN", "MAD", LocalDate.now().minusDays(1))[0]
+        val back = backend.data().flights("MAD", "BCN", LocalDate.now().plusDays(3))[0]
+        val stored = backend.data().book(listOf(out, back), listOf(BackendData.Passenger("ANA", "ROMERO", "ADT"), BackendData.Passenger("LUIS", "ROMERO", "ADT")))
+            .apply { contactEmail = "ana.romero@example.com" }
+        val detail = detail(stored.recordLocator, "ROMERO")
+        click(detail.window.decorView, "Seats")
+        // The seat map has no outbound (it has left): the seat summary says so and lists both passengers.
+        var next: Intent? = null
+        assertTrue(idleUntil(20) { next = next ?: shadowOf(detail).nextStartedActivity; next != null })
+        val seats = Robolectric.buildActivity(SeatsDetailActivity::class.java, next).setup().visible().get()
+        idleUntil(1) { false }
+        assertTrue(ScreenText.of(seats).containsAll(listOf("Flight ${out.carrier}${out.number} has left: its seats can no longer be chosen.", "ANA", "LUIS")))
+        PhoneScreen.check(seats, seats.findViewById(R.id.bottom_sheet_button))
+        // Continue opens the seat map for the return.
+        seats.findViewById<View>(R.id.bottom_sheet_button).performClick()
+        assertEquals(SeatMapC3Activity::class.java.name, shadowOf(seats).nextStartedActivity.component!!.className)
     }
 
     @Test
