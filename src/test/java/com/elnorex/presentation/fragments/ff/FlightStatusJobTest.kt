@@ -96,7 +96,7 @@ class FlightStatusJobTest {
         var next: Intent? = null
         idle(20) { shadowOf(from).nextStartedActivity?.also { next = it } != null }
         assertEquals(type.name, next!!.component!!.className)
-        return Robolectric.buildActivity(type, next).setup().get().also { idle(2) }
+        return Robolectric.buildActivity(type, next).setup().visible().get().also { idle(2) }
     }
 
     @Test
