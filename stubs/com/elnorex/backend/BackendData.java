@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see BackendStandIn): its small data set - airports, the routes
 // between them, the flights of a route on a day and their fares, stored bookings with their
-// passengers, club accounts, promotions and currencies. Flights and fares are derived from the
+// passengers and the extras bought, club accounts, promotions and currencies. Flights and fares are derived from the
 // route and date asked for; bookings can be added by tests.
 package com.elnorex.backend;
 
@@ -112,8 +112,10 @@ public final class BackendData {
         public boolean guaranteedCabinBagOffered;
         /** Lounge access bought: flight number to the numbers of the passengers it is for. */
         public final Map<String, List<Integer>> lounges = new LinkedHashMap<>();
-        /** What the bundles and extras bought with the booking cost. */
+        /** What the bundles and the seats bought with the booking cost. */
         public double extras;
+        /** The extras bought with the booking and in manage booking (bags, special equipment, pets, insurance...), as priced. */
+        public final List<Extra> bought = new ArrayList<>();
 
         public Booking(String recordLocator) {
             this.recordLocator = recordLocator;
@@ -124,7 +126,34 @@ public final class BackendData {
             for (Flight flight : flights) {
                 total += fare(flight.basePrice, discount, flight) * passengers.size();
             }
+            for (Extra extra : bought) {
+                total += extra.price * extra.passengers.size();
+            }
             return Math.round((total + extras) * 100) / 100.0;
+        }
+    }
+
+    /**
+     * An extra bought: its kind (Bag, SpecialEquipment, Pet, Insurance, FlexPack, FastTrack, CabinBag,
+     * Lounge), its code (BAG20, SPSK, PETC, INPL...), the flight it is for (its sell key; null: the
+     * whole booking), what the breakdown calls it, the number of each passenger it is for (once per
+     * item: two bags of one passenger name it twice) and its price per item.
+     */
+    public static final class Extra {
+        public final String kind;
+        public final String code;
+        public final String sellKey;
+        public final String description;
+        public final List<Integer> passengers;
+        public final double price;
+
+        public Extra(String kind, String code, String sellKey, String description, List<Integer> passengers, double price) {
+            this.kind = kind;
+            this.code = code;
+            this.sellKey = sellKey;
+            this.description = description;
+            this.passengers = passengers;
+            this.price = price;
         }
     }
 

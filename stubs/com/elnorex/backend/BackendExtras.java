@@ -1,13 +1,14 @@
 // Part of the backend stand-in (see BackendStandIn): the extras a booking can add in manage booking
 // and check-in - guaranteed cabin bag / priority boarding, fast track, travel insurance, VIP lounges, special equipment - offered
 // from the booking's flights and passengers, and priced in the change breakdown from what the
-// request asks for.
+// request asks for; with a new booking also pets and the flex pack, priced as its fees offered them.
 package com.elnorex.backend;
 
 import static com.elnorex.backend.Json.list;
 import static com.elnorex.backend.Json.obj;
 
 import com.elnorex.backend.BackendData.Booking;
+import com.elnorex.backend.BackendData.Extra;
 import com.elnorex.backend.BackendData.Flight;
 import com.elnorex.backend.BackendStandIn.BackendRequest;
 import com.google.gson.JsonElement;
@@ -22,6 +23,9 @@ final class BackendExtras {
     /** Airports with a fast-track lane at security. */
     static final List<String> FAST_TRACK_AIRPORTS = Arrays.asList("BCN", "MAD", "PMI", "AGP");
     static final double FAST_TRACK_PRICE = 6.50;
+    /** A new booking's pet in the cabin, and its flex pack, per passenger (the fees' PetFee and FlexPackFees). */
+    static final double PET_PRICE = 45.0;
+    static final double FLEX_PACK_PRICE = 15.0;
 
     private final BackendData data;
 
@@ -92,22 +96,31 @@ final class BackendExtras {
         if (booking == null) {
             return BackendRoutes.error("BOOKING_NOT_FOUND", "No booking " + request.find("RecordLocator") + ".");
         }
+        return obj("FastTrackFees", fastTrackFees(booking.flights, booking.passengers.size()));
+    }
+
+    /** Fast track of each flight for so many passengers (also a new booking's fees, GetFeesUrl "FastTrackFees"). */
+    List<Object> fastTrackFees(List<Flight> flights, int passengers) {
         List<Object> fees = new ArrayList<>();
-        for (Flight flight : booking.flights) {
+        for (Flight flight : flights) {
             String status = FAST_TRACK_AIRPORTS.contains(flight.origin) ? "AVAILABLE" : "UNAVAILABLE";
             List<Object> prices = new ArrayList<>();
-            for (int number = 0; "AVAILABLE".equals(status) && number < booking.passengers.size(); number++) {
+            for (int number = 0; "AVAILABLE".equals(status) && number < passengers; number++) {
                 prices.add(obj("PassengerNumber", number, "Amount", FAST_TRACK_PRICE, "Purchased", false, "Status", status));
             }
             fees.add(obj("JourneySellKey", flight.sellKey(), "Status", status,
                     "Disclaimer", "AVAILABLE".equals(status) ? "" : "No fast-track lane at " + data.airports.get(flight.origin).name + ".",
                     "PassengersPrice", prices));
         }
-        return obj("FastTrackFees", fees);
+        return fees;
     }
 
     /** The two policies sold with a booking, priced from its fares: {fee code, name, share of the fares}. */
     private static final Object[][] POLICIES = {{"INST", "Cancellation cover", 0.05}, {"INPL", "Full cover", 0.09}};
+
+    /** The policies offered, by package id: fee code to the price per passenger offered. */
+    private final Map<String, Map<String, Double>> insuranceOffers = new java.util.concurrent.ConcurrentHashMap<>();
+    private final java.util.concurrent.atomic.AtomicInteger newPackages = new java.util.concurrent.atomic.AtomicInteger();
 
     /**
      * Travel insurance offered (DoCalculateInsurancesPriceUrl), per passenger: for the booking named, or for a booking not
@@ -137,21 +150,27 @@ final class BackendExtras {
             return BackendRoutes.error("BOOKING_NOT_FOUND", "No booking " + locator + ".");
         }
         List<Object> offers = new ArrayList<>();
+        String packageId = "PKG-" + (booking == null ? "NEW-" + newPackages.incrementAndGet() : booking.recordLocator);
+        Map<String, Double> offered = new java.util.LinkedHashMap<>();
         for (Object[] policy : POLICIES) {
             double each = passengers == 0 ? 0 : insurancePrice(total, passengers, (String) policy[0]);
+            offered.put((String) policy[0], each);
             offers.add(obj("InsuranceId", policy[0] + "-1", "PolicyName", policy[1], "PolicyType", policy[0],
                     "PolicyLinkUrl", "", "Disclaimer", policy[1] + " for every passenger of " + (booking == null ? "this booking" : booking.recordLocator) + ".",
                     "FeeCode", policy[0], "Benefits", list("Cancellation", "Medical expenses", "Lost luggage"),
                     "Amount", BackendData.round(each * passengers), "AverageAmount", each,
                     "CurrencyCode", currency, "APT", "", "IsRecommended", "INPL".equals(policy[0])));
         }
-        return obj("Fees", obj("InsurancePackageId", "PKG-" + (booking == null ? "NEW" : booking.recordLocator), "PartnerCustomerId", "",
+        insuranceOffers.put(packageId, offered);
+        return obj("Fees", obj("InsurancePackageId", packageId, "PartnerCustomerId", "",
                 "Insurances", offers), "InsurancesPerPassenger", list());
     }
 
-    /** One passenger's price of a policy: its share of the passenger's fares. */
-    private static double insurancePrice(Booking booking, String feeCode) {
-        return insurancePrice(booking.total(), booking.passengers.size(), feeCode);
+    /** One passenger's price of a policy: as the package named offered it, else its share of the booking's price. */
+    private double insurancePrice(BackendRequest request, Booking booking, String feeCode) {
+        Map<String, Double> offered = insuranceOffers.get(String.valueOf(request.find("InsurancePackageId")));
+        return offered != null && offered.containsKey(feeCode) ? offered.get(feeCode)
+                : insurancePrice(booking.total(), booking.passengers.size(), feeCode);
     }
 
     private static double insurancePrice(double total, int passengers, String feeCode) {
@@ -164,15 +183,21 @@ final class BackendExtras {
     }
 
     /** The special equipment a passenger can take in the hold: {code, description, price per passenger}. */
-    private static final Object[][] EQUIPMENT = {{"SKIS", "Ski equipment", 45.0}, {"BIKE", "Bicycle", 50.0}, {"GOLF", "Golf bag", 40.0}};
+    private static final Object[][] EQUIPMENT = {{"SPSK", "Ski equipment", 45.0}, {"BIKE", "Bicycle", 50.0}, {"SPBG", "Golf bag", 40.0}};
 
-    /** Special equipment offered for the booking named (DoGetSpecialEquipmentsUrl); none held yet. */
+    /** Special equipment offered for the booking named (DoGetSpecialEquipmentsUrl), and what its passengers hold. */
     Map<String, Object> specialEquipment(BackendRequest request) {
         Booking booking = data.booking(request.find("RecordLocator"), null);
         if (booking == null) {
             return BackendRoutes.error("BOOKING_NOT_FOUND", "No booking " + request.find("RecordLocator") + ".");
         }
-        return obj("Fees", equipmentFees(booking.currency), "SpecialEquipmentsPerPassenger", list());
+        List<Object> held = new ArrayList<>();
+        for (Extra extra : booking.bought) {
+            for (int number : "SpecialEquipment".equals(extra.kind) ? extra.passengers : new ArrayList<Integer>()) {
+                held.add(obj("SSRCode", extra.code, "PassengerNumber", number));
+            }
+        }
+        return obj("Fees", equipmentFees(booking.currency), "SpecialEquipmentsPerPassenger", held);
     }
 
     /** The special equipment offered, each priced per passenger (also a new booking's fees, GetFeesUrl). */
@@ -235,9 +260,9 @@ final class BackendExtras {
         return rooms;
     }
 
-    /** Keeps the lounges a paid change bought (its VipRoomList): the passengers of each flight leaving that station. */
+    /** Keeps the lounges a paid change or a new booking bought (its VipRoomList, VipRoom): the passengers of each flight leaving that station. */
     void keepLounges(BackendRequest request, Booking booking) {
-        JsonElement lounges = request.findElement("VipRoomList");
+        JsonElement lounges = request.findElement("VipRoomList", "VipRoom");
         if (lounges == null || !lounges.isJsonArray()) {
             return;
         }
@@ -304,12 +329,13 @@ final class BackendExtras {
     }
 
     /**
-     * The extras of a change breakdown (ChangeBreakDown body): cabin bags and priority boarding
-     * (GuaranteedCabinBagInfoList, PrbzInfoList), fast track (FastTrackInfoList), lounges (VipRoomList)
-     * insurance (Insurances.InsurancesToSell) and special equipment (SpecialEquipments), one row each; returns their total.
+     * The extras a change breakdown, a change or a new booking asks for (their bodies): cabin bags and priority boarding
+     * (GuaranteedCabinBagInfoList, PrbzInfoList), fast track (FastTrackInfoList), lounges (VipRoomList, a new booking's VipRoom),
+     * insurance (Insurances.InsurancesToSell), special equipment (SpecialEquipments), and a new booking's pets (SellKeyList's
+     * PaxSSRList PETC) and flex pack (FlexPackInfoList), each priced as offered; adds them to asked and returns their total.
      */
-    double breakdownRows(BackendRequest request, Booking booking, List<Object> rows) {
-        double total = 0;
+    double breakdownRows(BackendRequest request, Booking booking, List<Extra> asked) {
+        List<Extra> extras = new ArrayList<>();
         for (String key : new String[]{"GuaranteedCabinBagInfoList", "PrbzInfoList", "FastTrackInfoList"}) {
             JsonElement items = request.findElement(key);
             if (items == null || !items.isJsonArray()) {
@@ -317,48 +343,99 @@ final class BackendExtras {
             }
             for (JsonElement item : items.getAsJsonArray()) {
                 String journey = Json.text(item, "JourneyKey", "JourneySellKey");
-                int passengers = item.getAsJsonObject().has("Passengers") ? item.getAsJsonObject().getAsJsonArray("Passengers").size() : 0;
+                List<Integer> passengers = numbers(item, "Passengers");
                 for (Flight flight : booking.flights) {
-                    if (flight.sellKey().equals(journey) && passengers > 0) {
+                    if (flight.sellKey().equals(journey) && !passengers.isEmpty()) {
                         boolean fastTrack = key.equals("FastTrackInfoList");
                         double unit = fastTrack ? FAST_TRACK_PRICE : cabinBagPrice(flight);
                         String name = fastTrack ? "Fast track " : key.startsWith("Prbz") ? "Priority boarding " : "Guaranteed cabin bag ";
-                        rows.add(BackendRoutes.row(name + flight.origin + "-" + flight.destination, unit, passengers, booking.currency));
-                        total += unit * passengers;
+                        extras.add(new Extra(fastTrack ? "FastTrack" : "CabinBag", fastTrack ? "FAST" : key.startsWith("Prbz") ? "PRBZ" : "GCBG",
+                                flight.sellKey(), name + flight.origin + "-" + flight.destination, passengers, unit));
                     }
                 }
             }
         }
         JsonElement equipment = request.findElement("SpecialEquipments");
         for (int i = 0; equipment != null && equipment.isJsonArray() && i < equipment.getAsJsonArray().size(); i++) {
+            JsonElement chosen = equipment.getAsJsonArray().get(i);
             for (Object[] item : EQUIPMENT) {
-                if (item[0].equals(Json.text(equipment.getAsJsonArray().get(i), "SSRCode"))) {
-                    rows.add(BackendRoutes.row((String) item[1], (Double) item[2], 1, booking.currency));
-                    total += (Double) item[2];
+                if (item[0].equals(Json.text(chosen, "SSRCode"))) {
+                    extras.add(new Extra("SpecialEquipment", (String) item[0], null, (String) item[1],
+                            numbers(chosen, "PassengerNumber"), (Double) item[2]));
                 }
             }
         }
-        JsonElement lounges = request.findElement("VipRoomList");
+        JsonElement lounges = request.findElement("VipRoomList", "VipRoom");
         if (lounges != null && lounges.isJsonArray()) {
             for (JsonElement item : lounges.getAsJsonArray()) {
-                int passengers = item.getAsJsonObject().has("Passengers") ? item.getAsJsonObject().getAsJsonArray("Passengers").size() : 0;
-                if (passengers > 0) {
-                    rows.add(BackendRoutes.row("VIP lounge " + Json.text(item, "StationCode"), LOUNGE_PRICE, passengers, booking.currency));
-                    total += LOUNGE_PRICE * passengers;
+                List<Integer> passengers = numbers(item, "Passengers");
+                if (!passengers.isEmpty()) {
+                    extras.add(new Extra("Lounge", "VIPL", Json.text(item, "SegmentSellKey"), "VIP lounge " + Json.text(item, "StationCode"),
+                            passengers, LOUNGE_PRICE));
                 }
             }
         }
         JsonElement insurances = request.findElement("InsurancesToSell");
         if (insurances != null && insurances.isJsonArray()) {
             for (JsonElement item : insurances.getAsJsonArray()) {
-                double unit = insurancePrice(booking, Json.text(item, "FeeCode"));
-                int passengers = item.getAsJsonObject().has("PassengerNumbers") ? item.getAsJsonObject().getAsJsonArray("PassengerNumbers").size() : 0;
-                if (unit > 0 && passengers > 0) {
-                    rows.add(BackendRoutes.row("Travel insurance", unit, passengers, booking.currency));
-                    total += unit * passengers;
+                double unit = insurancePrice(request, booking, Json.text(item, "FeeCode"));
+                List<Integer> passengers = numbers(item, "PassengerNumbers");
+                if (unit > 0 && !passengers.isEmpty()) {
+                    extras.add(new Extra("Insurance", Json.text(item, "FeeCode"), null, "Travel insurance", passengers, unit));
                 }
             }
         }
+        List<Integer> pets = new ArrayList<>();
+        JsonElement sellKeys = request.findElement("SellKeyList");
+        for (JsonElement ssr : sellKeys == null ? new ArrayList<JsonElement>() : Json.findAll(sellKeys, "PaxSSRList")) {
+            for (JsonElement item : ssr.isJsonArray() ? ssr.getAsJsonArray() : new com.google.gson.JsonArray()) {
+                String number = Json.text(item, "PassengerNumber");
+                if ("PETC".equals(Json.text(item, "SSRCode")) && number != null && !pets.contains(Integer.parseInt(number))) {
+                    pets.add(Integer.parseInt(number));
+                }
+            }
+        }
+        if (!pets.isEmpty()) {
+            extras.add(new Extra("Pet", "PETC", null, "Pet in the cabin", pets, PET_PRICE));
+        }
+        JsonElement flexPack = request.findElement("FlexPackInfoList");
+        if (flexPack != null && flexPack.isJsonArray() && flexPack.getAsJsonArray().size() > 0) {
+            List<Integer> passengers = new ArrayList<>();
+            for (int number = 0; number < booking.passengers.size(); number++) {
+                if (!"INF".equals(booking.passengers.get(number).type)) {
+                    passengers.add(number);
+                }
+            }
+            extras.add(new Extra("FlexPack", "FLEX", null, "Flex pack", passengers, FLEX_PACK_PRICE));
+        }
+        double total = 0;
+        for (Extra extra : extras) {
+            total += extra.price * extra.passengers.size();
+        }
+        asked.addAll(extras);
         return BackendData.round(total);
+    }
+
+    /** The numbers a member of item holds: a list of them, or one. */
+    private static List<Integer> numbers(JsonElement item, String name) {
+        List<Integer> numbers = new ArrayList<>();
+        JsonElement member = item.isJsonObject() ? item.getAsJsonObject().get(name) : null;
+        if (member != null && member.isJsonArray()) {
+            for (JsonElement number : member.getAsJsonArray()) {
+                numbers.add(number.getAsInt());
+            }
+        } else if (member != null && member.isJsonPrimitive()) {
+            numbers.add(member.getAsInt());
+        }
+        return numbers;
+    }
+
+    /** The breakdown's rows of extras, one each. */
+    static List<Object> rows(List<Extra> extras, String currency) {
+        List<Object> rows = new ArrayList<>();
+        for (Extra extra : extras) {
+            rows.add(BackendRoutes.row(extra.description, extra.price, extra.passengers.size(), currency));
+        }
+        return rows;
     }
 }

@@ -493,9 +493,19 @@ final class BackendRoutes {
         List<Object> seats = new ArrayList<>();
         int number = 0;
         for (Passenger passenger : booking.passengers) {
+            // The extras bought for the passenger (bags, special equipment, pet...), one fee each.
+            List<Object> fees = new ArrayList<>();
+            for (BackendData.Extra extra : booking.bought) {
+                for (int holder : "Insurance".equals(extra.kind) ? new ArrayList<Integer>() : extra.passengers) {
+                    if (holder == number) {
+                        fees.add(obj("FeeCode", extra.code, "SSRCode", extra.code, "FeeType", "SSRFee", "FeeDetail", extra.description,
+                                "Amount", extra.price, "SegmentSellKey", extra.sellKey));
+                    }
+                }
+            }
             passengers.add(obj("Number", number, "PaxType", passenger.type, "FirstName", passenger.firstName,
                     "LastName", passenger.lastName, "DOB", "1985-05-20T00:00:00", "AccompaniedByInfant", false,
-                    "TravelDocument", list()));
+                    "TravelDocument", list(), "PassengerFees", fees));
             if (passenger.seat != null) {
                 for (Flight flight : booking.flights) {
                     seats.add(obj("PaxNum", number, "SegmentSellKey", flight.sellKey(), "UnitDesignator", passenger.seat,
@@ -512,6 +522,16 @@ final class BackendRoutes {
                 "GcbgAllowed", changeAllowed("Priority boarding", true), "Insurance", changeAllowed("Travel insurance", true),
                 "SpecialEquipment", changeAllowed("Special equipment", true),
                 "NotAllowedBooking", changeAllowed("", false), "Contingencies", obj("Active", disrupted(booking)));
+        // The policies bought, and what the extras cost.
+        List<Object> insurances = new ArrayList<>();
+        double extrasTotal = 0;
+        for (BackendData.Extra extra : booking.bought) {
+            if ("Insurance".equals(extra.kind)) {
+                insurances.add(obj("InsuranceCode", extra.code, "InsuranceNumber", insurances.size() + 1,
+                        "InsurancePolicyCode", extra.code + "-" + booking.recordLocator, "InsurancePolicyLink", "", "PassengerNumbers", extra.passengers));
+            }
+            extrasTotal += extra.price * extra.passengers.size();
+        }
         Passenger contact = booking.passengers.get(0);
         Map<String, Object> success = obj(
                 "RecordLocator", booking.recordLocator,
@@ -532,13 +552,14 @@ final class BackendRoutes {
                 "SellKeyList", sellKeys,
                 "BreakdownItineraryV2", obj("CurrencyCode", booking.currency, "TotalAmount", booking.total(),
                         "HideTotal", false, "JourneysPrice", journeyPrices, "DataLayerCalculates", list(),
-                        "ExtraServicePrice", obj("BreakDown", list(), "CurrencyCode", booking.currency, "HideTotal", true, "Total", 0.0),
+                        "ExtraServicePrice", obj("BreakDown", BackendExtras.rows(booking.bought, booking.currency), "CurrencyCode", booking.currency,
+                                "HideTotal", booking.bought.isEmpty(), "Total", BackendData.round(extrasTotal)),
                         "ManagementFeePrice", obj("CurrencyCode", booking.currency, "Total", 0.0),
                         "PromoFeePrice", obj("CurrencyCode", booking.currency, "Total", 0.0),
                         "PromoDetail", obj("TotalDiscount", 0.0, "CallWSBreakDown", false),
                         "CreditFileFeePrice", obj("BreakDown", list(), "CurrencyCode", booking.currency, "HideTotal", true, "Total", 0.0)));
         return obj("Success", success, "ChangeInfo", changeInfo, "Warnings", list(), "Infos", list(), "VipRooms", extras.boughtLounges(booking),
-                "CheckinValidations", checkinValidations(booking));
+                "Insurance", insurances, "CheckinValidations", checkinValidations(booking));
     }
 
     /** Whether a passenger of the booking travels on stand-by. */
@@ -763,9 +784,11 @@ final class BackendRoutes {
         if (currency != null && !currency.isEmpty()) {
             booking.currency = currency;
         }
-        // The bundles and extras chosen, priced as the bundles and manage booking's breakdown price them.
-        booking.extras = bundlesPrice(request) + extras.breakdownRows(request, booking, new ArrayList<>())
-                + weightedBagRows(request, booking, new ArrayList<>());
+        // The bundles chosen, priced as the bundles answer priced them; each extra sent, priced as the fees offered it.
+        booking.extras = bundlesPrice(request);
+        extras.breakdownRows(request, booking, booking.bought);
+        weightedBagRows(request, booking, booking.bought, true);
+        extras.keepLounges(request, booking);
         // The seats chosen (SeatInfoList): each passenger takes theirs, priced by its group.
         for (String[] seat : newSeats(request, booking)) {
             booking.passengers.get(Integer.parseInt(seat[0])).seat = seat[1];
@@ -988,11 +1011,22 @@ final class BackendRoutes {
         }
     }
 
-    /** Fees of the booking being made: cards, pets, bags per journey and passenger, flex pack, lounges. */
+    /**
+     * Fees of the booking being made: cards, pets, bags per journey and passenger (each who takes a
+     * seat, from PaxInfoList), flex pack, lounges, fast track.
+     */
     private Map<String, Object> fees(BackendRequest request) {
         String currency = request.find("CurrencyCode");
         currency = currency == null || currency.isEmpty() ? "EUR" : currency;
-        int passengers = Math.max(1, Json.findAll(request.json(), "PassengerNumber").size());
+        int passengers = 0;
+        JsonElement paxList = request.findElement("PaxInfoList");
+        for (JsonElement pax : paxList != null && paxList.isJsonArray() ? paxList.getAsJsonArray() : new com.google.gson.JsonArray()) {
+            JsonElement quantity = Json.find(pax, "Quantity");
+            if (!"INF".equalsIgnoreCase(Json.text(pax, "PaxType")) && quantity != null) {
+                passengers += quantity.getAsInt();
+            }
+        }
+        passengers = Math.max(1, passengers);
         List<Object> bags = new ArrayList<>();
         List<Flight> flights = new ArrayList<>();
         JsonElement sellKeys = request.findElement("SellKeyList");
@@ -1006,7 +1040,7 @@ final class BackendRoutes {
                 List<Object> perPassenger = new ArrayList<>();
                 for (int number = 0; number < passengers; number++) {
                     perPassenger.add(obj("PassengerNumber", number, "WeightedLuggages", list(
-                            obj("Code", "BAG1", "Amount", BackendData.round(18 + flight.basePrice * 0.2), "CurrencyCode", currency,
+                            obj("Code", "BAG1", "Amount", newBookingBagPrice(flight), "CurrencyCode", currency,
                                     "MaxAllowed", 1, "IsRecommended", true, "QuantityContracted", 0, "QuantityIncluded", 0,
                                     "QuantitySelected", 0, "GoverningLevel", 1, "AmountDiscount", 0.0))));
                 }
@@ -1024,12 +1058,13 @@ final class BackendRoutes {
                         obj("Code", "CF", "Description", "Flight credit", "Amount", 0.0, "Percentage", 0.0, "CurrencyCode", currency,
                                 "CompatiblePaymentMethods", list("CC", "PY", "IA"))),
                 "VipRoomFees", extras.loungeFees(flights, currency),
-                "PetFee", obj("Code", "PETC", "Amount", 45.0, "CurrencyCode", currency),
+                "PetFee", obj("Code", "PETC", "Amount", BackendExtras.PET_PRICE, "CurrencyCode", currency),
                 "ExtraWeightBagFee", obj("Amount", 12.0, "CurrencyCode", currency),
-                "FlexPackFees", obj("PassengerAmount", 15.0, "TotalAmount", 15.0 * passengers, "CurrencyCode", currency,
-                        "ButtonLabel", "Add flexibility", "IsShown", true),
+                "FlexPackFees", obj("PassengerAmount", BackendExtras.FLEX_PACK_PRICE, "TotalAmount", BackendExtras.FLEX_PACK_PRICE * passengers,
+                        "CurrencyCode", currency, "ButtonLabel", "Add flexibility", "IsShown", true),
                 "SpecialEquipmentFees", obj("IsModuleEnabled", true, "Fees", extras.equipmentFees(currency)),
-                "WeightedLuggagesPerJourney", bags);
+                "WeightedLuggagesPerJourney", bags,
+                "FastTrackFees", extras.fastTrackFees(flights, passengers));
         fee.put("GCBGSpaceGuaranteed", extras.newBookingCabinBag(flights, currency));
         return obj("Fee", fee, "DCCAllowance", obj("AllowedPaymentMethods", list("VR"), "AllowedCurrencies", list(currency)));
     }
@@ -1490,8 +1525,10 @@ final class BackendRoutes {
             rows.add(row("Seat " + seat[1], price, 1, booking.currency));
             total += price;
         }
-        total += extras.breakdownRows(request, booking, rows);
-        total += weightedBagRows(request, booking, rows);
+        List<BackendData.Extra> asked = new ArrayList<>();
+        total += extras.breakdownRows(request, booking, asked);
+        total += weightedBagRows(request, booking, asked, false);
+        rows.addAll(BackendExtras.rows(asked, booking.currency));
         total = BackendData.round(total);
         return obj("AmountDue", total, "CurrencyCode", booking.currency, "HideTotal", false,
                 "ExtraServicePrice", obj("BreakDown", rows, "CurrencyCode", booking.currency, "HideTotal", false, "Total", total),
@@ -1500,7 +1537,8 @@ final class BackendRoutes {
 
     /**
      * Makes the changes asked for a booking (the ChangeBookingUrl body): the passengers take the seats
-     * of SeatInfoList unless another booking on the flight holds one, and keep the lounges of VipRoomList; a
+     * of SeatInfoList unless another booking on the flight holds one, and keep the lounges of VipRoomList and
+     * the other extras asked (bags, special equipment, insurance...), priced as the breakdown priced them; a
      * change with seats or extras to pay needs the card's number in PaymentData. Answered like GetBookingUrl; a card ending 3220 also gets the issuer's
      * 3-D Secure page (ThreeDSecureFields), which returns to ConfirmBooking?p=<code>.
      */
@@ -1511,7 +1549,8 @@ final class BackendRoutes {
         }
         List<String[]> seats = newSeats(request, booking);
         String card = Json.text(request.findElement("PaymentData"), "AccountNumber");
-        boolean extrasToPay = extras.breakdownRows(request, booking, new ArrayList<>()) > 0;
+        List<BackendData.Extra> asked = new ArrayList<>();
+        boolean extrasToPay = extras.breakdownRows(request, booking, asked) + weightedBagRows(request, booking, asked, false) > 0;
         if ((!seats.isEmpty() || extrasToPay) && (card == null || card.replaceAll("[^0-9]", "").length() < 13)) {
             return error("PAYMENT_DECLINED", "The card was declined.");
         }
@@ -1529,6 +1568,7 @@ final class BackendRoutes {
             booking.passengers.get(Integer.parseInt(seat[0])).seat = seat[1];
         }
         extras.keepLounges(request, booking);
+        booking.bought.addAll(asked);
         booking.modified = LocalDateTime.now().withNano(0);
         Map<String, Object> answer = bookingResponse(booking);
         if (card != null && card.endsWith("3220") && !seats.isEmpty()) {
@@ -1640,8 +1680,8 @@ final class BackendRoutes {
                 }
             }
         }
+        Booking booking = data.booking(request.find("RecordLocator"), null);
         if (seated == 0) {
-            Booking booking = data.booking(request.find("RecordLocator"), null);
             seated = booking == null ? 1 : booking.passengers.size();
         }
         List<Object> journeys = new ArrayList<>();
@@ -1657,8 +1697,15 @@ final class BackendRoutes {
                     List<Object> bags = new ArrayList<>();
                     int[] kilos = {15, 20, 25};
                     for (int kg : kilos) {
+                        // The bags of this size the passenger holds already on the flight.
+                        int contracted = 0;
+                        for (BackendData.Extra extra : booking == null ? new ArrayList<BackendData.Extra>() : booking.bought) {
+                            if (("BAG" + kg).equals(extra.code) && flight.sellKey().equals(extra.sellKey)) {
+                                contracted += java.util.Collections.frequency(extra.passengers, number);
+                            }
+                        }
                         bags.add(obj("Code", "BAG" + kg, "Amount", bagPrice(kg, flight),
-                                "CurrencyCode", currency, "MaxAllowed", 3, "IsRecommended", kg == 20, "QuantityContracted", 0,
+                                "CurrencyCode", currency, "MaxAllowed", 3, "IsRecommended", kg == 20, "QuantityContracted", contracted,
                                 "QuantityIncluded", 0, "QuantitySelected", 0, "GoverningLevel", 1, "AmountDiscount", 0.0));
                     }
                     perPassenger.add(obj("PassengerNumber", number, "WeightedLuggages", bags));
@@ -1674,11 +1721,17 @@ final class BackendRoutes {
         return BackendData.round(10 + kg * 0.6 + flight.basePrice * 0.1);
     }
 
+    /** Price of the checked bag a new booking's fees offer on a flight (GetFeesUrl's BAG1). */
+    private static double newBookingBagPrice(Flight flight) {
+        return BackendData.round(18 + flight.basePrice * 0.2);
+    }
+
     /**
-     * The checked bags of a change breakdown (WeightedLuggages: per journey, SSRCode BAGnn and Quantity
-     * per passenger), one row per journey and size; returns their total.
+     * The checked bags of a change breakdown, a change or a new booking (WeightedLuggages: per journey, SSRCode
+     * and Quantity per passenger), one extra per journey and size, priced by weight (BAGnn) or, for a new
+     * booking, as its fees offered them; adds them to asked and returns their total.
      */
-    private double weightedBagRows(BackendRequest request, Booking booking, List<Object> rows) {
+    private double weightedBagRows(BackendRequest request, Booking booking, List<BackendData.Extra> asked, boolean newBooking) {
         double total = 0;
         JsonElement journeys = request.findElement("WeightedLuggages");
         for (JsonElement journey : journeys != null && journeys.isJsonArray() ? journeys.getAsJsonArray() : new com.google.gson.JsonArray()) {
@@ -1687,21 +1740,22 @@ final class BackendRoutes {
                 flight = candidate.sellKey().equals(Json.text(journey, "JourneySellKey")) ? candidate : flight;
             }
             JsonElement bags = Json.find(journey, "WeightedLuggagesPerPassenger");
-            Map<String, Integer> quantities = new LinkedHashMap<>();
+            Map<String, List<Integer>> holders = new LinkedHashMap<>();
             for (JsonElement bag : flight != null && bags != null && bags.isJsonArray() ? bags.getAsJsonArray() : new com.google.gson.JsonArray()) {
                 String code = Json.text(bag, "SSRCode");
                 String quantity = Json.text(bag, "Quantity");
-                if (code != null && code.matches("BAG[0-9]+") && quantity != null) {
-                    quantities.merge(code, Integer.parseInt(quantity), Integer::sum);
+                String passenger = Json.text(bag, "PassengerNumber");
+                if (code != null && code.matches("BAG[0-9]+") && quantity != null && passenger != null) {
+                    for (int i = 0; i < Integer.parseInt(quantity); i++) {
+                        holders.computeIfAbsent(code, bagCode -> new ArrayList<>()).add(Integer.parseInt(passenger));
+                    }
                 }
             }
-            for (Map.Entry<String, Integer> size : quantities.entrySet()) {
-                double unit = bagPrice(Integer.parseInt(size.getKey().substring(3)), flight);
-                if (size.getValue() > 0) {
-                    rows.add(row(size.getKey().substring(3) + " kg bag " + flight.origin + "-" + flight.destination, unit,
-                            size.getValue(), booking.currency));
-                    total += unit * size.getValue();
-                }
+            for (Map.Entry<String, List<Integer>> size : holders.entrySet()) {
+                double unit = newBooking ? newBookingBagPrice(flight) : bagPrice(Integer.parseInt(size.getKey().substring(3)), flight);
+                asked.add(new BackendData.Extra("Bag", size.getKey(), flight.sellKey(), (newBooking ? "Checked bag " : size.getKey().substring(3) + " kg bag ")
+                        + flight.origin + "-" + flight.destination, size.getValue(), unit));
+                total += unit * size.getValue().size();
             }
         }
         return BackendData.round(total);
