@@ -12,6 +12,11 @@ import com.elnorex.presentation.activities.PushFaresSelectionActivity
 import com.elnorex.presentation.availability.activity.AvailabilityActivity
 import com.elnorex.presentation.availability.components.carousel.CarrouselCalendarModel
 import com.elnorex.presentation.PhoneScreen
+import com.elnorex.presentation.ScreenText
+import com.elnorex.presentation.activities.YourBookingItineraryFragmentActivity
+import com.elnorex.presentation.customview.newformfields.BaseEditTextView
+import com.elnorex.presentation.payments.flows.sb.PaymentSBActivity
+import com.elnorex.presentation.payments.flows.sb.methodRow
 import com.elnorex.presentation.availability.viewmodel.AvailabilityUIEvent
 import com.elnorex.presentation.bundles.activity.BundlesActivity
 import com.elnorex.presentation.bundles.viewmodel.BundlesUIEvent
@@ -99,6 +104,32 @@ object NewBooking {
         idleUntil(3000) { false }
         PhoneScreen.check(extras, extras.findViewById(com.daltetra.elnorex.R.id.breakdown_button))
         return extras
+    }
+
+    /**
+     * The extras hub's continue: the payment screen, showing [total], paid by card; the itinerary it opens is returned,
+     * shown and checked as a phone shows it.
+     */
+    fun payByCard(extras: FlightAncillariesActivity, total: String): YourBookingItineraryFragmentActivity {
+        extras.findViewById<android.view.View>(com.daltetra.elnorex.R.id.breakdown_button).performClick()
+        val app = shadowOf(extras.application)
+        val pay = Robolectric.buildActivity(PaymentSBActivity::class.java, nextStarted(app, PaymentSBActivity::class.java.name)).setup().get()
+        idleUntil { methodRow(pay, pay.getString(com.daltetra.elnorex.R.string.paymentmethods_card)) != null }
+        assertTrue(ScreenText.of(pay).toString(), ScreenText.of(pay).contains(total))
+        methodRow(pay, pay.getString(com.daltetra.elnorex.R.string.paymentmethods_card))!!.performClick()
+        idleUntil(1000) { false }
+        for ((field, text) in listOf(com.daltetra.elnorex.R.id.tv_card_number to "5555 5555 5555 4444", com.daltetra.elnorex.R.id.tv_owner_name to "ELENA MARTIN",
+                com.daltetra.elnorex.R.id.tv_expiration_date to "12/30", com.daltetra.elnorex.R.id.tv_card_cvv to "123")) {
+            pay.findViewById<BaseEditTextView>(field).setText(text)
+        }
+        idleUntil(1000) { false }
+        PhoneScreen.check(pay, pay.findViewById(com.daltetra.elnorex.R.id.breakdown_button))
+        pay.presenter.continueButton()
+        val itinerary = Robolectric.buildActivity(YourBookingItineraryFragmentActivity::class.java,
+            nextStarted(app, YourBookingItineraryFragmentActivity::class.java.name)).setup().get()
+        idleUntil(2000) { false }
+        PhoneScreen.check(itinerary)
+        return itinerary
     }
 
     /** What the passenger's and the contact's fields report once typed in. */

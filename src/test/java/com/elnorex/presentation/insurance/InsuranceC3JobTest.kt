@@ -31,7 +31,8 @@ import org.robolectric.annotation.GraphicsMode
  * -> InsurancesInteractor -> InsurancesRepository -> DoCalculateInsurancesNDS
  * [DoCalculateInsurancesPriceUrl]) and shows both policies with their prices; the comparison lists
  * them side by side; choosing one shows its disclaimer and total, and accepting prices it
- * [ChangeBreakDown] and opens the payment with the policy's amount for both passengers.
+ * [ChangeBreakDown] and opens the payment with the policy's amount for both passengers. Paid by card
+ * [ChangeBookingUrl], the itinerary and the booking retrieved again show the policy bought and its price in the total.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,9 +64,10 @@ class InsuranceC3JobTest {
     }
 
     @Test
-    fun thePolicyChosenGoesToPaymentWithItsPrice() {
+    fun thePolicyChosenIsPaidAndShowsInTheBooking() {
         val stored = backend.data().book(listOf(backend.data().flights("BCN", "CDG", LocalDate.now().plusDays(20))[0]),
             listOf(BackendData.Passenger("ANA", "ROMERO", "ADT"), BackendData.Passenger("LUIS", "ROMERO", "ADT")))
+        stored.contactEmail = "ana.romero@example.com"
         val perPassenger = Math.round(stored.total() / 2 * 0.09 * 100) / 100.0
         val detail = ManageExtras.detail(TripJobs.booking(stored.recordLocator, "Romero"))
         ManageExtras.tap(detail, "Travel insurance")
@@ -95,5 +97,13 @@ class InsuranceC3JobTest {
         val payment = ManageExtras.next(screen)
         assertTrue("ChangeBreakDown" in backend.calls())
         assertTrue(ManageExtras.payment(payment).contains(total))
+        val paid = String.format(Locale.US, "€%.2f", stored.total() + perPassenger * 2)
+        val itinerary = ManageExtras.payByCard(screen, payment)
+        assertTrue(ScreenText.of(itinerary).toString(), ScreenText.of(itinerary).containsAll(listOf(screen.getString(R.string.insurancesHired), paid)))
+
+        val again = ManageExtras.detail(TripJobs.booking(stored.recordLocator, "Romero"))
+        assertTrue(ScreenText.of(again).toString(), ScreenText.of(again).containsAll(listOf(screen.getString(R.string.insurancesHired), paid)))
+        PhoneScreen.check(again)
+        assertTrue(ManageExtras.breakdown(again).containsAll(listOf("Travel insurance", total, paid)))
     }
 }

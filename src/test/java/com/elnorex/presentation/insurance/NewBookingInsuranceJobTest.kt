@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
  * policies for the booking not made yet (DoCalculateInsurancesPriceUrl, "SB"); its card opens
  * InsuranceActivity (SB), and choosing the cancellation cover brings up the push to upgrade to
  * the full cover (InsurancePushDialog) at the difference in price; accepting it selects the full
- * cover, and the hub shows it once confirmed.
+ * cover, and the hub shows it once confirmed. Paid by card [BookingUrl], the itinerary shows the policy and the total paid.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
@@ -87,5 +87,9 @@ class NewBookingInsuranceJobTest {
         shadowOf(extras).receiveResult(next, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         NewBooking.idleUntil(2000) { false }
         assertTrue(ScreenText.of(extras).toString(), ScreenText.of(extras).containsAll(listOf("Full cover", "€102.45")))
+
+        // Paid by card [BookingUrl]: the itinerary shows the policy bought and the total paid.
+        val itinerary = NewBooking.payByCard(extras, "€102.45")
+        assertTrue(ScreenText.of(itinerary).toString(), ScreenText.of(itinerary).containsAll(listOf(extras.getString(R.string.insurancesHired), "€102.45")))
     }
 }

@@ -6,8 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import com.elnorex.domain.model.booking.VLBooking
+import com.daltetra.elnorex.R
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.activities.YourBookingFragmentActivity
+import com.elnorex.presentation.activities.YourBookingItineraryFragmentActivity
+import com.elnorex.presentation.activities.breakdown.BreakdownActivity
+import com.elnorex.presentation.infopassenger.NewBooking
+import com.elnorex.presentation.payments.SeatChangeSteps
 import com.elnorex.presentation.adapters.sb.ManageBookingButtonView
 import com.elnorex.presentation.checkin.TripJobs
 import com.elnorex.presentation.payments.flows.c3.PaymentC3Activity
@@ -17,7 +23,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Shared by the manage-booking extras job tests: the booking detail screen (YourBookingFragmentActivity,
  * as the booking list opens it) for a booking retrieved by code and surname, the tap on one of its
- * manage buttons (by its label), the screen the app starts next, and the payment screen's amount.
+ * manage buttons (by its label), the screen the app starts next, the payment screen's amount, the payment by card
+ * with the itinerary it opens, and the booking's breakdown.
  */
 object ManageExtras {
 
@@ -57,5 +64,28 @@ object ManageExtras {
         val payment = Robolectric.buildActivity(PaymentC3Activity::class.java, intent).setup().get()
         TripJobs.idleUntil(1) { false }
         return ScreenText.of(payment)
+    }
+
+    /** Pays the payment screen [intent] names by card, hands its result to [from], and opens the itinerary [from] starts next. */
+    fun payByCard(from: Activity, intent: Intent): YourBookingItineraryFragmentActivity {
+        val pay = Robolectric.buildActivity(PaymentC3Activity::class.java, intent).setup().get()
+        TripJobs.idleUntil(1) { false }
+        SeatChangeSteps.payByCard(pay, "4111 1111 1111 1111")
+        TripJobs.idleUntil(20) { pay.isFinishing }
+        shadowOf(from).receiveResult(intent, shadowOf(pay).resultCode, shadowOf(pay).resultIntent)
+        val itinerary = Robolectric.buildActivity(YourBookingItineraryFragmentActivity::class.java,
+            NewBooking.nextStarted(shadowOf(from.application), YourBookingItineraryFragmentActivity::class.java.name)).setup().get()
+        TripJobs.idleUntil(1) { false }
+        PhoneScreen.check(itinerary)
+        return itinerary
+    }
+
+    /** The breakdown a booking screen's total opens, checked as a phone shows it: what it shows. */
+    fun breakdown(booking: Activity): List<String> {
+        booking.findViewById<View>(R.id.breakdown_button_container).performClick()
+        val breakdown = Robolectric.buildActivity(BreakdownActivity::class.java, next(booking)).setup().get()
+        TripJobs.idleUntil(1) { false }
+        PhoneScreen.check(breakdown)
+        return ScreenText.of(breakdown)
     }
 }

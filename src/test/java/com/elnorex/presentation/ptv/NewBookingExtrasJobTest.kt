@@ -1,5 +1,7 @@
 package com.elnorex.presentation.ptv
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
@@ -25,6 +27,12 @@ import com.elnorex.presentation.ptv.seats.SeatsPTVFragment
 import com.elnorex.presentation.ptv.seats.ptv.SeatMapPTVActivity
 import com.elnorex.presentation.ptv.specialequipment.SpecialEquipmentPTVFragment
 import com.elnorex.presentation.ptv.specialequipment.sb.SpecialEquipmentSBActivity
+import com.elnorex.presentation.fast_track.FastTrackSelectionActivity
+import com.elnorex.presentation.ptv.bags.BagsPTVFragment
+import com.elnorex.presentation.ptv.bags.sb.WeightedBagsSBActivity
+import com.elnorex.presentation.ptv.fasttrack.FastTrackPTVFragment
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -44,12 +52,13 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The new booking's extras step: from the passengers step the cabin-bag screen (GCBWithBagsActivity;
+ * The new booking's extras step for two adults: from the passengers step the cabin-bag screen (GCBWithBagsActivity;
  * continue with no bag chosen opens nothing and marks the choice required; then the free bag chosen)
- * opens the extras hub (FlightAncillariesActivity); its flex pack card opens FlexPackActivity with the
- * fee of GetFeesUrl, the pack is added there and the hub's card and total show it; a bicycle added on
- * the special equipment screen adds its price to the hub's total; continue opens the payment screen
- * with that total. An international trip (BCN-LGW) asks for the cabin bag by option and journey
+ * opens the extras hub (FlightAncillariesActivity); its cards open, each with the fees of GetFeesUrl: the checked bags
+ * (a tab per passenger, a bag added for each), the flex pack (for each passenger), the special equipment (ski for one,
+ * golf for the other) and, with the fast-track flag on, the fast track (both passengers); each goes into the hub's
+ * total, and continue opens the payment with it. Paid by card [BookingUrl], the itinerary shows the total paid, and its
+ * breakdown each extra bought. An international trip (BCN-LGW) asks for the cabin bag by option and journey
  * (GuaranteedCabinBagFragment's boxes; a one-way shows no return box). Two passengers' seats picked
  * from the hub's seats card (SeatMapPTVActivity, the stand-in's seat map of the journeys in progress)
  * go into the hub's and the payment's total, and a card books them with the seats.
@@ -66,17 +75,45 @@ class NewBookingExtrasJobTest {
         backend = LauncherSteps.startBackend()
         // What the launcher loads before any booking: the configuration modules (active features).
         LauncherSteps.loadConfiguration()
+        System.setProperty("remoteconfig.FastTrackFeatureFlag", "true")
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
     }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        System.clearProperty("remoteconfig.FastTrackFeatureFlag")
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        backend.stop()
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The hub's card of the type given, tapped: the screen it opens, shown, with the intent that opened it. */
+    private fun <A : Activity> card(extras: FlightAncillariesActivity, card: Class<*>, screen: Class<A>): Pair<Intent, A> {
+        extras.supportFragmentManager.fragments.first { card.isInstance(it) }.requireView().findViewById<View>(R.id.ptv_module_button).performClick()
+        val intent = NewBooking.nextStarted(shadowOf(extras.application), screen.name)
+        val shown = Robolectric.buildActivity(screen, intent).setup().get()
+        NewBooking.idleUntil(1000) { false }
+        return intent to shown
+    }
+
+    /** Continue on a card's screen: it closes, and the hub takes its result. */
+    private fun backToHub(extras: FlightAncillariesActivity, opened: Pair<Intent, Activity>) {
+        val (intent, screen) = opened
+        PhoneScreen.check(screen, screen.findViewById(R.id.customview_total_footer_continue_button))
+        screen.findViewById<View>(R.id.customview_total_footer_continue_button).performClick()
+        assertTrue(screen.isFinishing)
+        shadowOf(extras).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        NewBooking.idleUntil(2000) { false }
+    }
 
     @Test
-    fun flexPackAddedOnTheExtrasScreenIsInTheTotalAndThePayment() {
-        val bags = Robolectric.buildActivity(GCBWithBagsActivity::class.java, NewBooking.nextStepIntent()).setup().visible().get()
+    fun extrasForEachPassengerArePaidAndTheItineraryShowsThem() {
+        val bags = Robolectric.buildActivity(GCBWithBagsActivity::class.java, NewBooking.nextStepIntent(adults = 2)).setup().visible().get()
         val app = shadowOf(bags.application)
         NewBooking.idleUntil(1500) { false }
-        assertTrue(ScreenText.of(bags).contains("€93.99"))
+        assertTrue(ScreenText.of(bags).contains("€187.98"))
+        PhoneScreen.check(bags, bags.findViewById(R.id.breakdown_button))
         // Continue with no cabin bag chosen: nothing opens, the choice shows as required.
         bags.findViewById<View>(R.id.breakdown_button).performClick()
         NewBooking.idleUntil(500) { false }
@@ -93,50 +130,54 @@ class NewBookingExtrasJobTest {
             NewBooking.nextStarted(app, FlightAncillariesActivity::class.java.name)).setup().get()
         NewBooking.idleUntil(3000) { false }
         val hub = ScreenText.of(extras)
-        assertTrue(hub.toString(), hub.containsAll(listOf("€93.99", extras.getString(R.string.ancillaries_flexpack_card_title), "From 15.00 €")))
+        assertTrue(hub.toString(), hub.containsAll(listOf("€187.98", extras.getString(R.string.ancillaries_flexpack_card_title), "From 15.00 €",
+            extras.getString(R.string.ancillaries_fasttrack_title), "From 6.50 €")))
 
-        // The flex pack card -> FlexPackActivity: €15.00 a passenger, total €0.00 until added.
-        val card = extras.supportFragmentManager.fragments.first { it is FlexPackPTVFragment }
-        card.requireView().findViewById<View>(R.id.ptv_module_button).performClick()
-        val flexIntent = NewBooking.nextStarted(app, FlexPackActivity::class.java.name)
-        val flex = Robolectric.buildActivity(FlexPackActivity::class.java, flexIntent).setup().get()
-        NewBooking.idleUntil(500) { false }
-        assertTrue(ScreenText.of(flex).containsAll(listOf("€15.00", "€0.00")))
-        PhoneScreen.check(flex, flex.findViewById(R.id.customview_total_footer_continue_button))
-        flex.findViewById<View>(R.id.selector_flex_pack).performClick()
-        NewBooking.idleUntil(500) { false }
-        assertTrue(ScreenText.of(flex).contains(flex.getString(R.string.ancillaries_service_added)))
-        assertTrue("€0.00" !in ScreenText.of(flex))
-        flex.findViewById<View>(R.id.customview_total_footer_continue_button).performClick()
-        assertTrue(flex.isFinishing)
-        shadowOf(extras).receiveResult(flexIntent, shadowOf(flex).resultCode, shadowOf(flex).resultIntent)
-        NewBooking.idleUntil(2000) { false }
-        val added = ScreenText.of(extras)
-        assertTrue(added.toString(), added.containsAll(listOf("€108.99", extras.getString(R.string.ancillaries_flexpack_card_checked_text))))
+        // The checked bags: a tab for each passenger, a bag of €36.80 added on each.
+        val checked = card(extras, BagsPTVFragment::class.java, WeightedBagsSBActivity::class.java)
+        assertEquals(2, checked.second.findViewById<TabLayout>(R.id.activity_weighted_bags_tablayout).tabCount)
+        views(checked.second.window.decorView).filter { it.id == R.id.item_weighted_bags_addremove_bothbounds }.forEach {
+            it.findViewById<View>(R.id.iv_customview_selector_add).performClick()
+            NewBooking.idleUntil(300) { false }
+        }
+        assertTrue(ScreenText.of(checked.second).containsAll(listOf("€36.80", "€73.60")))
+        backToHub(extras, checked)
 
-        // The special equipment card -> its screen: the passenger's bicycle, €50.00, goes into the hub's total.
-        extras.supportFragmentManager.fragments.first { it is SpecialEquipmentPTVFragment }.requireView().findViewById<View>(R.id.ptv_module_button).performClick()
-        val equipmentIntent = NewBooking.nextStarted(app, SpecialEquipmentSBActivity::class.java.name)
-        val equipment = Robolectric.buildActivity(SpecialEquipmentSBActivity::class.java, equipmentIntent).setup().get()
+        // The flex pack: €15.00 a passenger, €30.00 for both once added.
+        val flex = card(extras, FlexPackPTVFragment::class.java, FlexPackActivity::class.java)
+        assertTrue(ScreenText.of(flex.second).containsAll(listOf("€15.00", "€0.00")))
+        flex.second.findViewById<View>(R.id.selector_flex_pack).performClick()
         NewBooking.idleUntil(500) { false }
-        equipment.findViewById<RecyclerView>(R.id.special_equipment_rv).getChildAt(0).performClick()
-        NewBooking.idleUntil(500) { false }
-        fun texts(v: View): List<TextView> = (v as? TextView)?.let { listOf(it) } ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
-        (texts(equipment.window.decorView).first { it.text.startsWith("Bicycle (+50,00") }.parent as View).performClick()
-        NewBooking.idleUntil(500) { false }
-        PhoneScreen.check(equipment, equipment.findViewById(R.id.customview_total_footer_continue_button))
-        equipment.findViewById<View>(R.id.customview_total_footer_continue_button).performClick()
-        shadowOf(extras).receiveResult(equipmentIntent, shadowOf(equipment).resultCode, shadowOf(equipment).resultIntent)
-        NewBooking.idleUntil(2000) { false }
-        assertTrue(ScreenText.of(extras).toString(), ScreenText.of(extras).contains("€158.99"))
+        assertTrue(ScreenText.of(flex.second).containsAll(listOf(flex.second.getString(R.string.ancillaries_service_added), "€30.00")))
+        backToHub(extras, flex)
+
+        // The special equipment: ski equipment for Elena, a golf bag for Luis.
+        val equipment = card(extras, SpecialEquipmentPTVFragment::class.java, SpecialEquipmentSBActivity::class.java)
+        for ((row, item) in listOf(0 to "Ski equipment (+45,00", 1 to "Golf bag (+40,00")) {
+            equipment.second.findViewById<RecyclerView>(R.id.special_equipment_rv).getChildAt(row).performClick()
+            NewBooking.idleUntil(500) { false }
+            (views(equipment.second.window.decorView).first { it is TextView && it.text.startsWith(item) }.parent as View).performClick()
+            NewBooking.idleUntil(500) { false }
+        }
+        assertTrue(ScreenText.of(equipment.second).containsAll(listOf("Ski equipment", "Golf bag", "€85.00")))
+        backToHub(extras, equipment)
+
+        // The fast track at Barcelona: a card for each passenger, both chosen.
+        val fastTrack = card(extras, FastTrackPTVFragment::class.java, FastTrackSelectionActivity::class.java)
+        assertTrue(ScreenText.of(fastTrack.second).containsAll(listOf("Elena Martin", "Luis Martin", "€6.50")))
+        views(fastTrack.second.window.decorView).filter { it.id == R.id.mcv_card_container }.forEach { it.performClick(); NewBooking.idleUntil(300) { false } }
+        assertTrue(ScreenText.of(fastTrack.second).contains("€13.00"))
+        backToHub(extras, fastTrack)
+        assertTrue(ScreenText.of(extras).toString(), ScreenText.of(extras).contains("€389.58"))
         PhoneScreen.check(extras, extras.findViewById(R.id.breakdown_button))
 
-        // Continue -> the payment screen with the booking, the pack and the bicycle.
-        extras.findViewById<View>(R.id.breakdown_button).performClick()
-        val payIntent = NewBooking.nextStarted(app, PaymentSBActivity::class.java.name)
-        val pay = Robolectric.buildActivity(PaymentSBActivity::class.java, payIntent).setup().get()
-        NewBooking.idleUntil(2000) { false }
-        assertTrue(ScreenText.of(pay).toString(), ScreenText.of(pay).contains("€158.99"))
+        // Continue -> the payment with the flights and every extra; paid by card, the itinerary shows the total paid
+        // and its breakdown each extra.
+        val itinerary = NewBooking.payByCard(extras, "€389.58")
+        assertTrue(ScreenText.of(itinerary).toString(), ScreenText.of(itinerary).containsAll(listOf("ELENA MARTIN", "LUIS MARTIN", "€389.58")))
+        val breakdown = ManageExtras.breakdown(itinerary)
+        assertTrue(breakdown.toString(), breakdown.containsAll(listOf("Checked bag BCN-MAD", "€73.60",
+            "Flex pack", "€30.00", "Ski equipment", "€45.00", "Golf bag", "€40.00", "Fast track BCN-MAD", "€13.00", "€389.58")))
     }
 
     @Test

@@ -8,7 +8,6 @@ import com.elnorex.presentation.LauncherSteps
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.infopassenger.NewBooking
-import com.elnorex.presentation.payments.flows.sb.PaymentSBActivity
 import com.elnorex.presentation.ptv.pets.PetsActivity
 import com.elnorex.presentation.ptv.pets.PetsPTVFragment
 import org.junit.After
@@ -25,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The new booking's pets: the extras hub's pets card opens PetsActivity with the pet fee of
  * GetFeesUrl; a pet is added for the passenger, the hub's total shows it and continue opens the
- * payment screen with that total.
+ * payment screen with that total. Paid by card [BookingUrl], the itinerary shows the total paid and its breakdown the pet.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
@@ -44,7 +43,7 @@ class NewBookingPetsJobTest {
     fun stop() = backend.stop()
 
     @Test
-    fun aPetAddedForThePassengerIsInTheTotalAndThePayment() {
+    fun aPetAddedForThePassengerIsPaidWithTheBooking() {
         val extras = NewBooking.extrasHub()
         val app = shadowOf(extras.application)
         assertTrue(ScreenText.of(extras).toString(), ScreenText.of(extras).contains("From 45.00 € per pet"))
@@ -69,10 +68,8 @@ class NewBookingPetsJobTest {
         NewBooking.idleUntil(2000) { false }
         assertTrue(ScreenText.of(extras).toString(), ScreenText.of(extras).contains("€138.99"))
 
-        extras.findViewById<View>(R.id.breakdown_button).performClick()
-        val pay = Robolectric.buildActivity(PaymentSBActivity::class.java,
-            NewBooking.nextStarted(app, PaymentSBActivity::class.java.name)).setup().get()
-        NewBooking.idleUntil(2000) { false }
-        assertTrue(ScreenText.of(pay).toString(), ScreenText.of(pay).contains("€138.99"))
+        val itinerary = NewBooking.payByCard(extras, "€138.99")
+        assertTrue(ScreenText.of(itinerary).toString(), ScreenText.of(itinerary).contains("€138.99"))
+        assertTrue(ManageExtras.breakdown(itinerary).containsAll(listOf("Pet in the cabin", "€45.00", "€138.99")))
     }
 }

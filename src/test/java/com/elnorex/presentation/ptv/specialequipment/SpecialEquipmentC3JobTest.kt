@@ -13,6 +13,7 @@ import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.checkin.TripJobs
 import com.elnorex.presentation.ptv.ManageExtras
+import com.elnorex.presentation.ptv.bags.c3.WeightedBagsC3Activity
 import com.elnorex.presentation.ptv.specialequipment.c3.SpecialEquipmentC3Activity
 import com.elnorex.presentation.ptv.specialequipment.c3.SpecialEquipmentInfoC3Activity
 import java.time.LocalDate
@@ -34,7 +35,9 @@ import org.robolectric.annotation.GraphicsMode
  * -> SpecialEquipmentRepository -> DoGetSpecialEquipmentNDS [DoGetSpecialEquipmentsUrl]) and lists the
  * passengers; its conditions link opens SpecialEquipmentInfoC3Activity. Continuing with nothing added closes the screen as "nothing changed"; a bicycle chosen
  * for one passenger puts its price in the total, and continue prices it [ChangeBreakDown] and opens the
- * payment with that amount.
+ * payment with that amount. Paid by card [ChangeBookingUrl], the itinerary opens; its Bags button opens the checked
+ * bags (WeightedBagsC3Activity), a 20 kg bag for one passenger and a 25 kg bag for the other are paid the same way, and
+ * the booking retrieved again shows the bicycle and both bags in its breakdown and total.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,9 +62,10 @@ class SpecialEquipmentC3JobTest {
     }
 
     @Test
-    fun aPassengersBicycleGoesToPaymentWithItsPrice() {
+    fun aBicycleAndBagsPaidInManageBookingShowInTheBooking() {
         val stored = backend.data().book(listOf(backend.data().flights("BCN", "MAD", LocalDate.now().plusDays(15))[0]),
             listOf(BackendData.Passenger("ANA", "ROMERO", "ADT"), BackendData.Passenger("LUIS", "ROMERO", "ADT")))
+        stored.contactEmail = "ana.romero@example.com"
         val detail = ManageExtras.detail(TripJobs.booking(stored.recordLocator, "Romero"))
         ManageExtras.tap(detail, "Special equipment")
         val next = ManageExtras.next(detail)
@@ -96,5 +100,31 @@ class SpecialEquipmentC3JobTest {
         val payment = ManageExtras.next(screen)
         assertTrue("ChangeBreakDown" in backend.calls())
         assertTrue(ManageExtras.payment(payment).contains("€50.00"))
+        val itinerary = ManageExtras.payByCard(screen, payment)
+        assertTrue(ScreenText.of(itinerary).contains(itinerary.getString(R.string.specialEquipment_booking_added)))
+
+        // The bags: 20 kg for Ana, 25 kg for Luis (a row per size, for each passenger's page).
+        ManageExtras.tap(itinerary, "Bags")
+        val bagsIntent = ManageExtras.next(itinerary)
+        val bags = Robolectric.buildActivity(WeightedBagsC3Activity::class.java, bagsIntent).setup().get()
+        TripJobs.idleUntil(2) { false }
+        val sizes = texts(bags.window.decorView).filter { it.id == R.id.item_weighted_bags_weight }
+        for ((page, size) in listOf(0 to R.string.ancillaries_weightedluggages_20kg, 1 to R.string.ancillaries_weightedluggages_25kg)) {
+            val row = sizes.filter { it.text.toString() == bags.getString(size) }[page].parent.parent.parent as View
+            row.findViewById<View>(R.id.item_weighted_bags_addremove_bothbounds).findViewById<View>(R.id.iv_customview_selector_add).performClick()
+            TripJobs.idleUntil(1) { false }
+        }
+        PhoneScreen.check(bags, bags.findViewById(R.id.customview_total_footer_continue_button))
+        bags.findViewById<View>(R.id.customview_total_footer_continue_button).performClick()
+        val bagsPayment = ManageExtras.next(bags)
+        assertTrue(ManageExtras.payment(bagsPayment).contains("€65.00"))
+        ManageExtras.payByCard(bags, bagsPayment)
+
+        // Retrieved again, the booking holds them: €179.98 of fares and €115.00 of extras.
+        val again = ManageExtras.detail(TripJobs.booking(stored.recordLocator, "Romero"))
+        assertTrue(ScreenText.of(again).contains("€294.98"))
+        PhoneScreen.check(again)
+        assertTrue(ManageExtras.breakdown(again).containsAll(listOf("Bicycle", "€50.00", "20 kg bag BCN-MAD", "€31.00",
+            "25 kg bag BCN-MAD", "€34.00", "€294.98")))
     }
 }
