@@ -9,12 +9,15 @@ import com.elnorex.backend.BackendStandIn
 import com.elnorex.domain.model.VLRichDeeplink
 import com.elnorex.presentation.LauncherSteps
 import com.elnorex.presentation.PhoneScreen
+import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.activities.DoubleDrawerActivity
 import com.elnorex.presentation.customview.ElnorexTabView
 import com.elnorex.presentation.fragments.ElnorexWebViewFragment
 import com.elnorex.presentation.fragments.ch.bookings.BookingsFragment
 import com.elnorex.presentation.fragments.ch.bookings.MyBookingsFragment
 import com.elnorex.presentation.fragments.ff.FlightFollowingFragment
+import com.elnorex.presentation.home.HomeFragment
+import com.elnorex.presentation.home.search.HomeSearchActivity
 import com.elnorex.presentation.newhome.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 
 /**
@@ -119,5 +123,23 @@ class DeeplinkTabJobTest {
             assertTrue(host, page.isInstance(content(home)))
             PhoneScreen.check(home, home.findViewById(button))
         }
+    }
+
+    @Test
+    fun theSearchLinkOpensTheSearchWithItsValuesAndAnUnknownAirportStaysHome() {
+        LauncherSteps.loadRoutes()
+        val day = LocalDate.now().plusDays(20)
+        val home = openFromLink("elnorex://search?o=AGP&d=AMS&dd=$day&rd=${day.plusDays(7)}&adt=2&chd=1")
+        val next = generateSequence { shadowOf(home).nextStartedActivity }.single { it.component!!.className == HomeSearchActivity::class.java.name }
+        val search = Robolectric.buildActivity(HomeSearchActivity::class.java, next).setup().visible().get()
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        val date = java.time.format.DateTimeFormatter.ofPattern("EEE dd MMM")
+        val passengers = "2 " + search.getString(R.string.common_adults) + ", 1 " + search.getString(R.string.common_child)
+        assertTrue(ScreenText.of(search).toString(), ScreenText.of(search).containsAll(listOf("AGP", "AMS", day.format(date), day.plusDays(7).format(date), passengers)))
+        PhoneScreen.check(search)
+
+        val unknown = openFromLink("elnorex://search?o=XXX&d=AMS&dd=$day&adt=2")
+        assertTrue(content(unknown) is HomeFragment)
+        assertTrue(generateSequence { shadowOf(unknown).nextStartedActivity }.none { it.component!!.className == HomeSearchActivity::class.java.name })
     }
 }
