@@ -113,6 +113,8 @@ final class BackendRoutes {
                 return BackendResponse.ok(refund(request));
             case "MyBookingProCliUrl":
                 return BackendResponse.ok(changeFlightPage(request));
+            case "C3ChangeFlightUrl":
+                return bookingChangeFlightPage(request);
             case "DoGetBundlesUrl":
                 return BackendResponse.ok(bundles(request));
             case "GetLowPriceCalendar":
@@ -1873,6 +1875,49 @@ final class BackendRoutes {
             }
         }
         return page.append("</body></html>").toString();
+    }
+
+    /**
+     * The change-flight web page of a booking (C3ChangeFlightUrl: pnr, e): each journey, then the other
+     * flights of its route on its day and the two days after, each with the fare difference for the
+     * booking's passengers. Choosing one (j: the journey, f and day: the flight) moves that journey to it,
+     * so the booking costs the difference more (or less), and goes on (307) to the booking's page,
+     * MyBookings/Detail with changeflight, where the app reads the booking again.
+     */
+    private BackendResponse bookingChangeFlightPage(BackendRequest request) {
+        Booking booking = data.booking(request.param("pnr"), null);
+        if (booking == null || booking.contactEmail == null || !booking.contactEmail.equalsIgnoreCase(request.param("e"))) {
+            return BackendResponse.ok("<html><body><p>The booking was not found.</p><a id=\"back\" href=\""
+                    + server.urlFor("MyBookings/Index") + "\">Back</a></body></html>");
+        }
+        String asked = "j=" + request.param("j") + "&f=" + request.param("f") + "&day=" + request.param("day");
+        StringBuilder page = new StringBuilder("<html><body><h1>Change flight ").append(booking.recordLocator).append("</h1>");
+        for (int j = 0; j < booking.flights.size(); j++) {
+            Flight booked = booking.flights.get(j);
+            page.append("<h2>").append(booked.origin).append('-').append(booked.destination).append(' ').append(booked.departure.toLocalDate())
+                    .append(' ').append(booked.departure.toLocalTime()).append(' ').append(booked.carrier).append(booked.number).append("</h2>");
+            for (int day = 0; day < 3; day++) {
+                for (Flight other : data.flights(booked.origin, booked.destination, booked.departure.toLocalDate().plusDays(day))) {
+                    if (other.sellKey().equals(booked.sellKey()) || data.cancelled.contains(other.number)) {
+                        continue;
+                    }
+                    String choice = "j=" + j + "&f=" + other.number + "&day=" + other.departure.toLocalDate();
+                    if (choice.equals(asked)) {
+                        booking.flights.set(j, other);
+                        booking.modified = LocalDateTime.now().withNano(0);
+                        return BackendResponse.redirect(server.urlFor("MyBookings/Detail") + "?pnr=" + booking.recordLocator + "&changeflight=1");
+                    }
+                    double difference = BackendData.round((BackendData.fare(other.basePrice, booking.discount, other)
+                            - BackendData.fare(booked.basePrice, booking.discount, booked)) * booking.passengers.size());
+                    page.append("<a class=\"flight\" href=\"").append(server.urlFor("C3ChangeFlightUrl")).append("?pnr=").append(booking.recordLocator)
+                            .append("&e=").append(java.net.URLEncoder.encode(booking.contactEmail, java.nio.charset.StandardCharsets.UTF_8))
+                            .append('&').append(choice).append("\">").append(other.departure.toLocalDate()).append(' ').append(other.departure.toLocalTime())
+                            .append(' ').append(other.carrier).append(other.number).append(' ').append(difference >= 0 ? "+" : "").append(difference)
+                            .append(' ').append(booking.currency).append("</a>");
+                }
+            }
+        }
+        return BackendResponse.ok(page.append("</body></html>").toString());
     }
 
     // ---- club ----

@@ -62,9 +62,10 @@ import java.util.concurrent.TimeUnit
  * Changes from the booking detail (YourBookingFragmentActivity, opened from My bookings after adding
  * the booking by code and surname): the change-flight web page (BookingModificationsWebViewActivity,
  * config key C3ChangeFlightUrl) with the advance-flight reminder its script sets (ElnorexATVAlarmManager
- * in AlarmManager) and the booking reloaded when the page is done (BookingModificationsPresenterImpl ->
- * [GetBookingUrl]); the emergency contact (EmergencyContactPresenter -> EmergencyContactNDS ->
- * [SaveEmergencyContact]); a loyalty number (AddCustomerProgramViewModel -> DoUpdateCustomerProgramsInteractor
+ * in AlarmManager) and another flight of the route chosen there, which the stand-in books; the page then
+ * goes on to the booking, reloaded (BookingModificationsPresenterImpl -> [GetBookingUrl]) into its
+ * itinerary; the emergency contact (EmergencyContactPresenter -> EmergencyContactNDS -> [SaveEmergencyContact]);
+ * a loyalty number (AddCustomerProgramViewModel -> DoUpdateCustomerProgramsInteractor
  * -> UpdateCustomerProgramsNDS -> [UpdateCustomerProgramsUrl]); the seats of a booking whose outbound has left
  * (the seat map [DoSeatMapUrl] leaves that flight out with an error: SeatsDetailActivity, then the return's seat map).
  */
@@ -142,6 +143,7 @@ class BookingDetailChangesJobTest {
         val pageIntent = shadowOf(detail).nextStartedActivity
         val page = Robolectric.buildActivity(BookingModificationsWebViewActivity::class.java, pageIntent).setup().get()
         val web = page.findViewById<WebView>(R.id.webbrowser_browser)
+        PhoneScreen.check(page)
         val url = shadowOf(web).lastLoadedUrl
         assertTrue(url, url.startsWith(backend.urlFor("C3ChangeFlightUrl")) && url.contains("&pnr=ABC123&o=BCN&e=lucia.garcia@example.com"))
 
@@ -169,13 +171,23 @@ class BookingDetailChangesJobTest {
         assertNull(alarms.nextScheduledAlarm)
         assertFalse(ElnorexSettings.getATVAlarms(context, "ABC123").contains(sellKey))
 
-        // The change is done: the page goes to the booking, which is read again and shown.
+        // The page offers the route's other flights; the evening one chosen, the stand-in moves the booking
+        // to it and sends the page on (a redirect, which the web view hands to its client) to the booking,
+        // which the app reads again and opens in its itinerary.
+        val evening = backend.data().flights("BCN", "MAD", booking.flights[0].departure.toLocalDate())[1]
+        val choose = Regex("href=\"([^\"]+f=${evening.number}&day=${evening.departure.toLocalDate()})\"").find(java.net.URL(url).readText())!!.groupValues[1]
+        val chosen = (java.net.URL(choose).openConnection() as java.net.HttpURLConnection).apply { instanceFollowRedirects = false }
         val calls = backend.calls().count { it == "GetBookingUrl" }
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, backend.urlFor("C3ChangeFlightUrl") + "/MyBookings/Detail?changeflight=1")
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, chosen.getHeaderField("Location"))
+        assertEquals(evening.sellKey(), booking.flights[0].sellKey())
         var next: Intent? = null
         assertTrue(idleUntil(20) { next = next ?: shadowOf(page).nextStartedActivity; next != null })
         assertEquals(YourBookingItineraryFragmentActivity::class.java.name, next!!.component!!.className)
         assertEquals(calls + 1, backend.calls().count { it == "GetBookingUrl" })
+        val itinerary = Robolectric.buildActivity(YourBookingItineraryFragmentActivity::class.java, next).setup().visible().get()
+        idleUntil(1) { false }
+        assertTrue(ScreenText.of(itinerary).toString(), ScreenText.of(itinerary).containsAll(listOf("18:45", "String with bold EX" + evening.number)))
+        PhoneScreen.check(itinerary)
     }
 
     @Test
