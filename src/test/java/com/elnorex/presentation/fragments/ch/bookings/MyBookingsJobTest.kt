@@ -33,7 +33,8 @@ import java.util.concurrent.TimeUnit
  * My bookings: the tab's add-booking form (booking code and surname) goes through BookingsPresenterImpl,
  * GetBookingInteractor, GetBookingRepository and GetBookingNDS to the backend stand-in [GetBookingUrl],
  * is saved, the list reloads from [BookingOrderServiceUrl], and the booking opens in its detail screen, whose
- * price opens the breakdown; a booking whose flight is delayed opens the disruption screen instead.
+ * price opens the breakdown; with a second booking, the bookings panel opens from its header over the next
+ * flight with both; a booking whose flight is delayed opens the disruption screen instead.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,6 +94,18 @@ class MyBookingsJobTest {
         detail.findViewById<android.view.View>(R.id.breakdown_button_container).performClick()
         val breakdown = Robolectric.buildActivity(BreakdownActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         assertTrue(ScreenText.of(breakdown).containsAll(listOf("Flight BCN-MAD", "2", "€90.79", "€181.58")))
+        // With a second booking both are listed in the panel that its header opens over the next flight.
+        home.findViewById<android.view.View>(R.id.ll_button_add_pnr).performClick()
+        submit(home, "XYZ789", "MARTIN")
+        val rows = home.findViewById<android.view.ViewGroup>(R.id.bookings_list)
+        assertTrue(idleUntil(20) { rows.childCount == 2 })
+        val root = home.window.decorView
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888))
+        fun frames() = repeat(40) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); root.draw(frame) } // a device's frames: the panel slides
+        frames()
+        home.findViewById<android.view.View>(R.id.slider_layout).performClick()
+        frames()
+        PhoneScreen.check(home, rows.getChildAt(1))
     }
 
     // (It leaves the booking kept on the device, so it comes last in JUnit's order.)
