@@ -89,6 +89,8 @@ class ProcliJobTest {
         val accept = Robolectric.buildActivity(ProcliAcceptChangeActivity::class.java, next).setup().get()
         TripJobs.idleUntil(1) { false }
         PhoneScreen.check(accept, accept.binding.btnAcceptChange)
+        val card = ScreenText.of(accept)
+        assertTrue(card.toString(), card.indexOf("BCN") < card.indexOf("PMI")) // the flight reads departure, then arrival
         (accept.presenter as com.elnorex.presentation.procli.contracts.ProcliSwitchListener).firstJourneySwitchSelected(false)
         accept.binding.btnAcceptChange.performClick()
         TripJobs.idleUntil(1) { false }
@@ -139,7 +141,12 @@ class ProcliJobTest {
 
         telephone.setText("600111222")
         step()
-        refund.findViewById<android.view.View>(R.id.btn_cash_continue).performClick()
+        // The refund options: each button says which refund it asks for.
+        val cash = refund.findViewById<android.widget.Button>(R.id.btn_cash_continue)
+        assertEquals(refund.getString(R.string.procli_refund_cash), cash.text.toString())
+        assertEquals(refund.getString(R.string.procli_refund_creditShell), refund.findViewById<android.widget.Button>(R.id.btn_credit_shell_continue).text.toString())
+        PhoneScreen.check(refund, cash)
+        cash.performClick()
         assertTrue(TripJobs.idleUntil { "RefundProcliUrl" in backend.calls() &&
             refund.binding.btnRefund.text.toString() == refund.getString(R.string.procli_refund_button_success) })
         assertTrue(ScreenText.of(refund).toString(), ScreenText.of(refund).any { it.contains(refund.getString(R.string.procli_refund_success_confirmation).take(20)) })
