@@ -172,6 +172,7 @@ public class FlightStatusWidgetTest {
             assertNotNull(bar.getMenu().findItem(R.id.actionbar_menu_home));
 
             // The delayed flight offers to manage its booking: the app's home on its check-in page.
+            PhoneScreen.INSTANCE.check(details, details.findViewById(R.id.flight_following_id_manageBooking_button));
             details.findViewById(R.id.flight_following_id_manageBooking_button).performClick();
             HomeActivity checkIn = openedHome(details);
             assertTrue(checkIn.getSupportFragmentManager().findFragmentByTag(DoubleDrawerActivity.FRAGMENT_TAG) instanceof MyBookingsFragment);
