@@ -20,6 +20,8 @@ import com.elnorex.domain.interactor.configuration.ConfigurationModulesInteracto
 import com.elnorex.domain.repository.ConfigurationRepository
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import de.greenrobot.event.EventBus
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * For tests that open screens behind the launcher's signing check (which stays in force): the
@@ -31,6 +33,7 @@ import com.google.firebase.FirebaseOptions
 object LauncherSteps {
 
     fun startBackend(): BackendStandIn {
+        dropLostEventDeliveries()
         val context = ApplicationProvider.getApplicationContext<Context>()
         AndroidKeyStoreStandIn.install()
         if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context,
@@ -39,6 +42,21 @@ object LauncherSteps {
         BackendStandIn.trustInThisProcess()
         backend.pointAppAt(context)
         return backend
+    }
+
+    /**
+     * The app's EventBus is one for the whole process, but Robolectric empties the main looper after each test: a
+     * delivery to the main thread still queued when the previous test ended (a background answer that came after its
+     * last wait) is lost, and the bus, waiting for it to run, would hand the main thread no event again (a screen's
+     * loading dialog then spins without end). That delivery is dropped, as the rest of that test's looper was.
+     */
+    fun dropLostEventDeliveries() {
+        val poster = ReflectionHelpers.getField<Any>(EventBus.getDefault(), "mainThreadPoster")
+        synchronized(poster) {
+            val queue = ReflectionHelpers.getField<Any>(poster, "queue")
+            while (ReflectionHelpers.callInstanceMethod<Any?>(queue, "poll") != null) continue
+            ReflectionHelpers.setField(poster, "handlerActive", false)
+        }
     }
 
     /** The app's singleton ConfigurationRepository (the one its configuration interactors share) loads the modules. */

@@ -53,8 +53,9 @@ object PhoneScreen {
         for (i in texts.indices) for (j in i + 1 until texts.size) {
             val (p, pr) = texts[i]; val (q, qr) = texts[j]
             val shared = Rect(pr); val other = Rect(qr)
-            // Texts that scroll together are compared over their whole content; others where they are seen.
-            if (scroller(p) !== scroller(q) && !(shared.intersect(seen(p)) && other.intersect(seen(q)))) continue
+            // Texts that scroll together are compared over their whole content; others where they are seen (a text in no
+            // scroll container is drawn only where its containers do not clip it, e.g. a sliding panel's collapsed list).
+            if ((scroller(p) == null || scroller(p) !== scroller(q)) && !(shared.intersect(seen(p)) && other.intersect(seen(q)))) continue
             if (shared.intersect(other) && shared.width() * shared.height() >= 6 && !hidden(p, q, shared)) {
                 out += "\"${p.text.take(40)}\" ${name(p)} $pr and \"${q.text.take(40)}\" ${name(q)} $qr"
             }

@@ -95,10 +95,12 @@ class OnBoardMenuJobTest {
     @After
     fun stop() = backend.stop()
 
-    private fun pagesShown(): Int {
+    /** The pages the menu screen draws, counted once [awaited] of them are drawn (each page draws when its own rendering ends) or after 30 s. */
+    private fun pagesShown(awaited: Int): Int {
         ActivityScenario.launch(OnBoardMenuActivity::class.java)
-        compose.waitUntil(30_000) { compose.onAllNodesWithContentDescription("PDF page: 0").fetchSemanticsNodes().isNotEmpty() }
-        return compose.onAllNodesWithContentDescription("PDF page:", substring = true).fetchSemanticsNodes().size
+        val drawn = { compose.onAllNodesWithContentDescription("PDF page:", substring = true).fetchSemanticsNodes().size }
+        runCatching { compose.waitUntil(30_000) { drawn() >= awaited } }
+        return drawn()
     }
 
     /** The list has a page [index] to scroll to (the list refuses an index it does not hold). */
@@ -127,14 +129,14 @@ class OnBoardMenuJobTest {
             stored.writeBytes(response.body!!.bytes())
         }
         // This month's menu has two sections, a page each: the first is shown, the second starts below it on a phone's screen.
-        assertEquals(2, pagesShown())
+        assertEquals(2, pagesShown(awaited = 2))
         assertTrue(hasPage(1))
     }
 
     @Test
     fun withoutADownloadedMenuTheBundledOneIsShown() {
         FileManager.getFileStoredByFolderName(context, "menu_digital.pdf", "inflight_menu")?.delete()
-        assertEquals(1, pagesShown())
+        assertEquals(1, pagesShown(awaited = 1))
         assertFalse(hasPage(1))
         assertTrue(backend.calls().none { it == "InflightMenu" })
     }
