@@ -113,7 +113,7 @@ object NewBooking {
     fun payByCard(extras: FlightAncillariesActivity, total: String): YourBookingItineraryFragmentActivity {
         extras.findViewById<android.view.View>(com.daltetra.elnorex.R.id.breakdown_button).performClick()
         val app = shadowOf(extras.application)
-        val pay = Robolectric.buildActivity(PaymentSBActivity::class.java, nextStarted(app, PaymentSBActivity::class.java.name)).setup().get()
+        val pay = Robolectric.buildActivity(PaymentSBActivity::class.java, nextStarted(app, PaymentSBActivity::class.java.name)).setup().visible().get()
         idleUntil { methodRow(pay, pay.getString(com.daltetra.elnorex.R.string.paymentmethods_card)) != null }
         assertTrue(ScreenText.of(pay).toString(), ScreenText.of(pay).contains(total))
         methodRow(pay, pay.getString(com.daltetra.elnorex.R.string.paymentmethods_card))!!.performClick()
@@ -126,7 +126,7 @@ object NewBooking {
         PhoneScreen.check(pay, pay.findViewById(com.daltetra.elnorex.R.id.breakdown_button))
         pay.presenter.continueButton()
         val itinerary = Robolectric.buildActivity(YourBookingItineraryFragmentActivity::class.java,
-            nextStarted(app, YourBookingItineraryFragmentActivity::class.java.name)).setup().get()
+            nextStarted(app, YourBookingItineraryFragmentActivity::class.java.name)).setup().visible().get()
         idleUntil(2000) { false }
         PhoneScreen.check(itinerary)
         return itinerary

@@ -18,10 +18,7 @@ import com.elnorex.presentation.flexpack.FlexPackActivity
 import com.elnorex.presentation.infopassenger.NewBooking
 import com.elnorex.presentation.payments.flows.sb.PaymentSBActivity
 import com.elnorex.presentation.ptv.flexpack.FlexPackPTVFragment
-import com.elnorex.presentation.activities.YourBookingItineraryFragmentActivity
-import com.elnorex.presentation.customview.newformfields.BaseEditTextView
 import com.elnorex.presentation.customview.seatmap.SeatMapUnitView
-import com.elnorex.presentation.payments.flows.sb.methodRow
 import com.elnorex.presentation.ptv.prbz.GCBWithBagsActivity
 import com.elnorex.presentation.ptv.seats.SeatsPTVFragment
 import com.elnorex.presentation.ptv.seats.ptv.SeatMapPTVActivity
@@ -259,21 +256,7 @@ class NewBookingExtrasJobTest {
         PhoneScreen.check(extras, extras.findViewById(R.id.breakdown_button))
 
         // Continue -> the payment screen with the seats; a card books them [BookingUrl].
-        extras.findViewById<View>(R.id.breakdown_button).performClick()
-        val pay = Robolectric.buildActivity(PaymentSBActivity::class.java, NewBooking.nextStarted(app, PaymentSBActivity::class.java.name)).setup().visible().get()
-        NewBooking.idleUntil { methodRow(pay, pay.getString(R.string.paymentmethods_card)) != null }
-        assertTrue(ScreenText.of(pay).toString(), ScreenText.of(pay).contains("€205.96"))
-        PhoneScreen.check(pay, pay.findViewById(R.id.breakdown_button))
-        methodRow(pay, pay.getString(R.string.paymentmethods_card))!!.performClick()
-        NewBooking.idleUntil(1000) { false }
-        fun field(id: Int) = pay.findViewById<BaseEditTextView>(id)
-        field(R.id.tv_card_number).setText("5555 5555 5555 4444")
-        field(R.id.tv_owner_name).setText("ELENA MARTIN")
-        field(R.id.tv_expiration_date).setText("12/30")
-        field(R.id.tv_card_cvv).setText("123")
-        NewBooking.idleUntil(1000) { false }
-        pay.presenter.continueButton()
-        NewBooking.nextStarted(app, YourBookingItineraryFragmentActivity::class.java.name)
+        NewBooking.payByCard(extras, "€205.96")
         val booked = backend.data().bookings.values.last()
         assertEquals(listOf("7C", "7D"), booked.passengers.map { it.seat })
         assertEquals(205.96, booked.total(), 0.001)
