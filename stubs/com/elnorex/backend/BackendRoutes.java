@@ -1252,6 +1252,14 @@ final class BackendRoutes {
         Set<String> changes = new LinkedHashSet<>();
         Set<String> actions = new LinkedHashSet<>();
         List<Object> journeys = new ArrayList<>();
+        // The notices of the refund's and the change's first steps: per affected flight, what is refunded or changed, for whom, the amount.
+        List<Object> refundInfo = new ArrayList<>();
+        List<Object> changeInfo = new ArrayList<>();
+        List<String> names = new ArrayList<>();
+        for (Passenger passenger : booking.passengers) {
+            names.add(passenger.firstName + " " + passenger.lastName);
+        }
+        java.time.format.DateTimeFormatter when = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
         for (Flight flight : booking.flights) {
             Integer delay = booking.acceptedChanges.contains(flight.number) ? null : data.delays.get(flight.number);
             boolean cancelled = data.cancelled.contains(flight.number);
@@ -1268,6 +1276,15 @@ final class BackendRoutes {
                 actions.add((String) action);
             }
             int shift = delay == null || cancelled ? 0 : delay;
+            if (!offered.isEmpty()) {
+                String notice = "Flight " + flight.carrier + flight.number + " " + flight.origin + "-" + flight.destination + " of "
+                        + flight.departure.format(when) + (cancelled ? " (cancelled)" : " (moved to " + flight.departure.plusMinutes(shift).format(when) + ")");
+                String paid = String.format(Locale.ROOT, "%.2f %s",
+                        BackendData.fare(flight.basePrice, booking.discount, flight) * booking.passengers.size(), booking.currency);
+                refundInfo.add(notice + ": the fare paid for " + String.join(", ", names) + ", " + paid + ", is refunded.");
+                changeInfo.add(notice + ": " + String.join(", ", names) + " may change to another flight of the route that day at no cost (fare paid: "
+                        + paid + ").");
+            }
             journeys.add(obj("Fare", "BASIC", "IsAffected", !offered.isEmpty(), "AvailableActions", offered,
                     "Segments", list(obj("Current", segmentDetail(flight, shift, !offered.isEmpty()),
                             "Previous", shift != 0 ? segmentDetail(flight, 0, false) : null,
@@ -1277,7 +1294,7 @@ final class BackendRoutes {
         return obj("ContactInfo", obj("Name", contact.firstName, "Surname", contact.lastName, "Email", booking.contactEmail,
                         "PhonePrefix", "+34", "PhoneNumber", "600000000"),
                 "Changes", new ArrayList<>(changes), "Journeys", journeys, "AvailableActions", new ArrayList<>(actions),
-                "ChangeFlightInfo", list(), "RefundInfo", list(), "Messages", list());
+                "ChangeFlightInfo", changeInfo, "RefundInfo", refundInfo, "Messages", list());
     }
 
     private static Map<String, Object> segmentDetail(Flight flight, int minutes, boolean affected) {
