@@ -33,9 +33,10 @@ import org.robolectric.shadows.ShadowDialog
  * a "see options" button; the options are accept, change flight and refund; accepting opens the
  * accept-change screen, which asks for a journey first (the code's own message) and then sends the
  * acceptance, after which the booking keeps the new time. Refund: the refund option opens the refund
- * screen (notice, journey, contact form, refund method); the form refuses an empty telephone; the
- * refund asked in cash goes to the backend (RefundProcliUrl) and the screen confirms it. Change
- * flight: past the notice the screen asks for a journey first (the code's own message), then opens
+ * screen (notice: what is refunded, for whom, the amount; journey, contact form, refund method); the
+ * form refuses an empty telephone; the refund asked in cash goes to the backend (RefundProcliUrl) and
+ * the screen confirms it. Change flight: past the notice (what may be changed, for whom, at what
+ * cost) the screen asks for a journey first (the code's own message), then opens
  * the change-flight web page (MyBookingProCliUrl) for the booking; another flight chosen there, the
  * page's way back to the disruption page closes the screen, and the disruption screen, refreshed,
  * shows the new flight.
@@ -46,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog
 class ProcliJobTest {
 
     private lateinit var backend: BackendStandIn
+    private val minutes = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
 
     @Before
     fun start() { backend = TripJobs.startBackend() }
@@ -108,7 +110,7 @@ class ProcliJobTest {
     @Test
     fun aMovedFlightIsRefundedInCash() {
         val flight = backend.data().flights("BCN", "PMI", LocalDate.now().plusDays(6))[1]
-        val stored = backend.data().book(listOf(flight), listOf(BackendData.Passenger("TERESA", "COLL", "ADT")))
+        val stored = backend.data().book(listOf(flight), listOf(BackendData.Passenger("TERESA", "COLL", "ADT"), BackendData.Passenger("MARC", "COLL", "ADT")))
         stored.contactEmail = "teresa.coll@example.com"
         backend.data().delays[flight.number] = 240
         val booking = TripJobs.booking(stored.recordLocator, "Coll")
@@ -126,6 +128,13 @@ class ProcliJobTest {
 
         val refund = Robolectric.buildActivity(ProcliRefundActivity::class.java, next).setup().get()
         fun step() = refund.binding.btnRefund.performClick().also { TripJobs.idleUntil(1) { false } }
+        // The notice: the moved flight, refunded for both passengers, the fare of the two; the button reads the step's word.
+        val refunded = "Flight ${flight.carrier}${flight.number} BCN-PMI of ${flight.departure.format(minutes)} (moved to " +
+            "${flight.departure.plusMinutes(240).format(minutes)}): the fare paid for TERESA COLL, MARC COLL, " +
+            "${"%.2f".format(java.util.Locale.ROOT, flight.basePrice * 2)} EUR, is refunded."
+        assertTrue(ScreenText.of(refund).toString(), TripJobs.idleUntil { refunded in ScreenText.of(refund) })
+        assertEquals(refund.getString(R.string.procli_button_continue), refund.binding.btnRefund.text.toString())
+        PhoneScreen.check(refund, refund.binding.btnRefund)
         step() // past the notice
         (refund.presenter as com.elnorex.presentation.procli.contracts.ProcliSwitchListener).firstJourneySwitchSelected(true)
         step() // the journey chosen: the contact form, filled in from the booking's contact
@@ -173,6 +182,12 @@ class ProcliJobTest {
 
         val change = Robolectric.buildActivity(ProcliChangeFlightActivity::class.java, next).setup().get()
         fun step() = change.binding.btnChangeFlight.performClick().also { TripJobs.idleUntil(1) { false } }
+        // The notice: the moved flight may be changed for its passenger at no cost.
+        val changed = "Flight ${flights[0].carrier}${flights[0].number} BCN-PMI of ${flights[0].departure.format(minutes)} (moved to " +
+            "${flights[0].departure.plusMinutes(120).format(minutes)}): NURIA PONS may change to another flight of the route that day " +
+            "at no cost (fare paid: ${"%.2f".format(java.util.Locale.ROOT, flights[0].basePrice)} EUR)."
+        assertTrue(ScreenText.of(change).toString(), TripJobs.idleUntil { changed in ScreenText.of(change) })
+        PhoneScreen.check(change)
         step() // past the notice
         PhoneScreen.check(change, change.binding.btnChangeFlight)
         // The harmless mistake: no journey chosen.
