@@ -187,7 +187,8 @@ class ProcliJobTest {
             "${flights[0].departure.plusMinutes(120).format(minutes)}): NURIA PONS may change to another flight of the route that day " +
             "at no cost (fare paid: ${"%.2f".format(java.util.Locale.ROOT, flights[0].basePrice)} EUR)."
         assertTrue(ScreenText.of(change).toString(), TripJobs.idleUntil { changed in ScreenText.of(change) })
-        PhoneScreen.check(change)
+        assertEquals(change.getString(R.string.procli_button_continue), change.binding.btnChangeFlight.text.toString())
+        PhoneScreen.check(change, change.binding.btnChangeFlight)
         step() // past the notice
         PhoneScreen.check(change, change.binding.btnChangeFlight)
         // The harmless mistake: no journey chosen.
