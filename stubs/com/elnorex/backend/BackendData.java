@@ -43,7 +43,7 @@ public final class BackendData {
 
     /** One flight of a route on a day. */
     public static final class Flight {
-        public final String carrier = "EX";
+        public final String carrier = "VY";
         public final String number;
         public final String origin;
         public final String destination;

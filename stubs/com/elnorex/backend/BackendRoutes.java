@@ -1302,7 +1302,7 @@ final class BackendRoutes {
                 "ArrivalTime", flight.arrival.plusMinutes(minutes).format(BackendData.DATE_TIME),
                 "DepartureStation", flight.origin, "ArrivalStation", flight.destination,
                 "DepartureTerminal", "1", "ArrivalTerminal", "1", "FlightNumber", flight.carrier + flight.number,
-                "IsAffected", affected, "OperatedBy", "EX");
+                "IsAffected", affected, "OperatedBy", flight.carrier);
     }
 
     /** Accepts the schedule change of the journeys sent: the booking keeps the moved flight. */

@@ -35,7 +35,7 @@ class AdapterRowsRulesTest {
     private fun flight(number: String, departs: GregorianCalendar, arrives: GregorianCalendar) =
         FlightStatusDescriptorFlight().apply {
             flightStatus = FlightStatus().apply {
-                airlineCode = "EX"; flightNumber = number; departureStation = "BCN"; arrivalStation = "MAD"
+                airlineCode = "VY"; flightNumber = number; departureStation = "BCN"; arrivalStation = "MAD"
                 departureDate = departs; arrivalDate = arrives
             }
             labelInfo = FlightStatusPainterDescriptor().apply { status = FlightStatus.FlightStatusType.PROGRAMMED.value; text = "On time" }
@@ -62,7 +62,7 @@ class AdapterRowsRulesTest {
         val parent = FrameLayout(activity)
         val first = adapter.getView(0, null, parent)
         // A group with an origin flight is shown by it.
-        assertEquals("EX2001", text(first, R.id.id_flight_number))
+        assertEquals("VY2001", text(first, R.id.id_flight_number))
         assertEquals(null, text(first, R.id.id_arrival_date))
         // The arrival day is shown only when it is not the departure day.
         val overnight = adapter.getView(1, null, parent)

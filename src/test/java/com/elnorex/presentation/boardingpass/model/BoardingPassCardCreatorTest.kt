@@ -36,10 +36,10 @@ class BoardingPassCardCreatorTest {
         apiCode = "", arrivalTimeLabel = "08:45", arrivalDateLabel = "28/12/2026", birthdateInfant = infantBirthdate,
         boardingGate = "B12", boardingGroup = group, boardingNumber = "0${paxNumber + 7}", departureDateLabel = "28/12/2026",
         departureLimitTime = "07:00", departureTimeLabel = "07:30", destination = "MAD", destinationLabel = "Madrid",
-        flightNumber = "EX1451", flightState = null, goNow = false, hasAnInfant = hasAnInfant, hasCabinBag = cabinBag,
+        flightNumber = "VY1451", flightState = null, goNow = false, hasAnInfant = hasAnInfant, hasCabinBag = cabinBag,
         hasHandBagOnly = !cabinBag, hasElnorexVisa = false, imag64 = "", isFastTrack = false, isSeatAtGate = false,
         isPriorityBoarding = priorityBoarding, isShortConnection = false, hasStandby = standby, journeyIndex = 0,
-        journeySellKey = "EX~1451~ ~~BCN~2026-12-28T07:30:00~MAD~2026-12-28T08:45:00~~", operatedBy = null,
+        journeySellKey = "VY~1451~ ~~BCN~2026-12-28T07:30:00~MAD~2026-12-28T08:45:00~~", operatedBy = null,
         origin = "BCN", originLabel = "Barcelona", passengerFullName = name, passengerNumber = paxNumber,
         recordLocator = "ABC123", ssrList = ssrList, seat = "1${paxNumber}A", segmentNumber = segment, segmentSellKey = null,
         std = null, sta = null, terminalNumber = "1", terminalNumberArrival = null, boardingEndTime = "07:15",
@@ -60,7 +60,7 @@ class BoardingPassCardCreatorTest {
         assertTrue(cards[1].passengerInformation.isInfant)
         assertNull(cards[2].passengerInformation.infantName)
         assertFalse(cards[2].handLuggageInfo.hasCabinBag)
-        assertEquals("ABC123-BCN-MAD-EX1451-PABLO GARCIA", cards[2].boardingPassImageName)
+        assertEquals("ABC123-BCN-MAD-VY1451-PABLO GARCIA", cards[2].boardingPassImageName)
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
+import com.elnorex.backend.BackendData
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.LauncherSteps
 import com.elnorex.presentation.PhoneScreen
@@ -15,8 +16,10 @@ import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.activities.DoubleDrawerActivity
 import com.elnorex.presentation.activities.ff.FlightFollowingDetailsActivity
 import com.elnorex.presentation.activities.ff.FlightFollowingList
+import com.elnorex.presentation.checkin.TripJobs
 import com.elnorex.presentation.customview.ElnorexEditTextView
 import com.elnorex.presentation.newhome.HomeActivity
+import com.elnorex.presentation.ptv.ManageExtras
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,7 +41,7 @@ import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 
 /**
- * Flight status: the status tab's search by flight number (today) goes through FlightFollowingPresenterImpl,
+ * Flight status: the status tab's search by flight number (today, as a booking's detail shows it) goes through FlightFollowingPresenterImpl,
  * GetFlightStatusInteractor, GetFlightStatusRepository and GetFlightStatusInfoNDS to the backend stand-in
  * [FlightFollowingUrl]; one flight opens FlightFollowingDetailsActivity, which shows it and follows it. Two followed
  * flights are refreshed by their numbers and routes as the backend answered them: "see all" lists just them, and the
@@ -102,7 +105,12 @@ class FlightStatusJobTest {
     @Test
     fun aFlightFoundByNumberOpensItsDetails() {
         val flight = backend.data().flights("BCN", "MAD", LocalDate.now())[1]
-        val screen = opened(search("VY" + flight.number), FlightFollowingDetailsActivity::class.java)
+        // The number is typed as the detail of a booking of that flight shows it.
+        val stored = backend.data().book(listOf(flight), listOf(BackendData.Passenger("ANA", "ROMERO", "ADT")))
+        stored.contactEmail = "ana.romero@example.com"
+        val booked = ScreenText.of(ManageExtras.detail(TripJobs.booking(stored.recordLocator, "Romero")))
+        val number = booked.firstNotNullOfOrNull { Regex("[A-Z]{2}${flight.number}").find(it)?.value } ?: throw AssertionError(booked.toString())
+        val screen = opened(search(number), FlightFollowingDetailsActivity::class.java)
         assertTrue(backend.calls().contains("FlightFollowingUrl"))
         val shown = ScreenText.of(screen)
         assertTrue(shown.joinToString(" ").contains(flight.number))

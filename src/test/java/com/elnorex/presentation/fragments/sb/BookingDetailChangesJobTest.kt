@@ -186,7 +186,7 @@ class BookingDetailChangesJobTest {
         assertEquals(calls + 1, backend.calls().count { it == "GetBookingUrl" })
         val itinerary = Robolectric.buildActivity(YourBookingItineraryFragmentActivity::class.java, next).setup().visible().get()
         idleUntil(1) { false }
-        assertTrue(ScreenText.of(itinerary).toString(), ScreenText.of(itinerary).containsAll(listOf("18:45", "String with bold EX" + evening.number)))
+        assertTrue(ScreenText.of(itinerary).toString(), ScreenText.of(itinerary).containsAll(listOf("18:45", "String with bold " + evening.carrier + evening.number)))
         PhoneScreen.check(itinerary)
     }
 
