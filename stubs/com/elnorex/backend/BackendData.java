@@ -114,6 +114,8 @@ public final class BackendData {
         public final Map<String, List<Integer>> lounges = new LinkedHashMap<>();
         /** What the bundles and the seats bought with the booking cost. */
         public double extras;
+        /** What the promo code given at payment took off the fares (see the amount calculation). */
+        public double promoDiscount;
         /** The extras bought with the booking and in manage booking (bags, special equipment, pets, insurance...), as priced. */
         public final List<Extra> bought = new ArrayList<>();
 
@@ -129,7 +131,7 @@ public final class BackendData {
             for (Extra extra : bought) {
                 total += extra.price * extra.passengers.size();
             }
-            return Math.round((total + extras) * 100) / 100.0;
+            return Math.round((total + extras - promoDiscount) * 100) / 100.0;
         }
     }
 

@@ -558,7 +558,7 @@ final class BackendRoutes {
                                 "HideTotal", booking.bought.isEmpty(), "Total", BackendData.round(extrasTotal)),
                         "ManagementFeePrice", obj("CurrencyCode", booking.currency, "Total", 0.0),
                         "PromoFeePrice", obj("CurrencyCode", booking.currency, "Total", 0.0),
-                        "PromoDetail", obj("TotalDiscount", 0.0, "CallWSBreakDown", false),
+                        "PromoDetail", obj("TotalDiscount", booking.promoDiscount, "CallWSBreakDown", false),
                         "CreditFileFeePrice", obj("BreakDown", list(), "CurrencyCode", booking.currency, "HideTotal", true, "Total", 0.0)));
         return obj("Success", success, "ChangeInfo", changeInfo, "Warnings", list(), "Infos", list(), "VipRooms", extras.boughtLounges(booking),
                 "Insurance", insurances, "CheckinValidations", checkinValidations(booking));
@@ -782,6 +782,8 @@ final class BackendRoutes {
         if (discount != null) {
             booking.discount = Integer.parseInt(discount);
         }
+        // The promo code given takes its discount off the fares (the total before any extra), as the amount calculation did.
+        booking.promoDiscount = promoDiscount(request.find("PromoCode"), booking.total());
         String currency = request.find("CurrencyCode", "Currency");
         if (currency != null && !currency.isEmpty()) {
             booking.currency = currency;
@@ -985,12 +987,18 @@ final class BackendRoutes {
             if (percent == null) {
                 messages.add(obj("ErrorCode", "PROMO_NOT_VALID", "ErrorMessage", "The promo code " + code + " is not valid."));
             } else {
-                discount = BackendData.round(fares * percent / 100.0);
+                discount = promoDiscount(code, fares);
             }
         }
         double total = BackendData.round(fares - discount + 20.0 * infants * Math.max(1, sellKeys == null ? 1 : sellKeys.getAsJsonArray().size()));
         return obj("CurrencyCode", currency, "TotalAmount", total, "TotalAmountWithoutCardFee", total,
                 "TotalDiscount", discount, "InsuranceFees", list(), "AcceptedPayments", list("VR"), "PromoMessage", messages);
+    }
+
+    /** A promo code's discount on the fares: the code's percent of them when the data set knows it; none for no code or an unknown one. */
+    private double promoDiscount(String code, double fares) {
+        Integer percent = code == null ? null : data.promoCodes.get(code.trim().toUpperCase(Locale.ROOT));
+        return percent == null ? 0 : BackendData.round(fares * percent / 100.0);
     }
 
     /**

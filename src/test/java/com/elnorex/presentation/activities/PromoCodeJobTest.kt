@@ -10,9 +10,12 @@ import com.elnorex.presentation.LauncherSteps
 import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
+import com.elnorex.presentation.checkin.TripJobs
 import com.elnorex.presentation.customview.ElnorexEditTextView
 import com.elnorex.presentation.infopassenger.NewBooking
 import com.elnorex.presentation.payments.flows.sb.PaymentSBActivity
+import com.elnorex.presentation.ptv.ManageExtras
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
  * NewPromoVYCodeActivity with the payment repository's booking; the code typed goes through PromoVYCodePresenter, CalculateBookingInteractor
  * and BookingAmountCalculatorNDS to the backend stand-in (BookingAmountCalculatorUrl). An unknown
  * code shows the backend's message and leaves the screen open; a known one returns the booking
- * with its discount.
+ * with its discount, which the booking paid then keeps.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -88,5 +91,16 @@ class PromoCodeJobTest {
         NewBooking.idleUntil(1000) { false }
         assertTrue(ScreenText.of(pay.findViewById(R.id.bv_discount_code)).contains(pay.getString(R.string.newstv_promovy_discount_applied)))
         PhoneScreen.check(pay, pay.findViewById(R.id.breakdown_button))
+
+        // Paid by card [BookingUrl], the booking keeps the discount: its itinerary, and the booking read again, show the
+        // total the payment step showed.
+        val charged = String.format(Locale.US, "€%.2f", pay.paymentRepository.booking.amountWithPromo.amount.toDouble())
+        assertTrue(ScreenText.of(pay).toString(), ScreenText.of(pay).contains(charged))
+        val itinerary = NewBooking.payByCard(pay)
+        assertTrue(ScreenText.of(itinerary).toString(), ScreenText.of(itinerary).contains(charged))
+        val code = (itinerary.intent.getSerializableExtra("booking") as VLBooking).referenceID
+        val again = ManageExtras.detail(TripJobs.booking(code, "Martin"))
+        assertTrue(ScreenText.of(again).toString(), ScreenText.of(again).contains(charged))
+        PhoneScreen.check(again)
     }
 }

@@ -116,6 +116,12 @@ object NewBooking {
         val pay = Robolectric.buildActivity(PaymentSBActivity::class.java, nextStarted(app, PaymentSBActivity::class.java.name)).setup().visible().get()
         idleUntil { methodRow(pay, pay.getString(com.daltetra.elnorex.R.string.paymentmethods_card)) != null }
         assertTrue(ScreenText.of(pay).toString(), ScreenText.of(pay).contains(total))
+        return payByCard(pay)
+    }
+
+    /** The payment screen [pay] shown, paid by card: the itinerary it opens, shown and checked as a phone shows it. */
+    fun payByCard(pay: PaymentSBActivity): YourBookingItineraryFragmentActivity {
+        val app = shadowOf(pay.application)
         methodRow(pay, pay.getString(com.daltetra.elnorex.R.string.paymentmethods_card))!!.performClick()
         idleUntil(1000) { false }
         for ((field, text) in listOf(com.daltetra.elnorex.R.id.tv_card_number to "5555 5555 5555 4444", com.daltetra.elnorex.R.id.tv_owner_name to "ELENA MARTIN",
