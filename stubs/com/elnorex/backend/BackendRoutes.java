@@ -1905,9 +1905,9 @@ final class BackendRoutes {
     /**
      * The change-flight web page of a booking (C3ChangeFlightUrl: pnr, e): each journey, then the other
      * flights of its route on its day and the two days after, each with the fare difference for the
-     * booking's passengers. Choosing one (j: the journey, f and day: the flight) moves that journey to it,
-     * so the booking costs the difference more (or less), and goes on (307) to the booking's page,
-     * MyBookings/Detail with changeflight, where the app reads the booking again.
+     * booking's passengers. Choosing one (a form posting j: the journey, f and day: the flight) moves that
+     * journey to it, so the booking costs the difference more (or less), and goes on (303) to the booking's
+     * page, MyBookings/Detail with changeflight, where the app reads the booking again.
      */
     private BackendResponse bookingChangeFlightPage(BackendRequest request) {
         Booking booking = data.booking(request.param("pnr"), null);
@@ -1915,7 +1915,8 @@ final class BackendRoutes {
             return BackendResponse.ok("<html><body><p>The booking was not found.</p><a id=\"back\" href=\""
                     + server.urlFor("MyBookings/Index") + "\">Back</a></body></html>");
         }
-        String asked = "j=" + request.param("j") + "&f=" + request.param("f") + "&day=" + request.param("day");
+        BackendRequest form = new BackendRequest(request.method, "?" + request.body, request.headers, "");
+        String asked = "POST".equals(request.method) ? "j=" + form.param("j") + "&f=" + form.param("f") + "&day=" + form.param("day") : null;
         StringBuilder page = new StringBuilder("<html><body><h1>Change flight ").append(booking.recordLocator).append("</h1>");
         for (int j = 0; j < booking.flights.size(); j++) {
             Flight booked = booking.flights.get(j);
@@ -1930,15 +1931,17 @@ final class BackendRoutes {
                     if (choice.equals(asked)) {
                         booking.flights.set(j, other);
                         booking.modified = LocalDateTime.now().withNano(0);
-                        return BackendResponse.redirect(server.urlFor("MyBookings/Detail") + "?pnr=" + booking.recordLocator + "&changeflight=1");
+                        return BackendResponse.seeOther(server.urlFor("MyBookings/Detail") + "?pnr=" + booking.recordLocator + "&changeflight=1");
                     }
                     double difference = BackendData.round((BackendData.fare(other.basePrice, booking.discount, other)
                             - BackendData.fare(booked.basePrice, booking.discount, booked)) * booking.passengers.size());
-                    page.append("<a class=\"flight\" href=\"").append(server.urlFor("C3ChangeFlightUrl")).append("?pnr=").append(booking.recordLocator)
+                    page.append("<form class=\"flight\" method=\"post\" action=\"").append(server.urlFor("C3ChangeFlightUrl")).append("?pnr=").append(booking.recordLocator)
                             .append("&e=").append(java.net.URLEncoder.encode(booking.contactEmail, java.nio.charset.StandardCharsets.UTF_8))
-                            .append('&').append(choice).append("\">").append(other.departure.toLocalDate()).append(' ').append(other.departure.toLocalTime())
+                            .append("\"><input type=\"hidden\" name=\"j\" value=\"").append(j).append("\"><input type=\"hidden\" name=\"f\" value=\"").append(other.number)
+                            .append("\"><input type=\"hidden\" name=\"day\" value=\"").append(other.departure.toLocalDate()).append("\"><button type=\"submit\">")
+                            .append(other.departure.toLocalDate()).append(' ').append(other.departure.toLocalTime())
                             .append(' ').append(other.carrier).append(other.number).append(' ').append(difference >= 0 ? "+" : "").append(difference)
-                            .append(' ').append(booking.currency).append("</a>");
+                            .append(' ').append(booking.currency).append("</button></form>");
                 }
             }
         }

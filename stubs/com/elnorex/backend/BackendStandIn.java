@@ -284,7 +284,7 @@ public final class BackendStandIn {
                             ? "text/html" : response.value instanceof String && ((String) response.value).startsWith("%PDF")
                             ? "application/pdf" : "application/json") + "; charset=utf-8\r\n"
                     + "Content-Length: " + bytes.length + "\r\n"
-                    + (response.code == 307 ? "Location: " + response.value + "\r\n" : "")
+                    + (response.code == 307 || response.code == 303 ? "Location: " + response.value + "\r\n" : "")
                     + "\r\n";
             out.write(head.getBytes(StandardCharsets.US_ASCII));
             out.write(bytes);
@@ -470,6 +470,11 @@ public final class BackendStandIn {
         /** A temporary redirect (307) to [location], the way a payment provider sends a posted form on. */
         public static BackendResponse redirect(String location) {
             return new BackendResponse(307, location);
+        }
+
+        /** A see-other redirect (303) to [location]: the answer to a posted form, which the browser then gets. */
+        public static BackendResponse seeOther(String location) {
+            return new BackendResponse(303, location);
         }
 
         public static BackendResponse status(int code, String message) {

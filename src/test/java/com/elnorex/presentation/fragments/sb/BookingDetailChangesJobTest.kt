@@ -171,14 +171,29 @@ class BookingDetailChangesJobTest {
         assertNull(alarms.nextScheduledAlarm)
         assertFalse(ElnorexSettings.getATVAlarms(context, "ABC123").contains(sellKey))
 
-        // The page offers the route's other flights; the evening one chosen, the stand-in moves the booking
-        // to it and sends the page on (a redirect, which the web view hands to its client) to the booking,
-        // which the app reads again and opens in its itinerary.
+        // The page offers the route's other flights, each a form; the evening one tapped, the web view posts its
+        // form (a post is not handed to the client) and the stand-in moves the booking to it and sends the page on
+        // (303) to the booking. The web view asks its client about each address it goes to and, when the client
+        // lets it load, records it in its history; the app reads the booking again and opens it in its itinerary.
+        val client = shadowOf(web).webViewClient
+        client.doUpdateVisitedHistory(web, url, false)
         val evening = backend.data().flights("BCN", "MAD", booking.flights[0].departure.toLocalDate())[1]
-        val choose = Regex("href=\"([^\"]+f=${evening.number}&day=${evening.departure.toLocalDate()})\"").find(java.net.URL(url).readText())!!.groupValues[1]
-        val chosen = (java.net.URL(choose).openConnection() as java.net.HttpURLConnection).apply { instanceFollowRedirects = false }
+        val label = "${evening.departure.toLocalDate()} ${evening.departure.toLocalTime()} ${evening.carrier}${evening.number} "
+        val form = java.net.URL(url).readText().split("</form>").single { it.substringAfterLast("<button").contains(label) }
+        val action = java.net.URL(java.net.URL(url), Regex("<form[^>]* action=\"([^\"]+)\"").find(form)!!.groupValues[1])
+        val fields = Regex("<input type=\"hidden\" name=\"([^\"]+)\" value=\"([^\"]*)\"").findAll(form)
+            .joinToString("&") { java.net.URLEncoder.encode(it.groupValues[1], "UTF-8") + "=" + java.net.URLEncoder.encode(it.groupValues[2], "UTF-8") }
+        val posted = (action.openConnection() as java.net.HttpURLConnection).apply {
+            instanceFollowRedirects = false
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            outputStream.use { it.write(fields.toByteArray()) }
+        }
+        assertEquals(303, posted.responseCode)
         val calls = backend.calls().count { it == "GetBookingUrl" }
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, chosen.getHeaderField("Location"))
+        val redirected = java.net.URL(action, posted.getHeaderField("Location")).toString()
+        if (!client.shouldOverrideUrlLoading(web, redirected)) client.doUpdateVisitedHistory(web, redirected, false)
         assertEquals(evening.sellKey(), booking.flights[0].sellKey())
         var next: Intent? = null
         assertTrue(idleUntil(20) { next = next ?: shadowOf(page).nextStartedActivity; next != null })
