@@ -270,6 +270,8 @@ public class BookingRealmHelper {
             bookingRealmModel.setDiscountType(discountType);
             bookingRealmModel.setModificationDate(vlBooking.getBookingInfo().getModifiedDate().getTime());
             bookingRealmModel.setExpirationDate(new BookingC3Utils().getExpirationDate(vlBooking).getTime());
+            // The stored journeys are replaced, not added to: a changed flight's old journey goes.
+            JourneyRealmHelper.removeJourneysForPnr(context, realm, locator);
             bookingRealmModel.setJourneys(JourneyRealmHelper.generateJourneysFromBooking(context, realm, vlBooking));
             ContingencyRealmModel model = new ContingencyRealmModelMapper(vlBooking.getReferenceID()).transformTo(vlBooking.getContingency());
             model.setRecordLocator(vlBooking.getReferenceID());

@@ -203,6 +203,14 @@ class BookingDetailChangesJobTest {
         idleUntil(1) { false }
         assertTrue(ScreenText.of(itinerary).toString(), ScreenText.of(itinerary).containsAll(listOf("18:45", "String with bold " + evening.carrier + evening.number)))
         PhoneScreen.check(itinerary)
+        // My bookings lists the booking by its route once: the new flight took the old one's place.
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(context, HomeActivity::class.java)
+            .putExtra(DoubleDrawerActivity.EXTRA_CURRENT_TAB, DoubleDrawerActivity.MENU_MYBOOKING)).setup().visible().get()
+        val rows = home.findViewById<ViewGroup>(R.id.bookings_list)
+        fun route() = (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { "ABC123" in ScreenText.of(it) }?.findViewById<TextView>(R.id.cityCaps)
+        assertTrue(idleUntil(20) { route() != null })
+        assertEquals("BCN - MAD", route()!!.text.toString().trim())
+        PhoneScreen.check(home)
     }
 
     @Test
