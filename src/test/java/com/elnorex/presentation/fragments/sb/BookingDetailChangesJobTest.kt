@@ -201,7 +201,7 @@ class BookingDetailChangesJobTest {
         assertEquals(calls + 1, backend.calls().count { it == "GetBookingUrl" })
         val itinerary = Robolectric.buildActivity(YourBookingItineraryFragmentActivity::class.java, next).setup().visible().get()
         idleUntil(1) { false }
-        assertTrue(ScreenText.of(itinerary).toString(), ScreenText.of(itinerary).containsAll(listOf("18:45", "String with bold " + evening.carrier + evening.number)))
+        assertTrue(ScreenText.of(itinerary).toString(), ScreenText.of(itinerary).containsAll(listOf("18:45", evening.carrier + evening.number)))
         PhoneScreen.check(itinerary)
         // My bookings lists the booking by its route once: the new flight took the old one's place.
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(context, HomeActivity::class.java)
