@@ -73,7 +73,8 @@ public final class BackendData {
         public final String lastName;
         public final String type;
         public boolean checkedIn;
-        public String seat;
+        /** The seat on each flight: the flight's sell key to the seat's designator. */
+        public final Map<String, String> seats = new LinkedHashMap<>();
         /** Enrolled for biometric boarding (face and document captured). */
         public boolean biometricEnrolled;
         /** Number of the travel document sent for check-in (none yet: null). */

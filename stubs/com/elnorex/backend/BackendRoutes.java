@@ -508,10 +508,11 @@ final class BackendRoutes {
             passengers.add(obj("Number", number, "PaxType", passenger.type, "FirstName", passenger.firstName,
                     "LastName", passenger.lastName, "DOB", "1985-05-20T00:00:00", "AccompaniedByInfant", false,
                     "TravelDocument", list(), "PassengerFees", fees));
-            if (passenger.seat != null) {
-                for (Flight flight : booking.flights) {
-                    seats.add(obj("PaxNum", number, "SegmentSellKey", flight.sellKey(), "UnitDesignator", passenger.seat,
-                            "SeatGroup", seatGroup(passenger.seat)));
+            for (Flight flight : booking.flights) {
+                String seat = passenger.seats.get(flight.sellKey());
+                if (seat != null) {
+                    seats.add(obj("PaxNum", number, "SegmentSellKey", flight.sellKey(), "UnitDesignator", seat,
+                            "SeatGroup", seatGroup(seat)));
                 }
             }
             number++;
@@ -793,9 +794,9 @@ final class BackendRoutes {
         extras.breakdownRows(request, booking, booking.bought);
         weightedBagRows(request, booking, booking.bought, true);
         extras.keepLounges(request, booking);
-        // The seats chosen (SeatInfoList): each passenger takes theirs, priced by its group.
+        // The seats chosen (SeatInfoList): each passenger takes theirs on its flight, priced by its group.
         for (String[] seat : newSeats(request, booking)) {
-            booking.passengers.get(Integer.parseInt(seat[0])).seat = seat[1];
+            booking.passengers.get(Integer.parseInt(seat[0])).seats.put(seat[2], seat[1]);
             booking.extras += SEAT_PRICES[seatGroup(seat[1])];
         }
         JsonElement creditPayment = request.findElement("CreditFilePaymentData");
@@ -1191,7 +1192,7 @@ final class BackendRoutes {
                 obj("Identifier", "HIGH", "Label", "High")), "AvailableDays", days);
     }
 
-    /** Checks in the passengers asked on the journeys asked; each gets a seat if it had none. */
+    /** Checks in the passengers asked on the journeys asked; each gets a seat on the journey if it had none. */
     private Map<String, Object> checkIn(BackendRequest request) {
         Booking booking = data.booking(request.find("RecordLocator"), null);
         if (booking == null) {
@@ -1212,9 +1213,7 @@ final class BackendRoutes {
                 if (success) {
                     Passenger passenger = booking.passengers.get(index);
                     passenger.checkedIn = true;
-                    if (passenger.seat == null) {
-                        passenger.seat = (12 + index / 6) + String.valueOf((char) ('A' + index % 6));
-                    }
+                    passenger.seats.putIfAbsent(journey, (12 + index / 6) + String.valueOf((char) ('A' + index % 6)));
                 }
                 results.add(obj("Success", success, "PaxNumber", number, "JourneySellKey", journey));
             }
@@ -1482,8 +1481,9 @@ final class BackendRoutes {
                 for (Flight booked : other.flights) {
                     if (booked.sellKey().equals(flight.sellKey())) {
                         for (Passenger passenger : other.passengers) {
-                            if (passenger.seat != null) {
-                                taken.add(passenger.seat);
+                            String seat = passenger.seats.get(flight.sellKey());
+                            if (seat != null) {
+                                taken.add(seat);
                             }
                         }
                     }
@@ -1518,8 +1518,9 @@ final class BackendRoutes {
             List<Object> assigned = new ArrayList<>();
             int number = 0;
             for (Passenger passenger : booking == null ? List.<Passenger>of() : booking.passengers) {
-                if (passenger.seat != null) {
-                    assigned.add(obj("PaxNum", number, "SeatDesignator", passenger.seat, "SeatGroup", seatGroup(passenger.seat),
+                String seat = passenger.seats.get(flight.sellKey());
+                if (seat != null) {
+                    assigned.add(obj("PaxNum", number, "SeatDesignator", seat, "SeatGroup", seatGroup(seat),
                             "SeatFee", 0.0, "IsAutoAssigned", false, "IsShortConnectionAssignment", false));
                 }
                 number++;
@@ -1585,14 +1586,14 @@ final class BackendRoutes {
             // a seat that a passenger of another booking on the same flight took in the meantime
             for (Booking other : data.bookings.values()) {
                 for (Passenger passenger : other.passengers) {
-                    if (other != booking && seat[1].equals(passenger.seat) && sameFlight(other, booking)) {
+                    if (other != booking && seat[1].equals(passenger.seats.get(seat[2]))) {
                         return error("SEAT_NOT_AVAILABLE", "Seat " + seat[1] + " is no longer available.");
                     }
                 }
             }
         }
         for (String[] seat : seats) {
-            booking.passengers.get(Integer.parseInt(seat[0])).seat = seat[1];
+            booking.passengers.get(Integer.parseInt(seat[0])).seats.put(seat[2], seat[1]);
         }
         extras.keepLounges(request, booking);
         booking.bought.addAll(asked);
@@ -1612,19 +1613,7 @@ final class BackendRoutes {
                         + "<button type=\"submit\">Continue</button></form></body></html>");
     }
 
-    /** Whether two bookings share a flight. */
-    private static boolean sameFlight(Booking one, Booking other) {
-        for (Flight flight : one.flights) {
-            for (Flight another : other.flights) {
-                if (flight.sellKey().equals(another.sellKey())) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    /** Passenger number and seat of each SeatInfoList entry that the passenger does not hold yet. */
+    /** Passenger number, seat and flight (its sell key) of each SeatInfoList entry that the passenger does not hold on that flight yet. */
     private static List<String[]> newSeats(BackendRequest request, Booking booking) {
         List<String[]> seats = new ArrayList<>();
         JsonElement asked = request.findElement("SeatInfoList");
@@ -1632,10 +1621,11 @@ final class BackendRoutes {
             for (JsonElement seat : asked.getAsJsonArray()) {
                 String pax = Json.text(seat, "PaxNum");
                 String designator = Json.text(seat, "UnitDesignator");
+                String flight = Json.text(seat, "SegmentSellKey");
                 int number = pax == null ? -1 : Integer.parseInt(pax);
                 if (designator != null && number >= 0 && number < booking.passengers.size()
-                        && !designator.equals(booking.passengers.get(number).seat)) {
-                    seats.add(new String[] {pax, designator});
+                        && !designator.equals(booking.passengers.get(number).seats.get(flight))) {
+                    seats.add(new String[] {pax, designator, flight});
                 }
             }
         }
@@ -1672,7 +1662,7 @@ final class BackendRoutes {
         BackendData.Airport to = data.airports.get(flight.destination);
         return obj(
                 "recordlocator", booking.recordLocator, "name", passenger.firstName, "lastname", passenger.lastName,
-                "passengerNumber", number, "seat", passenger.seat, "flightnumber", flight.carrier + flight.number,
+                "passengerNumber", number, "seat", passenger.seats.get(flight.sellKey()), "flightnumber", flight.carrier + flight.number,
                 "origin", flight.origin, "originLabel", from.name, "originAirportName", from.name,
                 "destination", flight.destination, "destinationLabel", to.name, "destinationAirportName", to.name,
                 "departuredate", flight.departure.format(PASS_DATE), "departuretime", flight.departure.toLocalTime().toString(),
@@ -1684,7 +1674,7 @@ final class BackendRoutes {
                 "journeyIndex", journeyIndex, "segmentIndex", 0, "journeySellKey", flight.sellKey(),
                 "segmentSellKey", flight.sellKey(), "operatedBy", "Elnorex",
                 "aztecCode", "M1" + passenger.lastName + "/" + passenger.firstName + " E" + booking.recordLocator + " "
-                        + flight.origin + flight.destination + flight.carrier + " " + flight.number + " " + passenger.seat,
+                        + flight.origin + flight.destination + flight.carrier + " " + flight.number + " " + passenger.seats.get(flight.sellKey()),
                 "isGoNow", false, "hasAnInfant", false, "hasCabinBag", true, "hasHandBagOnly", false, "hasStandBy", false,
                 "hasElnorexVisa", false, "isFastTrack", false, "isSeatAtGate", false, "isPriorityBoarding", false,
                 "IsShortConnection", false, "isPriorityGuarantee", false);

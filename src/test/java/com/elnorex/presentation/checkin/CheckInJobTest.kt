@@ -105,7 +105,7 @@ class CheckInJobTest {
         controller.newIntent(NewCheckInActivity.makeIntent(activity, booking))
         assertTrue(TripJobs.idleUntil(15) { presenter.isConfirmation() && presenter.allCheckinDone() })
         assertTrue(backend.calls().containsAll(listOf("DoCheckinServiceUrlV2", "GetBookingUrl")))
-        assertTrue(stored.passengers.all { it.checkedIn && it.seat != null })
+        assertTrue(stored.passengers.all { it.checkedIn && it.seats[flight.sellKey()] != null })
         assertEquals(View.VISIBLE, activity.binding.llCheckinConfirmationMessage.visibility)
         assertTrue(ScreenText.of(activity).contains(activity.getString(R.string.checkin_confirmation_header_success)))
         assertEquals(activity.getString(R.string.see_all_mbp), activity.binding.btContinue.text.toString())
@@ -197,7 +197,7 @@ class CheckInJobTest {
         val flight = backend.data().flights("BCN", "MAD", LocalDate.now().plusDays(2))[0]
         val stored = backend.data().book(listOf(flight), listOf(BackendData.Passenger("EVA", "MORA", "ADT")))
         stored.contactEmail = "eva.mora@example.com"
-        stored.passengers[0].seat = "8C"
+        stored.passengers[0].seats[flight.sellKey()] = "8C"
         val booking = TripJobs.booking(stored.recordLocator, "Mora")
         // The selection the check-in screen hands to the seat map.
         val wrapper = booking.toBookingWrapper()!!

@@ -104,7 +104,7 @@ class CheckInExtrasJobTest {
         val flight = backend.data().flights("BCN", "MAD", LocalDate.now().plusDays(2))[0]
         val stored = backend.data().book(listOf(flight), listOf(BackendData.Passenger("EVA", "MORA", "ADT")))
         stored.contactEmail = "eva.mora@example.com"
-        stored.passengers[0].seat = "8C"
+        stored.passengers[0].seats[flight.sellKey()] = "8C"
         stored.guaranteedCabinBagOffered = true
         val booking = TripJobs.booking(stored.recordLocator, "Mora")
         // The check-in screen, its passenger selected: continue, dangerous goods accepted, opens the seat map.
@@ -166,6 +166,6 @@ class CheckInExtrasJobTest {
         checkIn.newIntent(NewBooking.nextStarted(shadowOf(pay.application), NewCheckInActivity::class.java.name))
         val presenter = checkIn.get().presenter as NewCheckInPresenter
         assertTrue(TripJobs.idleUntil(15) { presenter.isConfirmation() && presenter.allCheckinDone() })
-        assertTrue(stored.passengers[0].checkedIn && stored.passengers[0].seat == "20A")
+        assertTrue(stored.passengers[0].checkedIn && stored.passengers[0].seats[flight.sellKey()] == "20A")
     }
 }

@@ -92,8 +92,8 @@ object NewBooking {
     }
 
     /** The cabin-bag step after [nextStepIntent] shown: the free small bag chosen, continue opens the extras hub, returned shown. */
-    fun extrasHub(adults: Int = 1): FlightAncillariesActivity {
-        val bags = Robolectric.buildActivity(GCBWithBagsActivity::class.java, nextStepIntent(adults = adults)).setup().visible().get()
+    fun extrasHub(adults: Int = 1, returnInDays: Int? = null): FlightAncillariesActivity {
+        val bags = Robolectric.buildActivity(GCBWithBagsActivity::class.java, nextStepIntent(adults = adults, returnInDays = returnInDays)).setup().visible().get()
         idleUntil(1500) { false }
         PhoneScreen.check(bags, bags.findViewById(com.daltetra.elnorex.R.id.breakdown_button))
         bags.findViewById<android.view.View>(com.daltetra.elnorex.R.id.fl_space_not_guaranteed_cabin_bag_container).performClick()

@@ -69,7 +69,7 @@ class PaymentC3JobTest {
         SeatChangeSteps.payByCard(pay, "4111 1111 1111 1111")
         NewBooking.idleUntil(20_000) { pay.isFinishing }
         assertTrue("ChangeBookingUrl" in backend.calls())
-        assertEquals("7C", stored.passengers[0].seat)
+        assertEquals("7C", stored.passengers[0].seats[stored.flights[0].sellKey()])
         assertEquals(Activity.RESULT_OK, shadowOf(pay).resultCode)
         shadowOf(seats).receiveResult(payIntent, shadowOf(pay).resultCode, shadowOf(pay).resultIntent)
         val itinerary = SeatChangeSteps.open(YourBookingItineraryFragmentActivity::class.java,

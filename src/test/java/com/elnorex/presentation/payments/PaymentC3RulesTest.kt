@@ -62,7 +62,7 @@ class PaymentC3RulesTest {
         assertFalse(seats.isFinishing)
         assertNull(shadowOf(seats.application).nextStartedActivity)
         assertTrue("ChangeBookingUrl" !in backend.calls())
-        assertNull(stored.passengers[0].seat)
+        assertNull(stored.passengers[0].seats[stored.flights[0].sellKey()])
     }
 
     @Test
@@ -72,7 +72,7 @@ class PaymentC3RulesTest {
         val pay = SeatChangeSteps.open(PaymentC3Activity::class.java, payIntent)
         NewBooking.idleUntil(1000) { false }
         // Meanwhile a passenger of another booking on the same flight takes the seat.
-        backend.data().book(stored.flights, listOf(BackendData.Passenger("LUIS", "PEREZ", "ADT"))).passengers[0].seat = "7C"
+        backend.data().book(stored.flights, listOf(BackendData.Passenger("LUIS", "PEREZ", "ADT"))).passengers[0].seats[stored.flights[0].sellKey()] = "7C"
 
         SeatChangeSteps.payByCard(pay, "4111 1111 1111 1111")
         fun message() = ShadowDialog.getLatestDialog()?.window?.decorView?.let { ScreenText.of(it) }.orEmpty()
@@ -80,7 +80,7 @@ class PaymentC3RulesTest {
         assertTrue(message().toString(), "Seat 7C is no longer available." in message())
         assertTrue("ChangeBookingUrl" in backend.calls())
         assertFalse(pay.isFinishing)
-        assertNull(stored.passengers[0].seat)
+        assertNull(stored.passengers[0].seats[stored.flights[0].sellKey()])
     }
 
     @Test
@@ -111,6 +111,6 @@ class PaymentC3RulesTest {
         NewBooking.idleUntil(1000) { pay.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(pay).resultCode)
         assertTrue(backend.calls().lastIndexOf("GetBookingUrl") > backend.calls().indexOf("ChangeBookingUrl"))
-        assertEquals("7C", stored.passengers[0].seat)
+        assertEquals("7C", stored.passengers[0].seats[stored.flights[0].sellKey()])
     }
 }

@@ -13,7 +13,9 @@ import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.LauncherSteps
 import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
+import com.elnorex.presentation.adapters.sb.PassengerBookingSeatAdapter
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
+import com.elnorex.presentation.checkin.TripJobs
 import com.elnorex.presentation.flexpack.FlexPackActivity
 import com.elnorex.presentation.infopassenger.NewBooking
 import com.elnorex.presentation.payments.flows.sb.PaymentSBActivity
@@ -56,9 +58,10 @@ import org.robolectric.shadows.ShadowDialog
  * golf for the other) and, with the fast-track flag on, the fast track (both passengers); each goes into the hub's
  * total, and continue opens the payment with it. Paid by card [BookingUrl], the itinerary shows the total paid, and its
  * breakdown each extra bought. An international trip (BCN-LGW) asks for the cabin bag by option and journey
- * (GuaranteedCabinBagFragment's boxes; a one-way shows no return box). Two passengers' seats picked
- * from the hub's seats card (SeatMapPTVActivity, the stand-in's seat map of the journeys in progress)
- * go into the hub's and the payment's total, and a card books them with the seats.
+ * (GuaranteedCabinBagFragment's boxes; a one-way shows no return box). On a round trip, two passengers' seats
+ * picked from the hub's seats card for each flight (SeatMapPTVActivity, a screen for each journey of the stand-in's
+ * seat map of the journeys in progress; the same seats back declined) go into the hub's and the payment's total, and a
+ * card books them: the itinerary and the booking read again show each flight's own seats.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -232,33 +235,63 @@ class NewBookingExtrasJobTest {
     }
 
     @Test
-    fun twoSeatsPickedFromTheHubArePaidAndBooked() {
-        val extras = NewBooking.extrasHub(adults = 2)
+    fun eachFlightsSeatsPickedFromTheHubArePaidAndBooked() {
+        // A round trip BCN-MAD and back for two adults.
+        val extras = NewBooking.extrasHub(adults = 2, returnInDays = 14)
         val app = shadowOf(extras.application)
-        assertTrue(ScreenText.of(extras).contains("€187.98"))
-        // The seats card -> the seat map of the booking in progress [DoSeatMapUrl]: 7C and 7D, standard seats at €8.99.
+        assertTrue(ScreenText.of(extras).contains("€369.56"))
+        // The seats card -> the seat map of the booking in progress [DoSeatMapUrl], a screen for each flight:
+        // 9A and 9B out (standard seats at €8.99), then 3E and 3F back (front seats at €14.99).
         extras.supportFragmentManager.fragments.first { it is SeatsPTVFragment }.requireView().findViewById<View>(R.id.ptv_module_button).performClick()
-        val seatsIntent = NewBooking.nextStarted(app, SeatMapPTVActivity::class.java.name)
-        val seats = Robolectric.buildActivity(SeatMapPTVActivity::class.java, seatsIntent).setup().visible().get()
+        val outIntent = NewBooking.nextStarted(app, SeatMapPTVActivity::class.java.name)
+        val out = pickSeats(outIntent, listOf("9A", "9B"), "€17.98")
+        // Asked whether the return takes the same seats: no, the return's own seat map opens.
+        NewBooking.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sameSeats = ShadowDialog.getLatestDialog().window!!.decorView
+        PhoneScreen.check(sameSeats)
+        views(sameSeats).first { it is TextView && it.text.toString() == out.getString(R.string.seatmap_sameseats_push_negative) }.performClick()
+        val backIntent = NewBooking.nextStarted(app, SeatMapPTVActivity::class.java.name)
+        val back = pickSeats(backIntent, listOf("3E", "3F"), "€47.96")
+        // Each closes in turn, and the hub takes the seats of both flights: €47.96 more. (The two seat maps' intents
+        // compare equal, so the hub's answer goes by its own request code, not by its intent.)
+        NewBooking.idleUntil(3000) { back.isFinishing }
+        shadowOf(out).receiveResult(backIntent, shadowOf(back).resultCode, shadowOf(back).resultIntent)
+        NewBooking.idleUntil(3000) { out.isFinishing }
+        assertTrue(out.isFinishing)
+        shadowOf(extras).callOnActivityResult(FlightAncillariesActivity.ACTIVITY_SELECTION_SEATS, shadowOf(out).resultCode, shadowOf(out).resultIntent)
+        NewBooking.idleUntil(2000) { false }
+        assertTrue(ScreenText.of(extras).toString(), ScreenText.of(extras).contains("€417.52"))
+        PhoneScreen.check(extras, extras.findViewById(R.id.breakdown_button))
+
+        // Continue -> the payment with the seats; a card books them [BookingUrl]: the itinerary shows each flight's own
+        // seats, and so does the booking's detail once the booking is read again [GetBookingUrl].
+        val itinerary = NewBooking.payByCard(extras, "€417.52")
+        val seated = listOf(listOf("ELENA MARTIN", "9A", "3E"), listOf("LUIS MARTIN", "9B", "3F"))
+        assertEquals(seated, seatRows(itinerary))
+        val booked = backend.data().bookings.values.last()
+        assertEquals(417.52, booked.total(), 0.001)
+        val detail = ManageExtras.detail(TripJobs.booking(booked.recordLocator, "Martin"))
+        PhoneScreen.check(detail)
+        assertEquals(seated, seatRows(detail))
+    }
+
+    /** The seat map that [intent] opens, shown: the [designators] picked, it shows them and [total]; then continue. */
+    private fun pickSeats(intent: Intent, designators: List<String>, total: String): SeatMapPTVActivity {
+        val seats = Robolectric.buildActivity(SeatMapPTVActivity::class.java, intent).setup().visible().get()
         fun units(v: View): List<SeatMapUnitView> = (v as? SeatMapUnitView)?.let { listOf(it) } ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { units(g.getChildAt(it)) } }.orEmpty()
         NewBooking.idleUntil { units(seats.window.decorView).isNotEmpty() }
-        for (seat in listOf("7C", "7D")) {
+        for (seat in designators) {
             units(seats.window.decorView).first { it.seatMapUnit.designator == seat }.onViewClicked()
             NewBooking.idleUntil(800) { false }
         }
-        assertTrue(ScreenText.of(seats).toString(), ScreenText.of(seats).containsAll(listOf("7C", "7D", "€17.98")))
+        assertTrue(ScreenText.of(seats).toString(), ScreenText.of(seats).containsAll(designators + total))
         PhoneScreen.check(seats, seats.findViewById(R.id.breakdown_button))
         seats.findViewById<View>(R.id.breakdown_button).performClick()
-        NewBooking.idleUntil(3000) { seats.isFinishing }
-        shadowOf(extras).receiveResult(seatsIntent, shadowOf(seats).resultCode, shadowOf(seats).resultIntent)
-        NewBooking.idleUntil(2000) { false }
-        assertTrue(ScreenText.of(extras).toString(), ScreenText.of(extras).contains("€205.96"))
-        PhoneScreen.check(extras, extras.findViewById(R.id.breakdown_button))
-
-        // Continue -> the payment screen with the seats; a card books them [BookingUrl].
-        NewBooking.payByCard(extras, "€205.96")
-        val booked = backend.data().bookings.values.last()
-        assertEquals(listOf("7C", "7D"), booked.passengers.map { it.seat })
-        assertEquals(205.96, booked.total(), 0.001)
+        return seats
     }
+
+    /** Each passenger's row of the booking's seats (PassengerBookingSeatAdapter): the name, the seat out and the seat back. */
+    private fun seatRows(screen: Activity): List<List<String>> = views(screen.window.decorView)
+        .filterIsInstance<PassengerBookingSeatAdapter.PassengerBookingSeatRow>()
+        .map { row -> listOf(R.id.txt_paxName, R.id.txt_flight1, R.id.txt_flight2).map { row.findViewById<TextView>(it).text.toString().trim() } }
 }
