@@ -12,6 +12,14 @@ import android.os.Environment
 import android.provider.MediaStore
 import java.io.File
 import java.io.FileOutputStream
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.unit.toSize
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
@@ -78,6 +86,7 @@ class BoardingPassJobTest {
         val presenter = checkIn.presenter as NewCheckInPresenter
         assertTrue(TripJobs.idleUntil { "DoGetAncillariesUrl" in backend.calls() && presenter.allCheckinDone() })
         assertEquals(checkIn.getString(R.string.see_all_mbp), checkIn.binding.btContinue.text.toString())
+        PhoneScreen.check(checkIn, checkIn.binding.btContinue)
 
         checkIn.binding.btContinue.performClick()
         var opened: Intent? = null
@@ -97,6 +106,22 @@ class BoardingPassJobTest {
         val shown = ScreenText.of(screen)
         assertTrue(shown.toString(), shown.any { it.contains("MARTA") } && shown.any { it.contains("7A") })
         PhoneScreen.check(screen)
+        // The card's boarding row: boarding, end of boarding, group and seat side by side, each apart from the next, and the
+        // seat read on one line under its label (where each text is laid out, unclipped, on the page shown).
+        fun box(n: SemanticsNode) = Rect(n.positionInRoot, n.size.toSize())
+        val texts = composeTexts(screen).filter { box(it).left in 0f..screen.window.decorView.width - 1f }
+        fun text(n: SemanticsNode) = n.config[SemanticsProperties.Text].joinToString()
+        val seat = texts.first { text(it) == "7A" }
+        val labels = listOf(R.string.boarding, R.string.flightstatus_regulacion_endboarding, R.string.group, R.string.asiento).map { id ->
+            texts.filter { text(it) == screen.getString(id).uppercase() }.minBy { Math.abs(box(it).top - box(seat).top) }
+        }
+        val row = (labels + seat).joinToString { "${text(it)} ${box(it)}" }
+        assertTrue(row, labels.zipWithNext().all { (a, b) -> box(a).right < box(b).left && box(a).top == box(b).top })
+        assertTrue(row, box(seat).top >= box(labels[3]).bottom && box(seat).left == box(labels[3]).left)
+        for (n in listOf(labels[3], seat)) {
+            val layout = mutableListOf<TextLayoutResult>().also { n.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }.single()
+            assertTrue(row, layout.lineCount == 1 && layout.getLineRight(0) - layout.getLineLeft(0) <= box(n).width + 0.5f)
+        }
 
         // One external storage, as on a device (Robolectric keeps its public folders elsewhere).
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).parentFile!!.toPath())
@@ -180,6 +205,15 @@ class BoardingPassJobTest {
         assertTrue(TripJobs.idleUntil { "SendEmailServiceUrl" in backend.calls() &&
             ScreenText.of(checkIn).contains(checkIn.getString(R.string.checkin_contact_toast_boadingpass)) })
         assertEquals(listOf("oscar@example.org"), stored.passesSentTo)
+    }
+
+    /** The Compose text nodes the screen shows (ScreenText has laid them out as the next frame does). */
+    private fun composeTexts(screen: BoardingPassActivity): List<SemanticsNode> {
+        fun views(v: android.view.View): List<android.view.View> =
+            listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        return views(screen.window.decorView).filterIsInstance<ViewRootForTest>()
+            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.filter { it.config.getOrNull(SemanticsProperties.Text) != null }
     }
 
     /** Runs the main looper task by task, drawing the screen between them as a device's frames do (the card is captured while drawn). */
