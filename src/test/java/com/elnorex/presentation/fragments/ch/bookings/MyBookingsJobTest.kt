@@ -82,7 +82,9 @@ class MyBookingsJobTest {
     fun aBookingAddedByCodeAndSurnameIsListed() {
         val home = myBookings()
         submit(home, "ABC123", "GARCIA")
-        assertTrue(idleUntil(20) { ScreenText.of(home).contains("BCN - MAD") })
+        // A single booking is shown in the next-flight box (the bookings panel, hidden, lists two or more).
+        val nextFlight = home.findViewById<android.view.View>(R.id.next_flight_fragment)
+        assertTrue(idleUntil(20) { nextFlight.isShown && ScreenText.of(nextFlight).containsAll(listOf("ABC123", "BCN", "MAD")) })
         assertTrue(backend.calls().contains("GetBookingUrl"))
         assertTrue(ScreenText.of(home).containsAll(listOf("ABC123", "Barcelona", "Madrid")))
         PhoneScreen.check(home)
