@@ -81,6 +81,8 @@ public final class BackendData {
         public String document;
         /** The emergency contact's phone given for this passenger. */
         public String emergencyPhone;
+        /** The loyalty programmes validated for this passenger: programme type to the document the validation described. */
+        public final Map<String, Map<String, Object>> programs = new LinkedHashMap<>();
         /** The identity number (DNI) checked for the resident discount; null until given. */
         public String residentId;
         /** Travels on stand-by (a seat only if one is left at the gate). */

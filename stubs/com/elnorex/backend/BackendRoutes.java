@@ -507,7 +507,7 @@ final class BackendRoutes {
             }
             passengers.add(obj("Number", number, "PaxType", passenger.type, "FirstName", passenger.firstName,
                     "LastName", passenger.lastName, "DOB", "1985-05-20T00:00:00", "AccompaniedByInfant", false,
-                    "TravelDocument", list(), "PassengerFees", fees));
+                    "TravelDocument", new ArrayList<Object>(passenger.programs.values()), "PassengerFees", fees));
             for (Flight flight : booking.flights) {
                 String seat = passenger.seats.get(flight.sellKey());
                 if (seat != null) {
@@ -2283,6 +2283,7 @@ final class BackendRoutes {
      * passenger's surname; other programmes take a number of 6 to 12 digits.
      */
     private Map<String, Object> updateCustomerPrograms(BackendRequest request) {
+        Booking booking = data.booking(request.find("RecordLocator"), null);
         List<Object> answers = new ArrayList<>();
         JsonElement programs = request.findElement("ValidatePrograms");
         for (JsonElement item : programs != null && programs.isJsonArray() ? programs.getAsJsonArray() : new com.google.gson.JsonArray()) {
@@ -2302,6 +2303,13 @@ final class BackendRoutes {
             if (valid) {
                 answer.put("Data", obj("DocTypeCode", "OAFF", "DocNumber", number, "CustomerNumber", number,
                         "IssuedByCode", type, "Nationality", "ES", "Gender", "", "DoB", "", "ExpirationDate", ""));
+                // Kept on the booking's passenger of that name, whose TravelDocument list then holds it.
+                for (Passenger passenger : booking == null ? new ArrayList<Passenger>() : booking.passengers) {
+                    if ((passenger.firstName + " " + passenger.lastName).equalsIgnoreCase(text(item, "FirstName") + " " + lastName)) {
+                        passenger.programs.put(type, obj("DocTypeCode", "OAFF", "DocNumber", number, "CustomerNumber", number,
+                                "IssuedByCode", type, "Nationality", "ES", "Gender", "", "DOB", "", "ExpirationDate", ""));
+                    }
+                }
             } else {
                 answer.put("ErrorType", "invalid");
                 answer.put("ErrorMessage", "The number " + number + " is not a " + type + " number of " + lastName + ".");

@@ -285,5 +285,10 @@ class BookingDetailChangesJobTest {
         compose.waitUntil(30_000) { scenario.onActivity { itinerary = itinerary ?: shadowOf(it).nextStartedActivity }; itinerary != null }
         assertEquals(YourBookingItineraryFragmentActivity::class.java.name, itinerary!!.component!!.className)
         assertEquals(2, backend.calls().count { it == "UpdateCustomerProgramsUrl" })
+        // The booking read again holds her programme: its detail says her loyalty number is in.
+        val reloaded = Robolectric.buildActivity(YourBookingItineraryFragmentActivity::class.java, itinerary).setup().visible().get()
+        idleUntil(1) { false }
+        assertTrue(ScreenText.of(reloaded).contains(context.getString(R.string.tier_mmb_cell_valid_title)))
+        PhoneScreen.check(reloaded)
     }
 }
