@@ -81,6 +81,9 @@ public final class BackendData {
         public String document;
         /** The emergency contact's phone given for this passenger. */
         public String emergencyPhone;
+        /** The emergency contact's name and phone prefix, given with the phone. */
+        public String emergencyName;
+        public String emergencyPrefix;
         /** The loyalty programmes validated for this passenger: programme type to the document the validation described. */
         public final Map<String, Map<String, Object>> programs = new LinkedHashMap<>();
         /** The identity number (DNI) checked for the resident discount; null until given. */

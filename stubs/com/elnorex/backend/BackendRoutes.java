@@ -507,7 +507,9 @@ final class BackendRoutes {
             }
             passengers.add(obj("Number", number, "PaxType", passenger.type, "FirstName", passenger.firstName,
                     "LastName", passenger.lastName, "DOB", "1985-05-20T00:00:00", "AccompaniedByInfant", false,
-                    "TravelDocument", new ArrayList<Object>(passenger.programs.values()), "PassengerFees", fees));
+                    "TravelDocument", new ArrayList<Object>(passenger.programs.values()), "PassengerFees", fees,
+                    "EmergencyContact", passenger.emergencyPhone == null ? null : obj("FullName", passenger.emergencyName,
+                            "Prefix", passenger.emergencyPrefix, "PhoneNumber", passenger.emergencyPhone)));
             for (Flight flight : booking.flights) {
                 String seat = passenger.seats.get(flight.sellKey());
                 if (seat != null) {
@@ -2338,6 +2340,8 @@ final class BackendRoutes {
                 return error("PHONE_INVALID", "The emergency phone " + phone + " is not valid.");
             }
             booking.passengers.get(Integer.parseInt(pax)).emergencyPhone = phone == null || phone.trim().isEmpty() ? null : phone.trim();
+            booking.passengers.get(Integer.parseInt(pax)).emergencyName = text(item, "FullName");
+            booking.passengers.get(Integer.parseInt(pax)).emergencyPrefix = text(item, "Prefix");
         }
         return obj("IsSuccess", true);
     }

@@ -255,8 +255,13 @@ class BookingDetailChangesJobTest {
         contact.findViewById<View>(R.id.save_emergency_contact).performClick()
         assertTrue(idleUntil(20) { contact.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(contact).resultCode)
-        val passenger = backend.data().bookings["ABC123"]!!.passengers[0]
-        assertEquals("612345678", passenger.javaClass.getField("emergencyPhone").get(passenger)) // the phone the stand-in stored
+        // The booking read again: her form shows the contact saved (name, prefix and phone).
+        val again = detail("ABC123", "GARCIA")
+        again.findViewById<View>(R.id.id_layout_emergency_contact).performClick()
+        val reopened = Robolectric.buildActivity(EmergencyContactActivity::class.java, shadowOf(again).nextStartedActivity).setup().visible().get()
+        val row = reopened.findViewById<ViewGroup>(R.id.emergency_contact_list).getChildAt(0)
+        assertTrue(ScreenText.of(row).toString(), ScreenText.of(row).containsAll(listOf("ANA LOPEZ", "+34", "612345678")))
+        PhoneScreen.check(reopened, reopened.findViewById(R.id.save_emergency_contact))
     }
 
     @Test
