@@ -812,6 +812,8 @@ final class BackendRoutes {
         if (aviosPayer != null && aviosPayment.isJsonObject()) {
             // Paid (in part) with Avios: the Avios spent are taken off the member's balance.
             aviosPayer.avios -= Integer.parseInt(text(aviosPayment, "AviosAmount"));
+            aviosPayer.movements.add(new Object[] {LocalDateTime.now().withNano(0), "FLIGHT", booking.recordLocator, booking.flights.get(0).origin,
+                    booking.flights.get(0).destination, -Integer.parseInt(text(aviosPayment, "AviosAmount"))});
         }
         Map<String, Object> response = bookingResponse(booking);
         String card = Json.text(request.findElement("PaymentData"), "AccountNumber");
@@ -2169,15 +2171,19 @@ final class BackendRoutes {
             return error("RETROCLAIM_NOT_FOUND", "No booking " + locator + " with " + account.firstName + " " + account.lastName + " on board.");
         }
         int points = 0;
+        List<Object[]> claimed = new ArrayList<>();
         for (Flight flight : booking.flights) {
             if (flight.arrival.isBefore(LocalDateTime.now())) {
-                points += (int) Math.round(data.distance(flight.origin, flight.destination));
+                int flown = (int) Math.round(data.distance(flight.origin, flight.destination));
+                points += flown;
+                claimed.add(new Object[] {LocalDateTime.now().withNano(0), "FLIGHT", booking.recordLocator, flight.origin, flight.destination, flown});
             }
         }
         if (points == 0) {
             return error("RETROCLAIM_NOT_FLOWN", "The flights of booking " + booking.recordLocator + " have not been flown yet.");
         }
         account.avios += points;
+        account.movements.addAll(claimed);
         return obj();
     }
 

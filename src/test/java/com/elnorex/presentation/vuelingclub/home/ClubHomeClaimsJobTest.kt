@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -18,7 +20,10 @@ import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.LauncherSteps
 import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
+import com.elnorex.presentation.activities.vuelingclub.ElnorexClubLastMovementsActivity
+import com.elnorex.presentation.checkin.TripJobs
 import com.elnorex.presentation.utils.ElnorexSettings
+import com.elnorex.presentation.utils.getAviosFormatted
 import com.elnorex.presentation.vuelingclubnew.ClubMember
 import com.elnorex.presentation.vuelingclubnew.flightcredit.activity.ElnorexClubFlightCreditHistoryActivity
 import com.elnorex.presentation.vuelingclubnew.recoveravios.activity.ElnorexClubRecoverAviosConfirmationActivity
@@ -63,13 +68,15 @@ class ClubHomeClaimsJobTest {
     @After
     fun stop() = backend.stop()
 
-    /** Signs the member in (the session the backend gives), shows the club home and taps [entry]; returns the intent it starts. */
+    /** Signs the member in (the session the backend gives), shows the club home and taps [entry]; returns the intent it starts (once the entry's data came). */
     private fun fromClubHome(entry: Int): Intent {
         ElnorexSettings.saveClientToPreferences(context, ClubMember.client(backend, "elena.martin@example.com"))
         val home = Robolectric.buildActivity(ElnorexClubHomeActivity::class.java).setup().visible().get()
         PhoneScreen.check(home, home.findViewById(entry))
         home.findViewById<View>(entry).performClick()
-        return shadowOf(home).nextStartedActivity
+        var next: Intent? = null
+        assertTrue(TripJobs.idleUntil(30) { next = next ?: shadowOf(home).nextStartedActivity; next != null })
+        return next!!
     }
 
     private fun started(scenario: ActivityScenario<out Activity>): Intent? {
@@ -111,6 +118,15 @@ class ClubHomeClaimsJobTest {
         assertEquals(ElnorexClubRecoverAviosConfirmationActivity::class.java.name, next!!.component!!.className)
         val points = Math.round(data.distance("BCN", "PMI")).toInt()
         assertEquals(12500 + points, data.clubAccounts["elena.martin@example.com"]!!.avios)
+
+        // Her movements list the claim first: the flight of that booking and its points.
+        val movements = Robolectric.buildActivity(ElnorexClubLastMovementsActivity::class.java, fromClubHome(R.id.vc_last_movements)).setup().visible().get()
+        val list = movements.findViewById<RecyclerView>(R.id.rv_vc_last_movements)
+        fun row(id: Int) = (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<TextView>(id) }?.text?.toString()
+        assertTrue(TripJobs.idleUntil(30) { row(R.id.lastmovement_amount) != null })
+        assertEquals(listOf(context.getString(R.string.last_movements_avios_flight, "BCN", "PMI", flown.recordLocator), getAviosFormatted("$points")),
+            listOf(row(R.id.lastmovement_description), row(R.id.lastmovement_amount)))
+        PhoneScreen.check(movements)
     }
 
     @Test
