@@ -118,11 +118,11 @@ public final class BackendData {
         public boolean guaranteedCabinBagOffered;
         /** Lounge access bought: flight number to the numbers of the passengers it is for. */
         public final Map<String, List<Integer>> lounges = new LinkedHashMap<>();
-        /** What the bundles and the seats bought with the booking cost. */
+        /** What the bundles bought with the booking cost. */
         public double extras;
         /** What the promo code given at payment took off the fares (see the amount calculation). */
         public double promoDiscount;
-        /** The extras bought with the booking and in manage booking (bags, special equipment, pets, insurance...), as priced. */
+        /** The extras bought with the booking and in manage booking (seats, bags, special equipment, pets, insurance...), as priced. */
         public final List<Extra> bought = new ArrayList<>();
 
         public Booking(String recordLocator) {
@@ -142,8 +142,8 @@ public final class BackendData {
     }
 
     /**
-     * An extra bought: its kind (Bag, SpecialEquipment, Pet, Insurance, FlexPack, FastTrack, CabinBag,
-     * Lounge), its code (BAG20, SPSK, PETC, INPL...), the flight it is for (its sell key; null: the
+     * An extra bought: its kind (Seat, Bag, SpecialEquipment, Pet, Insurance, FlexPack, FastTrack, CabinBag,
+     * Lounge), its code (SEAT, BAG20, SPSK, PETC, INPL...), the flight it is for (its sell key; null: the
      * whole booking), what the breakdown calls it, the number of each passenger it is for (once per
      * item: two bags of one passenger name it twice) and its price per item.
      */

@@ -529,7 +529,7 @@ final class BackendRoutes {
                 "NotAllowedBooking", changeAllowed("", false), "Contingencies", obj("Active", disrupted(booking)));
         // The policies bought, and what the extras cost.
         List<Object> insurances = new ArrayList<>();
-        double extrasTotal = 0;
+        double extrasTotal = booking.extras;
         for (BackendData.Extra extra : booking.bought) {
             if ("Insurance".equals(extra.kind)) {
                 insurances.add(obj("InsuranceCode", extra.code, "InsuranceNumber", insurances.size() + 1,
@@ -557,14 +557,23 @@ final class BackendRoutes {
                 "SellKeyList", sellKeys,
                 "BreakdownItineraryV2", obj("CurrencyCode", booking.currency, "TotalAmount", booking.total(),
                         "HideTotal", false, "JourneysPrice", journeyPrices, "DataLayerCalculates", list(),
-                        "ExtraServicePrice", obj("BreakDown", BackendExtras.rows(booking.bought, booking.currency), "CurrencyCode", booking.currency,
-                                "HideTotal", booking.bought.isEmpty(), "Total", BackendData.round(extrasTotal)),
+                        "ExtraServicePrice", obj("BreakDown", extraRows(booking), "CurrencyCode", booking.currency,
+                                "HideTotal", extrasTotal == 0, "Total", BackendData.round(extrasTotal)),
                         "ManagementFeePrice", obj("CurrencyCode", booking.currency, "Total", 0.0),
-                        "PromoFeePrice", obj("CurrencyCode", booking.currency, "Total", 0.0),
+                        "PromoFeePrice", obj("CurrencyCode", booking.currency, "Total", BackendData.round(-booking.promoDiscount)),
                         "PromoDetail", obj("TotalDiscount", booking.promoDiscount, "CallWSBreakDown", false),
                         "CreditFileFeePrice", obj("BreakDown", list(), "CurrencyCode", booking.currency, "HideTotal", true, "Total", 0.0)));
         return obj("Success", success, "ChangeInfo", changeInfo, "Warnings", list(), "Infos", list(), "VipRooms", extras.boughtLounges(booking),
                 "Insurance", insurances, "CheckinValidations", checkinValidations(booking));
+    }
+
+    /** The breakdown's rows of what a booking bought besides its fares: the bundles, then each extra (seats, bags...). */
+    private static List<Object> extraRows(Booking booking) {
+        List<Object> rows = BackendExtras.rows(booking.bought, booking.currency);
+        if (booking.extras > 0) {
+            rows.add(0, row("Fare bundles", booking.extras, 1, booking.currency));
+        }
+        return rows;
     }
 
     /** Whether a passenger of the booking travels on stand-by. */
@@ -799,7 +808,7 @@ final class BackendRoutes {
         // The seats chosen (SeatInfoList): each passenger takes theirs on its flight, priced by its group.
         for (String[] seat : newSeats(request, booking)) {
             booking.passengers.get(Integer.parseInt(seat[0])).seats.put(seat[2], seat[1]);
-            booking.extras += SEAT_PRICES[seatGroup(seat[1])];
+            booking.bought.add(seatBought(seat));
         }
         JsonElement creditPayment = request.findElement("CreditFilePaymentData");
         String creditLocator = creditPayment == null || !creditPayment.isJsonObject() ? null : text(creditPayment, "AccountNumber");
@@ -1223,6 +1232,11 @@ final class BackendRoutes {
             }
         }
         return obj("Result", results);
+    }
+
+    /** A seat bought ({passenger number, designator, flight's sell key}), priced by its group: an extra of the booking. */
+    private static BackendData.Extra seatBought(String[] seat) {
+        return new BackendData.Extra("Seat", "SEAT", seat[2], "Seat " + seat[1], List.of(Integer.parseInt(seat[0])), SEAT_PRICES[seatGroup(seat[1])]);
     }
 
     /** The price group of a seat from its row: 1 for rows 1-4, 2 for rows 5-15, 3 behind them. */

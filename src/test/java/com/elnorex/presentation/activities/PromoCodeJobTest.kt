@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
  * NewPromoVYCodeActivity with the payment repository's booking; the code typed goes through PromoVYCodePresenter, CalculateBookingInteractor
  * and BookingAmountCalculatorNDS to the backend stand-in (BookingAmountCalculatorUrl). An unknown
  * code shows the backend's message and leaves the screen open; a known one returns the booking
- * with its discount, which the booking paid then keeps.
+ * with its discount, which the booking paid then keeps (its breakdown read again lists the discount).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -102,5 +102,8 @@ class PromoCodeJobTest {
         val again = ManageExtras.detail(TripJobs.booking(code, "Martin"))
         assertTrue(ScreenText.of(again).toString(), ScreenText.of(again).contains(charged))
         PhoneScreen.check(again)
+        // Its breakdown lists the promo discount, down to that total.
+        val breakdown = ManageExtras.breakdown(again)
+        assertTrue(breakdown.toString(), breakdown.containsAll(listOf(again.getString(R.string.common_promoDiscountText), charged)))
     }
 }

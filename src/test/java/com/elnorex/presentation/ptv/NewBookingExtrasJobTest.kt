@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowDialog
  * (GuaranteedCabinBagFragment's boxes; a one-way shows no return box). On a round trip, two passengers' seats
  * picked from the hub's seats card for each flight (SeatMapPTVActivity, a screen for each journey of the stand-in's
  * seat map of the journeys in progress; the same seats back declined) go into the hub's and the payment's total, and a
- * card books them: the itinerary and the booking read again show each flight's own seats.
+ * card books them: the itinerary and the booking read again show each flight's own seats, and its breakdown each seat's price.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -273,6 +273,9 @@ class NewBookingExtrasJobTest {
         val detail = ManageExtras.detail(TripJobs.booking(booked.recordLocator, "Martin"))
         PhoneScreen.check(detail)
         assertEquals(seated, seatRows(detail))
+        // Its breakdown lists each seat bought, adding up to the detail's total.
+        val breakdown = ManageExtras.breakdown(detail)
+        assertTrue(breakdown.toString(), breakdown.containsAll(listOf("Seat 9A", "Seat 9B", "€8.99", "Seat 3E", "Seat 3F", "€14.99", "€417.52")))
     }
 
     /** The seat map that [intent] opens, shown: the [designators] picked, it shows them and [total]; then continue. */
