@@ -1612,6 +1612,7 @@ final class BackendRoutes {
         }
         for (String[] seat : seats) {
             booking.passengers.get(Integer.parseInt(seat[0])).seats.put(seat[2], seat[1]);
+            booking.bought.add(seatBought(seat));
         }
         extras.keepLounges(request, booking);
         booking.bought.addAll(asked);

@@ -11,6 +11,7 @@ import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.customview.newformfields.BaseEditTextView
 import com.elnorex.presentation.infopassenger.NewBooking
 import com.elnorex.presentation.payments.flows.c3.PaymentC3Activity
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
  * whose Seats button opens the seat map (C3) [DoSeatMapUrl]; a seat picked and continue prices the
  * change [ChangeBreakDown] and opens PaymentC3Activity with the card form; a card number too short
  * gives the form's own message and changes nothing, a valid card makes the change [ChangeBookingUrl],
- * the seat is the passenger's on the backend and the booking's itinerary opens with the seat change.
+ * the seat is the passenger's on the backend and the booking's itinerary opens with the seat change and the seat's price in its total.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +49,7 @@ class PaymentC3JobTest {
     @Test
     fun aSeatPaidByCardChangesTheBooking() {
         val stored = SeatChangeSteps.storedBooking(backend)
+        val before = stored.total()
         val (seats, payIntent) = SeatChangeSteps.toPayment(stored, "7C")
         assertTrue("DoSeatMapUrl" in backend.calls() && "ChangeBreakDown" in backend.calls())
         PhoneScreen.check(seats, seats.findViewById(R.id.breakdown_button))
@@ -77,7 +79,7 @@ class PaymentC3JobTest {
         NewBooking.idleUntil(1000) { false }
         val shown = ScreenText.of(itinerary)
         assertTrue(shown.toString(), shown.containsAll(listOf(itinerary.getString(R.string.tureserva_cambioasientosinfo),
-            stored.recordLocator, "ANA ROMERO", "7C")))
+            stored.recordLocator, "ANA ROMERO", "7C", String.format(Locale.US, "€%.2f", before + 8.99))))
         PhoneScreen.check(itinerary)
     }
 }
