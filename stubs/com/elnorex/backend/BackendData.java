@@ -72,7 +72,8 @@ public final class BackendData {
         public final String firstName;
         public final String lastName;
         public final String type;
-        public boolean checkedIn;
+        /** The flights the passenger is checked in on (their sell keys). */
+        public final java.util.Set<String> checkedIn = new java.util.LinkedHashSet<>();
         /** The seat on each flight: the flight's sell key to the seat's designator. */
         public final Map<String, String> seats = new LinkedHashMap<>();
         /** Enrolled for biometric boarding (face and document captured). */

@@ -609,7 +609,7 @@ final class BackendRoutes {
             List<Object> passengers = new ArrayList<>();
             int number = 0;
             for (Passenger passenger : booking.passengers) {
-                passengers.add(obj("ApiValidated", domestic || passenger.document != null, "Checked", passenger.checkedIn, "IsCheckinAllowed", open,
+                passengers.add(obj("ApiValidated", domestic || passenger.document != null, "Checked", passenger.checkedIn.contains(flight.sellKey()), "IsCheckinAllowed", open,
                         "Message", "", "PaxNumber", number++, "Status", "", "Link", ""));
             }
             journeys.add(obj("JourneySellKey", flight.sellKey(), "IsCheckinAllowed", open, "IsSeatmapAvailable", open,
@@ -1225,7 +1225,7 @@ final class BackendRoutes {
                 boolean success = known && index >= 0 && index < booking.passengers.size();
                 if (success) {
                     Passenger passenger = booking.passengers.get(index);
-                    passenger.checkedIn = true;
+                    passenger.checkedIn.add(journey);
                     passenger.seats.putIfAbsent(journey, (12 + index / 6) + String.valueOf((char) ('A' + index % 6)));
                 }
                 results.add(obj("Success", success, "PaxNumber", number, "JourneySellKey", journey));
@@ -1391,7 +1391,7 @@ final class BackendRoutes {
         }
         for (int number = 0; gates && number < booking.passengers.size(); number++) {
             Passenger passenger = booking.passengers.get(number);
-            passengers.add(obj("PaxNumber", number, "IsChecked", passenger.checkedIn, "IsEnabled", passenger.checkedIn));
+            passengers.add(obj("PaxNumber", number, "IsChecked", !passenger.checkedIn.isEmpty(), "IsEnabled", !passenger.checkedIn.isEmpty()));
         }
         return passengers;
     }
@@ -1664,7 +1664,7 @@ final class BackendRoutes {
                 if (station == null || station.equalsIgnoreCase(flight.origin)) {
                     int number = 0;
                     for (Passenger passenger : booking.passengers) {
-                        if (passenger.checkedIn) {
+                        if (passenger.checkedIn.contains(flight.sellKey())) {
                             passes.add(boardingPass(booking, flight, journeyIndex, passenger, number));
                         }
                         number++;
@@ -1825,7 +1825,7 @@ final class BackendRoutes {
         String address = request.find("Email");
         boolean anyPass = false;
         for (Passenger passenger : booking == null ? new ArrayList<Passenger>() : booking.passengers) {
-            anyPass |= passenger.checkedIn;
+            anyPass |= !passenger.checkedIn.isEmpty();
         }
         if (!anyPass || address == null || !address.contains("@")) {
             return false;
@@ -1844,7 +1844,7 @@ final class BackendRoutes {
         int journey = booking == null ? -1 : Integer.parseInt(segments[2]);
         int number = booking == null ? -1 : Integer.parseInt(segments[4]);
         if (booking == null || journey < 0 || journey >= booking.flights.size() || number < 0
-                || number >= booking.passengers.size() || !booking.passengers.get(number).checkedIn) {
+                || number >= booking.passengers.size() || !booking.passengers.get(number).checkedIn.contains(booking.flights.get(journey).sellKey())) {
             return new com.google.gson.JsonPrimitive("");
         }
         return new com.google.gson.JsonPrimitive(server.urlFor("Wallet") + "/save/" + booking.recordLocator + "-"

@@ -100,7 +100,7 @@ class BiopassJobTest {
     @Test
     fun aCheckedInBookingFoundByCodeAndEmailOpensItsPassengers() {
         val flight = backend.data().flights("BCN", "MAD", LocalDate.now().plusDays(2))[0]
-        val stored = backend.data().book(listOf(flight), listOf(BackendData.Passenger("EVA", "ROCA", "ADT").apply { checkedIn = true }))
+        val stored = backend.data().book(listOf(flight), listOf(BackendData.Passenger("EVA", "ROCA", "ADT").apply { checkedIn += flight.sellKey() }))
         stored.contactEmail = "eva.roca@example.com"
         val form = Robolectric.buildActivity(BiopassBookingActivity::class.java,
             BiopassBookingActivity.makeIntent(ApplicationProvider.getApplicationContext())).setup().get()

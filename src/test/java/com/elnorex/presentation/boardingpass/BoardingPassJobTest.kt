@@ -79,7 +79,7 @@ class BoardingPassJobTest {
         val stored = backend.data().book(listOf(flight),
             listOf(BackendData.Passenger("MARTA", "VIDAL", "ADT"), BackendData.Passenger("JON", "VIDAL", "ADT")))
         stored.contactEmail = "marta.vidal@example.com"
-        stored.passengers.forEachIndexed { i, p -> p.checkedIn = true; p.seats[flight.sellKey()] = "7" + "AB"[i] }
+        stored.passengers.forEachIndexed { i, p -> p.checkedIn += flight.sellKey(); p.seats[flight.sellKey()] = "7" + "AB"[i] }
         val booking = TripJobs.booking(stored.recordLocator, "Vidal")
         val checkIn = Robolectric.buildActivity(NewCheckInActivity::class.java,
             NewCheckInActivity.makeIntent(ApplicationProvider.getApplicationContext(), booking)).setup().get()
@@ -146,7 +146,7 @@ class BoardingPassJobTest {
         val flight = backend.data().flights("MAD", "BCN", LocalDate.now().plusDays(1))[0]
         val stored = backend.data().book(listOf(flight), listOf(BackendData.Passenger("NORA", "PONS", "ADT")))
         stored.contactEmail = "nora.pons@example.com"
-        stored.passengers[0].checkedIn = true
+        stored.passengers[0].checkedIn += flight.sellKey()
         stored.passengers[0].seats[flight.sellKey()] = "9C"
         val booking = TripJobs.booking(stored.recordLocator, "Pons")
         val checkIn = Robolectric.buildActivity(NewCheckInActivity::class.java,
@@ -177,7 +177,7 @@ class BoardingPassJobTest {
         backend.data().noMobilePass.add("MAD")
         val stored = backend.data().book(listOf(flight), listOf(BackendData.Passenger("OSCAR", "VIDAL", "ADT")))
         stored.contactEmail = "oscar.vidal@example.com"
-        stored.passengers[0].checkedIn = true
+        stored.passengers[0].checkedIn += flight.sellKey()
         stored.passengers[0].seats[flight.sellKey()] = "3F"
         val booking = TripJobs.booking(stored.recordLocator, "Vidal")
         val checkIn = Robolectric.buildActivity(NewCheckInActivity::class.java,

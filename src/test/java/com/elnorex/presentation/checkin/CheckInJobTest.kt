@@ -49,6 +49,7 @@ import com.elnorex.presentation.payments.flows.c3.PaymentC3Activity
  * Continuing with a bag prices the change (ChangeBreakDown) and opens the payment screen with the bag's amount.
  * A passenger on stand-by skips the seat map: checked in after dangerous goods, the confirmation tells
  * the stand-by passenger about the e-mail the boarding pass goes to.
+ * A round trip's outbound checked in leaves its return to check in, which is then checked in on its own.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -105,7 +106,7 @@ class CheckInJobTest {
         controller.newIntent(NewCheckInActivity.makeIntent(activity, booking))
         assertTrue(TripJobs.idleUntil(15) { presenter.isConfirmation() && presenter.allCheckinDone() })
         assertTrue(backend.calls().containsAll(listOf("DoCheckinServiceUrlV2", "GetBookingUrl")))
-        assertTrue(stored.passengers.all { it.checkedIn && it.seats[flight.sellKey()] != null })
+        assertTrue(stored.passengers.all { flight.sellKey() in it.checkedIn && it.seats[flight.sellKey()] != null })
         assertEquals(View.VISIBLE, activity.binding.llCheckinConfirmationMessage.visibility)
         assertTrue(ScreenText.of(activity).contains(activity.getString(R.string.checkin_confirmation_header_success)))
         assertEquals(activity.getString(R.string.see_all_mbp), activity.binding.btContinue.text.toString())
@@ -117,6 +118,43 @@ class CheckInJobTest {
         var passes: Intent? = null
         TripJobs.idleUntil { shadowOf(activity).nextStartedActivity?.also { passes = it } != null }
         assertEquals(BoardingPassActivity::class.java.name, passes!!.component!!.className)
+    }
+
+    @Test
+    fun theReturnIsLeftOpenByTheOutboundsCheckInAndCheckedInOnItsOwn() {
+        val out = backend.data().flights("BCN", "MAD", LocalDate.now().plusDays(1))[0]
+        val back = backend.data().flights("MAD", "BCN", LocalDate.now().plusDays(3))[0]
+        val stored = backend.data().book(listOf(out, back),
+            listOf(BackendData.Passenger("ANA", "ROMERO", "ADT"), BackendData.Passenger("LUIS", "ROMERO", "ADT")))
+        stored.contactEmail = "ana.romero@example.com"
+        val booking = TripJobs.booking(stored.recordLocator, "Romero")
+        val controller = Robolectric.buildActivity(NewCheckInActivity::class.java,
+            NewCheckInActivity.makeIntent(ApplicationProvider.getApplicationContext(), booking)).setup().visible()
+        val activity = controller.get()
+        val presenter = activity.presenter as NewCheckInPresenter
+        assertTrue(TripJobs.idleUntil { "DoGetAncillariesUrl" in backend.calls() && activity.binding.btContinue.visibility == View.VISIBLE })
+        // Continue with the passengers selected: dangerous goods, back from the seat map, checked in until done.
+        fun checkInSelected(done: () -> Boolean) {
+            // (the button grows into view: once grown, it wraps its text again)
+            assertTrue(TripJobs.idleUntil { activity.binding.btContinue.isShown && activity.binding.btContinue.layoutParams.height == ViewGroup.LayoutParams.WRAP_CONTENT })
+            PhoneScreen.check(activity, activity.binding.btContinue)
+            activity.binding.btContinue.performClick()
+            val dangerousGoods = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(dangerousGoods.intent, Activity.RESULT_OK, Intent())
+            assertEquals(SeatMapCHActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+            controller.newIntent(NewCheckInActivity.makeIntent(activity, booking))
+            assertTrue(TripJobs.idleUntil(15) { presenter.isConfirmation() && done() })
+        }
+
+        // The outbound's passengers (preselected) checked in: the return stays to be checked in.
+        checkInSelected { presenter.bookingWrapper.outboundJourney.allCheckInDone() }
+        val inbound = presenter.bookingWrapper.inboundJourney!!
+        assertTrue(inbound.isCheckInAllowed && inbound.passengers.none { it.isCheckInDone } && !presenter.allCheckinDone())
+        assertTrue(stored.passengers.all { it.checkedIn == setOf(out.sellKey()) })
+        // The return's passengers selected and checked in on their own.
+        inbound.passengers.forEachIndexed { i, p -> p.isSelected = true; presenter.passengerSwitched(p, false, i) }
+        checkInSelected { presenter.allCheckinDone() }
+        assertTrue(stored.passengers.all { it.checkedIn == setOf(out.sellKey(), back.sellKey()) })
     }
 
     @Test
@@ -137,7 +175,7 @@ class CheckInJobTest {
         // Checked in straight away (no seat map); the confirmation tells where the boarding pass goes.
         val subtitle = activity.getString(R.string.checkin_confirmation_subtitle_ok_standBy, "raul.vidal@example.com")
         assertTrue(TripJobs.idleUntil(15) { subtitle in ScreenText.of(activity) })
-        assertTrue(stored.passengers[0].checkedIn && "DoCheckinServiceUrlV2" in backend.calls())
+        assertTrue(flight.sellKey() in stored.passengers[0].checkedIn && "DoCheckinServiceUrlV2" in backend.calls())
         assertTrue(generateSequence { shadowOf(activity.application).nextStartedActivity }.none { it.component!!.className == SeatMapCHActivity::class.java.name })
     }
 

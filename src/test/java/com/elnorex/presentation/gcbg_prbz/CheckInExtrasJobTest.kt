@@ -166,6 +166,6 @@ class CheckInExtrasJobTest {
         checkIn.newIntent(NewBooking.nextStarted(shadowOf(pay.application), NewCheckInActivity::class.java.name))
         val presenter = checkIn.get().presenter as NewCheckInPresenter
         assertTrue(TripJobs.idleUntil(15) { presenter.isConfirmation() && presenter.allCheckinDone() })
-        assertTrue(stored.passengers[0].checkedIn && stored.passengers[0].seats[flight.sellKey()] == "20A")
+        assertTrue(flight.sellKey() in stored.passengers[0].checkedIn && stored.passengers[0].seats[flight.sellKey()] == "20A")
     }
 }

@@ -49,7 +49,7 @@ class OverbookingJobTest {
     fun aFullFlightLeadsFromTheSeatMapToTheOverbookingScreen() {
         val flight = backend.data().flights("MAD", "BCN", LocalDate.now().plusDays(1))[0]
         val group = backend.data().book(listOf(flight), (1..30).flatMap { row -> "ABCDEF".map { column ->
-            BackendData.Passenger("P$row$column", "GROUP", "ADT").apply { checkedIn = true; seats[flight.sellKey()] = "$row$column" } } })
+            BackendData.Passenger("P$row$column", "GROUP", "ADT").apply { checkedIn += flight.sellKey(); seats[flight.sellKey()] = "$row$column" } } })
         assertEquals(180, group.passengers.size)
         val stored = backend.data().book(listOf(flight), listOf(BackendData.Passenger("NURIA", "PONS", "ADT")))
         stored.contactEmail = "nuria.pons@example.com"
