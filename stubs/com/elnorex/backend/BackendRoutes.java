@@ -1205,7 +1205,7 @@ final class BackendRoutes {
                 obj("Identifier", "HIGH", "Label", "High")), "AvailableDays", days);
     }
 
-    /** Checks in the passengers asked on the journeys asked; each gets a seat on the journey if it had none. */
+    /** Checks in the passengers asked on the journeys asked; each gets a seat on the journey if it had none, unless on stand-by. */
     private Map<String, Object> checkIn(BackendRequest request) {
         Booking booking = data.booking(request.find("RecordLocator"), null);
         if (booking == null) {
@@ -1226,7 +1226,9 @@ final class BackendRoutes {
                 if (success) {
                     Passenger passenger = booking.passengers.get(index);
                     passenger.checkedIn.add(journey);
-                    passenger.seats.putIfAbsent(journey, (12 + index / 6) + String.valueOf((char) ('A' + index % 6)));
+                    if (!passenger.standBy) {
+                        passenger.seats.putIfAbsent(journey, (12 + index / 6) + String.valueOf((char) ('A' + index % 6)));
+                    }
                 }
                 results.add(obj("Success", success, "PaxNumber", number, "JourneySellKey", journey));
             }
@@ -1681,7 +1683,7 @@ final class BackendRoutes {
         BackendData.Airport to = data.airports.get(flight.destination);
         return obj(
                 "recordlocator", booking.recordLocator, "name", passenger.firstName, "lastname", passenger.lastName,
-                "passengerNumber", number, "seat", passenger.seats.get(flight.sellKey()), "flightnumber", flight.carrier + flight.number,
+                "passengerNumber", number, "seat", passenger.seats.getOrDefault(flight.sellKey(), ""), "flightnumber", flight.carrier + flight.number,
                 "origin", flight.origin, "originLabel", from.name, "originAirportName", from.name,
                 "destination", flight.destination, "destinationLabel", to.name, "destinationAirportName", to.name,
                 "departuredate", flight.departure.format(PASS_DATE), "departuretime", flight.departure.toLocalTime().toString(),
@@ -1693,8 +1695,8 @@ final class BackendRoutes {
                 "journeyIndex", journeyIndex, "segmentIndex", 0, "journeySellKey", flight.sellKey(),
                 "segmentSellKey", flight.sellKey(), "operatedBy", "Elnorex",
                 "aztecCode", "M1" + passenger.lastName + "/" + passenger.firstName + " E" + booking.recordLocator + " "
-                        + flight.origin + flight.destination + flight.carrier + " " + flight.number + " " + passenger.seats.get(flight.sellKey()),
-                "isGoNow", false, "hasAnInfant", false, "hasCabinBag", true, "hasHandBagOnly", false, "hasStandBy", false,
+                        + flight.origin + flight.destination + flight.carrier + " " + flight.number + " " + passenger.seats.getOrDefault(flight.sellKey(), ""),
+                "isGoNow", false, "hasAnInfant", false, "hasCabinBag", true, "hasHandBagOnly", false, "hasStandBy", passenger.standBy,
                 "hasElnorexVisa", false, "isFastTrack", false, "isSeatAtGate", false, "isPriorityBoarding", false,
                 "IsShortConnection", false, "isPriorityGuarantee", false);
     }

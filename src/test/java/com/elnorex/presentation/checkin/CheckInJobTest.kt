@@ -48,7 +48,7 @@ import com.elnorex.presentation.payments.flows.c3.PaymentC3Activity
  * their prices; bags add up in the total and stop at the flight's maximum.
  * Continuing with a bag prices the change (ChangeBreakDown) and opens the payment screen with the bag's amount.
  * A passenger on stand-by skips the seat map: checked in after dangerous goods, the confirmation tells
- * the stand-by passenger about the e-mail the boarding pass goes to.
+ * the stand-by passenger about the e-mail the boarding pass goes to; they get no seat, and their pass says stand-by.
  * A round trip's outbound checked in leaves its return to check in, which is then checked in on its own.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -177,6 +177,16 @@ class CheckInJobTest {
         assertTrue(TripJobs.idleUntil(15) { subtitle in ScreenText.of(activity) })
         assertTrue(flight.sellKey() in stored.passengers[0].checkedIn && "DoCheckinServiceUrlV2" in backend.calls())
         assertTrue(generateSequence { shadowOf(activity.application).nextStartedActivity }.none { it.component!!.className == SeatMapCHActivity::class.java.name })
+        // No seat for them: their boarding pass says stand-by where the seat goes.
+        assertTrue(stored.passengers[0].seats.isEmpty())
+        PhoneScreen.check(activity, activity.binding.btContinue)
+        activity.binding.btContinue.performClick()
+        var passes: Intent? = null
+        assertTrue(TripJobs.idleUntil { shadowOf(activity).nextStartedActivity?.also { passes = it } != null })
+        val pass = Robolectric.buildActivity(BoardingPassActivity::class.java, passes).setup().get()
+        TripJobs.idleUntil(3) { false }
+        assertTrue(ScreenText.of(pass).toString(), ScreenText.of(pass).contains(pass.getString(R.string.boardingpass_standby)))
+        PhoneScreen.check(pass)
     }
 
     @Test
