@@ -5,7 +5,9 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Environment
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -19,6 +21,7 @@ import com.elnorex.presentation.activities.vuelingclub.ElnorexClubCardActivity
 import com.elnorex.presentation.activities.vuelingclub.ElnorexClubLastMovementsActivity
 import com.elnorex.presentation.activities.vuelingclub.ElnorexClubManagerActivity
 import com.elnorex.presentation.checkin.TripJobs
+import com.elnorex.presentation.dialogs.ElnorexBottomMenuSheet
 import com.elnorex.presentation.utils.ElnorexSettings
 import com.elnorex.presentation.utils.getAviosFormatted
 import com.elnorex.presentation.vuelingclubnew.ClubMember
@@ -38,6 +41,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
@@ -46,7 +51,8 @@ import java.util.concurrent.TimeUnit
  * (ElnorexClubHomePresenter -> GetTotalBalanceInteractor -> GetAccountBalanceNDS -> backend stand-in
  * [GetAccountBalance]); each of its labelled entries opens its screen (movements, card and tier with
  * the backend's answers); a simple account accepts the club's conditions and the backend upgrades it
- * (ElnorexClubInteractor -> ElnorexClubUpgradeAccountNDS -> [UpdateToElnorexClubAccountUrl]).
+ * (ElnorexClubInteractor -> ElnorexClubUpgradeAccountNDS -> [UpdateToElnorexClubAccountUrl]). The card's save menu
+ * lists its rows and saves it as an image.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -136,6 +142,31 @@ class ClubHomeJobTest {
         assertTrue(TripJobs.idleUntil(30) { ScreenText.of(tier).contains(tier.getString(R.string.tier_info_current_points, "640")) })
         val tierShown = ScreenText.of(tier)
         assertTrue(tierShown.toString(), tierShown.any { it.startsWith(tier.getString(R.string.tier_info_points_message_upgrade_app, "860", "")) })
+    }
+
+    /** Her club card as its entry on her club home opens it, and its save menu (the action bar's save) by its rows' words. */
+    private fun cardAndSaveMenu(): Pair<ElnorexClubCardActivity, Map<String, View>> {
+        val card = Robolectric.buildActivity(ElnorexClubCardActivity::class.java, open(clubHome("elena.martin@example.com"), R.id.ll_vc_card_button)).setup().visible().get()
+        PhoneScreen.check(card)
+        shadowOf(card).clickMenuItem(R.id.actionbar_menu_save)
+        fun sheet() = card.supportFragmentManager.fragments.filterIsInstance<ElnorexBottomMenuSheet>().singleOrNull()
+        assertTrue(TripJobs.idleUntil { sheet()?.dialog?.isShowing == true })
+        val sheet = sheet()!!
+        PhoneScreen.check(sheet.dialog!!.window!!.decorView)
+        val rows = sheet.dialog!!.findViewById<ViewGroup>(R.id.menu_bottom_items_container)
+        return card to (0 until rows.childCount).map { rows.getChildAt(it) }.associateBy { ScreenText.of(it).single() }
+    }
+
+    @Test
+    fun theCardsSaveMenuListsItsTwoRowsAndTheImageRowSavesTheCard() {
+        val (card, rows) = cardAndSaveMenu()
+        assertEquals(listOf(card.getString(R.string.mbp_share_save_image), card.getString(R.string.mbp_share_save_wallet)), rows.keys.toList())
+        assertTrue(rows.values.all { it.isShown && it.height > 0 })
+        rows.getValue(card.getString(R.string.mbp_share_save_image)).performClick()
+        assertTrue(TripJobs.idleUntil { card.supportFragmentManager.fragments.none { it is ElnorexBottomMenuSheet } })
+        assertEquals(listOf(card.getString(R.string.bidi_saved_image_text)), ScreenText.of(ShadowToast.getLatestToast().view!!))
+        val image = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Elnorex/elnorex-club-card-304859216.png")
+        assertTrue(image.length() > 0)
     }
 
     @Test
