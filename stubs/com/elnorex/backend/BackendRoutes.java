@@ -178,6 +178,8 @@ final class BackendRoutes {
                 return BackendResponse.ok(movements(request));
             case "GetElnorexCard":
                 return BackendResponse.ok(clubCard(request));
+            case "GetPassbookElnorexCard":
+                return clubCardPass(request);
             case "GetTierPointsUrl":
                 return BackendResponse.ok(tierPoints(request));
             case "GetAllMunicipiosUrl":
@@ -2029,6 +2031,36 @@ final class BackendRoutes {
         return obj("CompleteName", account.firstName + " " + account.lastName, "Email", account.user,
                 "ExpirationDate", LocalDate.now().plusYears(1).format(java.time.format.DateTimeFormatter.ofPattern("MM/yyyy")),
                 "MembershipId", account.membershipNumber, "QR", BackendExtras.barcode(account.membershipNumber), "IsPremium", false);
+    }
+
+    /**
+     * The club card of the member whose session the request names (X-AviosToken on the page's load, Token on the
+     * download's) as a wallet pass to download: a .pkpass (a zip of pass.json and its manifest) with the card number,
+     * name and tier.
+     */
+    private BackendResponse clubCardPass(BackendRequest request) {
+        ClubAccount account = sessions.get(String.valueOf(request.headers.getOrDefault("x-aviostoken", request.headers.get("token"))));
+        if (account == null) {
+            return BackendResponse.ok(error("SESSION_EXPIRED", "Sign in again."));
+        }
+        String pass = new com.google.gson.Gson().toJson(obj("formatVersion", 1, "passTypeIdentifier", "pass.com.elnorex.club", "serialNumber", account.membershipNumber,
+                "organizationName", "Elnorex", "description", "Elnorex Club card",
+                "barcode", obj("format", "PKBarcodeFormatQR", "message", account.membershipNumber, "messageEncoding", "iso-8859-1"),
+                "storeCard", obj("primaryFields", list(obj("key", "name", "label", "Name", "value", account.firstName + " " + account.lastName)),
+                        "secondaryFields", list(obj("key", "number", "label", "Card number", "value", account.membershipNumber),
+                                obj("key", "tier", "label", "Tier", "value", account.tierLevel == null ? "" : account.tierLevel)))));
+        java.io.ByteArrayOutputStream file = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(file)) {
+            byte[] passBytes = pass.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            zip.putNextEntry(new java.util.zip.ZipEntry("pass.json"));
+            zip.write(passBytes);
+            zip.putNextEntry(new java.util.zip.ZipEntry("manifest.json"));
+            String sha1 = String.format("%040x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("SHA-1").digest(passBytes)));
+            zip.write(new com.google.gson.Gson().toJson(obj("pass.json", sha1)).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException | java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+        return BackendResponse.download(file.toByteArray(), "application/vnd.apple.pkpass", "ElnorexCard.pkpass");
     }
 
     /** Tier points a club tier needs, lowest first (the app's programme levels). */

@@ -278,11 +278,11 @@ public final class BackendStandIn {
                 e.printStackTrace();
                 response = BackendResponse.status(500, e.toString());
             }
-            byte[] bytes = response.body(gson).getBytes(StandardCharsets.UTF_8);
+            byte[] bytes = response.value instanceof byte[] ? (byte[]) response.value : response.body(gson).getBytes(StandardCharsets.UTF_8);
             String head = "HTTP/1.1 " + response.code + " " + (response.code < 400 ? "OK" : "Error") + "\r\n"
-                    + "Content-Type: " + (response.value instanceof String && ((String) response.value).startsWith("<html>")
+                    + (response.file != null ? response.file : "Content-Type: " + (response.value instanceof String && ((String) response.value).startsWith("<html>")
                             ? "text/html" : response.value instanceof String && ((String) response.value).startsWith("%PDF")
-                            ? "application/pdf" : "application/json") + "; charset=utf-8\r\n"
+                            ? "application/pdf" : "application/json") + "; charset=utf-8\r\n")
                     + "Content-Length: " + bytes.length + "\r\n"
                     + (response.code == 307 || response.code == 303 ? "Location: " + response.value + "\r\n" : "")
                     + "\r\n";
@@ -457,6 +457,8 @@ public final class BackendStandIn {
     public static final class BackendResponse {
         final int code;
         final Object value;
+        /** A download's head lines (its type and the name to save it under); null for other answers. */
+        String file;
 
         private BackendResponse(int code, Object value) {
             this.code = code;
@@ -475,6 +477,13 @@ public final class BackendStandIn {
         /** A see-other redirect (303) to [location]: the answer to a posted form, which the browser then gets. */
         public static BackendResponse seeOther(String location) {
             return new BackendResponse(303, location);
+        }
+
+        /** A file to download (200): its content, its type and the name the browser saves it under. */
+        public static BackendResponse download(byte[] content, String type, String fileName) {
+            BackendResponse response = new BackendResponse(200, content);
+            response.file = "Content-Type: " + type + "\r\nContent-Disposition: attachment; filename=\"" + fileName + "\"\r\n";
+            return response;
         }
 
         public static BackendResponse status(int code, String message) {

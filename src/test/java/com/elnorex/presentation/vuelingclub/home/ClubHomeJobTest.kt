@@ -5,9 +5,11 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.app.DownloadManager
 import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -42,7 +44,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import okhttp3.Headers.Companion.toHeaders
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import java.io.File
+import java.util.zip.ZipInputStream
 import java.util.concurrent.TimeUnit
 
 /**
@@ -52,7 +58,7 @@ import java.util.concurrent.TimeUnit
  * [GetAccountBalance]); each of its labelled entries opens its screen (movements, card and tier with
  * the backend's answers); a simple account accepts the club's conditions and the backend upgrades it
  * (ElnorexClubInteractor -> ElnorexClubUpgradeAccountNDS -> [UpdateToElnorexClubAccountUrl]). The card's save menu
- * lists its rows and saves it as an image.
+ * saves it as an image or downloads it as a wallet pass ([GetPassbookElnorexCard]).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -167,6 +173,31 @@ class ClubHomeJobTest {
         assertEquals(listOf(card.getString(R.string.bidi_saved_image_text)), ScreenText.of(ShadowToast.getLatestToast().view!!))
         val image = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Elnorex/elnorex-club-card-304859216.png")
         assertTrue(image.length() > 0)
+    }
+
+    @Test
+    fun theCardsWalletRowDownloadsHerCardAsAWalletPass() {
+        val (card, rows) = cardAndSaveMenu()
+        rows.getValue(card.getString(R.string.mbp_share_save_wallet)).performClick()
+        // The progress dialog's spinner turns for good: the screen's fragments are moved on without idling the frames.
+        card.supportFragmentManager.executePendingTransactions()
+        assertTrue(card.supportFragmentManager.findFragmentByTag("LoadingDialogTag")!!.isAdded)
+        // The web engine fetches the address with the page's headers; the answer is a download, handed to the screen's listener.
+        val web = shadowOf(card.findViewById<WebView>(R.id.webview))
+        val page = OkHttpClient().newCall(Request.Builder().url(web.lastLoadedUrl).headers(web.lastAdditionalHttpHeaders.toHeaders()).build()).execute()
+        assertEquals("attachment; filename=\"ElnorexCard.pkpass\"", page.header("Content-Disposition"))
+        web.downloadListener.onDownloadStart(web.lastLoadedUrl, "", page.header("Content-Disposition"), page.header("Content-Type"), page.body!!.bytes().size.toLong())
+        card.supportFragmentManager.executePendingTransactions()
+        assertTrue(card.supportFragmentManager.findFragmentByTag("LoadingDialogTag") == null)
+        assertEquals(listOf(card.getString(R.string.elnorex_card_downloading_message)), ScreenText.of(ShadowToast.getLatestToast().view!!))
+        // The download manager's request, fetched with its own headers: the pass names her card.
+        val request = shadowOf(shadowOf(card.getSystemService(DownloadManager::class.java)).getRequest(0))
+        assertTrue(request.destination.path!!.endsWith("ElnorexCard.pkpass"))
+        val file = OkHttpClient().newCall(Request.Builder().url(request.uri.toString())
+            .headers(request.requestHeaders.associate { it.first to it.second }.toHeaders()).build()).execute()
+        val zip = ZipInputStream(file.body!!.byteStream())
+        while (zip.nextEntry!!.name != "pass.json") continue
+        assertTrue(String(zip.readBytes()).contains("\"serialNumber\":\"304859216\""))
     }
 
     @Test
