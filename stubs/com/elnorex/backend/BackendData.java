@@ -223,6 +223,12 @@ public final class BackendData {
     public final Map<String, String> destinationTypes = new LinkedHashMap<>();
     /** The resident discount's towns: code -> name. */
     public final Map<String, String> residentTowns = new LinkedHashMap<>();
+    /** Card issuers' currencies (paying in the card's own currency, DCC): BIN ranges {lowest, highest, currency}. */
+    public final List<String[]> binCurrencies = new ArrayList<>();
+    /** The stand-in's exchange rates: units of each currency its currency module sends, per euro. */
+    public final Map<String, Double> exchangeRates = new LinkedHashMap<>();
+    /** The commission (percent) on paying in the card's own currency. */
+    public double dccCommission = 3.5;
     private int nextLocator = 1;
 
     BackendData() {
@@ -252,6 +258,14 @@ public final class BackendData {
         }
         residentTowns.put("CITY_070010", "Palma");
         residentTowns.put("CITY_070270", "Inca");
+        binCurrencies.add(new String[] {"400000", "412999", "EUR"});
+        binCurrencies.add(new String[] {"414700", "414799", "USD"});
+        binCurrencies.add(new String[] {"465800", "465899", "GBP"});
+        binCurrencies.add(new String[] {"476100", "476199", "CHF"});
+        exchangeRates.put("EUR", 1.0);
+        exchangeRates.put("GBP", 0.86);
+        exchangeRates.put("USD", 1.08);
+        exchangeRates.put("CHF", 0.94);
 
         LocalDate inTwoWeeks = LocalDate.now().plusDays(14);
         Booking garcia = new Booking("ABC123");

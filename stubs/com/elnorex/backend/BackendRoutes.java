@@ -83,6 +83,10 @@ final class BackendRoutes {
                 return BackendResponse.ok(price(request));
             case "GetFeesUrl":
                 return BackendResponse.ok(fees(request));
+            case "GetDccAllowanceUrl":
+                return BackendResponse.ok(dccAllowance());
+            case "GetDccOfferUrl":
+                return BackendResponse.ok(dccOffer(request));
             case "DoCheckinServiceUrlV2":
                 return BackendResponse.ok(checkIn(request));
             case "DoGetAncillariesUrl":
@@ -1093,6 +1097,40 @@ final class BackendRoutes {
                 "FastTrackFees", extras.fastTrackFees(flights, passengers));
         fee.put("GCBGSpaceGuaranteed", extras.newBookingCabinBag(flights, currency));
         return obj("Fee", fee, "DCCAllowance", obj("AllowedPaymentMethods", list("VR"), "AllowedCurrencies", list(currency)));
+    }
+
+    /** Paying in the card's own currency, allowed as the fees answer allows it: Visa, in each currency the currency module sends. */
+    private static Map<String, Object> dccAllowance() {
+        List<Object> codes = new ArrayList<>();
+        for (Object currency : currencies()) {
+            codes.add(((Map<?, ?>) currency).get("code"));
+        }
+        return obj("AllowedPaymentMethods", list("VR"), "AllowedCurrencies", codes);
+    }
+
+    /**
+     * The offer to pay in the card's own currency: the issuing currency of the card's BIN range (the data set's); where it
+     * differs from the selected currency, the amount at the stand-in's rates, with the rate and the data set's commission.
+     * A card issued in the selected currency, or of no range known, gets an offer that is not allowed.
+     */
+    private Map<String, Object> dccOffer(BackendRequest request) {
+        String bin = String.valueOf(request.find("Bin")).replaceAll("[^0-9]", "");
+        String selected = request.find("SelectedCurrency");
+        String cardCurrency = null;
+        for (String[] range : data.binCurrencies) {
+            if (bin.length() >= 6 && bin.substring(0, 6).compareTo(range[0]) >= 0 && bin.substring(0, 6).compareTo(range[1]) <= 0) {
+                cardCurrency = range[2];
+            }
+        }
+        Double from = data.exchangeRates.get(selected);
+        Double to = cardCurrency == null ? null : data.exchangeRates.get(cardCurrency);
+        if (from == null || to == null || cardCurrency.equals(selected) || request.find("Amount") == null) {
+            return obj("IsAllowed", false, "BinCurrency", cardCurrency, "ForeignAmount", 0.0, "ShowComission", false, "Comission", 0.0, "ConversionRate", 0.0);
+        }
+        double rate = Math.round(to / from * 10000) / 10000.0;
+        double foreign = Math.round(Double.parseDouble(request.find("Amount")) * rate * 100) / 100.0;
+        return obj("IsAllowed", true, "BinCurrency", cardCurrency, "ForeignAmount", foreign, "ShowComission", true,
+                "Comission", data.dccCommission, "ConversionRate", rate);
     }
 
     /**

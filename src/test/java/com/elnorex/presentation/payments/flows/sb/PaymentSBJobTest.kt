@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.elnorex.domain.model.booking.VLBooking
+import com.elnorex.domain.model.booking.getFlightsFareAndServicesTotalAmount
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import org.junit.After
@@ -33,7 +34,8 @@ import org.robolectric.annotation.GraphicsMode
  * Paying for a new booking: the booking made through availability, fares and the passenger form
  * reaches the payment screen from the extras step and the card is picked; a card number of the wrong length shows the
  * form's own message and books nothing, a valid card books it on the backend stand-in. A card whose
- * issuer asks to confirm passes the 3-D Secure page, and the itinerary's total counts the bundle chosen.
+ * issuer asks to confirm passes the 3-D Secure page, and the itinerary's total counts the bundle chosen. A Visa card
+ * issued in pounds is offered paying in them (the backend's DCC offer for its BIN, [GetDccOfferUrl]); a euro card is not.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
@@ -89,6 +91,36 @@ class PaymentSBJobTest {
         // A valid Mastercard books the journey on the backend and shows the booking's itinerary.
         NewBooking.nextStarted(shadowOf(pay.application), YourBookingItineraryFragmentActivity::class.java.name)
         assertTrue("BookingUrl" in backend.calls())
+    }
+
+    @Test
+    fun aCardIssuedInPoundsIsOfferedItsOwnCurrencyAndAEuroCardIsNot() {
+        val booking = NewBooking.nextStepIntent().getSerializableExtra("booking") as VLBooking
+        val pay = Robolectric.buildActivity(PaymentSBActivity::class.java,
+            PaymentSBActivity.makeIntent(ApplicationProvider.getApplicationContext(), booking)).setup().visible().get()
+        NewBooking.idleUntil { methodRow(pay, pay.getString(R.string.paymentmethods_card)) != null }
+        methodRow(pay, pay.getString(R.string.paymentmethods_card))!!.performClick()
+        NewBooking.idleUntil(1000) { false }
+        val number = pay.findViewById<BaseEditTextView>(R.id.tv_card_number)
+        val module = pay.findViewById<View>(R.id.ll_currencies_dcc)
+        // A Visa number typed, then the next field: the card's issuer bills in pounds (465858...), so paying in them is offered.
+        fun typeCard(digits: String) {
+            number.editText.requestFocus()
+            number.setText(digits)
+            pay.findViewById<BaseEditTextView>(R.id.tv_owner_name).editText.requestFocus()
+        }
+        typeCard("4658 5812 3456 7890")
+        NewBooking.idleUntil { module.isShown && module.alpha == 1f }
+        PhoneScreen.check(pay, pay.findViewById(R.id.breakdown_button))
+        val pounds = Math.round(booking.getFlightsFareAndServicesTotalAmount().amountDouble * backend.data().exchangeRates.getValue("GBP") * 100) / 100.0
+        assertTrue(ScreenText.of(module).toString(), ScreenText.of(module).contains(pay.getString(R.string.dcc_radiobutton_currency, "$pounds GBP")))
+        assertTrue("GetDccOfferUrl" in backend.calls())
+
+        // A card issued in euros, the booking's currency: none.
+        typeCard("4111 1111 1111 1111")
+        NewBooking.idleUntil { backend.calls().count { it == "GetDccOfferUrl" } == 2 }
+        NewBooking.idleUntil(1000) { false }
+        assertFalse(module.isShown)
     }
 
     @Test
