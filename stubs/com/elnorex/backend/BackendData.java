@@ -140,6 +140,16 @@ public final class BackendData {
             }
             return Math.round((total + extras - promoDiscount) * 100) / 100.0;
         }
+
+        /** Whether the passenger of this number holds an extra of one of these codes on the flight of this sell key. */
+        public boolean holds(String sellKey, int number, String... codes) {
+            for (Extra extra : bought) {
+                if (sellKey.equals(extra.sellKey) && extra.passengers.contains(number) && List.of(codes).contains(extra.code)) {
+                    return true;
+                }
+            }
+            return false;
+        }
     }
 
     /**

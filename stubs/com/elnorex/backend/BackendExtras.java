@@ -96,17 +96,23 @@ final class BackendExtras {
         if (booking == null) {
             return BackendRoutes.error("BOOKING_NOT_FOUND", "No booking " + request.find("RecordLocator") + ".");
         }
-        return obj("FastTrackFees", fastTrackFees(booking.flights, booking.passengers.size()));
+        return obj("FastTrackFees", fastTrackFees(booking.flights, booking.passengers.size(), booking));
     }
 
     /** Fast track of each flight for so many passengers (also a new booking's fees, GetFeesUrl "FastTrackFees"). */
     List<Object> fastTrackFees(List<Flight> flights, int passengers) {
+        return fastTrackFees(flights, passengers, null);
+    }
+
+    /** The same, each passenger answered Purchased where the booking (if any) holds their fast track on that flight. */
+    private List<Object> fastTrackFees(List<Flight> flights, int passengers, Booking booking) {
         List<Object> fees = new ArrayList<>();
         for (Flight flight : flights) {
             String status = FAST_TRACK_AIRPORTS.contains(flight.origin) ? "AVAILABLE" : "UNAVAILABLE";
             List<Object> prices = new ArrayList<>();
             for (int number = 0; "AVAILABLE".equals(status) && number < passengers; number++) {
-                prices.add(obj("PassengerNumber", number, "Amount", FAST_TRACK_PRICE, "Purchased", false, "Status", status));
+                prices.add(obj("PassengerNumber", number, "Amount", FAST_TRACK_PRICE,
+                        "Purchased", booking != null && booking.holds(flight.sellKey(), number, "FAST"), "Status", status));
             }
             fees.add(obj("JourneySellKey", flight.sellKey(), "Status", status,
                     "Disclaimer", "AVAILABLE".equals(status) ? "" : "No fast-track lane at " + data.airports.get(flight.origin).name + ".",

@@ -1737,7 +1737,7 @@ final class BackendRoutes {
                 "aztecCode", "M1" + passenger.lastName + "/" + passenger.firstName + " E" + booking.recordLocator + " "
                         + flight.origin + flight.destination + flight.carrier + " " + flight.number + " " + passenger.seats.getOrDefault(flight.sellKey(), ""),
                 "isGoNow", false, "hasAnInfant", false, "hasCabinBag", true, "hasHandBagOnly", false, "hasStandBy", passenger.standBy,
-                "hasElnorexVisa", false, "isFastTrack", false, "isSeatAtGate", false, "isPriorityBoarding", false,
+                "hasElnorexVisa", false, "isFastTrack", booking.holds(flight.sellKey(), number, "FAST"), "isSeatAtGate", false, "isPriorityBoarding", false,
                 "IsShortConnection", false, "isPriorityGuarantee", false);
     }
 

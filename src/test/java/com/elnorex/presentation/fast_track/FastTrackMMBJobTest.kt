@@ -1,6 +1,7 @@
 package com.elnorex.presentation.fast_track
 
 import android.view.View
+import android.view.ViewGroup
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendData
 import com.elnorex.backend.BackendStandIn
@@ -9,6 +10,7 @@ import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.checkin.TripJobs
+import com.elnorex.presentation.customview.cards.selectableCardItemView.SelectableCardItemView
 import com.elnorex.presentation.ptv.ManageExtras
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.time.LocalDate
@@ -29,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode
  * [DoGetFastTrackUrl]) and opens FastTrackSelectionMMBActivity, one module per journey: Madrid has a
  * lane (a card per passenger with its price), Paris none (the journey's notice). Choosing one
  * passenger puts the price in the total; continue prices it [ChangeBreakDown] and opens the payment
- * with that amount.
+ * with that amount; paid [ChangeBookingUrl], the booking read again answers that passenger's fast track as purchased.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,5 +80,20 @@ class FastTrackMMBJobTest {
         val payment = ManageExtras.next(screen)
         assertTrue("ChangeBreakDown" in backend.calls())
         assertTrue(ManageExtras.payment(payment).contains("€6.50"))
+
+        // Paid, the booking read again offers fast track to Luis alone: Ana's card says she has it.
+        ManageExtras.payByCard(screen, payment)
+        val again = ManageExtras.detail(TripJobs.booking(stored.recordLocator, "Romero"))
+        ManageExtras.tap(again, "Fast track")
+        val reopened = Robolectric.buildActivity(FastTrackSelectionMMBActivity::class.java, ManageExtras.next(again)).setup().get()
+        TripJobs.idleUntil(1) { false }
+        PhoneScreen.check(reopened, reopened.findViewById(R.id.mcv_card_container))
+        assertEquals(listOf(SelectableCardItemView.Status.PURCHASED, SelectableCardItemView.Status.UNSELECTED), cards(reopened.window.decorView).map { it.status })
+    }
+
+    private fun cards(view: View): List<SelectableCardItemView> = when (view) {
+        is SelectableCardItemView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { cards(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
