@@ -1731,14 +1731,15 @@ final class BackendRoutes {
                 "std", flight.departure.format(BackendData.DATE_TIME), "sta", flight.arrival.format(BackendData.DATE_TIME),
                 "departurelimittime", flight.departure.minusMinutes(40).toLocalTime().toString(),
                 "boardingEndTime", flight.departure.minusMinutes(20).toLocalTime().toString(),
-                "boardingGroup", 1 + number % 3, "boardingNumber", String.valueOf(number + 1),
+                "boardingGroup", booking.holds(flight.sellKey(), number, "PRBZ", "GCBG") ? 1 : 2 + number % 2, "boardingNumber", String.valueOf(number + 1),
                 "journeyIndex", journeyIndex, "segmentIndex", 0, "journeySellKey", flight.sellKey(),
                 "segmentSellKey", flight.sellKey(), "operatedBy", "Elnorex",
                 "aztecCode", "M1" + passenger.lastName + "/" + passenger.firstName + " E" + booking.recordLocator + " "
                         + flight.origin + flight.destination + flight.carrier + " " + flight.number + " " + passenger.seats.getOrDefault(flight.sellKey(), ""),
                 "isGoNow", false, "hasAnInfant", false, "hasCabinBag", true, "hasHandBagOnly", false, "hasStandBy", passenger.standBy,
-                "hasElnorexVisa", false, "isFastTrack", booking.holds(flight.sellKey(), number, "FAST"), "isSeatAtGate", false, "isPriorityBoarding", false,
-                "IsShortConnection", false, "isPriorityGuarantee", false);
+                "hasElnorexVisa", false, "isFastTrack", booking.holds(flight.sellKey(), number, "FAST"), "isSeatAtGate", false,
+                "isPriorityBoarding", booking.holds(flight.sellKey(), number, "PRBZ", "GCBG"),
+                "IsShortConnection", false, "isPriorityGuarantee", booking.holds(flight.sellKey(), number, "GCBG"));
     }
 
     /**

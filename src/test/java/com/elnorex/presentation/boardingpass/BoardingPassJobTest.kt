@@ -55,7 +55,8 @@ import org.robolectric.shadows.ShadowToast
  * Boarding-pass job: for a booking whose passengers are already checked in, the check-in screen's
  * button fetches their passes from the backend stand-in (BoardingPassInteractor ->
  * MultipleMobileBoardingPassUrlV2) and opens BoardingPassActivity, which shows one card per
- * passenger (name, seat, flight, boarding group); saving writes the card image and says so, sharing
+ * passenger (name, seat, flight, boarding group, the fast track and priority that passenger bought, those with
+ * priority boarding first); saving writes the card image and says so, sharing
  * hands it to a chooser through the app's FileProvider; the wallet button asks the pass's wallet link
  * (GoogleBoardingPassUrl) and opens it. Where the airport takes no pass on a phone, the check-in
  * screen offers to e-mail the passes instead (SendEmailServiceUrl), refusing a malformed address.
@@ -80,6 +81,9 @@ class BoardingPassJobTest {
             listOf(BackendData.Passenger("MARTA", "VIDAL", "ADT"), BackendData.Passenger("JON", "VIDAL", "ADT")))
         stored.contactEmail = "marta.vidal@example.com"
         stored.passengers.forEachIndexed { i, p -> p.checkedIn += flight.sellKey(); p.seats[flight.sellKey()] = "7" + "AB"[i] }
+        // Jon bought fast track and the guaranteed cabin bag (with priority boarding) on this flight.
+        stored.bought += listOf(BackendData.Extra("FastTrack", "FAST", flight.sellKey(), "Fast track", listOf(1), 6.5),
+            BackendData.Extra("CabinBag", "GCBG", flight.sellKey(), "Guaranteed cabin bag", listOf(1), 12.0))
         val booking = TripJobs.booking(stored.recordLocator, "Vidal")
         val checkIn = Robolectric.buildActivity(NewCheckInActivity::class.java,
             NewCheckInActivity.makeIntent(ApplicationProvider.getApplicationContext(), booking)).setup().get()
@@ -103,6 +107,11 @@ class BoardingPassJobTest {
         assertEquals(listOf("18:05h", "18:05h"), cards.map { it.boardingInformation.openHour })
         assertTrue(cards.all { it.dateAndFlightInformation.flightNumber.contains(flight.number) })
         assertTrue(cards[0].passengerInformation.paxName.contains("MARTA"))
+        // Jon's pass alone has fast track and the guaranteed bag, and his priority group boards before Marta's.
+        assertEquals(listOf(false, true), cards.map { it.boardingPassAncillaries.isFastTrack })
+        assertEquals(listOf(false, true), cards.map { it.handLuggageInfo.hasPriorityGuaranteed })
+        assertEquals(listOf(false, true), cards.map { it.boardingInformation.isPriority })
+        assertTrue(cards[1].boardingInformation.group < cards[0].boardingInformation.group)
         val shown = ScreenText.of(screen)
         assertTrue(shown.toString(), shown.any { it.contains("MARTA") } && shown.any { it.contains("7A") })
         PhoneScreen.check(screen)
