@@ -1153,6 +1153,7 @@ final class BackendRoutes {
             seated = booking == null ? 0 : booking.passengers.size();
         }
         seated = Math.max(1, seated);
+        Booking own = data.booking(request.find("RecordLocator"), null);
         List<Object> journeys = new ArrayList<>();
         JsonElement sellKeys = request.findElement("SellKeyList");
         if (sellKeys != null && sellKeys.isJsonArray()) {
@@ -1163,16 +1164,33 @@ final class BackendRoutes {
                 }
                 List<Object> perPassenger = new ArrayList<>();
                 for (int number = 0; number < seated; number++) {
-                    perPassenger.add(obj("PaxNumber", number, "Bundles", list(
+                    perPassenger.add(obj("PaxNumber", number, "Bundles", held(own, flight, number, list(
                             bundle(flight, "VYBA", "Basic", "Naked", 1, "NGCB"),
                             bundle(flight, "VCB2", "Cabin bag", "Premium", 2, "NGCB", "GCBG", "SEATINC"),
                             bundle(flight, "VCB1", "25 kg bag", "Premium", 3, "NGCB", "GCBG", "SEATINC", "GBR1"),
-                            bundle(flight, "VCB3", "Grande", "Premium", 4, "NGCB", "GCBG", "SEATINC", "GBR1", "FAST"))));
+                            bundle(flight, "VCB3", "Grande", "Premium", 4, "NGCB", "GCBG", "SEATINC", "GBR1", "FAST")))));
                 }
                 journeys.add(obj("JourneySellKey", flight.sellKey(), "BundlesPerPassenger", perPassenger));
             }
         }
         return obj("BundlesData", journeys, "BundleGroups", list());
+    }
+
+    /** A passenger's bundles on a flight: the one their booking holds there alone, as contracted; else all offered. */
+    @SuppressWarnings("unchecked")
+    private static List<Object> held(Booking booking, Flight flight, int number, List<Object> offered) {
+        for (Object bundle : offered) {
+            if (booking != null && booking.holds(flight.sellKey(), number, (String) ((Map<String, Object>) bundle).get("Code"))) {
+                ((Map<String, Object>) bundle).put("IsContracted", true);
+                return list(bundle);
+            }
+        }
+        return offered;
+    }
+
+    /** A bundle's name, as the bundles answer gives it. */
+    private static String bundleName(String code) {
+        return "VCB2".equals(code) ? "Cabin bag" : "VCB1".equals(code) ? "25 kg bag" : "VCB3".equals(code) ? "Grande" : "Basic";
     }
 
     /** A bundle's price per passenger on a flight: a share of the fare over a fixed part, none for the basic one. */
@@ -1183,13 +1201,23 @@ final class BackendRoutes {
 
     /** What the bundles of a new booking cost (Bundles: per journey, each bundle's passengers). */
     private double bundlesPrice(BackendRequest request) {
+        return bundlesPrice(request, new ArrayList<>());
+    }
+
+    /** The same, adding each bundle to asked (an extra of its journey for its passengers), as a change keeps them. */
+    private double bundlesPrice(BackendRequest request, List<BackendData.Extra> asked) {
         double total = 0;
         JsonElement journeys = request.findElement("Bundles");
         for (JsonElement journey : journeys != null && journeys.isJsonArray() ? journeys.getAsJsonArray() : new com.google.gson.JsonArray()) {
             Flight flight = flightOf(Json.text(journey, "JourneySellKey"));
             JsonElement bundles = Json.find(journey, "BundlesToSell");
             for (JsonElement bundle : flight != null && bundles != null && bundles.isJsonArray() ? bundles.getAsJsonArray() : new com.google.gson.JsonArray()) {
-                total += bundlePrice(flight, Json.text(bundle, "Code")) * bundle.getAsJsonObject().getAsJsonArray("PassengerNumbers").size();
+                String code = Json.text(bundle, "Code");
+                List<Integer> passengers = new ArrayList<>();
+                bundle.getAsJsonObject().getAsJsonArray("PassengerNumbers").forEach(number -> passengers.add(number.getAsInt()));
+                total += bundlePrice(flight, code) * passengers.size();
+                asked.add(new BackendData.Extra("Bundle", code, flight.sellKey(), bundleName(code) + " fare " + flight.origin + "-" + flight.destination,
+                        passengers, bundlePrice(flight, code)));
             }
         }
         return total;
@@ -1616,6 +1644,7 @@ final class BackendRoutes {
         List<BackendData.Extra> asked = new ArrayList<>();
         total += extras.breakdownRows(request, booking, asked);
         total += weightedBagRows(request, booking, asked, false);
+        total += bundlesPrice(request, asked);
         rows.addAll(BackendExtras.rows(asked, booking.currency));
         total = BackendData.round(total);
         return obj("AmountDue", total, "CurrencyCode", booking.currency, "HideTotal", false,
@@ -1639,6 +1668,7 @@ final class BackendRoutes {
         String card = Json.text(request.findElement("PaymentData"), "AccountNumber");
         List<BackendData.Extra> asked = new ArrayList<>();
         boolean extrasToPay = extras.breakdownRows(request, booking, asked) + weightedBagRows(request, booking, asked, false) > 0;
+        extrasToPay |= bundlesPrice(request, asked) > 0;
         if ((!seats.isEmpty() || extrasToPay) && (card == null || card.replaceAll("[^0-9]", "").length() < 13)) {
             return error("PAYMENT_DECLINED", "The card was declined.");
         }

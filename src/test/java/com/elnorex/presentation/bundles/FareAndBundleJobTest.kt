@@ -12,12 +12,14 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import com.elnorex.backend.BackendData
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.domain.model.VLFlightQuery
 import com.elnorex.domain.model.booking.Discount
 import com.elnorex.domain.model.booking.VLBooking
 import com.elnorex.domain.model.price_and_fee.AirPrice
 import com.elnorex.presentation.AndroidKeyStoreStandIn
+import com.elnorex.presentation.LauncherSteps
 import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.activities.PushFaresSelectionActivity
@@ -25,6 +27,11 @@ import com.elnorex.presentation.availability.activity.AvailabilityActivity
 import com.elnorex.presentation.availability.components.carousel.CarrouselCalendarModel
 import com.elnorex.presentation.availability.viewmodel.AvailabilityUIEvent
 import com.elnorex.presentation.bundles.activity.BundlesActivity
+import com.elnorex.presentation.bundles.c3.BundleSelectionC3Activity
+import com.elnorex.presentation.bundles.card.BundleSelectionCardFragment
+import com.elnorex.presentation.checkin.TripJobs
+import com.elnorex.presentation.ptv.ManageExtras
+import com.elnorex.presentation.ptv.seats.c3.SeatMapC3Activity
 import com.elnorex.presentation.bundles.viewmodel.BundlesViewModel
 import com.elnorex.presentation.infopassenger.activity.InfoPassengerActivity
 import com.google.firebase.FirebaseApp
@@ -49,7 +56,10 @@ import org.robolectric.shadows.ShadowChoreographer
  * that flight prices it and asks its fare bundles (GetPriceUrl, DoGetBundlesUrl) through the view
  * model, interactors, repositories and data sources; the bundles screen opened with them shows a
  * card per bundle, keeps Continue hidden until one is chosen, and then goes on to the passengers
- * with the bundle in the booking.
+ * with the bundle in the booking. In manage booking, the booking detail's "Fares" opens the bundles
+ * screen (C3) [DoGetBundlesUrl]; a bundle with a seat chosen goes through the seat map [DoSeatMapUrl] to the
+ * payment of its price [ChangeBreakDown]; paid [ChangeBookingUrl], the booking read again holds it in its
+ * breakdown and total, and the screen shows it alone, as the booking's own.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -160,6 +170,63 @@ class FareAndBundleJobTest {
         assertEquals(InfoPassengerActivity::class.java.name, next!!.component!!.className)
         val booking = next!!.getSerializableExtra("booking") as VLBooking
         assertTrue(booking.breakdownPrice.totalAmount.amountDouble > state.breakdownPrice!!.totalAmount.amountDouble)
+    }
+
+    @Test
+    fun aBundleBoughtInManageBookingIsPaidKeptAndShownAsTheBookingsOwn() {
+        LauncherSteps.loadConfiguration()
+        val flight = backend.data().flights("BCN", "MAD", java.time.LocalDate.now().plusDays(12))[0]
+        val stored = backend.data().book(listOf(flight), listOf(BackendData.Passenger("ANA", "ROMERO", "ADT")))
+        stored.passengers[0].seats[flight.sellKey()] = "10A" // the seat the bundle's seat map keeps for her
+        val detail = ManageExtras.detail(TripJobs.booking(stored.recordLocator, "Romero"))
+        ManageExtras.tap(detail, "Fares")
+        val bundles = Robolectric.buildActivity(BundleSelectionC3Activity::class.java, ManageExtras.next(detail)).setup().get()
+        waitUntil { cards(bundles).size == 4 }
+        val cabinBag = cards(bundles).first { "Cabin bag" in ScreenText.of(it) }
+        val price = ScreenText.of(cabinBag).first { it.startsWith("€") }
+        tapFirst(cabinBag.findViewById(com.daltetra.elnorex.R.id.bundle_card_btn_bundle_add))
+        // The bundle holds a seat: continue goes through the seat map, then to the payment of the bundle's price.
+        val seats = Robolectric.buildActivity(SeatMapC3Activity::class.java, continueFrom(bundles)).setup().get()
+        TripJobs.idleUntil(1) { false }
+        val payment = continueFrom(seats)
+        assertTrue(ManageExtras.payment(payment).contains(price))
+        ManageExtras.payByCard(seats, payment)
+
+        // The booking read again holds the bundle in its price, and the step shows it as the booking's own.
+        val again = ManageExtras.detail(TripJobs.booking(stored.recordLocator, "Romero"))
+        val total = String.format(java.util.Locale.US, "€%.2f", stored.total())
+        assertTrue(ManageExtras.breakdown(again).containsAll(listOf("Cabin bag fare BCN-MAD", price, total)))
+        ManageExtras.tap(again, "Fares")
+        val owned = Robolectric.buildActivity(BundleSelectionC3Activity::class.java, ManageExtras.next(again)).setup().get()
+        waitUntil { cards(owned).isNotEmpty() }
+        PhoneScreen.check(owned)
+        assertEquals(listOf("Cabin bag"), cards(owned).map { ScreenText.of(it).first() })
+        assertTrue(ScreenText.of(owned).contains(owned.getString(com.daltetra.elnorex.R.string.pack_added)))
+    }
+
+    /** The bundle cards a manage-booking bundles screen shows. */
+    private fun cards(screen: BundleSelectionC3Activity): List<View> =
+        screen.supportFragmentManager.fragments.filterIsInstance<BundleSelectionCardFragment>().mapNotNull { it.view }
+
+    /** The screen's continue button, checked as a phone shows it and tapped: the screen it opens. */
+    private fun continueFrom(screen: Activity): android.content.Intent {
+        val button = screen.findViewById<View>(com.daltetra.elnorex.R.id.breakdown_button)
+        PhoneScreen.check(screen, button)
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2)) // past the button's double-tap guard
+        button.performClick()
+        return ManageExtras.next(screen)
+    }
+
+    /** Clicks the first clickable Compose node under [root], as a tap would. */
+    private fun tapFirst(root: View) {
+        val nodes = mutableListOf<SemanticsNode>()
+        fun collect(node: SemanticsNode) {
+            if (node.config.getOrNull(SemanticsActions.OnClick) != null) nodes += node
+            node.children.forEach { collect(it) }
+        }
+        views(root).filterIsInstance<ViewRootForTest>().forEach { collect(it.semanticsOwner.unmergedRootSemanticsNode) }
+        nodes.first().config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
     }
 
     /** What every window shows (the activity and any sheet or dialog over it). */
