@@ -105,6 +105,11 @@ public final class BackendData {
         public final List<Flight> flights = new ArrayList<>();
         public final List<Passenger> passengers = new ArrayList<>();
         public String contactEmail;
+        /** The contact, when not the first passenger (only the name is read); none given: null. */
+        public Passenger contact;
+        /** The contact's phone (prefix/number) and country. */
+        public String contactPhone = "+34/600000000";
+        public String contactCountry = "ES";
         public String currency = "EUR";
         public LocalDateTime modified = LocalDateTime.now().withNano(0);
         /** The discount booked: 0 none, 1 resident, 2 to 5 large family (the app's Discount codes). */

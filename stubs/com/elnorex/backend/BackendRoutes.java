@@ -543,7 +543,7 @@ final class BackendRoutes {
             }
             extrasTotal += extra.price * extra.passengers.size();
         }
-        Passenger contact = booking.passengers.get(0);
+        Passenger contact = booking.contact == null ? booking.passengers.get(0) : booking.contact;
         Map<String, Object> success = obj(
                 "RecordLocator", booking.recordLocator,
                 "CurrencyCode", booking.currency,
@@ -556,7 +556,7 @@ final class BackendRoutes {
                 "BookingInfo", obj("BookingPaymentStatus", "Paid", "PaidStatus", "PaidInFull", "state", "Confirmed",
                         "ModifiedDate", booking.modified.format(BackendData.DATE_TIME), "IsStandBy", standBy(booking)),
                 "BookingContact", obj("TypeCode", "P", "FirstName", contact.firstName, "LastName", contact.lastName,
-                        "EmailAddress", booking.contactEmail, "CountryCode", "ES", "HomePhone", "+34/600000000"),
+                        "EmailAddress", booking.contactEmail, "CountryCode", booking.contactCountry, "HomePhone", booking.contactPhone),
                 "JourneyList", journeys,
                 "PaxInfoList", passengers,
                 "SeatInfoList", seats,
@@ -796,6 +796,12 @@ final class BackendRoutes {
         }
         Booking booking = data.book(flights, passengers);
         booking.contactEmail = request.find("EmailAddress");
+        JsonElement contact = request.findElement("BookingContact");
+        if (contact != null && contact.isJsonObject()) {
+            booking.contact = new Passenger(text(contact, "FirstName"), text(contact, "LastName"), "ADT");
+            booking.contactPhone = text(contact, "HomePhone");
+            booking.contactCountry = text(contact, "CountryCode");
+        }
         String discount = request.find("DiscountType");
         if (discount != null) {
             booking.discount = Integer.parseInt(discount);
@@ -1385,9 +1391,10 @@ final class BackendRoutes {
                             "Previous", shift != 0 ? segmentDetail(flight, 0, false) : null,
                             "Status", cancelled ? list("NoFlight") : list()))));
         }
-        Passenger contact = booking.passengers.get(0);
+        Passenger contact = booking.contact == null ? booking.passengers.get(0) : booking.contact;
+        String phone = booking.contactPhone == null ? "" : booking.contactPhone;
         return obj("ContactInfo", obj("Name", contact.firstName, "Surname", contact.lastName, "Email", booking.contactEmail,
-                        "PhonePrefix", "+34", "PhoneNumber", "600000000"),
+                        "PhonePrefix", phone.substring(0, Math.max(0, phone.indexOf('/'))), "PhoneNumber", phone.substring(phone.indexOf('/') + 1)),
                 "Changes", new ArrayList<>(changes), "Journeys", journeys, "AvailableActions", new ArrayList<>(actions),
                 "ChangeFlightInfo", changeInfo, "RefundInfo", refundInfo, "Messages", list());
     }

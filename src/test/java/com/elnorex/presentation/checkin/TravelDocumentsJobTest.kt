@@ -53,6 +53,7 @@ class TravelDocumentsJobTest {
         val flight = backend.data().flights("BCN", "CDG", LocalDate.now().plusDays(2))[0]
         val stored = backend.data().book(listOf(flight), listOf(BackendData.Passenger("PAU", "FERRER", "ADT")))
         stored.contactEmail = "pau.ferrer@example.com"
+        stored.contactPhone = "+33/612345678"
         val booking = TripJobs.booking(stored.recordLocator, "Ferrer")
         val checkIn = Robolectric.buildActivity(NewCheckInActivity::class.java,
             NewCheckInActivity.makeIntent(ApplicationProvider.getApplicationContext(), booking)).setup().get()
@@ -75,6 +76,10 @@ class TravelDocumentsJobTest {
         assertTrue(before.toString(), before.containsAll(listOf("PAU FERRER", "Your data",
             form.getString(R.string.personal_data_input_label_document_type_dni), form.getString(R.string.passenger_form_api_passport))))
         PhoneScreen.check(form, form.binding.btnConfirm)
+        // The contact form comes filled with the booking contact's own phone.
+        with(form.binding.llBookingContactInfo) {
+            assertEquals(listOf("+33", "612345678"), listOf(edittextContactTelephoneCountryCode.text, edittextContactTelephone.text).map { it.toString() })
+        }
 
         // The harmless mistake: confirming with no document filled in.
         form.binding.btnConfirm.performClick()

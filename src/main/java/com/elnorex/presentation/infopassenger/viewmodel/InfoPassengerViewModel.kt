@@ -1162,6 +1162,7 @@ class InfoPassengerViewModel @Inject constructor(
             zipCode = contact.editZipCode.trim()
             phoneCode = contact.editPhonePrefix.removePrefix(PHONE_PREFIX)
             phoneNumber = contact.editPhoneNumber.trim()
+            setPhone(phoneCode, phoneNumber) // the booking contact's phone (ContactRequest's HomePhone)
         }
         trackingTD.updateDataLayerWithCountryCode(booking.client.country)
     }
