@@ -196,12 +196,14 @@ class InfoPassengerViewModel @Inject constructor(
      */
     fun loadInitialData(booking: VLBooking, lastSearch: LastSearch) {
         val firstFlight = booking.flights.first()
+        // The birth-date fields' age checks read it as their digits are typed (ddMMyyyy).
         val flightDate = SimpleDateFormat(DATE_FORMAT, Locale.getDefault())
-            .format(firstFlight.firstSegment.departureDate.time)
+            .format(firstFlight.firstSegment.departureDate.time).replace("/", "")
         val infants = firstFlight.allPassengers().filter { it.isInfant }
         var infantIndex = 0
         val passengers = firstFlight.allPassengers().filter { !it.isInfant }.mapIndexed { index, passenger ->
-            val hasBaby = passenger.isAdultAccompaniedByInfant && infantIndex < infants.size
+            // Each infant travels on an adult's lap, the first adults first (a new booking flags none yet).
+            val hasBaby = passenger.type == VLPassenger.Type.ADULT && infantIndex < infants.size
             if (hasBaby) infantIndex++
             InfoPassengerModel(
                 paxIndex = index,
@@ -1144,6 +1146,7 @@ class InfoPassengerViewModel @Inject constructor(
                     })
                 }
                 if (model.hasBaby && infants.hasNext()) {
+                    passenger.isAdultAccompaniedByInfant = true // the booking request nests the infant in this adult
                     val infant = infants.next()
                     infant.passengerInfo.name = model.editBabyName.trim()
                     infant.passengerInfo.lastName = model.editBabyLastName.trim()
