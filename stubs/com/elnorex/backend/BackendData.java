@@ -91,6 +91,10 @@ public final class BackendData {
         public String residentId;
         /** Travels on stand-by (a seat only if one is left at the gate). */
         public boolean standBy;
+        /** The birth date given (yyyy-MM-ddTHH:mm:ss); none given: null. */
+        public String birthDate;
+        /** The infant travelling on this adult's lap (type INF); none: null. */
+        public Passenger infant;
 
         public Passenger(String firstName, String lastName, String type) {
             this.firstName = firstName;
@@ -110,6 +114,8 @@ public final class BackendData {
         /** The contact's phone (prefix/number) and country. */
         public String contactPhone = "+34/600000000";
         public String contactCountry = "ES";
+        /** The fare family of each flight, in the flights' order (BASIC, OPTIMA, TIMEFLEX); none kept: BASIC. */
+        public final List<String> families = new ArrayList<>();
         public String currency = "EUR";
         public LocalDateTime modified = LocalDateTime.now().withNano(0);
         /** The discount booked: 0 none, 1 resident, 2 to 5 large family (the app's Discount codes). */
@@ -138,12 +144,32 @@ public final class BackendData {
         public double total() {
             double total = 0;
             for (Flight flight : flights) {
-                total += fare(flight.basePrice, discount, flight) * passengers.size();
+                total += farePaid(flight) * passengers.size();
             }
             for (Extra extra : bought) {
                 total += extra.price * extra.passengers.size();
             }
-            return Math.round((total + extras - promoDiscount) * 100) / 100.0;
+            return Math.round((total + infantFees() + extras - promoDiscount) * 100) / 100.0;
+        }
+
+        /** A flight's fare family as booked. */
+        public String family(Flight flight) {
+            int index = flights.indexOf(flight);
+            return index >= 0 && index < families.size() ? families.get(index) : "BASIC";
+        }
+
+        /** What each passenger paid for a flight: its family's fare less the discount. */
+        public double farePaid(Flight flight) {
+            return fare(fares(flight).get(family(flight)), discount, flight);
+        }
+
+        /** The infants' flat fee: 20 a flight for each. */
+        public double infantFees() {
+            double fees = 0;
+            for (Passenger passenger : passengers) {
+                fees += passenger.infant == null ? 0 : 20.0 * flights.size();
+            }
+            return fees;
         }
 
         /** Whether the passenger of this number holds an extra of one of these codes on the flight of this sell key. */
@@ -370,7 +396,7 @@ public final class BackendData {
     }
 
     /** The fare families of a flight and their price per passenger. */
-    public Map<String, Double> fares(Flight flight) {
+    public static Map<String, Double> fares(Flight flight) {
         Map<String, Double> fares = new LinkedHashMap<>();
         fares.put("BASIC", flight.basePrice);
         fares.put("OPTIMA", round(flight.basePrice + 22));

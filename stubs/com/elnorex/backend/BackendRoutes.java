@@ -466,11 +466,17 @@ final class BackendRoutes {
         List<Object> journeys = new ArrayList<>();
         List<Object> sellKeys = new ArrayList<>();
         List<Object> journeyPrices = new ArrayList<>();
+        int infants = 0;
+        for (Passenger passenger : booking.passengers) {
+            infants += passenger.infant == null ? 0 : 1;
+        }
         for (Flight flight : booking.flights) {
             List<Object> fares = new ArrayList<>();
-            double fare = BackendData.fare(flight.basePrice, booking.discount, flight);
+            double fare = booking.farePaid(flight);
+            String family = familyCode(booking.family(flight));
+            String fareKey = "0~X~~X" + booking.family(flight) + "~" + flight.number;
             fares.add(obj("Amount", fare, "FarePrice", fare, "PaxType", "ADT",
-                    "ProductClass", "BA", "SellKey", "0~X~~XBASIC~" + flight.number, "IsPromo", false,
+                    "ProductClass", family, "SellKey", fareKey, "IsPromo", false,
                     "AvailableCount", 9, "Discount", 0.0, "Tax", 0.0, "RuleNumber", ""));
             Map<String, Object> segment = obj(
                     "DepartureStation", flight.origin, "ArrivalStation", flight.destination,
@@ -482,20 +488,25 @@ final class BackendRoutes {
                     "SellKey", flight.sellKey(), "DepartureStation", flight.origin, "ArrivalStation", flight.destination,
                     "STD", flight.departure.format(BackendData.DATE_TIME), "STA", flight.arrival.format(BackendData.DATE_TIME),
                     "Duration", flight.minutes, "ConnectionTime", 0, "IsConnection", false, "isShortConnection", false,
-                    "ArriveNextDay", false, "OperatedBy", "Elnorex", "VyOperated", true, "GoverningFare", "BA",
+                    "ArriveNextDay", false, "OperatedBy", "Elnorex", "VyOperated", true, "GoverningFare", family,
                     "Amount", fare, "DepartureTerminal", "1",
-                    "PriceClassMap", list(obj("PaxType", "ADT", "ProductClass", "BA", "Ammount", fare,
+                    "PriceClassMap", list(obj("PaxType", "ADT", "ProductClass", family, "Ammount", fare,
                             "FarePrice", fare, "PaxQt", booking.passengers.size(), "AvailableCount", 9,
-                            "JourneyFareKey", "0~X~~XBASIC~" + flight.number, "IsPromo", false, "Discount", 0.0,
+                            "JourneyFareKey", fareKey, "IsPromo", false, "Discount", 0.0,
                             "Tax", 0.0, "ManageFee", 0.0, "ManageFeeDiscount", 0.0, "ShowManageFeeOnStv", false)),
                     "Segments", list(segment)));
-            sellKeys.add(obj("JourneyKey", flight.sellKey(), "FareKey", "0~X~~XBASIC~" + flight.number));
-            journeyPrices.add(obj("JourneySellKey", flight.sellKey(), "CurrencyCode", booking.currency,
-                    "TotalJourney", BackendData.round(fare * booking.passengers.size()),
-                    "JourneyPrice", list(obj("Description", "Flight " + flight.origin + "-" + flight.destination,
+            sellKeys.add(obj("JourneyKey", flight.sellKey(), "FareKey", fareKey));
+            // The infants' flat fee comes under the fare, as the price answer lists it.
+            List<Object> journeyPrice = list(obj("Description", "Flight " + flight.origin + "-" + flight.destination,
                             "Total", BackendData.round(fare * booking.passengers.size()),
                             "UPrice", fare, "Quantity", booking.passengers.size(), "Type", "Fare",
-                            "Style", "Normal", "CurrencyCode", booking.currency))));
+                            "Style", "Normal", "CurrencyCode", booking.currency));
+            if (infants > 0) {
+                journeyPrice.add(row("Infant", 20.0, infants, booking.currency));
+            }
+            journeyPrices.add(obj("JourneySellKey", flight.sellKey(), "CurrencyCode", booking.currency,
+                    "TotalJourney", BackendData.round(fare * booking.passengers.size() + 20.0 * infants),
+                    "JourneyPrice", journeyPrice));
         }
         List<Object> passengers = new ArrayList<>();
         List<Object> seats = new ArrayList<>();
@@ -512,7 +523,9 @@ final class BackendRoutes {
                 }
             }
             passengers.add(obj("Number", number, "PaxType", passenger.type, "FirstName", passenger.firstName,
-                    "LastName", passenger.lastName, "DOB", "1985-05-20T00:00:00", "AccompaniedByInfant", false,
+                    "LastName", passenger.lastName, "DOB", passenger.birthDate, "AccompaniedByInfant", passenger.infant != null,
+                    "Infant", passenger.infant == null ? null : obj("FirstName", passenger.infant.firstName,
+                            "LastName", passenger.infant.lastName, "DOB", passenger.infant.birthDate, "PaxType", "INF"),
                     "TravelDocument", new ArrayList<Object>(passenger.programs.values()), "PassengerFees", fees,
                     "EmergencyContact", passenger.emergencyPhone == null ? null : obj("FullName", passenger.emergencyName,
                             "Prefix", passenger.emergencyPrefix, "PhoneNumber", passenger.emergencyPhone)));
@@ -754,9 +767,16 @@ final class BackendRoutes {
         return "BASIC";
     }
 
+    /** The birth date sent (DOB), none for the app's empty date (0001-01-01). */
+    private static String birthDate(JsonElement pax) {
+        JsonElement dob = pax.getAsJsonObject().get("DOB");
+        return dob == null || !dob.isJsonPrimitive() || dob.getAsString().startsWith("0001-") ? null : dob.getAsString();
+    }
+
     /** Books the journeys and passengers sent, under a new code, and answers with the booking. */
     private Map<String, Object> doBooking(BackendRequest request) {
         List<Flight> flights = new ArrayList<>();
+        List<String> families = new ArrayList<>();
         JsonElement sellKeys = request.findElement("SellKeyList");
         if (sellKeys != null && sellKeys.isJsonArray()) {
             for (JsonElement sellKey : sellKeys.getAsJsonArray()) {
@@ -765,6 +785,7 @@ final class BackendRoutes {
                     return error("JOURNEY_NOT_AVAILABLE", "The flight chosen is no longer available.");
                 }
                 flights.add(flight);
+                families.add(familyOf(Json.text(sellKey, "FareKey")));
             }
         }
         List<Passenger> passengers = new ArrayList<>();
@@ -777,6 +798,14 @@ final class BackendRoutes {
                     String type = Json.text(pax, "PaxType");
                     Passenger passenger = new Passenger(first.toUpperCase(Locale.ROOT), last.toUpperCase(Locale.ROOT),
                             type == null ? "ADT" : type);
+                    passenger.birthDate = birthDate(pax);
+                    // An adult's infant (PaxInfoRequest nests it in its adult), with its own birth date.
+                    JsonElement infant = pax.getAsJsonObject().get("Infant");
+                    if (infant != null && infant.isJsonObject()) {
+                        passenger.infant = new Passenger(text(infant, "FirstName").toUpperCase(Locale.ROOT),
+                                text(infant, "LastName").toUpperCase(Locale.ROOT), "INF");
+                        passenger.infant.birthDate = birthDate(infant);
+                    }
                     // A resident of one of the discount's towns (its address "code/name") has its DNI checked.
                     if (data.residentTowns.containsKey("CITY_" + text(pax, "City").split("/")[0])) {
                         for (JsonElement document : Json.findAll(pax, "TravelDocument")) {
@@ -795,6 +824,7 @@ final class BackendRoutes {
             return error("BOOKING_INCOMPLETE", "A booking needs at least one flight and one passenger.");
         }
         Booking booking = data.book(flights, passengers);
+        booking.families.addAll(families);
         booking.contactEmail = request.find("EmailAddress");
         JsonElement contact = request.findElement("BookingContact");
         if (contact != null && contact.isJsonObject()) {
@@ -807,7 +837,7 @@ final class BackendRoutes {
             booking.discount = Integer.parseInt(discount);
         }
         // The promo code given takes its discount off the fares (the total before any extra), as the amount calculation did.
-        booking.promoDiscount = promoDiscount(request.find("PromoCode"), booking.total());
+        booking.promoDiscount = promoDiscount(request.find("PromoCode"), booking.total() - booking.infantFees());
         String currency = request.find("CurrencyCode", "Currency");
         if (currency != null && !currency.isEmpty()) {
             booking.currency = currency;
@@ -1381,12 +1411,12 @@ final class BackendRoutes {
                 String notice = "Flight " + flight.carrier + flight.number + " " + flight.origin + "-" + flight.destination + " of "
                         + flight.departure.format(when) + (cancelled ? " (cancelled)" : " (moved to " + flight.departure.plusMinutes(shift).format(when) + ")");
                 String paid = String.format(Locale.ROOT, "%.2f %s",
-                        BackendData.fare(flight.basePrice, booking.discount, flight) * booking.passengers.size(), booking.currency);
+                        booking.farePaid(flight) * booking.passengers.size(), booking.currency);
                 refundInfo.add(notice + ": the fare paid for " + String.join(", ", names) + ", " + paid + ", is refunded.");
                 changeInfo.add(notice + ": " + String.join(", ", names) + " may change to another flight of the route that day at no cost (fare paid: "
                         + paid + ").");
             }
-            journeys.add(obj("Fare", "BASIC", "IsAffected", !offered.isEmpty(), "AvailableActions", offered,
+            journeys.add(obj("Fare", booking.family(flight), "IsAffected", !offered.isEmpty(), "AvailableActions", offered,
                     "Segments", list(obj("Current", segmentDetail(flight, shift, !offered.isEmpty()),
                             "Previous", shift != 0 ? segmentDetail(flight, 0, false) : null,
                             "Status", cancelled ? list("NoFlight") : list()))));
@@ -1773,7 +1803,7 @@ final class BackendRoutes {
                 "segmentSellKey", flight.sellKey(), "operatedBy", "Elnorex",
                 "aztecCode", "M1" + passenger.lastName + "/" + passenger.firstName + " E" + booking.recordLocator + " "
                         + flight.origin + flight.destination + flight.carrier + " " + flight.number + " " + passenger.seats.getOrDefault(flight.sellKey(), ""),
-                "isGoNow", false, "hasAnInfant", false, "hasCabinBag", true, "hasHandBagOnly", false, "hasStandBy", passenger.standBy,
+                "isGoNow", false, "hasAnInfant", passenger.infant != null, "hasCabinBag", true, "hasHandBagOnly", false, "hasStandBy", passenger.standBy,
                 "hasElnorexVisa", false, "isFastTrack", booking.holds(flight.sellKey(), number, "FAST"), "isSeatAtGate", false,
                 "isPriorityBoarding", booking.holds(flight.sellKey(), number, "PRBZ", "GCBG"),
                 "IsShortConnection", false, "isPriorityGuarantee", booking.holds(flight.sellKey(), number, "GCBG"));

@@ -39,11 +39,12 @@ import org.robolectric.shadows.ShadowApplication
  * of the list's place given) and opens the passengers screen; the intent it starts is returned.
  */
 object NewBooking {
-    fun passengersIntent(adults: Int, bundle: Int? = null, destination: String = "MAD", discount: Discount = Discount.NONE, returnInDays: Int? = null): Intent {
+    fun passengersIntent(adults: Int, bundle: Int? = null, destination: String = "MAD", discount: Discount = Discount.NONE, returnInDays: Int? = null,
+                         children: Int = 0, infants: Int = 0, fare: PushFareCard.PushFareType? = null, inDays: Int = 10): Intent {
         val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
-        val day = Calendar.getInstance().apply { add(Calendar.DATE, 10) }
+        val day = Calendar.getInstance().apply { add(Calendar.DATE, inDays) }
         val back = returnInDays?.let { Calendar.getInstance().apply { add(Calendar.DATE, it) } }
-        val query = VLFlightQuery(if (back == null) VLFlightQuery.Type.ONE_WAY else VLFlightQuery.Type.ROUND_TRIP, "BCN", destination, day, back, adults, 0, 0, discount, "EUR")
+        val query = VLFlightQuery(if (back == null) VLFlightQuery.Type.ONE_WAY else VLFlightQuery.Type.ROUND_TRIP, "BCN", destination, day, back, adults, children, infants, discount, "EUR")
         val intent = AvailabilityActivity.makeIntent(ApplicationProvider.getApplicationContext(), query, AirPrice(), null)
         val availability = Robolectric.buildActivity(AvailabilityActivity::class.java, intent).setup().get()
         val viewModel = availability.viewModel
@@ -55,8 +56,12 @@ object NewBooking {
             idleUntil { viewModel.state.value.isReturnFlight }
             viewModel.onEvent(AvailabilityUIEvent.OnInteraction.OnFlightSelected(0))
         }
-        // Flights the airline operates itself offer bundles; others offer the fare families.
-        val next = nextStarted(app, BundlesActivity::class.java.name, PushFaresSelectionActivity::class.java.name)
+        // Flights the airline operates itself offer bundles; others offer the fare families (opened as availability opens them, when a fare is given).
+        val next = if (fare == null) nextStarted(app, BundlesActivity::class.java.name, PushFaresSelectionActivity::class.java.name) else {
+            idleUntil { viewModel.state.value.lastSearch != null && viewModel.state.value.breakdownPrice != null }
+            viewModel.state.value.let { PushFaresSelectionActivity.makeIntent(availability, it.stvJourneys, it.isReturnFlight,
+                it.flightQuery, it.breakdownPrice, it.lastSearch!!, it.airPrice.trip) }
+        }
         if (next.component!!.className == BundlesActivity::class.java.name) {
             val bundles = Robolectric.buildActivity(BundlesActivity::class.java, next).setup().get()
             val model = ViewModelProvider(bundles)[BundlesViewModel::class.java]
@@ -70,7 +75,7 @@ object NewBooking {
                 it.text.toString() == bundles.getString(com.daltetra.elnorex.R.string.continuee) }.performClick()
         } else {
             val fareStep = Robolectric.buildActivity(PushFaresSelectionActivity::class.java, next).create().start().resume().get()
-            fareStep.onFareSelected(PushFareCard.PushFareType.TYPE_BASIC)
+            fareStep.onFareSelected(fare ?: PushFareCard.PushFareType.TYPE_BASIC)
         }
         return nextStarted(app, InfoPassengerActivity::class.java.name)
     }

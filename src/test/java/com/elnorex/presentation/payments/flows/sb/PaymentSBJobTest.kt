@@ -11,6 +11,19 @@ import com.elnorex.presentation.customview.newformfields.BaseEditTextView
 import com.elnorex.presentation.infopassenger.NewBooking
 import com.elnorex.presentation.activities.YourBookingItineraryFragmentActivity
 import com.elnorex.presentation.payments.payment3DS.SecurePaymentSBWebViewActivity
+import androidx.lifecycle.ViewModelProvider
+import com.elnorex.presentation.checkin.NewCheckInActivity
+import com.elnorex.presentation.checkin.NewCheckInPresenter
+import com.elnorex.presentation.checkin.TripJobs
+import com.elnorex.presentation.checkin.apis.ApiFormActivity
+import com.elnorex.presentation.infopassenger.activity.InfoPassengerActivity
+import com.elnorex.presentation.infopassenger.viewmodel.InfoPassengerUIEvent
+import com.elnorex.presentation.infopassenger.viewmodel.InfoPassengerViewModel
+import com.elnorex.presentation.model.PushFareCard
+import com.elnorex.presentation.ptv.ManageExtras
+import com.elnorex.presentation.ptv.prbz.GCBWithBagsActivity
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -19,6 +32,7 @@ import com.elnorex.domain.model.booking.getFlightsFareAndServicesTotalAmount
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -36,6 +50,8 @@ import org.robolectric.annotation.GraphicsMode
  * form's own message and books nothing, a valid card books it on the backend stand-in. A card whose
  * issuer asks to confirm passes the 3-D Secure page, and the itinerary's total counts the bundle chosen. A Visa card
  * issued in pounds is offered paying in them (the backend's DCC offer for its BIN, [GetDccOfferUrl]); a euro card is not.
+ * A family's booking (an infant on the adult's lap, a child, the Optima fare, a contact who does not travel) is read
+ * again as it was paid.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
@@ -154,5 +170,59 @@ class PaymentSBJobTest {
             NewBooking.nextStarted(shadowOf(pay.application), YourBookingItineraryFragmentActivity::class.java.name)).setup().get()
         NewBooking.idleUntil(2000) { false }
         assertTrue(ScreenText.of(itinerary).toString(), ScreenText.of(itinerary).contains("€139.59"))
+    }
+
+    @Test
+    fun anInfantAChildAndAnOptimaFareAreBookedAsPaidAndReadAgain() {
+        // BCN-CDG in three days on Optima: Elena with Lucia on her lap, her son Pablo; Ana Ruiz, who stays at home, the contact.
+        val passengers = Robolectric.buildActivity(InfoPassengerActivity::class.java, NewBooking.passengersIntent(1, destination = "CDG",
+            children = 1, infants = 1, fare = PushFareCard.PushFareType.TYPE_OPTIMA, inDays = 3)).setup().visible().get()
+        NewBooking.idleUntil(500) { false }
+        val model = ViewModelProvider(passengers)[InfoPassengerViewModel::class.java]
+        NewBooking.fillOneAdult(model)
+        with(model) {
+            updatePassengerBabyName(0, "Lucia"); updatePassengerBabyLastName(0, "Martin")
+            updatePassengerBabyDoB(0, LocalDate.now().minusMonths(8).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")))
+            updatePassengerName(1, "Pablo"); updatePassengerLastName(1, "Martin"); updatePassengerDateOfBirth(1, "14/03/2017")
+            updateContactName("Ana"); updateContactLastName("Ruiz")
+        }
+        NewBooking.idleUntil(500) { false }
+        PhoneScreen.check(passengers, passengers.findViewById(R.id.breakdown_button))
+        model.onEvent(InfoPassengerUIEvent.OnNavigateToSeatMap)
+        val booked = NewBooking.nextStarted(shadowOf(passengers.application), GCBWithBagsActivity::class.java.name)
+            .getSerializableExtra("booking") as VLBooking
+        // Paid with no extras: two seats at the Optima fare and the infant's fee.
+        val flight = backend.data().flights("BCN", "CDG", LocalDate.now().plusDays(3))[0]
+        val paid = String.format(java.util.Locale.US, "€%.2f", 2 * (flight.basePrice + 22) + 20)
+        val pay = Robolectric.buildActivity(PaymentSBActivity::class.java,
+            PaymentSBActivity.makeIntent(ApplicationProvider.getApplicationContext(), booked)).setup().visible().get()
+        NewBooking.idleUntil { methodRow(pay, pay.getString(R.string.paymentmethods_card)) != null }
+        assertTrue(ScreenText.of(pay).toString(), ScreenText.of(pay).contains(paid))
+        val itinerary = NewBooking.payByCard(pay)
+        assertTrue(ScreenText.of(itinerary).toString(), ScreenText.of(itinerary).contains(paid))
+
+        // Read again: the detail at the price paid with Elena's infant, the contact's own name, the check-in's "+ baby",
+        // and the travel documents with Pablo's birth date and the contact's phone.
+        val booking = TripJobs.booking(backend.data().bookings.keys.last(), "Martin")
+        val detail = ManageExtras.detail(booking)
+        PhoneScreen.check(detail)
+        assertTrue(ScreenText.of(detail).toString(), ScreenText.of(detail).containsAll(listOf(paid, detail.getString(R.string.infoPassengers_seats_withInfant))))
+        assertEquals("Ana Ruiz", "${booking.client.name} ${booking.client.lastname}")
+        val checkIn = Robolectric.buildActivity(NewCheckInActivity::class.java,
+            NewCheckInActivity.makeIntent(ApplicationProvider.getApplicationContext(), booking)).setup().get()
+        val presenter = checkIn.presenter as NewCheckInPresenter
+        assertTrue(TripJobs.idleUntil { "DoGetAncillariesUrl" in backend.calls() })
+        PhoneScreen.check(checkIn, checkIn.binding.btContinue)
+        assertTrue(ScreenText.of(checkIn).toString(), ScreenText.of(checkIn).any {
+            it.startsWith("ELENA MARTIN") && it.endsWith(checkIn.getString(R.string.checkin_passenger_plusbaby)) })
+        presenter.bookingWrapper.outboundJourney.passengers.forEachIndexed { i, p -> p.isSelected = true; presenter.passengerSwitched(p, true, i) }
+        checkIn.binding.btContinue.performClick()
+        val dangerousGoods = shadowOf(checkIn).nextStartedActivityForResult
+        shadowOf(checkIn).receiveResult(dangerousGoods.intent, android.app.Activity.RESULT_OK, android.content.Intent())
+        val form = Robolectric.buildActivity(ApiFormActivity::class.java,
+            NewBooking.nextStarted(shadowOf(checkIn.application), ApiFormActivity::class.java.name)).setup().get()
+        assertTrue(TripJobs.idleUntil { form.binding.llPassengerList.childCount > 0 })
+        PhoneScreen.check(form, form.binding.btnConfirm)
+        assertTrue(ScreenText.of(form).toString(), ScreenText.of(form).containsAll(listOf("PABLO MARTIN", "14/03/2017", "600111222")))
     }
 }
