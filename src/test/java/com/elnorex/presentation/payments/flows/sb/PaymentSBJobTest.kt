@@ -3,7 +3,6 @@ package com.elnorex.presentation.payments.flows.sb
 import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
-import com.elnorex.presentation.AndroidKeyStoreStandIn
 import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
@@ -12,6 +11,9 @@ import com.elnorex.presentation.infopassenger.NewBooking
 import com.elnorex.presentation.activities.YourBookingItineraryFragmentActivity
 import com.elnorex.presentation.payments.payment3DS.SecurePaymentSBWebViewActivity
 import androidx.lifecycle.ViewModelProvider
+import com.elnorex.presentation.boardingpass.activity.BoardingPassActivity
+import com.elnorex.presentation.boardingpass.screen.BoardingPassViewModel
+import com.elnorex.presentation.customview.ElnorexEditTextView
 import com.elnorex.presentation.checkin.NewCheckInActivity
 import com.elnorex.presentation.checkin.NewCheckInPresenter
 import com.elnorex.presentation.checkin.TripJobs
@@ -29,8 +31,6 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import com.elnorex.domain.model.booking.VLBooking
 import com.elnorex.domain.model.booking.getFlightsFareAndServicesTotalAmount
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,7 +51,7 @@ import org.robolectric.annotation.GraphicsMode
  * issuer asks to confirm passes the 3-D Secure page, and the itinerary's total counts the bundle chosen. A Visa card
  * issued in pounds is offered paying in them (the backend's DCC offer for its BIN, [GetDccOfferUrl]); a euro card is not.
  * A family's booking (an infant on the adult's lap, a child, the Optima fare, a contact who does not travel) is read
- * again as it was paid.
+ * again as it was paid and checked in with the infant on the adult's pass.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
@@ -60,17 +60,9 @@ class PaymentSBJobTest {
 
     private lateinit var backend: BackendStandIn
 
+    // As the trip job tests start it: the configuration the check-in and passes leave behind is dropped (its old port).
     @Before
-    fun start() {
-        if (FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).isEmpty()) {
-            FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext(),
-                FirebaseOptions.Builder().setApplicationId("1:0:android:0").setProjectId("stand-in").setApiKey("AIzaStandIn0000000000000000000000000000").build())
-        }
-        AndroidKeyStoreStandIn.install()
-        backend = BackendStandIn.start(0)
-        BackendStandIn.trustInThisProcess()
-        backend.pointAppAt(ApplicationProvider.getApplicationContext())
-    }
+    fun start() { backend = TripJobs.startBackend() }
 
     @After
     fun stop() = backend.stop()
@@ -202,14 +194,15 @@ class PaymentSBJobTest {
         assertTrue(ScreenText.of(itinerary).toString(), ScreenText.of(itinerary).contains(paid))
 
         // Read again: the detail at the price paid with Elena's infant, the contact's own name, the check-in's "+ baby",
-        // and the travel documents with Pablo's birth date and the contact's phone.
+        // the travel documents with Pablo's birth date and the contact's phone, and Elena's pass with her infant.
         val booking = TripJobs.booking(backend.data().bookings.keys.last(), "Martin")
         val detail = ManageExtras.detail(booking)
         PhoneScreen.check(detail)
         assertTrue(ScreenText.of(detail).toString(), ScreenText.of(detail).containsAll(listOf(paid, detail.getString(R.string.infoPassengers_seats_withInfant))))
         assertEquals("Ana Ruiz", "${booking.client.name} ${booking.client.lastname}")
-        val checkIn = Robolectric.buildActivity(NewCheckInActivity::class.java,
-            NewCheckInActivity.makeIntent(ApplicationProvider.getApplicationContext(), booking)).setup().get()
+        val checkInScreen = Robolectric.buildActivity(NewCheckInActivity::class.java,
+            NewCheckInActivity.makeIntent(ApplicationProvider.getApplicationContext(), booking)).setup()
+        val checkIn = checkInScreen.get()
         val presenter = checkIn.presenter as NewCheckInPresenter
         assertTrue(TripJobs.idleUntil { "DoGetAncillariesUrl" in backend.calls() })
         PhoneScreen.check(checkIn, checkIn.binding.btContinue)
@@ -219,10 +212,44 @@ class PaymentSBJobTest {
         checkIn.binding.btContinue.performClick()
         val dangerousGoods = shadowOf(checkIn).nextStartedActivityForResult
         shadowOf(checkIn).receiveResult(dangerousGoods.intent, android.app.Activity.RESULT_OK, android.content.Intent())
-        val form = Robolectric.buildActivity(ApiFormActivity::class.java,
-            NewBooking.nextStarted(shadowOf(checkIn.application), ApiFormActivity::class.java.name)).setup().get()
+        assertTrue(TripJobs.idleUntil { shadowOf(checkIn).peekNextStartedActivityForResult() != null })
+        val formIntent = shadowOf(checkIn).nextStartedActivityForResult.intent
+        val form = Robolectric.buildActivity(ApiFormActivity::class.java, formIntent).setup().get()
         assertTrue(TripJobs.idleUntil { form.binding.llPassengerList.childCount > 0 })
         PhoneScreen.check(form, form.binding.btnConfirm)
         assertTrue(ScreenText.of(form).toString(), ScreenText.of(form).containsAll(listOf("PABLO MARTIN", "14/03/2017", "600111222")))
+
+        // Each one's identity card given, Elena's birth date typed: checked in, Elena's pass carries her infant.
+        val forms = (0 until form.binding.llPassengerList.childCount).map { form.binding.llPassengerList.getChildAt(it) }
+            .filter { it.findViewById<View>(R.id.ve_document_number) != null }
+        forms.zip(listOf("12345678Z", "23456789D", "34567890V")).forEach { (fields, number) ->
+            fun field(id: Int) = fields.findViewById<ElnorexEditTextView>(id)
+            field(R.id.ve_nationality).setText("Spain")
+            field(R.id.ve_country_name).setText("Spain")
+            if (field(R.id.ve_born_date).text.isEmpty()) field(R.id.ve_born_date).setText("20/05/1985")
+            field(R.id.ve_expiration_date).setText("01/01/" + (LocalDate.now().year + 5))
+            fields.withText(form.getString(R.string.personal_data_input_label_document_type_dni))!!.performClick()
+            field(R.id.ve_document_number).setText(number)
+        }
+        TripJobs.idleUntil(2) { false }
+        form.binding.btnConfirm.performClick()
+        assertTrue(ScreenText.of(form).toString(), TripJobs.idleUntil { form.isFinishing })
+        shadowOf(checkIn).receiveResult(formIntent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        checkInScreen.newIntent(NewCheckInActivity.makeIntent(checkIn, booking))
+        assertTrue(ScreenText.of(checkIn).toString(), TripJobs.idleUntil(15) { presenter.isConfirmation() && presenter.allCheckinDone() })
+        checkIn.binding.btContinue.performClick()
+        var passes: android.content.Intent? = null
+        assertTrue(TripJobs.idleUntil { shadowOf(checkIn).nextStartedActivity?.also { passes = it }?.component?.className == BoardingPassActivity::class.java.name })
+        val pass = Robolectric.buildActivity(BoardingPassActivity::class.java, passes).setup().get()
+        TripJobs.idleUntil(3) { false }
+        PhoneScreen.check(pass)
+        val cards = ViewModelProvider(pass)[BoardingPassViewModel::class.java].state.value.boardingPassCards
+        assertEquals(listOf("ELENA MARTIN" to true, "PABLO MARTIN" to false), cards.map { it.passengerInformation.run { paxName.trim() to hasInfant } })
+    }
+
+    private fun View.withText(text: String): View? = when {
+        this is android.widget.TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
     }
 }
