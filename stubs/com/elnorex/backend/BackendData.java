@@ -130,11 +130,9 @@ public final class BackendData {
         public boolean guaranteedCabinBagOffered;
         /** Lounge access bought: flight number to the numbers of the passengers it is for. */
         public final Map<String, List<Integer>> lounges = new LinkedHashMap<>();
-        /** What the bundles bought with the booking cost. */
-        public double extras;
         /** What the promo code given at payment took off the fares (see the amount calculation). */
         public double promoDiscount;
-        /** The extras bought with the booking and in manage booking (seats, bags, special equipment, pets, insurance...), as priced. */
+        /** The extras bought with the booking and in manage booking (bundles, seats, bags, special equipment, pets, insurance...), as priced. */
         public final List<Extra> bought = new ArrayList<>();
 
         public Booking(String recordLocator) {
@@ -149,7 +147,7 @@ public final class BackendData {
             for (Extra extra : bought) {
                 total += extra.price * extra.passengers.size();
             }
-            return Math.round((total + infantFees() + extras - promoDiscount) * 100) / 100.0;
+            return Math.round((total + infantFees() - promoDiscount) * 100) / 100.0;
         }
 
         /** A flight's fare family as booked. */

@@ -548,7 +548,7 @@ final class BackendRoutes {
                 "NotAllowedBooking", changeAllowed("", false), "Contingencies", obj("Active", disrupted(booking)));
         // The policies bought, and what the extras cost.
         List<Object> insurances = new ArrayList<>();
-        double extrasTotal = booking.extras;
+        double extrasTotal = 0;
         for (BackendData.Extra extra : booking.bought) {
             if ("Insurance".equals(extra.kind)) {
                 insurances.add(obj("InsuranceCode", extra.code, "InsuranceNumber", insurances.size() + 1,
@@ -576,7 +576,7 @@ final class BackendRoutes {
                 "SellKeyList", sellKeys,
                 "BreakdownItineraryV2", obj("CurrencyCode", booking.currency, "TotalAmount", booking.total(),
                         "HideTotal", false, "JourneysPrice", journeyPrices, "DataLayerCalculates", list(),
-                        "ExtraServicePrice", obj("BreakDown", extraRows(booking), "CurrencyCode", booking.currency,
+                        "ExtraServicePrice", obj("BreakDown", BackendExtras.rows(booking.bought, booking.currency), "CurrencyCode", booking.currency,
                                 "HideTotal", extrasTotal == 0, "Total", BackendData.round(extrasTotal)),
                         "ManagementFeePrice", obj("CurrencyCode", booking.currency, "Total", 0.0),
                         "PromoFeePrice", obj("CurrencyCode", booking.currency, "Total", BackendData.round(-booking.promoDiscount)),
@@ -584,15 +584,6 @@ final class BackendRoutes {
                         "CreditFileFeePrice", obj("BreakDown", list(), "CurrencyCode", booking.currency, "HideTotal", true, "Total", 0.0)));
         return obj("Success", success, "ChangeInfo", changeInfo, "Warnings", list(), "Infos", list(), "VipRooms", extras.boughtLounges(booking),
                 "Insurance", insurances, "CheckinValidations", checkinValidations(booking));
-    }
-
-    /** The breakdown's rows of what a booking bought besides its fares: the bundles, then each extra (seats, bags...). */
-    private static List<Object> extraRows(Booking booking) {
-        List<Object> rows = BackendExtras.rows(booking.bought, booking.currency);
-        if (booking.extras > 0) {
-            rows.add(0, row("Fare bundles", booking.extras, 1, booking.currency));
-        }
-        return rows;
     }
 
     /** Whether a passenger of the booking travels on stand-by. */
@@ -843,7 +834,7 @@ final class BackendRoutes {
             booking.currency = currency;
         }
         // The bundles chosen, priced as the bundles answer priced them; each extra sent, priced as the fees offered it.
-        booking.extras = bundlesPrice(request);
+        bundlesPrice(request, booking.bought);
         extras.breakdownRows(request, booking, booking.bought);
         weightedBagRows(request, booking, booking.bought, true);
         extras.keepLounges(request, booking);
@@ -1235,12 +1226,10 @@ final class BackendRoutes {
         return share == 0 ? 0.0 : BackendData.round(8 + flight.basePrice * share);
     }
 
-    /** What the bundles of a new booking cost (Bundles: per journey, each bundle's passengers). */
-    private double bundlesPrice(BackendRequest request) {
-        return bundlesPrice(request, new ArrayList<>());
-    }
-
-    /** The same, adding each bundle to asked (an extra of its journey for its passengers), as a change keeps them. */
+    /**
+     * What the bundles asked cost (Bundles: per journey, each bundle's passengers), adding each bundle bought to asked
+     * (an extra of its journey for its passengers), as a booking keeps them.
+     */
     private double bundlesPrice(BackendRequest request, List<BackendData.Extra> asked) {
         double total = 0;
         JsonElement journeys = request.findElement("Bundles");
@@ -1252,8 +1241,10 @@ final class BackendRoutes {
                 List<Integer> passengers = new ArrayList<>();
                 bundle.getAsJsonObject().getAsJsonArray("PassengerNumbers").forEach(number -> passengers.add(number.getAsInt()));
                 total += bundlePrice(flight, code) * passengers.size();
-                asked.add(new BackendData.Extra("Bundle", code, flight.sellKey(), bundleName(code) + " fare " + flight.origin + "-" + flight.destination,
-                        passengers, bundlePrice(flight, code)));
+                if (bundlePrice(flight, code) > 0) {
+                    asked.add(new BackendData.Extra("Bundle", code, flight.sellKey(), bundleName(code) + " fare " + flight.origin + "-" + flight.destination,
+                            passengers, bundlePrice(flight, code)));
+                }
             }
         }
         return total;
