@@ -120,6 +120,8 @@ public final class BackendData {
         public LocalDateTime modified = LocalDateTime.now().withNano(0);
         /** The discount booked: 0 none, 1 resident, 2 to 5 large family (the app's Discount codes). */
         public int discount;
+        /** The contact asked for the newsletter (NewsletterAccepted). */
+        public boolean newsletter;
         /** Numbers of the flights whose schedule change (a delay) the passengers accepted. */
         public final List<String> acceptedChanges = new ArrayList<>();
         /** Addresses the boarding passes were sent to. */

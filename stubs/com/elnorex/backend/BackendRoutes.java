@@ -823,6 +823,7 @@ final class BackendRoutes {
             booking.contactPhone = text(contact, "HomePhone");
             booking.contactCountry = text(contact, "CountryCode");
         }
+        booking.newsletter = Boolean.parseBoolean(request.find("NewsletterAccepted"));
         String discount = request.find("DiscountType");
         if (discount != null) {
             booking.discount = Integer.parseInt(discount);

@@ -63,7 +63,7 @@ fun DSFormSelector(
     val isInitialCompositionCompleted = remember { mutableStateOf(false) }
     val value = remember { mutableStateOf(TextFieldValue(text = selectedValue)) }
     val expanded = remember { mutableStateOf(false) }
-    val filteredOptions = remember { mutableStateOf(options.filter { it !in optionsToIgnore }) }
+    val filteredOptions = remember(options, optionsToIgnore) { mutableStateOf(options.filter { it !in optionsToIgnore }) }
     val valuePosition = remember { mutableIntStateOf(-1) }
     // As in DSFormTextField, a field first composed with triggerValidation set starts in error.
     val errorInField = rememberSaveable { mutableStateOf(triggerValidation) }

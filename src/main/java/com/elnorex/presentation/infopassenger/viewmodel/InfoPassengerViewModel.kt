@@ -1167,6 +1167,7 @@ class InfoPassengerViewModel @Inject constructor(
             phoneNumber = contact.editPhoneNumber.trim()
             setPhone(phoneCode, phoneNumber) // the booking contact's phone (ContactRequest's HomePhone)
         }
+        booking.setNewsLetterAccepted(contact.newsletterChecked)
         trackingTD.updateDataLayerWithCountryCode(booking.client.country)
     }
 

@@ -1,5 +1,19 @@
 package com.elnorex.presentation.payments.flows.sb
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isPopup
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
@@ -18,8 +32,10 @@ import com.elnorex.presentation.infopassenger.viewmodel.InfoPassengerUIEvent
 import com.elnorex.presentation.infopassenger.viewmodel.InfoPassengerViewModel
 import com.elnorex.presentation.ptv.prbz.GCBWithBagsActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,24 +45,31 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Two residents' new booking (Barcelona to Palma, each resident's DNI and town given on the passenger
- * form) costs less than the same search without the discount and is paid by card: its itinerary shows
- * that price and the residents validated. A class of its own: the booking's screens stay in the JVM after it.
+ * Two residents' new booking (Barcelona to Palma, each resident's DNI given on the passenger form and
+ * town picked from its field's menu, the contact asking for the newsletter) costs less than the same
+ * search without the discount and is paid by card: its itinerary shows that price and the residents
+ * validated, and the booking sent asks for the newsletter. A class of its own: the booking's screens stay in the JVM after it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [ShadowFirebaseCrashlytics::class], qualifiers = "w411dp-h891dp")
 class ResidentBookingJobTest {
 
+    @get:Rule val compose = createEmptyComposeRule()
     private lateinit var backend: BackendStandIn
 
     @Before
     fun start() {
         backend = LauncherSteps.startBackend()
+        // The screens wait as NewBooking's steps do, with this rule's clock moving them on.
+        NewBooking.composeClock = { compose.mainClock.advanceTimeBy(20) }
     }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        NewBooking.composeClock = null
+        backend.stop()
+    }
 
     @Test
     fun aResidentBookingShowsAsResidentOnItsItinerary() {
@@ -59,10 +82,26 @@ class ResidentBookingJobTest {
         assertTrue(ScreenText.of(form).toString(), price in ScreenText.of(form))
         val model = ViewModelProvider(form)[InfoPassengerViewModel::class.java]
         NewBooking.fillOneAdult(model)
+        model.updatePassengerLastName(0, "Ferrer"); model.updatePassengerDni(0, "12345678Z")
+        model.updatePassengerName(1, "Jordi"); model.updatePassengerLastName(1, "Ferrer"); model.updatePassengerDni(1, "87654321X")
+        // The towns arrive after the form is drawn [GetAllMunicipiosUrl]; each resident's town is picked from its field's menu.
         NewBooking.idleUntil { model.state.value.townMap.isNotEmpty() }
-        model.updatePassengerLastName(0, "Ferrer"); model.updatePassengerDni(0, "12345678Z"); model.updatePassengerTown(0, "Palma")
-        model.updatePassengerName(1, "Jordi"); model.updatePassengerLastName(1, "Ferrer"); model.updatePassengerDni(1, "87654321X"); model.updatePassengerTown(1, "Palma")
+        val town = form.getString(R.string.infoPassengers_textView_resident_town) + "*"
+        fun pickPalma() {
+            // A tap; the bottom bar covers the second field's centre here.
+            compose.onAllNodesWithText(town).onLast().performScrollTo().performSemanticsAction(SemanticsActions.RequestFocus)
+            compose.onNode(hasText("Palma") and hasAnyAncestor(isPopup())).performClick()
+        }
+        pickPalma()
+        compose.onNodeWithText("Jordi", substring = true).performScrollTo()
+            .performSemanticsAction(SemanticsActions.OnClick) // a tap on the second resident's card; the bottom bar covers its centre here
+        pickPalma()
+        // The contact asks for the newsletter (a tap on its box, the last one).
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)).onLast().performScrollTo()
+            .performSemanticsAction(SemanticsActions.OnClick)
         NewBooking.idleUntil(500) { false }
+        assertEquals(listOf("Palma", "Palma"), model.state.value.passengersList.map { it.editTown })
+        assertTrue(model.state.value.contactInfo.newsletterChecked)
         model.onEvent(InfoPassengerUIEvent.OnNavigateToSeatMap)
         val booking = NewBooking.nextStarted(shadowOf(form.application), GCBWithBagsActivity::class.java.name).getSerializableExtra("booking") as VLBooking
 
@@ -86,5 +125,6 @@ class ResidentBookingJobTest {
         assertTrue(ScreenText.of(itinerary).toString(), ScreenText.of(itinerary).containsAll(listOf(validated, price)))
         PhoneScreen.check(itinerary)
         assertTrue("ResidentValidateServiceUrl" in backend.calls())
+        assertTrue(backend.data().bookings.values.last().newsletter)
     }
 }
