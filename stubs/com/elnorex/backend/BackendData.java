@@ -231,6 +231,8 @@ public final class BackendData {
         public final Map<String, JsonElement> personalData = new LinkedHashMap<>();
         /** Avios movements: {date made, type, booking code, origin, destination, Avios}. */
         public final List<Object[]> movements = new ArrayList<>();
+        /** The travellers the member saved: {name, surname, birth date (yyyy-MM-dd), passenger type}. */
+        public final List<String[]> travellers = new ArrayList<>();
 
         ClubAccount(String user, String password, String firstName, String lastName, String membershipNumber, int avios) {
             this.user = user;
@@ -334,6 +336,8 @@ public final class BackendData {
         elena.birthDate = LocalDate.of(1985, 5, 20);
         elena.movements.add(new Object[] {LocalDate.now().minusMonths(2).atTime(9, 15), "FLIGHT", "MCD456", "MAD", "CDG", 1050});
         elena.movements.add(new Object[] {LocalDate.now().minusMonths(1).atTime(18, 40), "FLIGHT", "MCD456", "CDG", "MAD", 1050});
+        elena.travellers.add(new String[] {"Marc", "Soler", "1982-09-14", "ADT"});
+        elena.travellers.add(new String[] {"Laia", "Soler", "2016-04-02", "CHD"});
         clubAccounts.put(elena.user, elena);
         ClubAccount serra = new ClubAccount("pau.serra@example.com", "Secret123", "PAU", "SERRA", "304859301", 3200);
         serra.arc = true;

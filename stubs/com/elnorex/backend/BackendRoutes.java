@@ -180,6 +180,8 @@ final class BackendRoutes {
                 return BackendResponse.ok(saveEmergencyContact(request));
             case "GetLastMovements":
                 return BackendResponse.ok(movements(request));
+            case "GetAviosFrequentFlyer":
+                return BackendResponse.ok(savedTravellers(request));
             case "GetElnorexCard":
                 return BackendResponse.ok(clubCard(request));
             case "GetPassbookElnorexCard":
@@ -2118,6 +2120,19 @@ final class BackendRoutes {
                             "FormattedAmount", String.valueOf((int) movement[5]), "CurrencyCode", "AVIOS")));
         }
         return obj("TransactionsResult", obj("Transactions", transactions));
+    }
+
+    /** The travellers saved by the member the request names (Udid, signed in: X-AviosToken), each with its order. */
+    private Map<String, Object> savedTravellers(BackendRequest request) {
+        ClubAccount account = sessions.get(String.valueOf(request.headers.get("x-aviostoken")));
+        if (account == null || !account.membershipNumber.equals(request.find("Udid"))) {
+            return error("SESSION_EXPIRED", "Sign in again.");
+        }
+        List<Object> paxes = new ArrayList<>();
+        for (String[] traveller : account.travellers) {
+            paxes.add(obj("Order", paxes.size() + 1, "Name", traveller[0], "Surname", traveller[1], "BirthDay", traveller[2], "PaxType", traveller[3]));
+        }
+        return obj("Paxes", paxes);
     }
 
     /** The signed-in member's (X-AviosToken) club card: name, number as a code to scan, valid a year on. */

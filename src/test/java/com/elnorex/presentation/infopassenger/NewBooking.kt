@@ -82,23 +82,26 @@ object NewBooking {
 
     /**
      * The passengers screen of [passengersIntent], shown as a phone shows it, filled for one adult (and Luis Martin for
-     * each other adult) and continued to its next step (cabin bags).
+     * each other adult, then as [passengers] fills it) and continued to its next step (cabin bags).
      */
-    fun nextStepIntent(bundle: Int? = null, adults: Int = 1, destination: String = "MAD", returnInDays: Int? = null): Intent {
+    fun nextStepIntent(bundle: Int? = null, adults: Int = 1, destination: String = "MAD", returnInDays: Int? = null,
+                       passengers: (InfoPassengerActivity) -> Unit = {}): Intent {
         val activity = Robolectric.buildActivity(InfoPassengerActivity::class.java,
             passengersIntent(adults, bundle, destination, returnInDays = returnInDays)).setup().visible().get()
         idleUntil(500) { false }
         val model = ViewModelProvider(activity)[InfoPassengerViewModel::class.java]
         fillOneAdult(model)
         (1 until adults).forEach { model.updatePassengerName(it, "Luis"); model.updatePassengerLastName(it, "Martin") }
+        passengers(activity)
         idleUntil(500) { false }
         model.onEvent(InfoPassengerUIEvent.OnNavigateToSeatMap)
         return nextStarted(shadowOf(activity.application), GCBWithBagsActivity::class.java.name)
     }
 
     /** The cabin-bag step after [nextStepIntent] shown: the free small bag chosen, continue opens the extras hub, returned shown. */
-    fun extrasHub(adults: Int = 1, returnInDays: Int? = null): FlightAncillariesActivity {
-        val bags = Robolectric.buildActivity(GCBWithBagsActivity::class.java, nextStepIntent(adults = adults, returnInDays = returnInDays)).setup().visible().get()
+    fun extrasHub(adults: Int = 1, returnInDays: Int? = null, passengers: (InfoPassengerActivity) -> Unit = {}): FlightAncillariesActivity {
+        val bags = Robolectric.buildActivity(GCBWithBagsActivity::class.java,
+            nextStepIntent(adults = adults, returnInDays = returnInDays, passengers = passengers)).setup().visible().get()
         idleUntil(1500) { false }
         PhoneScreen.check(bags, bags.findViewById(com.daltetra.elnorex.R.id.breakdown_button))
         bags.findViewById<android.view.View>(com.daltetra.elnorex.R.id.fl_space_not_guaranteed_cabin_bag_container).performClick()

@@ -2,6 +2,17 @@ package com.elnorex.presentation.ptv
 
 import android.view.View
 import android.widget.RadioButton
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isPopup
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
@@ -11,13 +22,16 @@ import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.activities.YourBookingItineraryFragmentActivity
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.infopassenger.NewBooking
+import com.elnorex.presentation.infopassenger.viewmodel.InfoPassengerViewModel
 import com.elnorex.presentation.payments.flows.sb.PaymentSBActivity
 import com.elnorex.presentation.utils.ElnorexSettings
 import com.elnorex.presentation.vuelingclubnew.ClubMember
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,6 +51,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NewBookingAviosJobTest {
 
+    @get:Rule val compose = createEmptyComposeRule()
     private lateinit var backend: BackendStandIn
 
     @Before
@@ -44,18 +59,31 @@ class NewBookingAviosJobTest {
         backend = LauncherSteps.startBackend()
         // What the launcher loads before any booking: the configuration modules (active features).
         LauncherSteps.loadConfiguration()
+        // The screens wait as NewBooking's steps do, with this rule's clock moving them on.
+        NewBooking.composeClock = { compose.mainClock.advanceTimeBy(20) }
     }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        NewBooking.composeClock = null
+        backend.stop()
+    }
 
     @Test
     fun aSignedInMemberPaysTheBookingWithTheAviosOfferedOnThePaymentScreen() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        ClubMember.signIn(backend, context)
-        // The balance the club screens keep with the member (12,500 Avios in the stand-in's data set).
-        ElnorexSettings.saveClientToPreferences(context, ElnorexSettings.getClientFromPreferences(context)!!.apply { totalBalance.setAmount(12500.0) })
-        val extras = NewBooking.extrasHub()
+        // Signed in as the app keeps the backend's login answer, with the balance the club screens keep (12,500 Avios in the stand-in's data set).
+        ElnorexSettings.saveClientToPreferences(context, ClubMember.client(backend, "elena.martin@example.com").apply { totalBalance.setAmount(12500.0) })
+        // The passenger is one of the member's saved travellers [GetAviosFrequentFlyer], picked from the name field's menu.
+        val extras = NewBooking.extrasHub { form ->
+            val model = ViewModelProvider(form)[InfoPassengerViewModel::class.java]
+            NewBooking.idleUntil { model.state.value.frequentFlyersMap.isNotEmpty() }
+            compose.onAllNodesWithText(form.getString(R.string.infoPassengers_textView_name) + "*").onFirst().performScrollTo()
+                .performSemanticsAction(SemanticsActions.RequestFocus) // a tap
+            compose.onNode(hasText("Marc Soler") and hasAnyAncestor(isPopup())).performClick()
+            NewBooking.idleUntil(500) { false }
+            assertEquals(listOf("Marc", "Soler", "14/09/1982"), model.state.value.passengersList[0].run { listOf(editName, editLastName, editDateOfBirth) })
+        }
         val app = shadowOf(extras.application)
         extras.findViewById<View>(R.id.breakdown_button).performClick()
         val pay = Robolectric.buildActivity(PaymentSBActivity::class.java,
@@ -85,6 +113,6 @@ class NewBookingAviosJobTest {
         NewBooking.idleUntil(2000) { false }
         assertTrue("BookingUrl" in backend.calls())
         val booked = ScreenText.of(itinerary)
-        assertTrue(booked.toString(), booked.containsAll(listOf("ELENA MARTIN", "Madrid", "Barcelona", "€93.99")))
+        assertTrue(booked.toString(), booked.containsAll(listOf("MARC SOLER", "Madrid", "Barcelona", "€93.99")))
     }
 }
