@@ -99,6 +99,9 @@ class PaymentSBJobTest {
         // A valid Mastercard books the journey on the backend and shows the booking's itinerary.
         NewBooking.nextStarted(shadowOf(pay.application), YourBookingItineraryFragmentActivity::class.java.name)
         assertTrue("BookingUrl" in backend.calls())
+        // The guest's contact key is asked for after the booking: a request still unsent when the test ends would read
+        // its torn-down package manager and fail in the next test's main looper.
+        NewBooking.idleUntil { "GetContactKey" in backend.calls() }
     }
 
     @Test
