@@ -96,12 +96,17 @@ class ResidentBookingJobTest {
         compose.onNodeWithText("Jordi", substring = true).performScrollTo()
             .performSemanticsAction(SemanticsActions.OnClick) // a tap on the second resident's card; the bottom bar covers its centre here
         pickPalma()
+        // The contact person, picked from its menu among the passengers typed.
+        compose.onNodeWithText(form.getString(R.string.paxInfo_input_label_contact_person_names) + "*").performScrollTo()
+            .performSemanticsAction(SemanticsActions.RequestFocus)
+        compose.onNode(hasText("Jordi Ferrer") and hasAnyAncestor(isPopup())).performClick()
         // The contact asks for the newsletter (a tap on its box, the last one).
         compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)).onLast().performScrollTo()
             .performSemanticsAction(SemanticsActions.OnClick)
         NewBooking.idleUntil(500) { false }
         assertEquals(listOf("Palma", "Palma"), model.state.value.passengersList.map { it.editTown })
         assertTrue(model.state.value.contactInfo.newsletterChecked)
+        assertEquals("Jordi Ferrer", model.state.value.contactInfo.run { "$editName $editLastName" })
         model.onEvent(InfoPassengerUIEvent.OnNavigateToSeatMap)
         val booking = NewBooking.nextStarted(shadowOf(form.application), GCBWithBagsActivity::class.java.name).getSerializableExtra("booking") as VLBooking
 
