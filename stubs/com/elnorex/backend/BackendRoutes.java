@@ -1195,10 +1195,10 @@ final class BackendRoutes {
                 List<Object> perPassenger = new ArrayList<>();
                 for (int number = 0; number < seated; number++) {
                     perPassenger.add(obj("PaxNumber", number, "Bundles", held(own, flight, number, list(
-                            bundle(flight, "VYBA", "Basic", "Naked", 1, "NGCB"),
-                            bundle(flight, "VCB2", "Cabin bag", "Premium", 2, "NGCB", "GCBG", "SEATINC"),
-                            bundle(flight, "VCB1", "25 kg bag", "Premium", 3, "NGCB", "GCBG", "SEATINC", "GBR1"),
-                            bundle(flight, "VCB3", "Grande", "Premium", 4, "NGCB", "GCBG", "SEATINC", "GBR1", "FAST")))));
+                            bundle(flight, "VYBA", "Naked", 1, "NGCB"),
+                            bundle(flight, "VCB2", "Premium", 2, "NGCB", "GCBG", "SEATINC"),
+                            bundle(flight, "VCB1", "Premium", 3, "NGCB", "GCBG", "SEATINC", "GBR1"),
+                            bundle(flight, "VCB3", "Premium", 4, "NGCB", "GCBG", "SEATINC", "GBR1", "FAST")))));
                 }
                 journeys.add(obj("JourneySellKey", flight.sellKey(), "BundlesPerPassenger", perPassenger));
             }
@@ -1218,7 +1218,7 @@ final class BackendRoutes {
         return offered;
     }
 
-    /** A bundle's name, as the bundles answer gives it. */
+    /** A bundle's name in the bundles answer and in a booking's breakdown. */
     private static String bundleName(String code) {
         return "VCB2".equals(code) ? "Cabin bag" : "VCB1".equals(code) ? "25 kg bag" : "VCB3".equals(code) ? "Grande" : "Basic";
     }
@@ -1253,8 +1253,9 @@ final class BackendRoutes {
         return total;
     }
 
-    private static Map<String, Object> bundle(Flight flight, String code, String name, String type, int rank, String... items) {
+    private static Map<String, Object> bundle(Flight flight, String code, String type, int rank, String... items) {
         double price = bundlePrice(flight, code);
+        String name = bundleName(code);
         List<Object> included = new ArrayList<>();
         for (String item : items) {
             included.add(obj("Code", item, "Name", item, "Description", "", "IconUrl", "", "BreakdownLabel", item,
