@@ -37,6 +37,7 @@ import com.elnorex.presentation.checkin.TripJobs
 import com.elnorex.presentation.customview.ElnorexEditTextView
 import java.time.Duration
 import java.time.LocalDate
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,7 +49,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -214,6 +217,60 @@ class BoardingPassJobTest {
         assertTrue(TripJobs.idleUntil { "SendEmailServiceUrl" in backend.calls() &&
             ScreenText.of(checkIn).contains(checkIn.getString(R.string.checkin_contact_toast_boadingpass)) })
         assertEquals(listOf("oscar@example.org"), stored.passesSentTo)
+    }
+
+    @Test
+    fun eachPassengersSavedImageHoldsTheirOwnPass() {
+        val flight = backend.data().flights("MAD", "BCN", LocalDate.now().plusDays(1))[0]
+        val stored = backend.data().book(listOf(flight),
+            listOf(BackendData.Passenger("TERESA", "RIBAS", "ADT"), BackendData.Passenger("JOAN", "RIBAS", "ADT")))
+        stored.contactEmail = "teresa.ribas@example.com"
+        stored.passengers.forEachIndexed { i, p -> p.checkedIn += flight.sellKey(); p.seats[flight.sellKey()] = "4" + "CD"[i] }
+        val checkIn = Robolectric.buildActivity(NewCheckInActivity::class.java, NewCheckInActivity.makeIntent(
+            ApplicationProvider.getApplicationContext(), TripJobs.booking(stored.recordLocator, "Ribas"))).setup().get()
+        assertTrue(TripJobs.idleUntil { (checkIn.presenter as NewCheckInPresenter).allCheckinDone() })
+        checkIn.binding.btContinue.performClick()
+        var opened: Intent? = null
+        assertTrue(TripJobs.idleUntil { shadowOf(checkIn.application).nextStartedActivity?.also { opened = it } != null })
+        val screen = Robolectric.buildActivity(BoardingPassActivity::class.java, opened).setup().get()
+        val viewModel = ViewModelProvider(screen)[BoardingPassViewModel::class.java]
+        assertTrue(TripJobs.idleUntil { viewModel.state.value.boardingPassCards.size == 2 })
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).parentFile!!.toPath())
+        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
+        MediaStoreStandIn.files.clear()
+        // A device's frames: one each 16 ms, the window drawn after each (the card records its picture as it is drawn).
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val root = screen.window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        fun frames(done: () -> Boolean) = (1..300).any { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); root.draw(canvas); done() }
+        // Saves the pass shown, as the download modal's button does: the file's name and what it holds.
+        fun save(): Pair<String, ByteArray> {
+            assertTrue(frames { viewModel.state.value.currentBoardingPass != null })
+            viewModel.onEvent(BoardingPassUIEvent.OnDownloadImageClicked)
+            assertTrue(frames { !viewModel.state.value.saveImage })
+            val file = MediaStoreStandIn.files.lastOrNull()
+            assertTrue("nothing saved", file != null && file.length() > 0)
+            MediaStoreStandIn.files.clear()
+            return file!!.name to file.readBytes()
+        }
+        val teresa = save()
+        // A swipe to the next pass, Joan's, saved twice.
+        val t0 = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, i: Int) = root.dispatchTouchEvent(
+            android.view.MotionEvent.obtain(t0, t0 + 10L * i, action, root.width * (0.8f - 0.07f * i), root.height / 2f, 0))
+        touch(android.view.MotionEvent.ACTION_DOWN, 0); (1..10).forEach { touch(android.view.MotionEvent.ACTION_MOVE, it) }
+        touch(android.view.MotionEvent.ACTION_UP, 10)
+        assertTrue(frames { viewModel.state.value.currentBoardingPass?.passengerInformation?.paxName == "JOAN RIBAS" })
+        val joan = save()
+        val again = save()
+        // Frames come again as soon as asked, and the pending ones run now (left pending, the next test's screen waited for them).
+        ShadowChoreographer.setPaused(false)
+        TripJobs.idleUntil(1) { false }
+        assertTrue(teresa.first + " " + joan.first, teresa.first.endsWith("-TERESA RIBAS.jpg") && joan.first.endsWith("-JOAN RIBAS.jpg"))
+        // Joan's image is Joan's card (as saved again from his page), not Teresa's.
+        assertTrue(joan.second.contentEquals(again.second))
+        assertTrue(!joan.second.contentEquals(teresa.second))
     }
 
     /** The Compose text nodes the screen shows (ScreenText has laid them out as the next frame does). */

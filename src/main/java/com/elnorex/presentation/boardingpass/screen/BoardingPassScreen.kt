@@ -28,6 +28,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -284,6 +285,8 @@ private fun HandleSaveImageIfNeeded(
         // captured when the effect started.
         LaunchedEffect(scope) {
             scope.launch {
+                // The picture is read at the next frame: the card records it as this frame draws it.
+                withFrameNanos { }
                 saveBoardingPassImage(
                     picture = picture,
                     context = context,
@@ -310,6 +313,7 @@ private fun HandleShareImageIfNeeded(
         val shareTitleText = stringResource(R.string.flightstatus_share_android)
         LaunchedEffect(scope) {
             scope.launch {
+                withFrameNanos { }
                 shareBoardingPassImage(
                     uiState = state,
                     picture = picture,
