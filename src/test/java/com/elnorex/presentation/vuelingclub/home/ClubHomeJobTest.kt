@@ -176,6 +176,16 @@ class ClubHomeJobTest {
     }
 
     @Test
+    fun theCardsSaveMenuShowsItsTitleAboveItsRows() {
+        val (card, rows) = cardAndSaveMenu()
+        val menu = rows.values.first().parent.parent as ViewGroup
+        val title = (0 until menu.childCount).map { menu.getChildAt(it) }.filterIsInstance<TextView>().single()
+        assertEquals(card.getString(R.string.vuelingcard_save_text), title.text.toString())
+        fun top(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+        assertTrue(rows.values.all { top(title) + title.height <= top(it) })
+    }
+
+    @Test
     fun theCardsWalletRowDownloadsHerCardAsAWalletPass() {
         val (card, rows) = cardAndSaveMenu()
         rows.getValue(card.getString(R.string.mbp_share_save_wallet)).performClick()
