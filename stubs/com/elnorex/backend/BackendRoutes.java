@@ -530,7 +530,10 @@ final class BackendRoutes {
                             "LastName", passenger.infant.lastName, "DOB", passenger.infant.birthDate, "PaxType", "INF"),
                     "TravelDocument", new ArrayList<Object>(passenger.programs.values()), "PassengerFees", fees,
                     "EmergencyContact", passenger.emergencyPhone == null ? null : obj("FullName", passenger.emergencyName,
-                            "Prefix", passenger.emergencyPrefix, "PhoneNumber", passenger.emergencyPhone)));
+                            "Prefix", passenger.emergencyPrefix, "PhoneNumber", passenger.emergencyPhone),
+                    // A resident whom the register holds (the DNI given, under the passenger's surname) is answered as validated.
+                    "InfoResidentData", passenger.residentId != null && passenger.lastName.equals(data.residentRegister.get(passenger.residentId))
+                            ? obj("PaxState", 2) : null));
             for (Flight flight : booking.flights) {
                 String seat = passenger.seats.get(flight.sellKey());
                 if (seat != null) {

@@ -23,13 +23,17 @@ import com.elnorex.domain.model.booking.VLBooking
 import com.elnorex.presentation.LauncherSteps
 import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
+import com.elnorex.presentation.activities.DoubleDrawerActivity
+import com.elnorex.presentation.activities.YourBookingFragmentActivity
 import com.elnorex.presentation.activities.YourBookingItineraryFragmentActivity
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
+import com.elnorex.presentation.customview.ElnorexEditTextView
 import com.elnorex.presentation.customview.newformfields.BaseEditTextView
 import com.elnorex.presentation.infopassenger.NewBooking
 import com.elnorex.presentation.infopassenger.activity.InfoPassengerActivity
 import com.elnorex.presentation.infopassenger.viewmodel.InfoPassengerUIEvent
 import com.elnorex.presentation.infopassenger.viewmodel.InfoPassengerViewModel
+import com.elnorex.presentation.newhome.HomeActivity
 import com.elnorex.presentation.ptv.prbz.GCBWithBagsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,7 +52,8 @@ import org.robolectric.annotation.GraphicsMode
  * Two residents' new booking (Barcelona to Palma, each resident's DNI given on the passenger form and
  * town picked from its field's menu, the contact asking for the newsletter) costs less than the same
  * search without the discount and is paid by card: its itinerary shows that price and the residents
- * validated, and the booking sent asks for the newsletter. A class of its own: the booking's screens stay in the JVM after it.
+ * validated, and the booking sent asks for the newsletter; read again from my bookings, its detail shows them validated
+ * (no warning to put right). A class of its own: the booking's screens stay in the JVM after it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -131,5 +136,23 @@ class ResidentBookingJobTest {
         PhoneScreen.check(itinerary)
         assertTrue("ResidentValidateServiceUrl" in backend.calls())
         assertTrue(backend.data().bookings.values.last().newsletter)
+
+        // Read again from my bookings (its code and a surname): both residents validated, with no warning to put right.
+        val home = Robolectric.buildActivity(HomeActivity::class.java, android.content.Intent(pay, HomeActivity::class.java)
+            .putExtra(DoubleDrawerActivity.EXTRA_CURRENT_TAB, DoubleDrawerActivity.MENU_MYBOOKING)).setup().get()
+        NewBooking.idleUntil(1000) { false }
+        val access = home.supportFragmentManager.findFragmentByTag(DoubleDrawerActivity.FRAGMENT_TAG)!!
+            .childFragmentManager.findFragmentById(R.id.fr_add_booking)!!.requireView()
+        access.findViewById<ElnorexEditTextView>(R.id.tv_add_booking_pnr).setText(backend.data().bookings.keys.last())
+        access.findViewById<ElnorexEditTextView>(R.id.tv_add_booking_email).setText("FERRER")
+        access.findViewById<android.view.View>(R.id.btn_add_booking_access).performClick()
+        val detail = Robolectric.buildActivity(YourBookingFragmentActivity::class.java,
+            NewBooking.nextStarted(shadowOf(home.application), YourBookingFragmentActivity::class.java.name)).setup().visible().get()
+        val residents = detail.getString(R.string.residents_validationok_passengers)
+        NewBooking.idleUntil(5000) { residents in ScreenText.of(detail) }
+        assertTrue(ScreenText.of(detail).toString(), residents in ScreenText.of(detail))
+        val warning = detail.getString(R.string.residents_validationwarning_passengers_with_link).substringBefore(" [")
+        assertTrue(ScreenText.of(detail).toString(), ScreenText.of(detail).none { it.startsWith(warning) })
+        PhoneScreen.check(detail)
     }
 }
