@@ -51,6 +51,8 @@ public final class BackendData {
         public final LocalDateTime arrival;
         public final int minutes;
         public final double basePrice;
+        /** The company that operates it, as the app names it (OperatedCompany): the airline, or the partner flying its route. */
+        public final String operatedBy;
 
         Flight(String number, String origin, String destination, LocalDateTime departure, int minutes, double basePrice) {
             this.number = number;
@@ -60,6 +62,7 @@ public final class BackendData {
             this.minutes = minutes;
             this.arrival = departure.plusMinutes(minutes);
             this.basePrice = basePrice;
+            this.operatedBy = PARTNERS.getOrDefault(origin + "-" + destination, "Elnorex");
         }
 
         public String sellKey() {
@@ -243,6 +246,9 @@ public final class BackendData {
             this.avios = avios;
         }
     }
+
+    /** The routes a partner company operates for the airline, under the airline's flight numbers: origin-destination to the company. */
+    static final Map<String, String> PARTNERS = Map.of("MAD-LGW", "IberiaExpressIberia", "LGW-MAD", "IberiaExpressIberia");
 
     public final Map<String, Airport> airports = new LinkedHashMap<>();
     public final Map<String, List<String>> routes = new LinkedHashMap<>();

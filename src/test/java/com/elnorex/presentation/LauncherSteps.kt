@@ -78,5 +78,7 @@ object LauncherSteps {
         val nds = GetRoutesAndAirportsNDS(config.get() as ConfigurationLocalStorage, apiBuilder, StationsDTOMapper(StationDTOMapper()), MarketsDTOMapper(MarketDTOMapper()))
         val routes = Executors.newSingleThreadExecutor().submit<Any> { nds.getData(GetRoutesAndAirportsRequestCreator(context)) }.get()
         ElnorexApplication.getComponent().getAirportsInteractor().setRoutesAndAirports((routes as Either.Success<*>).b as RoutesAndAirports)
+        // The older layer's static AirportsSingleton would still hold a previous test's interactor (and its airports).
+        ReflectionHelpers.setStaticField(com.elnorex.data.singleton.AirportsSingleton::class.java, "instance", null)
     }
 }

@@ -23,6 +23,13 @@ import com.elnorex.presentation.LauncherSteps
 import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.activities.PushFaresSelectionActivity
+import com.elnorex.presentation.activities.PushFareSelectionCardFragment
+import com.elnorex.presentation.infopassenger.NewBooking
+import com.elnorex.presentation.infopassenger.viewmodel.InfoPassengerUIEvent
+import com.elnorex.presentation.infopassenger.viewmodel.InfoPassengerViewModel
+import com.elnorex.presentation.payments.flows.sb.PaymentSBActivity
+import com.elnorex.presentation.payments.flows.sb.methodRow
+import com.elnorex.presentation.ptv.prbz.GCBWithBagsActivity
 import com.elnorex.presentation.availability.activity.AvailabilityActivity
 import com.elnorex.presentation.availability.components.carousel.CarrouselCalendarModel
 import com.elnorex.presentation.availability.viewmodel.AvailabilityUIEvent
@@ -56,7 +63,8 @@ import org.robolectric.shadows.ShadowChoreographer
  * that flight prices it and asks its fare bundles (GetPriceUrl, DoGetBundlesUrl) through the view
  * model, interactors, repositories and data sources; the bundles screen opened with them shows a
  * card per bundle, keeps Continue hidden until one is chosen, and then goes on to the passengers
- * with the bundle in the booking. In manage booking, the booking detail's "Fares" opens the bundles
+ * with the bundle in the booking. A flight a partner company operates (Madrid-London) shows its
+ * operator and opens the fare families instead; its Optima is booked and paid. In manage booking, the booking detail's "Fares" opens the bundles
  * screen (C3) [DoGetBundlesUrl]; a bundle with a seat chosen goes through the seat map [DoSeatMapUrl] to the
  * payment of its price [ChangeBreakDown]; paid [ChangeBookingUrl], the booking read again holds it in its
  * breakdown and total, and the screen shows it alone, as the booking's own.
@@ -135,41 +143,64 @@ class FareAndBundleJobTest {
     }
 
     @Test
-    fun aFareFamilyOfferedIsPricedForThePassengers() {
+    fun aPartnersFlightReachesTheFareFamiliesAndItsOptimaIsBookedAndPaid() {
+        // Madrid to London is flown by a partner company: its flights show who operates them, and taking one opens the fare families.
+        LauncherSteps.loadConfiguration()
+        LauncherSteps.loadRoutes() // the launcher's airports, London's among them
         val day = Calendar.getInstance().apply { add(Calendar.DATE, 12) }
-        val query = VLFlightQuery(VLFlightQuery.Type.ONE_WAY, "BCN", "MAD", day, null, 1, 0, 0, Discount.NONE, "EUR")
+        val query = VLFlightQuery(VLFlightQuery.Type.ONE_WAY, "MAD", "LGW", day, null, 1, 0, 0, Discount.NONE, "EUR")
         val availability = Robolectric.buildActivity(AvailabilityActivity::class.java,
             AvailabilityActivity.makeIntent(context, query, AirPrice(), null)).setup().get()
         val flights = availability.viewModel
         flights.onEvent(AvailabilityUIEvent.OnInteraction.OnCarrouselDateSelected(
             CarrouselCalendarModel(CarrouselCalendarModel.CarrouselType.TYPE_UNSELECTED, "", day)))
         waitUntil { flights.state.value.journeysList.isNotEmpty() || flights.state.value.showErrorDialog }
+        val operatedBy = availability.getString(com.daltetra.elnorex.R.string.operated_by_IberiaExpress)
+        assertTrue(ScreenText.of(availability).toString(), ScreenText.of(availability).contains(operatedBy))
         flights.onEvent(AvailabilityUIEvent.OnInteraction.OnFlightSelected(0))
-        waitUntil { flights.state.value.lastSearch != null && flights.state.value.breakdownPrice != null }
+        val faresIntent = NewBooking.nextStarted(shadowOf(availability.application), PushFaresSelectionActivity::class.java.name,
+            BundlesActivity::class.java.name)
+        assertEquals(PushFaresSelectionActivity::class.java.name, faresIntent.component!!.className)
 
-        // The fare families screen as availability opens it when the flight has no bundles.
-        val state = flights.state.value
         // Its step bar and loading dialog animate without end: frames run only as the test moves the clock.
         ShadowChoreographer.setPaused(true)
-        val fares = Robolectric.buildActivity(PushFaresSelectionActivity::class.java, PushFaresSelectionActivity.makeIntent(
-            context, state.stvJourneys, state.isReturnFlight, state.flightQuery, state.breakdownPrice, state.lastSearch!!,
-            state.airPrice.trip)).setup().get()
+        val faresScreen = Robolectric.buildActivity(PushFaresSelectionActivity::class.java, faresIntent).setup()
+        val fares = faresScreen.get()
         idle()
-        val buttons = views(fares.window.decorView).filter { it.id == com.daltetra.elnorex.R.id.bt_push_card_button }
-        assertTrue(buttons.size >= 2)
+        val optimaTitle = fares.getString(com.daltetra.elnorex.R.string.opProductClassTitleBox)
+        val optima = fares.supportFragmentManager.fragments.filterIsInstance<PushFareSelectionCardFragment>()
+            .mapNotNull { it.view }.single { optimaTitle in ScreenText.of(it) }.findViewById<View>(com.daltetra.elnorex.R.id.bt_push_card_button)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // a few frames: the screen laid out
-        PhoneScreen.check(fares, buttons.last())
-        val priced = backend.calls().count { it == "GetPriceUrl" }
-        while (shadowOf(fares).nextStartedActivity != null) Unit // what availability itself opened
+        PhoneScreen.check(fares, optima)
         // The card's button drops taps in the first second of uptime (a double-tap guard); a device is long past it.
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2))
-        buttons.last().performClick()
+        while (shadowOf(fares).nextStartedActivity != null) Unit // what availability itself opened
+        optima.performClick()
         var next: android.content.Intent? = null
         waitUntil { next = shadowOf(fares).nextStartedActivity; next != null }
-        assertEquals(priced + 1, backend.calls().count { it == "GetPriceUrl" })
         assertEquals(InfoPassengerActivity::class.java.name, next!!.component!!.className)
-        val booking = next!!.getSerializableExtra("booking") as VLBooking
-        assertTrue(booking.breakdownPrice.totalAmount.amountDouble > state.breakdownPrice!!.totalAmount.amountDouble)
+        // The passengers screen comes over the fares step, which stops (and its animations with it).
+        faresScreen.pause().stop()
+        ShadowChoreographer.setPaused(false)
+        val passengers = Robolectric.buildActivity(InfoPassengerActivity::class.java, next).setup().get()
+        NewBooking.idleUntil(500) { false }
+        val model = ViewModelProvider(passengers)[InfoPassengerViewModel::class.java]
+        NewBooking.fillOneAdult(model)
+        model.onEvent(InfoPassengerUIEvent.OnNavigateToSeatMap)
+        val booked = NewBooking.nextStarted(shadowOf(passengers.application), GCBWithBagsActivity::class.java.name)
+            .getSerializableExtra("booking") as VLBooking
+
+        // Paid at the Optima fare: the booking made holds that family for the partner's flight.
+        val flight = backend.data().flights("MAD", "LGW", java.time.LocalDate.now().plusDays(12))[0]
+        val paid = String.format(java.util.Locale.US, "€%.2f", BackendData.fares(flight)["OPTIMA"])
+        val pay = Robolectric.buildActivity(PaymentSBActivity::class.java, PaymentSBActivity.makeIntent(context, booked)).setup().visible().get()
+        NewBooking.idleUntil { methodRow(pay, pay.getString(com.daltetra.elnorex.R.string.paymentmethods_card)) != null }
+        assertTrue(ScreenText.of(pay).toString(), ScreenText.of(pay).contains(paid))
+        val itinerary = NewBooking.payByCard(pay)
+        assertTrue(ScreenText.of(itinerary).toString(), ScreenText.of(itinerary).contains(paid))
+        val stored = backend.data().bookings.values.last()
+        assertEquals(listOf("OPTIMA"), stored.families)
+        assertEquals(flight.sellKey(), stored.flights.single().sellKey())
     }
 
     @Test
