@@ -433,7 +433,9 @@ class PaymentsInteractor @Inject constructor(
     }
 
     fun getAmountToPay(booking: VLBooking): Price {
-        return booking.getFlightsFareAndServicesTotalAmount()
+        return booking.getFlightsFareAndServicesTotalAmount(
+            calculateSBFee = getWorkFlow() == PaymentC3Activity.Companion.WorkFlow.SB
+        )
     }
 
     fun updateBookingWithAvios(aviosResponse: BookingAviosAmountCalculatorPrice) {

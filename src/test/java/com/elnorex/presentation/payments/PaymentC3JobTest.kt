@@ -1,6 +1,7 @@
 package com.elnorex.presentation.payments
 
 import android.app.Activity
+import android.view.View
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.LauncherSteps
@@ -29,6 +30,7 @@ import org.robolectric.annotation.GraphicsMode
  * change [ChangeBreakDown] and opens PaymentC3Activity with the card form; a card number too short
  * gives the form's own message and changes nothing, a valid card makes the change [ChangeBookingUrl],
  * the seat is the passenger's on the backend and the booking's itinerary opens with the seat change and the seat's price in its total.
+ * A card issued in pounds is offered paying the change's amount in them [GetDccOfferUrl].
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,5 +83,28 @@ class PaymentC3JobTest {
         assertTrue(shown.toString(), shown.containsAll(listOf(itinerary.getString(R.string.tureserva_cambioasientosinfo),
             stored.recordLocator, "ANA ROMERO", "7C", String.format(Locale.US, "€%.2f", before + 8.99))))
         PhoneScreen.check(itinerary)
+    }
+
+    @Test
+    fun aCardIssuedInPoundsIsOfferedTheChangesAmountInThem() {
+        val (_, payIntent) = SeatChangeSteps.toPayment(SeatChangeSteps.storedBooking(backend), "7C")
+        val pay = SeatChangeSteps.open(PaymentC3Activity::class.java, payIntent)
+        NewBooking.idleUntil(1000) { false }
+        // A Visa issued in pounds typed, then the next field: the offer is the seat's €8.99 in pounds, not the booking's total.
+        val number = pay.findViewById<BaseEditTextView>(R.id.tv_card_number)
+        number.editText.requestFocus()
+        number.setText("4658 5812 3456 7890")
+        pay.findViewById<BaseEditTextView>(R.id.tv_owner_name).editText.requestFocus()
+        val module = pay.findViewById<View>(R.id.ll_currencies_dcc)
+        NewBooking.idleUntil { module.isShown && module.alpha == 1f }
+        val pounds = Math.round(8.99 * backend.data().exchangeRates.getValue("GBP") * 100) / 100.0
+        assertTrue(ScreenText.of(module).toString(), ScreenText.of(module).containsAll(listOf(
+            pay.getString(R.string.dcc_radiobutton, "EUR", "€8.99"), pay.getString(R.string.dcc_radiobutton_currency, "$pounds GBP"))))
+        // Paying in pounds picked: the bar shows the change's amount in both currencies.
+        pay.findViewById<View>(R.id.radio_dcc_currency).performClick()
+        NewBooking.idleUntil(500) { false }
+        val bar = ScreenText.of(pay.findViewById(R.id.bv_breakdown))
+        assertTrue(bar.toString(), bar.containsAll(listOf("€8.99", String.format(Locale.US, "£%.2f", pounds))))
+        PhoneScreen.check(pay, pay.findViewById(R.id.breakdown_button))
     }
 }

@@ -16,10 +16,18 @@ fun VLBooking.getFlightsFareAndServicesTotalAmount(
     withFlights: Boolean = true,
     withUkDiscount: Boolean = true,
     includeBundles: Boolean = true,
-    includeFastTrack: Boolean = true
+    includeFastTrack: Boolean = true,
+    calculateSBFee: Boolean = true
 ): Price {
 
     val prices = arrayListOf<Price>()
+    // Outside a new booking (SB) the amount due is the change's, as its breakdown priced it
+    // (amountCalculated); of the discounts only the Avios paid for it are taken off.
+    if (!calculateSBFee) {
+        prices.add(totalAmount)
+        if (withAviosDiscount && hasAviosDiscount()) prices.add(getAviosTotal())
+        return Price(prices).let { if (it.amountDouble < 0) Price(0.0, currencyCode) else it.apply { currency = currencyCode } }
+    }
     if (withFlights) {
         prices.add(getFlightsTotal())
     }

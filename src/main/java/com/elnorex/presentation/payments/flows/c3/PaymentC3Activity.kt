@@ -64,6 +64,8 @@ class PaymentC3Activity :
         paymentRepository.calculatedBreakDown = serializableExtra(ARG_CALCULATE_BREAKDOWN, CalculateBreakdown::class.java)
         // The cards this change can be paid with come with its breakdown.
         paymentRepository.calculatedBreakDown?.paymentCardFees?.let { booking.setCardFeeArray(it) }
+        // The amount due is the change's, as the C3 steps already store it for Avios accounts.
+        paymentRepository.calculatedBreakDown?.let { booking.amountCalculated = it.breakdownPrice.totalAmount }
         paymentRepository.workFlow = serializableExtra(ARG_WORKFLOW, WorkFlow::class.java) ?: WorkFlow.C3
         paymentRepository.origin = serializableExtra(ARG_ORIGIN, Origin::class.java) ?: Origin.NONE
         paymentRepository.checkinOption = intent.getBooleanExtra(ARG_CHECKIN_OPTION, false)
