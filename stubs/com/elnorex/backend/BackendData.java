@@ -92,8 +92,9 @@ public final class BackendData {
         public final Map<String, Map<String, Object>> programs = new LinkedHashMap<>();
         /** The identity number (DNI) checked for the resident discount; null until given. */
         public String residentId;
-        /** Travels on stand-by (a seat only if one is left at the gate). */
+        /** Travels on stand-by (a seat only if one is left at the gate), with this stand-by priority (A, B, ...). */
         public boolean standBy;
+        public char standByPriority = 'A';
         /** The birth date given (yyyy-MM-ddTHH:mm:ss); none given: null. */
         public String birthDate;
         /** The infant travelling on this adult's lap (type INF); none: null. */

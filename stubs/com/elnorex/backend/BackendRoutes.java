@@ -1758,7 +1758,10 @@ final class BackendRoutes {
         return seats;
     }
 
-    /** Boarding passes of the checked-in passengers, for the flights leaving the station asked. */
+    /**
+     * Boarding passes of the checked-in passengers, for the flight leaving the station asked and the booking's
+     * flights after it; an adult's infant gets its own pass (under the adult's number, with its birth date) after hers.
+     */
     private Object boardingPasses(BackendRequest request) {
         // /MultipleMobileBoardingPassUrlV2/{code}/{language}/AND/true/{station}[/{date}]
         String[] segments = request.segments();
@@ -1767,12 +1770,17 @@ final class BackendRoutes {
         List<Object> passes = new ArrayList<>();
         if (booking != null) {
             int journeyIndex = 0;
+            boolean fromStation = station == null;
             for (Flight flight : booking.flights) {
-                if (station == null || station.equalsIgnoreCase(flight.origin)) {
+                fromStation = fromStation || station.equalsIgnoreCase(flight.origin);
+                if (fromStation) {
                     int number = 0;
                     for (Passenger passenger : booking.passengers) {
                         if (passenger.checkedIn.contains(flight.sellKey())) {
                             passes.add(boardingPass(booking, flight, journeyIndex, passenger, number));
+                            if (passenger.infant != null) {
+                                passes.add(boardingPass(booking, flight, journeyIndex, passenger.infant, number));
+                            }
                         }
                         number++;
                     }
@@ -1802,6 +1810,7 @@ final class BackendRoutes {
                 "aztecCode", "M1" + passenger.lastName + "/" + passenger.firstName + " E" + booking.recordLocator + " "
                         + flight.origin + flight.destination + flight.carrier + " " + flight.number + " " + passenger.seats.getOrDefault(flight.sellKey(), ""),
                 "isGoNow", false, "hasAnInfant", passenger.infant != null, "hasCabinBag", true, "hasHandBagOnly", false, "hasStandBy", passenger.standBy,
+                "SSRList", passenger.standBy ? "SBY" + passenger.standByPriority : "", "birthdateInfant", "INF".equals(passenger.type) ? passenger.birthDate : null,
                 "hasElnorexVisa", false, "isFastTrack", booking.holds(flight.sellKey(), number, "FAST"), "isSeatAtGate", false,
                 "isPriorityBoarding", booking.holds(flight.sellKey(), number, "PRBZ", "GCBG"),
                 "IsShortConnection", false, "isPriorityGuarantee", booking.holds(flight.sellKey(), number, "GCBG"));

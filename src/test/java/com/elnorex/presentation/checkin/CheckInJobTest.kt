@@ -20,6 +20,13 @@ import com.elnorex.presentation.checkin.model.toBookingWrapper
 import com.elnorex.presentation.utils.getFormattedPrice
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import com.elnorex.presentation.boardingpass.screen.BoardingPassViewModel
 import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,7 +56,8 @@ import com.elnorex.presentation.payments.flows.c3.PaymentC3Activity
  * Continuing with a bag prices the change (ChangeBreakDown) and opens the payment screen with the bag's amount.
  * A passenger on stand-by skips the seat map: checked in after dangerous goods, the confirmation tells
  * the stand-by passenger about the e-mail the boarding pass goes to; they get no seat, and their pass says stand-by.
- * A round trip's outbound checked in leaves its return to check in, which is then checked in on its own.
+ * A round trip's outbound checked in leaves its return to check in, which is then checked in on its own; the return's
+ * "see boarding pass" then opens the passenger's passes, the return flight's among them.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -155,6 +163,31 @@ class CheckInJobTest {
         inbound.passengers.forEachIndexed { i, p -> p.isSelected = true; presenter.passengerSwitched(p, false, i) }
         checkInSelected { presenter.allCheckinDone() }
         assertTrue(stored.passengers.all { it.checkedIn == setOf(out.sellKey(), back.sellKey()) })
+
+        // The return's "see boarding pass" (Ana's; the app asks with the outbound's station and date): her passes open,
+        // the outbound's and, paged to, the return flight's.
+        TripJobs.idleUntil(2) { false }
+        val seePass = activity.binding.llContainerInbound.allViews().first { it.id == R.id.passenger_cell_action_button && it.isShown }
+        PhoneScreen.check(activity, seePass)
+        seePass.performClick()
+        var passes: Intent? = null
+        assertTrue(TripJobs.idleUntil { shadowOf(activity).nextStartedActivity?.also { passes = it }?.component?.className == BoardingPassActivity::class.java.name })
+        val screen = Robolectric.buildActivity(BoardingPassActivity::class.java, passes).setup().visible().get()
+        TripJobs.idleUntil(3) { false }
+        val cards = ViewModelProvider(screen)[BoardingPassViewModel::class.java].state.value.boardingPassCards
+        assertEquals(listOf("ANA ROMERO" to "VY" + out.number, "ANA ROMERO" to "VY" + back.number),
+            cards.map { it.passengerInformation.paxName.trim() to it.dateAndFlightInformation.flightNumber })
+        // The texts of the page in view (the pager keeps its neighbour composed, unplaced).
+        fun nodes() = screen.window.decorView.allViews().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
+        fun inView(): List<String> {
+            ScreenText.of(screen) // lays out what the next frame draws
+            return nodes().filter { !it.boundsInWindow.isEmpty && it.boundsInWindow.left in 0f..screen.window.decorView.width - 1f }
+                .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+        }
+        assertTrue(inView().toString(), "VY" + out.number in inView() && "VY" + back.number !in inView())
+        nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(1)
+        assertTrue(inView().toString(), TripJobs.idleUntil { "VY" + back.number in inView() && "VY" + out.number !in inView() && "MAD" in inView() })
+        PhoneScreen.check(screen)
     }
 
     @Test
@@ -163,6 +196,7 @@ class CheckInJobTest {
         val stored = backend.data().book(listOf(flight), listOf(BackendData.Passenger("RAUL", "VIDAL", "ADT")))
         stored.contactEmail = "raul.vidal@example.com"
         stored.passengers[0].standBy = true
+        stored.passengers[0].standByPriority = 'B'
         val booking = TripJobs.booking(stored.recordLocator, "Vidal")
         val activity = Robolectric.buildActivity(NewCheckInActivity::class.java,
             NewCheckInActivity.makeIntent(ApplicationProvider.getApplicationContext(), booking)).setup().get()
@@ -186,6 +220,8 @@ class CheckInJobTest {
         val pass = Robolectric.buildActivity(BoardingPassActivity::class.java, passes).setup().get()
         TripJobs.idleUntil(3) { false }
         assertTrue(ScreenText.of(pass).toString(), ScreenText.of(pass).contains(pass.getString(R.string.boardingpass_standby)))
+        // Their stand-by badge reads their priority (B).
+        assertTrue(ScreenText.of(pass).toString(), ScreenText.of(pass).contains(pass.getString(R.string.boardingpass_standby) + " B"))
         PhoneScreen.check(pass)
     }
 
@@ -276,4 +312,6 @@ class CheckInJobTest {
 
     private fun View.allViews(): List<View> =
         listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).allViews() } else emptyList()
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 }

@@ -247,7 +247,11 @@ class PaymentSBJobTest {
         TripJobs.idleUntil(3) { false }
         PhoneScreen.check(pass)
         val cards = ViewModelProvider(pass)[BoardingPassViewModel::class.java].state.value.boardingPassCards
-        assertEquals(listOf("ELENA MARTIN" to true, "PABLO MARTIN" to false), cards.map { it.passengerInformation.run { paxName.trim() to hasInfant } })
+        // Lucia has her own pass after Elena's, and Elena's card draws Lucia's row with her name.
+        assertEquals(listOf(Triple("ELENA MARTIN", true, "LUCIA MARTIN"), Triple("LUCIA MARTIN", false, null), Triple("PABLO MARTIN", false, null)),
+            cards.map { it.passengerInformation.run { Triple(paxName.trim(), hasInfant, infantName?.trim()) } })
+        assertTrue(cards[1].passengerInformation.isInfant)
+        assertTrue(ScreenText.of(pass).toString(), ScreenText.of(pass).containsAll(listOf("ELENA MARTIN", "LUCIA MARTIN")))
     }
 
     private fun View.withText(text: String): View? = when {
