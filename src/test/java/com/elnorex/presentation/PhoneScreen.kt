@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Color
 import android.graphics.PixelFormat
 import android.graphics.Rect
+import android.graphics.RectF
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +12,8 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.internal.CollapsingTextHelper
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertTrue
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.config.ConfigurationRegistry
@@ -48,20 +51,32 @@ object PhoneScreen {
     fun textOverlaps(root: View): List<String> {
         val texts = all(root).filterIsInstance<TextView>()
             .filter { it.isShown && it.width > 0 && it.height > 0 && it.text.isNotBlank() && Color.alpha(it.currentTextColor) > 0 }
-            .map { it to ink(it) }.filter { !it.second.isEmpty }
+            .map { Triple(it as View, it.text, ink(it)) }.plus(labels(root)).filter { !it.third.isEmpty }
         val out = mutableListOf<String>()
         for (i in texts.indices) for (j in i + 1 until texts.size) {
-            val (p, pr) = texts[i]; val (q, qr) = texts[j]
+            val (p, pt, pr) = texts[i]; val (q, qt, qr) = texts[j]
             val shared = Rect(pr); val other = Rect(qr)
             // Texts that scroll together are compared over their whole content; others where they are seen (a text in no
             // scroll container is drawn only where its containers do not clip it, e.g. a sliding panel's collapsed list).
             if ((scroller(p) == null || scroller(p) !== scroller(q)) && !(shared.intersect(seen(p)) && other.intersect(seen(q)))) continue
             if (shared.intersect(other) && shared.width() * shared.height() >= 6 && !hidden(p, q, shared)) {
-                out += "\"${p.text.take(40)}\" ${name(p)} $pr and \"${q.text.take(40)}\" ${name(q)} $qr"
+                out += "\"${pt.take(40)}\" ${name(p)} $pr and \"${qt.take(40)}\" ${name(q)} $qr"
             }
         }
         return out
     }
+
+    /** The label a TextInputLayout draws itself (no TextView of its own), where it stands collapsed above a typed value. */
+    private fun labels(root: View) = all(root).filterIsInstance<TextInputLayout>()
+        .filter { it.isShown && it.isHintEnabled && !it.hint.isNullOrBlank() && it.editText?.text?.isNotEmpty() == true }
+        .map { til ->
+            val r = RectF().also { helper(til).getCollapsedTextActualBounds(it, til.editText!!.width, til.editText!!.gravity) }
+            val at = onScreen(til)
+            Triple(til as View, til.hint!!, Rect(at.left + r.left.toInt(), at.top + r.top.toInt(), at.left + r.right.toInt(), at.top + r.bottom.toInt()))
+        }
+
+    private fun helper(til: TextInputLayout) =
+        TextInputLayout::class.java.getDeclaredField("collapsingTextHelper").apply { isAccessible = true }.get(til) as CollapsingTextHelper
 
     /** Whether the earlier drawn of two texts is hidden at [area] under an opaque background drawn with the other. */
     private fun hidden(p: View, q: View, area: Rect): Boolean {
