@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendData
 import com.elnorex.backend.BackendStandIn
+import com.elnorex.presentation.LauncherSteps
 import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
@@ -50,27 +51,7 @@ class TravelDocumentsJobTest {
 
     @Test
     fun anInternationalFlightAsksForTravelDocuments() {
-        val flight = backend.data().flights("BCN", "CDG", LocalDate.now().plusDays(2))[0]
-        val stored = backend.data().book(listOf(flight), listOf(BackendData.Passenger("PAU", "FERRER", "ADT")))
-        stored.contactEmail = "pau.ferrer@example.com"
-        stored.contactPhone = "+33/612345678"
-        val booking = TripJobs.booking(stored.recordLocator, "Ferrer")
-        val checkIn = Robolectric.buildActivity(NewCheckInActivity::class.java,
-            NewCheckInActivity.makeIntent(ApplicationProvider.getApplicationContext(), booking)).setup().get()
-        val presenter = checkIn.presenter as NewCheckInPresenter
-        assertTrue(TripJobs.idleUntil { "DoGetAncillariesUrl" in backend.calls() })
-        presenter.bookingWrapper.outboundJourney.passengers.forEachIndexed { i, p -> p.isSelected = true; presenter.passengerSwitched(p, true, i) }
-        checkIn.binding.btContinue.performClick()
-        val dangerousGoods = shadowOf(checkIn).nextStartedActivityForResult
-        shadowOf(checkIn).receiveResult(dangerousGoods.intent, Activity.RESULT_OK, Intent())
-        var next: Intent? = null
-        assertTrue(TripJobs.idleUntil { shadowOf(checkIn.application).nextStartedActivity?.also { next = it } != null })
-        assertEquals(ApiFormActivity::class.java.name, next!!.component!!.className)
-        shadowOf(checkIn.application).clearNextStartedActivities()
-
-        val form = Robolectric.buildActivity(ApiFormActivity::class.java, next).setup().get()
-        assertTrue(TripJobs.idleUntil { form.binding.llPassengerList.childCount > 0 })
-        assertTrue("ApiInfoUrl" in backend.calls())
+        val (form, stored) = documentsForm("BCN", "CDG", BackendData.Passenger("PAU", "FERRER", "ADT"), "+33/612345678")
         // Within Schengen the route accepts an identity card or a passport; the privacy notice comes with it.
         val before = ScreenText.of(form)
         assertTrue(before.toString(), before.containsAll(listOf("PAU FERRER", "Your data",
@@ -114,6 +95,60 @@ class TravelDocumentsJobTest {
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
         val handedBack = shadowOf(form).resultIntent.getSerializableExtra("booking") as com.elnorex.domain.model.booking.VLBooking
         assertTrue(handedBack.checkinValidations.validationsJourneyLevel[0].validationsPaxLevel[0].isApiValidated)
+    }
+
+    /**
+     * A Dutch passenger on AGP-AMS (issue 64): the contact's +31 prefix stands, the passenger gives their nationality
+     * and their passport, each field's label read above its typed value, and the documents go to the backend.
+     */
+    @Test
+    fun aDutchPassengerGivesTheirNationality() {
+        LauncherSteps.loadRoutes()
+        val (form, stored) = documentsForm("AGP", "AMS", BackendData.Passenger("DAAN", "BAKKER", "ADT"), "+31/612345678")
+        with(form.binding.llBookingContactInfo) {
+            assertEquals("+31", edittextContactTelephoneCountryCode.text.toString())
+            assertTrue(edittextContactTelephoneCountryCode.validator!!.validate())
+        }
+        val fields = form.binding.llPassengerList
+        fun field(id: Int) = fields.findViewById<ElnorexEditTextView>(id)
+        field(R.id.ve_nationality).setText("Netherlands")
+        field(R.id.ve_country_name).setText("Netherlands")
+        field(R.id.ve_born_date).setText("14/02/1990")
+        field(R.id.ve_expiration_date).setText("01/01/" + (LocalDate.now().year + 5))
+        fields.withText(form.getString(R.string.passenger_form_api_passport))!!.performClick()
+        field(R.id.ve_document_number).setText("NX1234567")
+        TripJobs.idleUntil(2) { false } // the button ignores taps within a second of the last
+        PhoneScreen.check(form, form.binding.btnConfirm)
+        assertTrue(form.getString(R.string.passenger_form_error_predictive) !in ScreenText.of(fields))
+        form.binding.btnConfirm.performClick()
+        assertTrue(ScreenText.of(form).toString(), TripJobs.idleUntil { form.isFinishing })
+        assertEquals("NX1234567", stored.passengers[0].document)
+    }
+
+    /** The check-in of a booking of [passenger] on [from]-[to], its contact's phone [phone], up to its travel documents form. */
+    private fun documentsForm(from: String, to: String, passenger: BackendData.Passenger, phone: String): Pair<ApiFormActivity, BackendData.Booking> {
+        val flight = backend.data().flights(from, to, LocalDate.now().plusDays(2))[0]
+        val stored = backend.data().book(listOf(flight), listOf(passenger))
+        stored.contactEmail = "contact@example.com"
+        stored.contactPhone = phone
+        val booking = TripJobs.booking(stored.recordLocator, passenger.lastName)
+        val checkIn = Robolectric.buildActivity(NewCheckInActivity::class.java,
+            NewCheckInActivity.makeIntent(ApplicationProvider.getApplicationContext(), booking)).setup().get()
+        val presenter = checkIn.presenter as NewCheckInPresenter
+        assertTrue(TripJobs.idleUntil { "DoGetAncillariesUrl" in backend.calls() })
+        presenter.bookingWrapper.outboundJourney.passengers.forEachIndexed { i, p -> p.isSelected = true; presenter.passengerSwitched(p, true, i) }
+        checkIn.binding.btContinue.performClick()
+        val dangerousGoods = shadowOf(checkIn).nextStartedActivityForResult
+        shadowOf(checkIn).receiveResult(dangerousGoods.intent, Activity.RESULT_OK, Intent())
+        var next: Intent? = null
+        assertTrue(TripJobs.idleUntil { shadowOf(checkIn.application).nextStartedActivity?.also { next = it } != null })
+        assertEquals(ApiFormActivity::class.java.name, next!!.component!!.className)
+        shadowOf(checkIn.application).clearNextStartedActivities()
+
+        val form = Robolectric.buildActivity(ApiFormActivity::class.java, next).setup().get()
+        assertTrue(TripJobs.idleUntil { form.binding.llPassengerList.childCount > 0 })
+        assertTrue("ApiInfoUrl" in backend.calls())
+        return form to stored
     }
 
     private fun View.withText(text: String): View? = when {
