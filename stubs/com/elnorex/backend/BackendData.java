@@ -20,6 +20,10 @@ public final class BackendData {
 
     public static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
 
+    /** What each fare bundle includes (the bundles answer's ItemsIncluded; SEATINC: a seat), in the order shown. */
+    static final Map<String, List<String>> BUNDLE_ITEMS = Map.of("VYBA", List.of("NGCB"), "VCB2", List.of("NGCB", "GCBG", "SEATINC"),
+            "VCB1", List.of("NGCB", "GCBG", "SEATINC", "GBR1"), "VCB3", List.of("NGCB", "GCBG", "SEATINC", "GBR1", "FAST"));
+
     /** An airport: code, name, country, coordinates. */
     public static final class Airport {
         public final String code;
@@ -176,10 +180,11 @@ public final class BackendData {
             return fees;
         }
 
-        /** Whether the passenger of this number holds an extra of one of these codes on the flight of this sell key. */
+        /** Whether the passenger of this number holds an extra of one of these codes on the flight of this sell key, or a bundle there that includes one. */
         public boolean holds(String sellKey, int number, String... codes) {
             for (Extra extra : bought) {
-                if (sellKey.equals(extra.sellKey) && extra.passengers.contains(number) && List.of(codes).contains(extra.code)) {
+                if (sellKey.equals(extra.sellKey) && extra.passengers.contains(number) && (List.of(codes).contains(extra.code)
+                        || "Bundle".equals(extra.kind) && !Collections.disjoint(BUNDLE_ITEMS.getOrDefault(extra.code, List.of()), List.of(codes)))) {
                     return true;
                 }
             }

@@ -1198,10 +1198,8 @@ final class BackendRoutes {
                 List<Object> perPassenger = new ArrayList<>();
                 for (int number = 0; number < seated; number++) {
                     perPassenger.add(obj("PaxNumber", number, "Bundles", held(own, flight, number, list(
-                            bundle(flight, "VYBA", "Naked", 1, "NGCB"),
-                            bundle(flight, "VCB2", "Premium", 2, "NGCB", "GCBG", "SEATINC"),
-                            bundle(flight, "VCB1", "Premium", 3, "NGCB", "GCBG", "SEATINC", "GBR1"),
-                            bundle(flight, "VCB3", "Premium", 4, "NGCB", "GCBG", "SEATINC", "GBR1", "FAST")))));
+                            bundle(flight, "VYBA", "Naked", 1), bundle(flight, "VCB2", "Premium", 2),
+                            bundle(flight, "VCB1", "Premium", 3), bundle(flight, "VCB3", "Premium", 4)))));
                 }
                 journeys.add(obj("JourneySellKey", flight.sellKey(), "BundlesPerPassenger", perPassenger));
             }
@@ -1256,11 +1254,11 @@ final class BackendRoutes {
         return total;
     }
 
-    private static Map<String, Object> bundle(Flight flight, String code, String type, int rank, String... items) {
+    private static Map<String, Object> bundle(Flight flight, String code, String type, int rank) {
         double price = bundlePrice(flight, code);
         String name = bundleName(code);
         List<Object> included = new ArrayList<>();
-        for (String item : items) {
+        for (String item : BackendData.BUNDLE_ITEMS.get(code)) {
             included.add(obj("Code", item, "Name", item, "Description", "", "IconUrl", "", "BreakdownLabel", item,
                     "ItemType", "Single", "Rank", included.size() + 1));
         }

@@ -58,8 +58,8 @@ import org.robolectric.shadows.ShadowToast
  * Boarding-pass job: for a booking whose passengers are already checked in, the check-in screen's
  * button fetches their passes from the backend stand-in (BoardingPassInteractor ->
  * MultipleMobileBoardingPassUrlV2) and opens BoardingPassActivity, which shows one card per
- * passenger (name, seat, flight, boarding group, the fast track and priority that passenger bought, those with
- * priority boarding first); saving writes the card image and says so, sharing
+ * passenger (name, seat, flight, boarding group, the fast track and priority that passenger bought, alone or in
+ * their fare bundle, those with priority boarding first); saving writes the card image and says so, sharing
  * hands it to a chooser through the app's FileProvider; the wallet button asks the pass's wallet link
  * (GoogleBoardingPassUrl) and opens it. Where the airport takes no pass on a phone, the check-in
  * screen offers to e-mail the passes instead (SendEmailServiceUrl), refusing a malformed address.
@@ -151,6 +151,32 @@ class BoardingPassJobTest {
         val uri = shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertEquals("com.daltetra.elnorex.mbpprovider", uri.authority)
         assertTrue(uri.path!!.endsWith("${saved.name}"))
+    }
+
+    @Test
+    fun aBundlesFastTrackAndPriorityShowOnThePass() {
+        val flight = backend.data().flights("MAD", "BCN", LocalDate.now().plusDays(1))[0]
+        val stored = backend.data().book(listOf(flight), listOf(BackendData.Passenger("LAURA", "GIL", "ADT")))
+        stored.contactEmail = "laura.gil@example.com"
+        stored.passengers[0].checkedIn += flight.sellKey()
+        stored.passengers[0].seats[flight.sellKey()] = "16A"
+        // Laura's Grande fare on this flight includes fast track and the guaranteed cabin bag (with priority boarding).
+        stored.bought += BackendData.Extra("Bundle", "VCB3", flight.sellKey(), "Grande fare MAD-BCN", listOf(0), 40.0)
+        val checkIn = Robolectric.buildActivity(NewCheckInActivity::class.java,
+            NewCheckInActivity.makeIntent(ApplicationProvider.getApplicationContext(), TripJobs.booking(stored.recordLocator, "Gil"))).setup().get()
+        assertTrue(TripJobs.idleUntil { (checkIn.presenter as NewCheckInPresenter).allCheckinDone() })
+        checkIn.binding.btContinue.performClick()
+        var opened: Intent? = null
+        assertTrue(TripJobs.idleUntil { shadowOf(checkIn.application).nextStartedActivity?.also { opened = it } != null })
+
+        val screen = Robolectric.buildActivity(BoardingPassActivity::class.java, opened).setup().get()
+        val viewModel = ViewModelProvider(screen)[BoardingPassViewModel::class.java]
+        assertTrue(TripJobs.idleUntil { viewModel.state.value.boardingPassCards.isNotEmpty() })
+        val card = viewModel.state.value.boardingPassCards.single()
+        assertTrue(card.boardingPassAncillaries.isFastTrack && card.boardingInformation.isPriority && card.handLuggageInfo.hasPriorityGuaranteed)
+        TripJobs.idleUntil(1) { false }
+        PhoneScreen.check(screen)
+        assertTrue(ScreenText.of(screen).contains(screen.getString(R.string.boardingpass_fasttrack_v2)))
     }
 
     @Test
