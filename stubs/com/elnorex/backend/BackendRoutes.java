@@ -1565,7 +1565,8 @@ final class BackendRoutes {
      * Seat map of each journey of the booking asked (JourneyInfoList, else all its journeys), or of
      * a booking in progress (no stored booking: the journeys JourneyInfoList names by sell key): an
      * A320 of 30 rows A-F, priced by seat group, row 12-13 exit rows; seats the passengers of any
-     * booking on that flight hold are taken; the booking's own seats are its assigned seats. A flight
+     * booking on that flight hold are taken; the booking's own seats are its assigned seats (with a bundle asked that
+     * includes a seat, each passenger without one is given a free one). A flight
      * that has already left has no seat map: it is left out, with an error that says so.
      */
     private Map<String, Object> seatMap(BackendRequest request) {
@@ -1610,6 +1611,18 @@ final class BackendRoutes {
                     }
                 }
             }
+            // A bundle asked that includes a seat (BundleContracted) gives each passenger without a seat on the flight a free one, from the back rows.
+            String contracted = request.find("BundleContracted");
+            Map<Integer, String> given = new LinkedHashMap<>();
+            for (int pax = 0, next = 16 * 6; contracted != null && BackendData.BUNDLE_ITEMS.getOrDefault(contracted, List.of()).contains("SEATINC")
+                    && booking != null && pax < booking.passengers.size(); pax++) {
+                while (!booking.passengers.get(pax).seats.containsKey(flight.sellKey()) && !given.containsKey(pax) && next < 31 * 6) {
+                    String seat = next / 6 + String.valueOf((char) ('A' + next++ % 6));
+                    if (taken.add(seat)) {
+                        given.put(pax, seat);
+                    }
+                }
+            }
             List<Object> groups = new ArrayList<>();
             int[][] bands = {{1, 4}, {5, 15}, {16, 30}};
             String[] titles = {"", "Front", "Standard", "Back"};
@@ -1639,10 +1652,10 @@ final class BackendRoutes {
             List<Object> assigned = new ArrayList<>();
             int number = 0;
             for (Passenger passenger : booking == null ? List.<Passenger>of() : booking.passengers) {
-                String seat = passenger.seats.get(flight.sellKey());
+                String seat = passenger.seats.getOrDefault(flight.sellKey(), given.get(number));
                 if (seat != null) {
                     assigned.add(obj("PaxNum", number, "SeatDesignator", seat, "SeatGroup", seatGroup(seat),
-                            "SeatFee", 0.0, "IsAutoAssigned", false, "IsShortConnectionAssignment", false));
+                            "SeatFee", 0.0, "IsAutoAssigned", given.containsKey(number), "IsShortConnectionAssignment", false));
                 }
                 number++;
             }
@@ -1721,6 +1734,14 @@ final class BackendRoutes {
         }
         extras.keepLounges(request, booking);
         booking.bought.addAll(asked);
+        // The seat the seat map gave with a bundle that includes one (AutoAsignedSeatInfoList) is kept, free, by a passenger who holds such a bundle there.
+        JsonElement given = request.findElement("AutoAsignedSeatInfoList");
+        for (JsonElement seat : given != null && given.isJsonArray() ? given.getAsJsonArray() : new com.google.gson.JsonArray()) {
+            int pax = Integer.parseInt(Json.text(seat, "PaxNum"));
+            if (pax < booking.passengers.size() && booking.holds(Json.text(seat, "SegmentSellKey"), pax, "SEATINC")) {
+                booking.passengers.get(pax).seats.putIfAbsent(Json.text(seat, "SegmentSellKey"), Json.text(seat, "UnitDesignator"));
+            }
+        }
         booking.modified = LocalDateTime.now().withNano(0);
         Map<String, Object> answer = bookingResponse(booking);
         if (card != null && card.endsWith("3220") && !seats.isEmpty()) {

@@ -67,7 +67,8 @@ import org.robolectric.shadows.ShadowChoreographer
  * operator and opens the fare families instead; its Optima is booked and paid. In manage booking, the booking detail's "Fares" opens the bundles
  * screen (C3) [DoGetBundlesUrl]; a bundle with a seat chosen goes through the seat map [DoSeatMapUrl] to the
  * payment of its price [ChangeBreakDown]; paid [ChangeBookingUrl], the booking read again holds it in its
- * breakdown and total, and the screen shows it alone, as the booking's own.
+ * breakdown and total, and the screen shows it alone, as the booking's own. Passengers without seats are each given
+ * one by the bundle's seat map, and keep it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -233,6 +234,37 @@ class FareAndBundleJobTest {
         PhoneScreen.check(owned)
         assertEquals(listOf("Cabin bag"), cards(owned).map { ScreenText.of(it).first() })
         assertTrue(ScreenText.of(owned).contains(owned.getString(com.daltetra.elnorex.R.string.pack_added)))
+    }
+
+    @Test
+    fun aBundleWithASeatIsBoughtInManageBookingForPassengersWithoutSeatsWhoKeepTheSeatsGiven() {
+        LauncherSteps.loadConfiguration()
+        LauncherSteps.loadRoutes()
+        val flight = backend.data().flights("MAD", "LGW", java.time.LocalDate.now().plusDays(12))[0]
+        val stored = backend.data().book(listOf(flight),
+            listOf(BackendData.Passenger("ANA", "ROMERO", "ADT"), BackendData.Passenger("LUIS", "ROMERO", "ADT")))
+        val detail = ManageExtras.detail(TripJobs.booking(stored.recordLocator, "Romero"))
+        ManageExtras.tap(detail, "Fares")
+        val bundles = Robolectric.buildActivity(BundleSelectionC3Activity::class.java, ManageExtras.next(detail)).setup().get()
+        waitUntil { cards(bundles).size == 4 }
+        val bag = cards(bundles).first { "25 kg bag" in ScreenText.of(it) }
+        val price = ScreenText.of(bag).first { it.startsWith("€") }.substring(1).toDouble()
+        tapFirst(bag.findViewById(com.daltetra.elnorex.R.id.bundle_card_btn_bundle_add))
+        // Neither passenger has a seat: the bundle's seat map gives each one, and continue opens it, then the payment for two.
+        val seats = Robolectric.buildActivity(SeatMapC3Activity::class.java, continueFrom(bundles)).setup().get()
+        TripJobs.idleUntil(1) { false }
+        val seatMap = ScreenText.of(seats)
+        val payment = continueFrom(seats)
+        assertTrue(ManageExtras.payment(payment).contains(String.format(java.util.Locale.US, "€%.2f", 2 * price)))
+        ManageExtras.payByCard(seats, payment)
+
+        // Paid, the booking read again shows each passenger on the seat the seat map gave, and the bundle in its breakdown.
+        val given = stored.passengers.mapNotNull { it.seats[flight.sellKey()] }
+        assertTrue("$given $seatMap", given.size == 2 && seatMap.containsAll(given))
+        val again = ManageExtras.detail(TripJobs.booking(stored.recordLocator, "Romero"))
+        PhoneScreen.check(again)
+        assertTrue(ScreenText.of(again).containsAll(given))
+        assertTrue(ManageExtras.breakdown(again).contains("25 kg bag fare MAD-LGW"))
     }
 
     /** The bundle cards a manage-booking bundles screen shows. */
