@@ -254,7 +254,7 @@ public final class BackendData {
     }
 
     /** The routes a partner company operates for the airline, under the airline's flight numbers: origin-destination to the company. */
-    static final Map<String, String> PARTNERS = Map.of("MAD-LGW", "IberiaExpressIberia", "LGW-MAD", "IberiaExpressIberia");
+    static final Map<String, String> PARTNERS = Map.of("BCN-FCO", "IberiaExpressIberia", "FCO-BCN", "IberiaExpressIberia");
 
     public final Map<String, Airport> airports = new LinkedHashMap<>();
     public final Map<String, List<String>> routes = new LinkedHashMap<>();

@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowChoreographer
  * that flight prices it and asks its fare bundles (GetPriceUrl, DoGetBundlesUrl) through the view
  * model, interactors, repositories and data sources; the bundles screen opened with them shows a
  * card per bundle, keeps Continue hidden until one is chosen, and then goes on to the passengers
- * with the bundle in the booking. A flight a partner company operates (Madrid-London) shows its
+ * with the bundle in the booking. A flight a partner company operates (Barcelona-Rome) shows its
  * operator and opens the fare families instead; its Optima is booked and paid. In manage booking, the booking detail's "Fares" opens the bundles
  * screen (C3) [DoGetBundlesUrl]; a bundle with a seat chosen goes through the seat map [DoSeatMapUrl] to the
  * payment of its price [ChangeBreakDown]; paid [ChangeBookingUrl], the booking read again holds it in its
@@ -145,11 +145,11 @@ class FareAndBundleJobTest {
 
     @Test
     fun aPartnersFlightReachesTheFareFamiliesAndItsOptimaIsBookedAndPaid() {
-        // Madrid to London is flown by a partner company: its flights show who operates them, and taking one opens the fare families.
+        // Barcelona to Rome is flown by a partner company: its flights show who operates them, and taking one opens the fare families.
         LauncherSteps.loadConfiguration()
-        LauncherSteps.loadRoutes() // the launcher's airports, London's among them
+        LauncherSteps.loadRoutes() // the launcher's airports, Rome's among them
         val day = Calendar.getInstance().apply { add(Calendar.DATE, 12) }
-        val query = VLFlightQuery(VLFlightQuery.Type.ONE_WAY, "MAD", "LGW", day, null, 1, 0, 0, Discount.NONE, "EUR")
+        val query = VLFlightQuery(VLFlightQuery.Type.ONE_WAY, "BCN", "FCO", day, null, 1, 0, 0, Discount.NONE, "EUR")
         val availability = Robolectric.buildActivity(AvailabilityActivity::class.java,
             AvailabilityActivity.makeIntent(context, query, AirPrice(), null)).setup().get()
         val flights = availability.viewModel
@@ -192,7 +192,7 @@ class FareAndBundleJobTest {
             .getSerializableExtra("booking") as VLBooking
 
         // Paid at the Optima fare: the booking made holds that family for the partner's flight.
-        val flight = backend.data().flights("MAD", "LGW", java.time.LocalDate.now().plusDays(12))[0]
+        val flight = backend.data().flights("BCN", "FCO", java.time.LocalDate.now().plusDays(12))[0]
         val paid = String.format(java.util.Locale.US, "€%.2f", BackendData.fares(flight)["OPTIMA"])
         val pay = Robolectric.buildActivity(PaymentSBActivity::class.java, PaymentSBActivity.makeIntent(context, booked)).setup().visible().get()
         NewBooking.idleUntil { methodRow(pay, pay.getString(com.daltetra.elnorex.R.string.paymentmethods_card)) != null }
