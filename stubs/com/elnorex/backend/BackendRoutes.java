@@ -1535,10 +1535,15 @@ final class BackendRoutes {
     /** Countries of the Schengen area among the data set's airports. */
     private static final List<String> SCHENGEN = java.util.Arrays.asList("ES", "FR", "IT", "NL");
 
+    /** Nationalities that may check in online on every route: the EU's, the EEA's (Iceland, Liechtenstein, Norway), Switzerland's and the United Kingdom's. */
+    private static final List<String> ONLINE_NATIONALITIES = java.util.Arrays.asList("AT", "BE", "BG", "HR", "CY", "CZ", "DK", "EE",
+            "FI", "FR", "DE", "GR", "HU", "IE", "IT", "LV", "LT", "LU", "MT", "NL", "PL", "PT", "RO", "SK", "SI", "ES", "SE",
+            "IS", "LI", "NO", "CH", "GB");
+
     /**
      * Travel documents a booking's first flight asks for (GET with RecordLocator): within one
      * country an identity card or a passport, within Schengen the same, else a passport; the
-     * nationalities are the data set's countries.
+     * nationalities that may check in online are those of ONLINE_NATIONALITIES and of the flight's two airports.
      */
     private Map<String, Object> travelDocuments(BackendRequest request) {
         Booking booking = data.booking(request.param("RecordLocator"), null);
@@ -1549,10 +1554,9 @@ final class BackendRoutes {
         String from = data.airports.get(flight.origin).countryCode;
         String to = data.airports.get(flight.destination).countryCode;
         boolean schengen = SCHENGEN.contains(from) && SCHENGEN.contains(to);
-        Set<String> nationalities = new LinkedHashSet<>();
-        for (BackendData.Airport airport : data.airports.values()) {
-            nationalities.add(airport.countryCode);
-        }
+        Set<String> nationalities = new LinkedHashSet<>(ONLINE_NATIONALITIES);
+        nationalities.add(from);
+        nationalities.add(to);
         return obj("IsNational", from.equals(to), "IsSchengen", schengen,
                 "Documentations", schengen ? list("DNI", "P") : list("P"), "Nationalities", new ArrayList<>(nationalities),
                 "PrivacyPolicyInfo", obj("Title", "Your data", "Description", "Your travel documents go to the authorities of the countries you fly to."));

@@ -18,6 +18,7 @@ import android.widget.TextView
 import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,6 +27,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowListPopupWindow
 import org.robolectric.annotation.Config
 
 /**
@@ -125,6 +128,46 @@ class TravelDocumentsJobTest {
         assertEquals("NX1234567", stored.passengers[0].document)
     }
 
+    /**
+     * Issue 68: BCN-LGW, outside Schengen, takes the nationalities of the EU/EEA, Switzerland and the United Kingdom: a
+     * Portuguese passenger's passport is accepted and the check-in goes on; an American's gets the app's own refusal.
+     */
+    @Test
+    fun aPortuguesePassengerChecksInOnBarcelonaLondon() {
+        LauncherSteps.loadRoutes()
+        fun confirmPassport(passenger: BackendData.Passenger, country: String): Pair<ApiFormActivity, BackendData.Booking> {
+            val (form, stored) = documentsForm("BCN", "LGW", passenger, "+351/912345678")
+            val fields = form.binding.llPassengerList
+            fun field(id: Int) = fields.findViewById<ElnorexEditTextView>(id)
+            // Nationality and the passport's country are picked from the list the typed name brings up.
+            for (id in listOf(R.id.ve_nationality, R.id.ve_country_name)) with(field(id).mainTextView) {
+                requestFocus()
+                setText(country)
+                assertTrue(TripJobs.idleUntil { isPopupShowing })
+                val list = ShadowListPopupWindow.getLatestListPopupWindow().listView!!
+                assertTrue(TripJobs.idleUntil { list.childCount > 0 })
+                list.performItemClick(list.getChildAt(0), 0, 0)
+                assertEquals(country, text.toString())
+            }
+            field(R.id.ve_born_date).setText("03/07/1988")
+            field(R.id.ve_expiration_date).setText("01/01/" + (LocalDate.now().year + 5))
+            fields.withText(form.getString(R.string.passenger_form_api_passport))!!.performClick()
+            field(R.id.ve_document_number).setText("CB123456")
+            TripJobs.idleUntil(2) { false } // the button ignores taps within a second of the last
+            form.binding.btnConfirm.performClick()
+            return form to stored
+        }
+        val (portuguese, stored) = confirmPassport(BackendData.Passenger("JOAO", "SILVA", "ADT"), "Portugal")
+        assertTrue(TripJobs.idleUntil { portuguese.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(portuguese).resultCode)
+        assertEquals("CB123456", stored.passengers[0].document)
+
+        val (american, _) = confirmPassport(BackendData.Passenger("JOHN", "MILLER", "ADT"), "United States")
+        assertTrue(TripJobs.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(ScreenText.of(ShadowDialog.getLatestDialog().window!!.decorView).contains(american.getString(R.string.passenger_form_new_api_error)))
+        assertFalse(american.isFinishing)
+    }
+
     /** The check-in of a booking of [passenger] on [from]-[to], its contact's phone [phone], up to its travel documents form. */
     private fun documentsForm(from: String, to: String, passenger: BackendData.Passenger, phone: String): Pair<ApiFormActivity, BackendData.Booking> {
         val flight = backend.data().flights(from, to, LocalDate.now().plusDays(2))[0]
@@ -145,7 +188,7 @@ class TravelDocumentsJobTest {
         assertEquals(ApiFormActivity::class.java.name, next!!.component!!.className)
         shadowOf(checkIn.application).clearNextStartedActivities()
 
-        val form = Robolectric.buildActivity(ApiFormActivity::class.java, next).setup().get()
+        val form = Robolectric.buildActivity(ApiFormActivity::class.java, next).setup().windowFocusChanged(true).get()
         assertTrue(TripJobs.idleUntil { form.binding.llPassengerList.childCount > 0 })
         assertTrue("ApiInfoUrl" in backend.calls())
         return form to stored
