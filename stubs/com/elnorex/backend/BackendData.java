@@ -278,6 +278,8 @@ public final class BackendData {
     public final Map<String, String> destinationTypes = new LinkedHashMap<>();
     /** The resident discount's towns: code -> name. */
     public final Map<String, String> residentTowns = new LinkedHashMap<>();
+    /** Each country's states or provinces where the backend has them (the United States'): country code -> state code -> name. */
+    public final Map<String, Map<String, String>> states = new LinkedHashMap<>();
     /** Card issuers' currencies (paying in the card's own currency, DCC): BIN ranges {lowest, highest, currency}. */
     public final List<String[]> binCurrencies = new ArrayList<>();
     /** The stand-in's exchange rates: units of each currency its currency module sends, per euro. */
@@ -313,6 +315,20 @@ public final class BackendData {
         }
         residentTowns.put("CITY_070010", "Palma");
         residentTowns.put("CITY_070270", "Inca");
+        String[] usStates = {"AL", "Alabama", "AK", "Alaska", "AZ", "Arizona", "AR", "Arkansas", "CA", "California", "CO", "Colorado",
+                "CT", "Connecticut", "DE", "Delaware", "DC", "District of Columbia", "FL", "Florida", "GA", "Georgia", "HI", "Hawaii",
+                "ID", "Idaho", "IL", "Illinois", "IN", "Indiana", "IA", "Iowa", "KS", "Kansas", "KY", "Kentucky", "LA", "Louisiana",
+                "ME", "Maine", "MD", "Maryland", "MA", "Massachusetts", "MI", "Michigan", "MN", "Minnesota", "MS", "Mississippi",
+                "MO", "Missouri", "MT", "Montana", "NE", "Nebraska", "NV", "Nevada", "NH", "New Hampshire", "NJ", "New Jersey",
+                "NM", "New Mexico", "NY", "New York", "NC", "North Carolina", "ND", "North Dakota", "OH", "Ohio", "OK", "Oklahoma",
+                "OR", "Oregon", "PA", "Pennsylvania", "RI", "Rhode Island", "SC", "South Carolina", "SD", "South Dakota",
+                "TN", "Tennessee", "TX", "Texas", "UT", "Utah", "VT", "Vermont", "VA", "Virginia", "WA", "Washington",
+                "WV", "West Virginia", "WI", "Wisconsin", "WY", "Wyoming"};
+        Map<String, String> us = new LinkedHashMap<>();
+        for (int i = 0; i < usStates.length; i += 2) {
+            us.put(usStates[i], usStates[i + 1]);
+        }
+        states.put("US", us);
         binCurrencies.add(new String[] {"400000", "412999", "EUR"});
         binCurrencies.add(new String[] {"414700", "414799", "USD"});
         binCurrencies.add(new String[] {"465800", "465899", "GBP"});

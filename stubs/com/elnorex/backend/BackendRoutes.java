@@ -190,6 +190,8 @@ final class BackendRoutes {
                 return BackendResponse.ok(tierPoints(request));
             case "GetAllMunicipiosUrl":
                 return BackendResponse.ok(residentTowns());
+            case "GetStatesByCountryCodeUrl":
+                return BackendResponse.ok(states(request));
             case "BioPassInfoUrl":
                 return BackendResponse.ok(biometricInfo(request));
             default:
@@ -2245,6 +2247,13 @@ final class BackendRoutes {
             towns.add(obj("Code", town.getKey(), "Name", town.getValue(), "Prefix", "", "Nationality", false));
         }
         return obj("MunicipioResidentes", towns);
+    }
+
+    /** The states of the country asked (CountryCode), code and name, where the data set has them; else none. */
+    private List<Object> states(BackendRequest request) {
+        List<Object> states = new ArrayList<>();
+        data.states.getOrDefault(request.find("CountryCode"), Map.of()).forEach((code, name) -> states.add(obj("Code", code, "Name", name)));
+        return states;
     }
 
     /** A new club account from the sign-up form, signed in; an e-mail already registered is refused. */

@@ -116,6 +116,27 @@ class EditProfileJobTest {
         assertTrue(resident.familyData!!.familyCertificate!!.contains("123456"))
     }
 
+    /** Issue 68: a member living in the United States picks her state from the backend's list, and the save sends its code. */
+    @Test
+    fun aMemberInTheUnitedStatesPicksHerState() {
+        ClubMember.signIn(backend, context)
+        val edit = ActivityScenario.launch<ElnorexClubEditNewActivity>(ElnorexClubEditNewActivity.makeIntent(context))
+        compose.onNodeWithText(context.getString(R.string.personal_data_input_label_country)).performScrollTo().performClick()
+        compose.onNodeWithText("United States").performScrollTo().performClick()
+        val state = context.getString(R.string.personal_data_input_label_state)
+        compose.waitUntil(10_000) { shown(state) } // the states come from the backend [GetStatesByCountryCodeUrl]
+        compose.onNodeWithText(state).performScrollTo().performClick()
+        compose.onNodeWithText("California").performScrollTo().performClick()
+        compose.onNodeWithText(context.getString(R.string.personal_data_input_label_phone_number)).performScrollTo().performTextInput("4155550123")
+        compose.onNodeWithText(context.getString(R.string.personal_data_input_label_postal_code)).performScrollTo().performTextInput("94105")
+        compose.waitForIdle()
+        edit.onActivity { PhoneScreen.check(it) }
+        compose.onNodeWithText(context.getString(R.string.vuelingclub_data_edit_button), ignoreCase = true).performClick()
+        val saved = backend.data().clubAccounts["elena.martin@example.com"]!!.personalData
+        compose.waitUntil(30_000) { saved["ProvinceState"] != null }
+        assertEquals(listOf("US", "CA"), listOf("Country", "ProvinceState").map { saved[it]!!.asString })
+    }
+
     @Test
     fun theSavedPersonalDataComesBackAtTheNextSignInAndFillsTheMembersPassengerForm() {
         // Signed in as the app keeps the backend's login answer (born 20/05/1985), the member saves new personal data.
