@@ -64,6 +64,7 @@ public final class BackendStandIn {
     });
     private final BackendRoutes routes;
     private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
+    private final List<BackendRequest> requests = Collections.synchronizedList(new ArrayList<>());
     private final Gson gson = new Gson();
     private volatile boolean stopped;
 
@@ -125,6 +126,13 @@ public final class BackendStandIn {
     public List<String> calls() {
         synchronized (calls) {
             return new ArrayList<>(calls);
+        }
+    }
+
+    /** The requests received so far, in order, with their bodies. */
+    public List<BackendRequest> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
         }
     }
 
@@ -271,6 +279,7 @@ public final class BackendStandIn {
             byte[] body = readBody(in, headers);
             BackendRequest request = new BackendRequest(parts[0], parts[1], headers, new String(body, StandardCharsets.UTF_8));
             calls.add(request.key());
+            requests.add(request);
             BackendResponse response;
             try {
                 response = routes.answer(request);

@@ -30,6 +30,7 @@ import org.robolectric.annotation.GraphicsMode
  * change [ChangeBreakDown] and opens PaymentC3Activity with the card form; a card number too short
  * gives the form's own message and changes nothing, a valid card makes the change [ChangeBookingUrl],
  * the seat is the passenger's on the backend and the booking's itinerary opens with the seat change and the seat's price in its total.
+ * A card typed number first goes out with its holder, expiry and CVV as typed [ChangeBookingUrl].
  * A card issued in pounds is offered paying the change's amount in them [GetDccOfferUrl].
  */
 @RunWith(RobolectricTestRunner::class)
@@ -83,6 +84,22 @@ class PaymentC3JobTest {
         assertTrue(shown.toString(), shown.containsAll(listOf(itinerary.getString(R.string.tureserva_cambioasientosinfo),
             stored.recordLocator, "ANA ROMERO", "7C", String.format(Locale.US, "€%.2f", before + 8.99))))
         PhoneScreen.check(itinerary)
+    }
+
+    @Test
+    fun aCardTypedNumberFirstIsSentAsTyped() {
+        LauncherSteps.loadRoutes()
+        val (_, payIntent) = SeatChangeSteps.toPayment(SeatChangeSteps.storedBooking(backend, "LGW", "BCN"), "3B")
+        val pay = SeatChangeSteps.open(PaymentC3Activity::class.java, payIntent)
+        NewBooking.idleUntil(1000) { false }
+        assertTrue(ScreenText.of(pay).toString(), ScreenText.of(pay).contains("€14.99"))
+        // Typed in the form's order (number, holder, expiry, CVV): the change carries each typed value.
+        SeatChangeSteps.payByCard(pay, "4111 1111 1111 1111")
+        NewBooking.idleUntil(20_000) { pay.isFinishing }
+        val payment = backend.requests().last { it.key() == "ChangeBookingUrl" }.findElement("PaymentData").asJsonObject
+        assertEquals("2030-12", payment["Expiration"].asString.substring(0, 7))
+        assertEquals(mapOf("CC::VerificationCode" to "123", "CC::AccountHolderName" to "ANA ROMERO"),
+            payment["PaymentFieldsList"].asJsonArray.associate { it.asJsonObject["Name"].asString to it.asJsonObject["Value"].asString })
     }
 
     @Test

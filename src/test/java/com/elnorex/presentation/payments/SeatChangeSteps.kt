@@ -31,9 +31,9 @@ import org.robolectric.Shadows.shadowOf
  */
 object SeatChangeSteps {
 
-    /** A one-passenger booking BCN-MAD in 12 days. */
-    fun storedBooking(backend: BackendStandIn): BackendData.Booking {
-        val flight = backend.data().flights("BCN", "MAD", LocalDate.now().plusDays(12))[0]
+    /** A one-passenger booking [from]-[to] (BCN-MAD unless given) in 12 days. */
+    fun storedBooking(backend: BackendStandIn, from: String = "BCN", to: String = "MAD"): BackendData.Booking {
+        val flight = backend.data().flights(from, to, LocalDate.now().plusDays(12))[0]
         return backend.data().book(listOf(flight), listOf(BackendData.Passenger("ANA", "ROMERO", "ADT")))
             .apply { contactEmail = "ana.romero@example.com" }
     }

@@ -190,6 +190,8 @@ class PaymentC3Activity :
     }
 
     override fun updateBreakdownWithCreditCard() {
+        // The card as typed goes into the booking before it pays, as PaymentSBActivity.updatePayment does.
+        paymentFragment.updateBooking()
         updateBreakdownWithExtraServices()
     }
 
