@@ -42,6 +42,8 @@ final class BackendRoutes {
     private final Map<String, ClubAccount> sessions = new ConcurrentHashMap<>();
     /** Bookings waiting for their payment on the provider's page, by merchant reference. */
     private final Map<String, String> externalPayments = new ConcurrentHashMap<>();
+    /** The marketing contact keys given to e-mails outside the club, by e-mail. */
+    private final Map<String, String> contactKeys = new ConcurrentHashMap<>();
     /** This server's key for the tokens it signs. */
     private final byte[] tokenKey = UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
 
@@ -131,6 +133,8 @@ final class BackendRoutes {
                 return BackendResponse.ok(flightStatus(request));
             case "ForgotPasswordUrl":
                 return BackendResponse.ok(forgotPassword(request));
+            case "GetContactKey":
+                return BackendResponse.ok(contactKey(request));
             case "RegisterVyClubUrl":
                 return BackendResponse.ok(register(request));
             case "UpdateToElnorexClubAccountUrl":
@@ -2323,6 +2327,13 @@ final class BackendRoutes {
         return obj("Success", true, "MemberData", obj("FirstName", account.firstName, "LastName", account.lastName,
                 "Email", account.user, "MembershipNumber", account.membershipNumber, "CustomerNumber", account.membershipNumber,
                 "Vip", false, "MustChangePassword", false, "PersonExtraData", personExtraData(account)));
+    }
+
+    /** The marketing contact key of an e-mail (ContactKeyNDS): a club member's own number, else one key kept for that e-mail. */
+    private Map<String, Object> contactKey(BackendRequest request) {
+        String user = String.valueOf(request.find("Email")).trim().toLowerCase(Locale.ROOT);
+        ClubAccount account = data.clubAccounts.get(user);
+        return obj("ContactKey", account != null ? account.membershipNumber : contactKeys.computeIfAbsent(user, email -> UUID.randomUUID().toString()));
     }
 
     /** The password-reset mail: sent (Success) only to the e-mail of a club account. */

@@ -14,6 +14,7 @@ import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.LauncherSteps
 import com.elnorex.presentation.utils.ElnorexSettings
 import com.elnorex.presentation.vuelingclubnew.loginregister.activity.ElnorexClubNewActivity
+import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -71,6 +72,10 @@ class ElnorexClubLoginJobTest {
         compose.waitForIdle()
         assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
         assertEquals("elena.martin@example.com", ElnorexSettings.getClientFromPreferences(context).memberData.email)
+        // The push SDK is given her contact key, her member number, as the profile id (GetContactKey).
+        var profileId: String? = null
+        compose.waitUntil(30_000) { SFMCSdk.requestSdk { sdk -> sdk.mp { profileId = it.registrationManager.contactKey } }; profileId != null }
+        assertEquals("304859216", profileId)
     }
 
     @Test
