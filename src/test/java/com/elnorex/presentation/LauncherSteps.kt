@@ -1,6 +1,7 @@
 package com.elnorex.presentation
 
 import android.content.Context
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.base.Either
@@ -13,6 +14,7 @@ import com.elnorex.data.requestcreator.GetRoutesAndAirportsRequestCreator
 import com.elnorex.data.retrofit.ApiBuilder
 import com.elnorex.domain.model.routes.RoutesAndAirports
 import com.elnorex.domain.repository.configuration.ConfigurationLocalStorage
+import java.time.Duration
 import java.util.concurrent.Executors
 import javax.inject.Provider
 import com.elnorex.data.singleton.ConfigurationManager
@@ -21,6 +23,8 @@ import com.elnorex.domain.repository.ConfigurationRepository
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import de.greenrobot.event.EventBus
+import kotlinx.coroutines.Job
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
 /**
@@ -42,6 +46,22 @@ object LauncherSteps {
         BackendStandIn.trustInThisProcess()
         backend.pointAppAt(context)
         return backend
+    }
+
+    /**
+     * The end of a case that signs in, registers, pays or starts with a stored member: the contact-key request each of these
+     * starts on the app's marketing cloud (ElnorexMarketingCloud.registerContactKey, GetContactKey) is waited for, then the
+     * backend stops. Sent after the case, it would read the torn-down package manager and fail in the next case's main looper.
+     */
+    fun stopBackend(backend: BackendStandIn) {
+        val requests = ApplicationProvider.getApplicationContext<ElnorexApplication>().mElnorexMarketingCloud.get().coroutineContext[Job]!!
+        val deadline = System.currentTimeMillis() + 30_000
+        while (requests.children.any() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        check(requests.children.none()) { "the contact-key request still runs" }
+        backend.stop()
     }
 
     /**

@@ -52,7 +52,7 @@ class PromoCodeJobTest {
     }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = LauncherSteps.stopBackend(backend)
 
     @Test
     fun anUnknownCodeShowsTheMessageAndAKnownOneLowersTheTotal() {

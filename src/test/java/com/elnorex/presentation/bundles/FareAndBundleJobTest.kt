@@ -93,7 +93,7 @@ class FareAndBundleJobTest {
     @After
     fun stop() {
         ShadowChoreographer.setPaused(false)
-        backend.stop()
+        LauncherSteps.stopBackend(backend)
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.elnorex.backend.BackendStandIn
+import com.elnorex.presentation.LauncherSteps
 import com.elnorex.domain.model.booking.Discount
 import com.elnorex.domain.model.booking.VLBooking
 import com.elnorex.presentation.AndroidKeyStoreStandIn
@@ -65,7 +66,7 @@ class InfoPassengerJobTest {
     }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = LauncherSteps.stopBackend(backend)
 
     @Test
     fun anEmptyNameShowsTheFormMessageAndAFilledFormGoesOn() {

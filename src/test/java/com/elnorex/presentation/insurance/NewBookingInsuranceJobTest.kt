@@ -49,7 +49,7 @@ class NewBookingInsuranceJobTest {
     fun stop() {
         System.clearProperty("remoteconfig.InsurancesVisibleFlag")
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
-        backend.stop()
+        LauncherSteps.stopBackend(backend)
     }
 
     private fun cards(view: View): List<View> = when {

@@ -83,7 +83,7 @@ class NewBookingExtrasJobTest {
     fun stop() {
         System.clearProperty("remoteconfig.FastTrackFeatureFlag")
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
-        backend.stop()
+        LauncherSteps.stopBackend(backend)
     }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

@@ -40,7 +40,7 @@ class NewBookingPetsJobTest {
     }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = LauncherSteps.stopBackend(backend)
 
     @Test
     fun aPetAddedForThePassengerIsPaidWithTheBooking() {

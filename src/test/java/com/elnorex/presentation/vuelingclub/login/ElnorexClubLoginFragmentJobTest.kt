@@ -47,7 +47,7 @@ class ElnorexClubLoginFragmentJobTest {
     }
 
     @After
-    fun stopBackend() = backend.stop()
+    fun stopBackend() = LauncherSteps.stopBackend(backend)
 
     private fun idleUntil(done: () -> Boolean): Boolean {
         val until = System.currentTimeMillis() + 30_000

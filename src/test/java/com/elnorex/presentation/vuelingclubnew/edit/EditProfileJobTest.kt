@@ -75,7 +75,7 @@ class EditProfileJobTest {
     @After
     fun stop() {
         NewBooking.composeClock = null
-        backend.stop()
+        LauncherSteps.stopBackend(backend)
     }
 
     private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()

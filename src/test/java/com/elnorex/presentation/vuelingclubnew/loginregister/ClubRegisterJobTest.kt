@@ -62,7 +62,7 @@ class ClubRegisterJobTest {
     }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = LauncherSteps.stopBackend(backend)
 
     /** Waits for the screen to close itself, as it does once the backend's answer has been handled. */
     private fun closed(screen: ActivityScenario<out Activity>) = compose.waitUntil(30_000) {

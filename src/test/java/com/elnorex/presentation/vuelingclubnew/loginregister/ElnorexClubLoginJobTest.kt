@@ -47,7 +47,7 @@ class ElnorexClubLoginJobTest {
     }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = LauncherSteps.stopBackend(backend)
 
     private fun login(email: String, password: String): ActivityScenario<ElnorexClubNewActivity> {
         val scenario = ActivityScenario.launchActivityForResult<ElnorexClubNewActivity>(

@@ -3,6 +3,7 @@ package com.elnorex.presentation.payments.flows.sb
 import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
+import com.elnorex.presentation.LauncherSteps
 import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
@@ -65,7 +66,7 @@ class PaymentSBJobTest {
     fun start() { backend = TripJobs.startBackend() }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = LauncherSteps.stopBackend(backend)
 
     @Test
     fun aShortCardNumberShowsTheFormMessageAndAValidCardBooks() {
@@ -99,9 +100,6 @@ class PaymentSBJobTest {
         // A valid Mastercard books the journey on the backend and shows the booking's itinerary.
         NewBooking.nextStarted(shadowOf(pay.application), YourBookingItineraryFragmentActivity::class.java.name)
         assertTrue("BookingUrl" in backend.calls())
-        // The guest's contact key is asked for after the booking: a request still unsent when the test ends would read
-        // its torn-down package manager and fail in the next test's main looper.
-        NewBooking.idleUntil { "GetContactKey" in backend.calls() }
     }
 
     @Test

@@ -73,7 +73,7 @@ class ResidentBookingJobTest {
     @After
     fun stop() {
         NewBooking.composeClock = null
-        backend.stop()
+        LauncherSteps.stopBackend(backend)
     }
 
     @Test
