@@ -146,11 +146,11 @@ object NewBooking {
         return itinerary
     }
 
-    /** What the passenger's and the contact's fields report once typed in. */
-    fun fillOneAdult(viewModel: InfoPassengerViewModel) = with(viewModel) {
+    /** What the passenger's and the contact's fields report once typed in (the phone unless [phone] is false). */
+    fun fillOneAdult(viewModel: InfoPassengerViewModel, phone: Boolean = true) = with(viewModel) {
         updatePassengerName(0, "Elena"); updatePassengerLastName(0, "Martin")
         updateContactName("Elena"); updateContactLastName("Martin"); updateContactEmail("elena.martin@example.com")
-        updateContactCountry(state.value.countryInfoList.first { it.code == "ES" }.name); updateContactPhoneNumber("600111222")
+        updateContactCountry(state.value.countryInfoList.first { it.code == "ES" }.name); if (phone) updateContactPhoneNumber("600111222")
         idleUntil(500) { false }
     }
 

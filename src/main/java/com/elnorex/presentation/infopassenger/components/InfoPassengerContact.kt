@@ -296,7 +296,7 @@ fun InfoPassengerContactPhone(
                 onTextChanged = infoPassengerContactActions.onEditPhonePrefixChange,
                 onValidated = onPrefixValidated,
                 onFocusChanged = onPrefixFocusChanged,
-                enabled = prefixIsValid && infoPassengerContactModel.editPhonePrefix.isNotEmpty(),
+                isValid = prefixIsValid && infoPassengerContactModel.editPhonePrefix.isNotEmpty(),
                 triggerValidation = infoPassengerContactModel.triggerValidation.triggerValidationPhonePrefix,
             )
         }
@@ -321,7 +321,7 @@ fun InfoPassengerContactPhone(
                     DSNumberValidator(stringResource(R.string.passenger_form_error_iberia))
                 ),
                 onFocusChanged = onPhoneFocusChanged,
-                enabled = phoneIsValid,
+                isValid = phoneIsValid,
                 triggerValidation = infoPassengerContactModel.triggerValidation.triggerValidationPhoneNumber,
             )
         }

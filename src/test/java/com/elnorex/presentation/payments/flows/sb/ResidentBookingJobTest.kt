@@ -14,6 +14,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
@@ -50,9 +51,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Two residents' new booking (Barcelona to Palma, each resident's DNI given on the passenger form and
- * town picked from its field's menu, the contact asking for the newsletter) costs less than the same
+ * town picked from its field's menu, the contact's mobile phone typed in its field and the newsletter asked for) costs less than the same
  * search without the discount and is paid by card: its itinerary shows that price and the residents
- * validated, and the booking sent asks for the newsletter; read again from my bookings, its detail shows them validated
+ * validated, and the booking sent carries the phone typed and asks for the newsletter; read again from my bookings, its detail shows them validated
  * (no warning to put right). A class of its own: the booking's screens stay in the JVM after it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -86,7 +87,7 @@ class ResidentBookingJobTest {
         val form = Robolectric.buildActivity(InfoPassengerActivity::class.java, intent).setup().visible().get()
         assertTrue(ScreenText.of(form).toString(), price in ScreenText.of(form))
         val model = ViewModelProvider(form)[InfoPassengerViewModel::class.java]
-        NewBooking.fillOneAdult(model)
+        NewBooking.fillOneAdult(model, phone = false)
         model.updatePassengerLastName(0, "Ferrer"); model.updatePassengerDni(0, "12345678Z")
         model.updatePassengerName(1, "Jordi"); model.updatePassengerLastName(1, "Ferrer"); model.updatePassengerDni(1, "87654321X")
         // The towns arrive after the form is drawn [GetAllMunicipiosUrl]; each resident's town is picked from its field's menu.
@@ -105,6 +106,8 @@ class ResidentBookingJobTest {
         compose.onNodeWithText(form.getString(R.string.paxInfo_input_label_contact_person_names) + "*").performScrollTo()
             .performSemanticsAction(SemanticsActions.RequestFocus)
         compose.onNode(hasText("Jordi Ferrer") and hasAnyAncestor(isPopup())).performClick()
+        // The contact's mobile phone, typed into its field.
+        compose.onNodeWithText(form.getString(R.string.paxInfo_input_label_mobile_phone) + "*").performScrollTo().performTextInput("611222333")
         // The contact asks for the newsletter (a tap on its box, the last one).
         compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)).onLast().performScrollTo()
             .performSemanticsAction(SemanticsActions.OnClick)
@@ -136,6 +139,7 @@ class ResidentBookingJobTest {
         PhoneScreen.check(itinerary)
         assertTrue("ResidentValidateServiceUrl" in backend.calls())
         assertTrue(backend.data().bookings.values.last().newsletter)
+        assertEquals("+34/611222333", backend.data().bookings.values.last().contactPhone)
 
         // Read again from my bookings (its code and a surname): both residents validated, with no warning to put right.
         val home = Robolectric.buildActivity(HomeActivity::class.java, android.content.Intent(pay, HomeActivity::class.java)
