@@ -1836,13 +1836,31 @@ final class BackendRoutes {
                 "boardingGroup", booking.holds(flight.sellKey(), number, "PRBZ", "GCBG") ? 1 : 2 + number % 2, "boardingNumber", String.valueOf(number + 1),
                 "journeyIndex", journeyIndex, "segmentIndex", 0, "journeySellKey", flight.sellKey(),
                 "segmentSellKey", flight.sellKey(), "operatedBy", "Elnorex",
-                "aztecCode", "M1" + passenger.lastName + "/" + passenger.firstName + " E" + booking.recordLocator + " "
-                        + flight.origin + flight.destination + flight.carrier + " " + flight.number + " " + passenger.seats.getOrDefault(flight.sellKey(), ""),
+                "aztecCode", aztecPng("M1" + passenger.lastName + "/" + passenger.firstName + " E" + booking.recordLocator + " "
+                        + flight.origin + flight.destination + flight.carrier + " " + flight.number + " " + passenger.seats.getOrDefault(flight.sellKey(), "")),
                 "isGoNow", false, "hasAnInfant", passenger.infant != null, "hasCabinBag", true, "hasHandBagOnly", false, "hasStandBy", passenger.standBy,
                 "SSRList", passenger.standBy ? "SBY" + passenger.standByPriority : "", "birthdateInfant", "INF".equals(passenger.type) ? passenger.birthDate : null,
                 "hasElnorexVisa", false, "isFastTrack", booking.holds(flight.sellKey(), number, "FAST"), "isSeatAtGate", false,
                 "isPriorityBoarding", booking.holds(flight.sellKey(), number, "PRBZ", "GCBG"),
                 "IsShortConnection", false, "isPriorityGuarantee", booking.holds(flight.sellKey(), number, "GCBG"));
+    }
+
+    /** The pass's code as the app reads it: the Aztec symbol of the text (ZXing), a 240-pixel PNG in Base64. */
+    private static String aztecPng(String text) {
+        com.google.zxing.common.BitMatrix matrix = new com.google.zxing.aztec.AztecWriter().encode(text, com.google.zxing.BarcodeFormat.AZTEC, 240, 240);
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(matrix.getWidth(), matrix.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < matrix.getHeight(); y++) {
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return java.util.Base64.getEncoder().encodeToString(png.toByteArray());
     }
 
     /**

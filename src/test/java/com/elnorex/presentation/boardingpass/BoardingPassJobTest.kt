@@ -35,6 +35,10 @@ import com.elnorex.presentation.checkin.NewCheckInActivity
 import com.elnorex.presentation.checkin.NewCheckInPresenter
 import com.elnorex.presentation.checkin.TripJobs
 import com.elnorex.presentation.customview.ElnorexEditTextView
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.aztec.AztecReader
+import com.google.zxing.common.HybridBinarizer
 import java.time.Duration
 import java.time.LocalDate
 import java.util.concurrent.TimeUnit
@@ -110,6 +114,10 @@ class BoardingPassJobTest {
         assertEquals(listOf("18:05h", "18:05h"), cards.map { it.boardingInformation.openHour })
         assertTrue(cards.all { it.dateAndFlightInformation.flightNumber.contains(flight.number) })
         assertTrue(cards[0].passengerInformation.paxName.contains("MARTA"))
+        // Each card's code is the Aztec symbol of its passenger's pass (read from the image the card shows).
+        val codes = cards.map { aztecText(it.bookingCodes.qrCodeBitap!!) }
+        assertTrue(codes.toString(), codes[0].startsWith("M1VIDAL/MARTA E${stored.recordLocator} MADBCN") && codes[1].startsWith("M1VIDAL/JON ")
+            && codes.all { it.contains(" ${flight.number} 7") })
         // Jon's pass alone has fast track and the guaranteed bag, and his priority group boards before Marta's.
         assertEquals(listOf(false, true), cards.map { it.boardingPassAncillaries.isFastTrack })
         assertEquals(listOf(false, true), cards.map { it.handLuggageInfo.hasPriorityGuaranteed })
@@ -297,6 +305,12 @@ class BoardingPassJobTest {
         // Joan's image is Joan's card (as saved again from his page), not Teresa's.
         assertTrue(joan.second.contentEquals(again.second))
         assertTrue(!joan.second.contentEquals(teresa.second))
+    }
+
+    /** The text of an Aztec code image, as a scanner reads it from the pixels (ZXing). */
+    private fun aztecText(image: Bitmap): String {
+        val pixels = IntArray(image.width * image.height).also { image.getPixels(it, 0, image.width, 0, 0, image.width, image.height) }
+        return AztecReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels)))).text
     }
 
     /** The Compose text nodes the screen shows (ScreenText has laid them out as the next frame does). */
