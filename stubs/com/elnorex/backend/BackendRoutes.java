@@ -1333,7 +1333,8 @@ final class BackendRoutes {
                     Passenger passenger = booking.passengers.get(index);
                     passenger.checkedIn.add(journey);
                     if (!passenger.standBy) {
-                        passenger.seats.putIfAbsent(journey, (12 + index / 6) + String.valueOf((char) ('A' + index % 6)));
+                        // An adult with an infant sits behind the exit rows (12 and 13), where the seat map lets infants sit.
+                        passenger.seats.putIfAbsent(journey, ((passenger.infant == null ? 12 : 14) + index / 6) + String.valueOf((char) ('A' + index % 6)));
                     }
                 }
                 results.add(obj("Success", success, "PaxNumber", number, "JourneySellKey", journey));

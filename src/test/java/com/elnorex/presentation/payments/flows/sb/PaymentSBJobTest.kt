@@ -249,6 +249,8 @@ class PaymentSBJobTest {
         assertEquals(listOf(Triple("ELENA MARTIN", true, "LUCIA MARTIN"), Triple("LUCIA MARTIN", false, null), Triple("PABLO MARTIN", false, null)),
             cards.map { it.passengerInformation.run { Triple(paxName.trim(), hasInfant, infantName?.trim()) } })
         assertTrue(cards[1].passengerInformation.isInfant)
+        // Elena, given a seat at check-in with Lucia on her lap, sits where the seat map lets infants sit (not exit row 12 or 13).
+        assertEquals("14A", cards[0].boardingInformation.seatNumber)
         assertTrue(ScreenText.of(pass).toString(), ScreenText.of(pass).containsAll(listOf("ELENA MARTIN", "LUCIA MARTIN")))
     }
 
