@@ -63,7 +63,6 @@ public final class BackendStandIn {
         return t;
     });
     private final BackendRoutes routes;
-    private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
     private final List<BackendRequest> requests = Collections.synchronizedList(new ArrayList<>());
     private final Gson gson = new Gson();
     private volatile boolean stopped;
@@ -124,9 +123,9 @@ public final class BackendStandIn {
 
     /** The configuration keys (URL keys) called so far, in order. */
     public List<String> calls() {
-        synchronized (calls) {
-            return new ArrayList<>(calls);
-        }
+        List<String> calls = new ArrayList<>();
+        requests().forEach(request -> calls.add(request.key()));
+        return calls;
     }
 
     /** The requests received so far, in order, with their bodies. */
@@ -278,7 +277,6 @@ public final class BackendStandIn {
             }
             byte[] body = readBody(in, headers);
             BackendRequest request = new BackendRequest(parts[0], parts[1], headers, new String(body, StandardCharsets.UTF_8));
-            calls.add(request.key());
             requests.add(request);
             BackendResponse response;
             try {
