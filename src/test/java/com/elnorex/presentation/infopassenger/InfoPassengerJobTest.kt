@@ -43,7 +43,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Passenger details job: a one-way BCN-MAD booking for one adult, priced through availability,
  * opens the passenger form; continuing with an empty form shows the form's own message, and a
- * filled form goes on through the fees call of the backend stand-in to the next step. A club member
+ * filled form goes on through the fees call of the backend stand-in to the next step. A contact in the
+ * United States must give her state; moved to Germany, she goes on without it. A club member
  * signed in before it finds the form filled with the member's data and goes on to payment.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -103,6 +104,35 @@ class InfoPassengerJobTest {
         val alert = texts(resident.window.decorView).first { "View more link" in it.text }
         (alert.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java) }.single().onClick(alert)
         NewBooking.nextStarted(shadowOf(resident.application), MoreInfoActivity::class.java.name)
+    }
+
+    /**
+     * Issue 71: a contact in the United States must give her state (Continue shows its message and sends nothing);
+     * with Texas picked and 73301 typed, then the country changed to Germany, the form goes on without them.
+     */
+    @Test
+    fun theContactsStateIsRequiredUntilHerCountryHasNone() {
+        val activity = Robolectric.buildActivity(InfoPassengerActivity::class.java, NewBooking.passengersIntent(1)).setup().visible().get()
+        val viewModel = ViewModelProvider(activity)[InfoPassengerViewModel::class.java]
+        NewBooking.fillOneAdult(viewModel)
+        fun country(code: String) = viewModel.updateContactCountry(viewModel.state.value.countryInfoList.first { it.code == code }.name)
+        country("US")
+        val state = activity.getString(com.daltetra.elnorex.R.string.passenger_form_contact_state) + "*"
+        NewBooking.idleUntil { state in ScreenText.of(activity) } // the states come from the backend [GetStatesByCountryCodeUrl]
+        viewModel.onEvent(InfoPassengerUIEvent.OnNavigateToSeatMap)
+        val mustFill = activity.getString(com.daltetra.elnorex.R.string.common_mustFillField)
+        NewBooking.idleUntil { mustFill in ScreenText.of(activity) }
+        ScreenText.of(activity).let { assertEquals(it.toString(), mustFill, it.getOrNull(it.indexOf(state) + 1)) }
+        assertTrue("GetFeesUrl" !in backend.calls())
+
+        viewModel.updateContactState("Texas"); viewModel.updateContactZipCode("73301")
+        NewBooking.idleUntil(500) { false }
+        country("DE")
+        NewBooking.idleUntil { state !in ScreenText.of(activity) }
+        viewModel.onEvent(InfoPassengerUIEvent.OnNavigateToSeatMap)
+        NewBooking.nextStarted(shadowOf(activity.application), GCBWithBagsActivity::class.java.name)
+        val sent = backend.requests().last { it.key() == "GetFeesUrl" }.findElement("InsuranceInfo").asJsonObject
+        assertEquals(listOf("DE", "", ""), listOf("Country", "ProvinceState", "PostalCode").map { sent[it]?.asString })
     }
 
     @Test

@@ -886,7 +886,9 @@ class InfoPassengerViewModel @Inject constructor(
             copy(
                 editCountry = country,
                 editState = "",
+                editZipCode = "",
                 stateList = emptyList(),
+                fieldsValidation = fieldsValidation.copy(stateValid = null, zipCodeValid = null),
                 editPhonePrefix = countryInfo?.prefix?.let { PHONE_PREFIX + it } ?: editPhonePrefix
             )
         }
@@ -1058,14 +1060,18 @@ class InfoPassengerViewModel @Inject constructor(
     }
 
     /**
-     * Required: name, surname, a well-formed e-mail, country, phone prefix and number.
+     * Required: name, surname, a well-formed e-mail, country, phone prefix and number; the state and
+     * postal code too while the country offers states (the form shows them only then). No field
+     * shown may be marked invalid.
      */
     internal fun isContactValid(contact: InfoPassengerContactModel): Boolean {
         val v = contact.fieldsValidation
-        if (listOf(v.nameValid, v.lastNameValid, v.emailValid, v.countryValid, v.stateValid, v.zipCodeValid, v.phonePrefixValid, v.phoneNumberValid)
-                .any { it == false }
+        val states = contact.stateList.isNotEmpty()
+        if (listOf(v.nameValid, v.lastNameValid, v.emailValid, v.countryValid, v.stateValid.takeIf { states }, v.zipCodeValid.takeIf { states },
+                v.phonePrefixValid, v.phoneNumberValid).any { it == false }
         ) return false
-        return listOf(contact.editName, contact.editLastName, contact.editEmail, contact.editCountry, contact.editPhonePrefix, contact.editPhoneNumber)
+        return (listOf(contact.editName, contact.editLastName, contact.editEmail, contact.editCountry, contact.editPhonePrefix, contact.editPhoneNumber) +
+            listOf(contact.editState, contact.editZipCode).filter { states })
             .all { it.isNotBlank() } && EMAIL_REGEX.matches(contact.editEmail.trim())
     }
 
