@@ -1311,7 +1311,7 @@ final class BackendRoutes {
                 obj("Identifier", "HIGH", "Label", "High")), "AvailableDays", days);
     }
 
-    /** Checks in the passengers asked on the journeys asked; each gets a seat on the journey if it had none, unless on stand-by. */
+    /** Checks in the passengers asked on the journeys asked; each gets a free seat on the journey if it had none, unless on stand-by. */
     private Map<String, Object> checkIn(BackendRequest request) {
         Booking booking = data.booking(request.find("RecordLocator"), null);
         if (booking == null) {
@@ -1333,8 +1333,15 @@ final class BackendRoutes {
                     Passenger passenger = booking.passengers.get(index);
                     passenger.checkedIn.add(journey);
                     if (!passenger.standBy) {
-                        // An adult with an infant sits behind the exit rows (12 and 13), where the seat map lets infants sit.
-                        passenger.seats.putIfAbsent(journey, ((passenger.infant == null ? 12 : 14) + index / 6) + String.valueOf((char) ('A' + index % 6)));
+                        // The first seat of the flight that no booking holds (as the seat map counts them), from row 12 on; an adult
+                        // with an infant, or a child, from row 14 on: behind the exit rows (12 and 13), where the seat map lets them sit.
+                        Set<String> taken = taken(journey);
+                        for (int next = (passenger.infant == null && !"CHD".equals(passenger.type) ? 12 : 14) * 6; !passenger.seats.containsKey(journey); next++) {
+                            String seat = next / 6 + String.valueOf((char) ('A' + next % 6));
+                            if (taken.add(seat)) {
+                                passenger.seats.put(journey, seat);
+                            }
+                        }
                     }
                 }
                 results.add(obj("Success", success, "PaxNumber", number, "JourneySellKey", journey));
@@ -1609,19 +1616,7 @@ final class BackendRoutes {
                         "Message", "Flight " + flight.carrier + flight.number + " has left: its seats can no longer be chosen."));
                 continue;
             }
-            Set<String> taken = new LinkedHashSet<>();
-            for (Booking other : data.bookings.values()) {
-                for (Flight booked : other.flights) {
-                    if (booked.sellKey().equals(flight.sellKey())) {
-                        for (Passenger passenger : other.passengers) {
-                            String seat = passenger.seats.get(flight.sellKey());
-                            if (seat != null) {
-                                taken.add(seat);
-                            }
-                        }
-                    }
-                }
-            }
+            Set<String> taken = taken(flight.sellKey());
             // A bundle asked that includes a seat (BundleContracted) gives each passenger without a seat on the flight a free one, from the back rows.
             String contracted = request.find("BundleContracted");
             Map<Integer, String> given = new LinkedHashMap<>();
@@ -1679,6 +1674,24 @@ final class BackendRoutes {
                     "SeatMapAlerts", list(), "SeatMapWarnings", list(), "Segments", list(segment)));
         }
         return obj("Journeys", journeys, "SeatMapErrors", errors, "AllowOverbookingCheckin", false);
+    }
+
+    /** The seats that the passengers of any booking on the flight (its sell key) hold. */
+    private Set<String> taken(String sellKey) {
+        Set<String> taken = new LinkedHashSet<>();
+        for (Booking other : data.bookings.values()) {
+            for (Flight booked : other.flights) {
+                if (booked.sellKey().equals(sellKey)) {
+                    for (Passenger passenger : other.passengers) {
+                        String seat = passenger.seats.get(sellKey);
+                        if (seat != null) {
+                            taken.add(seat);
+                        }
+                    }
+                }
+            }
+        }
+        return taken;
     }
 
     /**

@@ -58,6 +58,7 @@ import com.elnorex.presentation.payments.flows.c3.PaymentC3Activity
  * the stand-by passenger about the e-mail the boarding pass goes to; they get no seat, and their pass says stand-by.
  * A round trip's outbound checked in leaves its return to check in, which is then checked in on its own; the return's
  * "see boarding pass" then opens the passenger's passes, the return flight's among them.
+ * A second booking on a flight whose seats another booking holds is checked in (no seat chosen) on other seats.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -126,6 +127,39 @@ class CheckInJobTest {
         var passes: Intent? = null
         TripJobs.idleUntil { shadowOf(activity).nextStartedActivity?.also { passes = it } != null }
         assertEquals(BoardingPassActivity::class.java.name, passes!!.component!!.className)
+    }
+
+    @Test
+    fun aSecondBookingOnTheFlightIsGivenSeatsThatTheOtherBookingsDoNotHold() {
+        val flight = backend.data().flights("PMI", "BCN", LocalDate.now().plusDays(3))[0]
+        val other = backend.data().book(listOf(flight), listOf(BackendData.Passenger("ANA", "ROMERO", "ADT"), BackendData.Passenger("LUIS", "ROMERO", "ADT")))
+        other.passengers.zip(listOf("12A", "14B")).forEach { (passenger, seat) -> passenger.seats[flight.sellKey()] = seat }
+        val stored = backend.data().book(listOf(flight), listOf(BackendData.Passenger("PERE", "CAMPS", "ADT"), BackendData.Passenger("MARTA", "CAMPS", "ADT")))
+        stored.passengers[1].infant = BackendData.Passenger("ONA", "CAMPS", "INF").apply { birthDate = "2025-09-01T00:00:00" }
+        stored.contactEmail = "pere.camps@example.com"
+        val booking = TripJobs.booking(stored.recordLocator, "Camps")
+        val controller = Robolectric.buildActivity(NewCheckInActivity::class.java,
+            NewCheckInActivity.makeIntent(ApplicationProvider.getApplicationContext(), booking)).setup().visible()
+        val activity = controller.get()
+        val presenter = activity.presenter as NewCheckInPresenter
+        assertTrue(TripJobs.idleUntil { "DoGetAncillariesUrl" in backend.calls() && activity.binding.btContinue.visibility == View.VISIBLE })
+        PhoneScreen.check(activity, activity.binding.btContinue)
+        activity.binding.btContinue.performClick()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
+        assertEquals(SeatMapCHActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // Back from the seat map with no seat chosen: checked in, each is given a seat that no one on the flight holds
+        // (Marta, with Ona on her lap, behind the exit rows).
+        controller.newIntent(NewCheckInActivity.makeIntent(activity, booking))
+        assertTrue(TripJobs.idleUntil(15) { presenter.isConfirmation() && presenter.allCheckinDone() })
+        activity.binding.btContinue.performClick()
+        var passes: Intent? = null
+        assertTrue(TripJobs.idleUntil { shadowOf(activity).nextStartedActivity?.also { passes = it }?.component?.className == BoardingPassActivity::class.java.name })
+        val pass = Robolectric.buildActivity(BoardingPassActivity::class.java, passes).setup().visible().get()
+        TripJobs.idleUntil(3) { false }
+        PhoneScreen.check(pass)
+        val cards = ViewModelProvider(pass)[BoardingPassViewModel::class.java].state.value.boardingPassCards
+        assertEquals(listOf("PERE CAMPS" to "12B", "MARTA CAMPS" to "14A", "ONA CAMPS" to ""),
+            cards.map { it.passengerInformation.paxName.trim() to it.boardingInformation.seatNumber })
     }
 
     @Test
