@@ -24,7 +24,13 @@ class Converters {
 
     @TypeConverter
     fun toBundle(bundle: Bundle): String {
-        return Gson().toJson(bundle.keySet().associateWith { bundle.get(it) })
+        return Gson().toJson(plain(bundle))
+    }
+
+    private fun plain(value: Any?): Any? = when (value) {
+        is Bundle -> value.keySet().associateWith { plain(value.get(it)) }
+        is List<*> -> value.map { plain(it) }
+        else -> value
     }
 
 }

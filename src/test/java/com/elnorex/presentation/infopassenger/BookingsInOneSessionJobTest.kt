@@ -7,6 +7,7 @@ import com.elnorex.backend.BackendStandIn
 import com.elnorex.domain.model.booking.VLBooking
 import com.elnorex.presentation.LauncherSteps
 import com.elnorex.presentation.ScreenText
+import com.elnorex.presentation.activities.HelloImageActivity
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.infopassenger.activity.InfoPassengerActivity
 import com.elnorex.presentation.infopassenger.viewmodel.InfoPassengerUIEvent
@@ -27,7 +28,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * New bookings one after another in one session: a one-way, a round trip, then a one-way again, each
+ * New bookings one after another in one session started from the launcher (developer mode on, so tracking
+ * events are stored): a one-way, a round trip, then a one-way again, each
  * through the passengers, cabin-bag and extras screens to payment. The passenger step drops the fees
  * stored for the booking before, so each booking asks GetFeesUrl for its own flights.
  */
@@ -41,6 +43,7 @@ class BookingsInOneSessionJobTest {
     fun start() {
         backend = LauncherSteps.startBackend()
         LauncherSteps.loadConfiguration()
+        Robolectric.buildActivity(HelloImageActivity::class.java).setup().get().continueStartup()
     }
 
     @After
