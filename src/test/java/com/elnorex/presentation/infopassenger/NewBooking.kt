@@ -68,6 +68,8 @@ object NewBooking {
             idleUntil { model.state.value.bundlesCardList.isNotEmpty() }
             model.onEvent(BundlesUIEvent.OnBundleSelected(bundle ?: model.state.value.bundlesCardList.lastIndex))
             idleUntil(500) { false }
+            // Continue (a SafeClickListener) drops a tap within 1 s of the clock's zero; Robolectric's clock starts at 0.1 s, each step moves it 20 ms.
+            idleUntil { android.os.SystemClock.elapsedRealtime() >= 1000 }
             // The breakdown's Continue button, as a tap would.
             fun views(v: android.view.View): List<android.view.View> =
                 listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
