@@ -19,16 +19,28 @@ class Converters {
 
     @TypeConverter
     fun fromBundle(bundle: String): Bundle {
-        return Bundle().apply { Gson().fromJson(bundle, Map::class.java).forEach { (key, value) -> putString(key as String, value?.toString()) } }
+        return Bundle().apply {
+            Gson().fromJson(bundle, Map::class.java).forEach { (key, value) ->
+                when (value) {
+                    is Double -> putDouble(key as String, value)
+                    is Boolean -> putBoolean(key as String, value)
+                    is ArrayList<*> -> putSerializable(key as String, value)
+                    else -> putString(key as String, value?.toString())
+                }
+            }
+        }
     }
 
     @TypeConverter
     fun toBundle(bundle: Bundle): String {
-        return Gson().toJson(plain(bundle))
+        return Gson().toJson(fields(bundle))
     }
 
+    private fun fields(bundle: Bundle) = bundle.keySet().associateWith { plain(bundle.get(it)) }
+
+    // A nested bundle is kept as a Bundle's own field, its map of values, as the God Mode screen reads its items.
     private fun plain(value: Any?): Any? = when (value) {
-        is Bundle -> value.keySet().associateWith { plain(value.get(it)) }
+        is Bundle -> mapOf("mMap" to fields(value))
         is List<*> -> value.map { plain(it) }
         else -> value
     }
