@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
 import com.elnorex.presentation.customview.TwoLinesOption
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
@@ -25,6 +26,7 @@ import com.elnorex.presentation.utils.ElnorexSettings
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.scottyab.rootbeer.RootBeer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -75,14 +77,14 @@ class SettingsGodModeJobTest {
     @After
     fun stop() = backend.stop()
 
-    /** Home opened on settings; [check] checks the screen as a phone shows it. */
-    private fun openSettings(check: Boolean = false): View {
+    /** Home opened on settings; with [check], the screen as a phone shows it, that view its main button. */
+    private fun openSettings(check: Int? = null): View {
         val home = Robolectric.buildActivity(HomeActivity::class.java,
             Intent().putExtra(DoubleDrawerActivity.MENU_STATE, DoubleDrawerActivity.MENU_CONFIGURATION)).setup().visible().get()
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = home.supportFragmentManager.fragments.filterIsInstance<SettingsFragment>().single()
         val settings = fragment.requireView()
-        if (check) PhoneScreen.check(home, switch(settings.findViewById(R.id.cv_alerts_booking)))
+        if (check != null) PhoneScreen.check(home, settings.findViewById(check))
         return settings
     }
 
@@ -90,8 +92,8 @@ class SettingsGodModeJobTest {
 
     private fun tap(view: View, times: Int) = repeat(times) {
         val now = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, view.width / 2f, view.height / 2f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, view.width / 2f, view.height / 2f, 0))
     }
 
     private fun unlockAsked() = shadowOf(app as android.app.Application).broadcastIntents
@@ -99,7 +101,7 @@ class SettingsGodModeJobTest {
 
     @Test
     fun sevenTapsOnTheHeaderAndTheDongleAnswerTurnTheDeveloperModeOn() {
-        val settings = openSettings(check = true)
+        val settings = openSettings(check = R.id.ll_settings_god_mode_layout)
         val header = settings.findViewById<View>(R.id.ll_settings_god_mode_layout)
 
         tap(header, 6)
@@ -147,6 +149,7 @@ class SettingsGodModeJobTest {
     }
 
     @Test
+    @Config(shadows = [ShadowFirebaseCrashlytics::class, ConsentCentre::class], instrumentedPackages = ["com.lansano.otpublishers"])
     fun thePrivacyChoicesShowOnlyWithTheConsentFeatureOn() {
         val consent = { settings: View -> listOf(R.id.tv_preferences_title, R.id.cv_edit_consent).map { settings.findViewById<View>(it).visibility } }
         val link = openSettings().findViewById<TextView>(R.id.tv_privacy_link)
@@ -157,10 +160,12 @@ class SettingsGodModeJobTest {
         System.setProperty("remoteconfig.OneTrustFeatureFlag", "true")
         try {
             FirebaseRemoteConfig.getInstance().fetchAndActivate()
-            val settings = openSettings()
+            val settings = openSettings(check = R.id.cv_edit_consent)
             assertEquals(listOf(View.VISIBLE, View.VISIBLE), consent(settings))
-            // The consent centre opens from the entry (its stand-in shows nothing).
-            settings.findViewById<View>(R.id.cv_edit_consent).performClick()
+            // The consent centre opens from the entry, on the home.
+            tap(settings.findViewById(R.id.cv_edit_consent), 1)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(ConsentCentre.shownOn is HomeActivity)
         } finally {
             System.clearProperty("remoteconfig.OneTrustFeatureFlag")
             FirebaseRemoteConfig.getInstance().fetchAndActivate()
@@ -172,5 +177,13 @@ class SettingsGodModeJobTest {
     class RootedDevice {
         @Implementation
         fun checkForRootNative(): Boolean = true
+    }
+
+    /** The consent SDK, noting the activity its preference centre is shown on. */
+    @Implements(OTPublishersHeadlessSDK::class)
+    class ConsentCentre {
+        @Implementation
+        fun showPreferenceCenterUI(activity: FragmentActivity) { shownOn = activity }
+        companion object { var shownOn: FragmentActivity? = null }
     }
 }
