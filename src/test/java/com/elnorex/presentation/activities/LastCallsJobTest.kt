@@ -12,6 +12,7 @@ import com.elnorex.presentation.LauncherSteps
 import com.elnorex.presentation.ScreenText
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -73,6 +74,17 @@ class LastCallsJobTest {
         val screen = Robolectric.buildActivity(LastCallDataScreenActivity::class.java, details).setup().get()
         assertTrue(ScreenText.of(screen).any { it.contains("/config/modules") })
         PhoneScreen.check(screen)
+        // A JSON node's title opens and closes it, its children below it; expanded, the detail scrolls to its last line.
+        val node = screen.findViewById<View>(R.id.jsonViewerView_request).findViewById<View>(R.id.cv_jsonviewer_object_cell)
+        val children = (node.parent as View).findViewById<View>(R.id.cv_jsonviewer_container_childs)
+        PhoneScreen.check(screen, node)
+        node.performClick()
+        PhoneScreen.check(screen, node)
+        assertTrue(children.isShown && children.height > 0 && children.top >= node.bottom)
+        PhoneScreen.check(screen, screen.findViewById(R.id.url_servicio))
+        PhoneScreen.check(screen, node)
+        node.performClick()
+        assertFalse(children.isShown)
 
         // Replay: the menu's recall sends the stored request to the same address again.
         val made = backend.calls().size
