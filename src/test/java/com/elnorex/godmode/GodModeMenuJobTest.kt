@@ -6,7 +6,9 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.webkit.WebView
 import android.widget.CompoundButton
+import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
@@ -39,6 +41,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
+import java.time.Duration
 
 /**
  * Developer-mode menu job: home's developer-mode item opens GodModeActivity, whose rows open the
@@ -118,9 +121,15 @@ class GodModeMenuJobTest {
         val windows = Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(Context.WINDOW_SERVICE))
         val button = windows.views.single()
         val options = button.findViewById<View>(R.id.layer_options)
+        val fab = button.findViewById<View>(R.id.fab)
+        assertEquals(View.GONE, options.visibility)
+        PhoneScreen.check(button, fab)
 
-        button.findViewById<View>(R.id.fab).performClick()
+        fab.performClick()
         assertEquals(View.VISIBLE, options.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the window laid out again, the options slid out
+        PhoneScreen.check(button, button.findViewById(R.id.option_6))
+        PhoneScreen.check(button, fab)
 
         assertTrue(godMode.isEnvironmentMocked())
         button.findViewById<View>(R.id.option_5).performClick()
@@ -138,7 +147,26 @@ class GodModeMenuJobTest {
         button.findViewById<View>(R.id.option_1).performClick()
         assertEquals(EnvironmentActivity::class.java.name, shadowOf(app as Application).nextStartedActivity.component!!.className)
 
+        fab.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertEquals(View.GONE, options.visibility)
+
         service.onDestroy()
         assertTrue(windows.views.isEmpty())
+    }
+
+    @Test
+    fun theWebBrowserLoadsTheTypedAddressOnGo() {
+        val browser = Robolectric.buildActivity(WebBrowserActivity::class.java).setup().visible().get()
+        val go = browser.findViewById<View>(R.id.webbrowser_go)
+        PhoneScreen.check(browser, go)
+        PhoneScreen.check(browser, browser.findViewById(R.id.webbrowser_url))
+        val address = "https://${backend.hostAndPort()}/"
+        browser.findViewById<EditText>(R.id.webbrowser_url).setText(address)
+        go.performClick()
+        val page = browser.findViewById<WebView>(R.id.webbrowser_browser)
+        assertEquals(address, shadowOf(page).lastLoadedUrl)
+        assertEquals(View.GONE, browser.findViewById<View>(R.id.webbrowser_urlbar).visibility)
+        assertTrue(page.isShown && !go.isShown)
     }
 }
