@@ -10,6 +10,7 @@ import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.customview.newformfields.BaseEditTextView
 import com.elnorex.presentation.infopassenger.NewBooking
 import com.elnorex.presentation.activities.YourBookingItineraryFragmentActivity
+import com.elnorex.presentation.activities.breakdown.BreakdownActivity
 import com.elnorex.presentation.payments.payment3DS.SecurePaymentSBWebViewActivity
 import androidx.lifecycle.ViewModelProvider
 import com.elnorex.presentation.boardingpass.activity.BoardingPassActivity
@@ -192,13 +193,18 @@ class PaymentSBJobTest {
         NewBooking.idleUntil { methodRow(pay, pay.getString(R.string.paymentmethods_card)) != null }
         assertTrue(ScreenText.of(pay).toString(), ScreenText.of(pay).contains(paid))
         val itinerary = NewBooking.payByCard(pay)
-        assertTrue(ScreenText.of(itinerary).toString(), ScreenText.of(itinerary).contains(paid))
+        // The total bar at the itinerary's bottom shows it, and a tap at its centre opens the breakdown.
+        val bar = itinerary.findViewById<View>(R.id.yourBookingBreakdownButton)
+        PhoneScreen.check(itinerary, bar)
+        assertTrue(ScreenText.of(bar).toString(), ScreenText.of(bar).contains(paid))
+        tap(bar)
+        NewBooking.nextStarted(shadowOf(itinerary.application), BreakdownActivity::class.java.name)
 
         // Read again: the detail at the price paid with Elena's infant, the contact's own name, the check-in's "+ baby",
         // the travel documents with Pablo's birth date and the contact's phone, and Elena's pass with her infant.
         val booking = TripJobs.booking(backend.data().bookings.keys.last(), "Martin")
         val detail = ManageExtras.detail(booking)
-        PhoneScreen.check(detail)
+        PhoneScreen.check(detail, detail.findViewById(R.id.yourBookingBreakdownButton))
         assertTrue(ScreenText.of(detail).toString(), ScreenText.of(detail).containsAll(listOf(paid, detail.getString(R.string.infoPassengers_seats_withInfant))))
         assertEquals("Ana Ruiz", "${booking.client.name} ${booking.client.lastname}")
         val checkInScreen = Robolectric.buildActivity(NewCheckInActivity::class.java,
@@ -252,6 +258,14 @@ class PaymentSBJobTest {
         // Elena, given a seat at check-in with Lucia on her lap, sits where the seat map lets infants sit (not exit row 12 or 13).
         assertEquals("14A", cards[0].boardingInformation.seatNumber)
         assertTrue(ScreenText.of(pass).toString(), ScreenText.of(pass).containsAll(listOf("ELENA MARTIN", "LUCIA MARTIN")))
+    }
+
+    /** A finger's tap (DOWN, UP) at the centre of [view] as the window shows it. */
+    private fun tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val now = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
     }
 
     private fun View.withText(text: String): View? = when {
