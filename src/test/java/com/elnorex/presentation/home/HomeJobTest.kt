@@ -26,6 +26,7 @@ import com.elnorex.domain.model.price_and_fee.AirPrice
 import com.elnorex.presentation.AndroidKeyStoreStandIn
 import com.elnorex.presentation.LauncherSteps
 import com.elnorex.presentation.ScreenText
+import com.elnorex.presentation.airports.AirportsActivity
 import com.elnorex.presentation.availability.activity.AvailabilityActivity
 import com.elnorex.presentation.home.search.HomeSearchActivity
 import com.elnorex.presentation.home.search.HomeSearchEvent
@@ -110,6 +111,13 @@ class HomeJobTest {
         assertTrue(ScreenText.of(home).containsAll(lines))
         assertTrue("img" in backend.calls())
 
+        // Under "From" the search box's destination row shows its prompt; a finger's tap on it opens the destination choice from the origin.
+        tap(home, context.getString(R.string.home_searchbox_select_destiny), atCentre = true)
+        var choice: Intent? = null
+        waitUntil { shadowOf(home).nextStartedActivity?.also { choice = it } != null }
+        assertEquals(listOf(AirportsActivity::class.java.name, model.uiState.value.searchData.originAirport.code, false),
+            listOf(choice!!.component!!.className, choice!!.getStringExtra("origin"), choice!!.getBooleanExtra("only_origin_selection", true)))
+
         chip.onClick()
         var next: Intent? = null
         waitUntil { next = shadowOf(home).nextStartedActivity; next != null || model.uiState.value.errorToShow != null }
@@ -163,15 +171,20 @@ class HomeJobTest {
         assertEquals(null, shadowOf(screen).nextStartedActivity)
     }
 
-    /** Taps the Compose node showing [text], as a finger would. */
-    private fun tap(activity: Activity, text: String) {
+    /** Taps the Compose node showing [text], as a finger would (with [atCentre], a DOWN/UP at the centre of its clickable node as drawn). */
+    private fun tap(activity: Activity, text: String, atCentre: Boolean = false) {
         fun find(node: SemanticsNode): SemanticsNode? =
             node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.equals(text, ignoreCase = true) } == true }
                 ?: node.children.firstNotNullOfOrNull { find(it) }
         fun roots(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
         var node = roots(activity.window.decorView).filterIsInstance<ViewRootForTest>().firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
         while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        if (!atCentre) { node.config[SemanticsActions.OnClick].action!!.invoke(); return }
+        val at = node.boundsInWindow
+        assertTrue("$text is not drawn: $at", at.width > 0 && at.height > 0)
+        val now = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, at.center.x, at.center.y, 0))
     }
 
     private fun waitUntil(done: () -> Boolean) {

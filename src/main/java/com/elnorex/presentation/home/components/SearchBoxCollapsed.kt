@@ -93,8 +93,8 @@ color = DSTheme.colors.neutral.textHeavy,
                 bottomStart = DSTheme.border.radius.l
             ),
             color = DSTheme.colors.neutral.backgroundExtraWeak,
-        ) {
-        }
+            content = ComposableSingletonsSearchBoxCollapsed.lambda1,
+        )
     }
     // Divider between From and To rows
     Spacer(
