@@ -17,6 +17,7 @@ import com.elnorex.presentation.payments.SeatChangeSteps
 import com.elnorex.presentation.adapters.sb.ManageBookingButtonView
 import com.elnorex.presentation.checkin.TripJobs
 import com.elnorex.presentation.payments.flows.c3.PaymentC3Activity
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -86,6 +87,12 @@ object ManageExtras {
         val breakdown = Robolectric.buildActivity(BreakdownActivity::class.java, next(booking)).setup().get()
         TripJobs.idleUntil(1) { false }
         PhoneScreen.check(breakdown)
+        // A row whose unit price the code hid (its price box) shows none of its quantity, "x" or amount.
+        for (row in priceBoxes(breakdown.window.decorView).filter { !it.isShown }.map { it.parent as View }) assertTrue("a row shows the unit price the code hid",
+            listOf(R.id.breakdown_body_list_optional_price_quantity, R.id.breakdown_body_list_optional_price_x, R.id.breakdown_body_list_optional_price_amount).none { row.findViewById<View>(it).isShown })
         return ScreenText.of(breakdown)
     }
+
+    private fun priceBoxes(v: View): List<View> = if (v.id == R.id.breakdown_body_list_optional_price_box) listOf(v)
+        else if (v is ViewGroup) (0 until v.childCount).flatMap { priceBoxes(v.getChildAt(it)) } else emptyList()
 }
