@@ -60,6 +60,16 @@ class TravelDocumentsJobTest {
         assertTrue(before.toString(), before.containsAll(listOf("PAU FERRER", "Your data",
             form.getString(R.string.personal_data_input_label_document_type_dni), form.getString(R.string.passenger_form_api_passport))))
         PhoneScreen.check(form, form.binding.btnConfirm)
+        // The privacy notice's description, under its arrow, closes and opens again by a tap on the arrow as a phone shows it.
+        val arrow = form.binding.privacyPolicy.findViewById<View>(R.id.iv_arrow_up)
+        val description = form.binding.privacyPolicy.findViewById<TextView>(R.id.tv_privacy_description)
+        fun top(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+        assertTrue(description.isShown && top(description) >= top(arrow) + arrow.height && "Your travel documents" in description.text)
+        for (open in listOf(false, true)) {
+            PhoneScreen.check(form, arrow)
+            arrow.performClick()
+            assertEquals(open, description.isShown)
+        }
         // The contact form comes filled with the booking contact's own phone.
         with(form.binding.llBookingContactInfo) {
             assertEquals(listOf("+33", "612345678"), listOf(edittextContactTelephoneCountryCode.text, edittextContactTelephone.text).map { it.toString() })
