@@ -247,6 +247,9 @@ class FareAndBundleJobTest {
         ManageExtras.tap(detail, "Fares")
         val bundles = Robolectric.buildActivity(BundleSelectionC3Activity::class.java, ManageExtras.next(detail)).setup().get()
         waitUntil { cards(bundles).size == 4 }
+        // For two, the header (prices per passenger) stands above the bundles.
+        val header = bundles.findViewById<View>(com.daltetra.elnorex.R.id.tv_bundles_info_header)
+        assertTrue(header.isShown && header.bottom <= bundles.findViewById<View>(com.daltetra.elnorex.R.id.ll_bundles_container).top)
         val bag = cards(bundles).first { "25 kg bag" in ScreenText.of(it) }
         val price = ScreenText.of(bag).first { it.startsWith("€") }.substring(1).toDouble()
         tapFirst(bag.findViewById(com.daltetra.elnorex.R.id.bundle_card_btn_bundle_add))
