@@ -26,6 +26,7 @@ import com.elnorex.presentation.newhome.HomeActivity
 import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,6 +82,8 @@ class FirebaseTrackingsJobTest {
             .findViewById<TextView>(R.id.tv_value).text.toString())
         val items = row(list, events.indexOfLast { it?.eventName == "view_item_list" }, "items")
         assertEquals(View.VISIBLE, items.findViewById<View>(R.id.iv_arrow).visibility)
+        // The event's name heads its values (it is not left under them, above the next event).
+        assertTrue((items.parent.parent as View).findViewById<View>(R.id.title).bottom <= (items.parent as View).top)
         PhoneScreen.check(trackings, items)
         items.performClick()
 
@@ -89,6 +92,7 @@ class FirebaseTrackingsJobTest {
         val cards = itemsScreen.findViewById<RecyclerView>(R.id.rv_ecommerce_data)
         val shown = flights.indices.map { at ->
             val card = shownAt(cards, at)
+            assertTrue(card.findViewById<View>(R.id.tv_title).bottom <= card.findViewById<View>(R.id.ll_data_container).top)
             val values = rows(card).associate { it.findViewById<TextView>(R.id.tv_key).text.toString() to it.findViewById<TextView>(R.id.tv_value).text.toString() }
             listOf(values["item_name"], values["price"], values["flight_date"])
         }
