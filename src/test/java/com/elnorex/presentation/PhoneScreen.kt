@@ -1,20 +1,24 @@
 package com.elnorex.presentation
 
 import android.app.Activity
+import android.app.Dialog
 import android.graphics.Color
 import android.graphics.PixelFormat
 import android.graphics.Rect
 import android.graphics.RectF
 import android.graphics.drawable.ColorDrawable
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
+import com.daltetra.elnorex.R
 import com.google.android.material.internal.CollapsingTextHelper
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.config.ConfigurationRegistry
 
@@ -34,6 +38,16 @@ object PhoneScreen {
     fun check(root: View) = checkWindow(root, null)
 
     fun check(root: View, mainButton: View) = checkWindow(root, mainButton)
+
+    /** An app dialog (ElnorexDialogV2, ServiceErrorDialogV2) as its window lays it out: its title above its message, its OK button below both. */
+    fun checkDialog(dialog: Dialog) {
+        val (title, message, ok) = listOf(R.id.id_txt_title, R.id.id_txt_description, R.id.id_btn_ok).map { dialog.findViewById<View>(it) }
+        shadowOf(Looper.getMainLooper()).idle() // the frame that lays the dialog's window out
+        checkWindow(dialog.window!!.decorView, ok)
+        val (t, m, b) = listOf(title, message, ok).map { assertTrue("${name(it)} is not shown", it.isShown && it.height > 0); onScreen(it) }
+        assertTrue("the title $t is not above the message $m", t.bottom <= m.top)
+        assertTrue("the button $b is not below the title $t and the message $m", b.top >= m.bottom && b.top >= t.bottom)
+    }
 
     private fun checkWindow(root: View, mainButton: View?) {
         assertTrue("texts have their real sizes only with @GraphicsMode(NATIVE)",

@@ -78,6 +78,7 @@ class VipRoomC3JobTest {
         screen.findViewById<View>(R.id.customview_total_footer_continue_button).performClick()
         assertTrue(TripJobs.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         assertTrue(dialogText().contains(screen.getString(R.string.vipRoomsNotSelected)))
+        PhoneScreen.checkDialog(ShadowDialog.getLatestDialog())
         dialogOk()
 
         switches(screen.window.decorView)[0].performClick()

@@ -142,5 +142,6 @@ class MyBookingsJobTest {
         submit(home, "QQQ999", "GARCIA")
         assertTrue(idleUntil(20) { ShadowDialog.getLatestDialog() != null })
         assertTrue(ScreenText.of(ShadowDialog.getLatestDialog().window!!.decorView).contains("No booking QQQ999 for that surname."))
+        PhoneScreen.checkDialog(ShadowDialog.getLatestDialog())
     }
 }
