@@ -8,6 +8,8 @@ import android.graphics.Rect
 import android.graphics.RectF
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ScrollView
@@ -21,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.config.ConfigurationRegistry
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * A shown screen as a phone lays it out (the test class runs at `w411dp-h891dp` with native graphics, so that texts
@@ -47,6 +50,19 @@ object PhoneScreen {
         val (t, m, b) = listOf(title, message, ok).map { assertTrue("${name(it)} is not shown", it.isShown && it.height > 0); onScreen(it) }
         assertTrue("the title $t is not above the message $m", t.bottom <= m.top)
         assertTrue("the button $b is not below the title $t and the message $m", b.top >= m.bottom && b.top >= t.bottom)
+    }
+
+    /** [check] with [button] as the main button, then a finger's tap (DOWN and UP) at the centre of what the window shows of it. */
+    fun tap(activity: Activity, button: View) = tap(activity.window.decorView, button)
+
+    fun tap(root: View, button: View) {
+        checkWindow(root, button)
+        val r = onScreen(button); val at = onScreen(root)
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now, action, r.exactCenterX() - at.left, r.exactCenterY() - at.top, 0))
+        }
+        ShadowLooper.idleMainLooper()
     }
 
     private fun checkWindow(root: View, mainButton: View?) {

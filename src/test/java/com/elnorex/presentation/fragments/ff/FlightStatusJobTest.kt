@@ -14,6 +14,8 @@ import com.elnorex.presentation.LauncherSteps
 import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.activities.DoubleDrawerActivity
+import com.elnorex.presentation.airports.AirportsActivity
+import com.elnorex.data.singleton.AirportsSingleton
 import com.elnorex.presentation.activities.ff.FlightFollowingDetailsActivity
 import com.elnorex.presentation.activities.ff.FlightFollowingList
 import com.elnorex.presentation.checkin.TripJobs
@@ -158,6 +160,32 @@ class FlightStatusJobTest {
         val shown = opened(home, FlightFollowingDetailsActivity::class.java)
         PhoneScreen.check(shown)
         assertTrue(ScreenText.of(shown).toString(), ScreenText.of(shown).any { numbers[0] in it } && ScreenText.of(shown).none { numbers[1] in it })
+    }
+
+    @Test
+    fun theRouteTabSearchesThePickedAirports() {
+        val home = statusTab()
+        val form = home.supportFragmentManager.findFragmentByTag(DoubleDrawerActivity.FRAGMENT_TAG)!!
+            .childFragmentManager.findFragmentById(R.id.fragment_flight_status)!!.requireView()
+        // The route tab shows departure, arrival and date; the number tab the flight number and date.
+        fun shown() = listOf(R.id.tv_departure_selector, R.id.tv_arrival_selector, R.id.tv_date_selector, R.id.tv_flight_number).map { form.findViewById<View>(it).isShown }
+        assertEquals(listOf(true, true, true, false), shown())
+        form.findViewById<TabLayout>(R.id.tabs_selector).getTabAt(1)!!.select()
+        assertEquals(listOf(false, false, true, true), shown())
+        form.findViewById<TabLayout>(R.id.tabs_selector).getTabAt(0)!!.select()
+        // A tap on departure opens the airport picker, which gives back Barcelona to Madrid.
+        PhoneScreen.tap(home, form.findViewById(R.id.tv_departure_selector))
+        val picker = shadowOf(home).nextStartedActivity
+        assertEquals(AirportsActivity::class.java.name, picker?.component?.className)
+        LauncherSteps.loadRoutes()
+        val airports = AirportsSingleton.getInstance(context)
+        shadowOf(home).receiveResult(picker, Activity.RESULT_OK,
+            Intent().putExtra("origin_airport", airports.getAirport("BCN")).putExtra("arrival_airport", airports.getAirport("MAD")))
+        PhoneScreen.tap(home, form.findViewById(R.id.access))
+        val list = opened(home, FlightFollowingList::class.java)
+        val rows = ScreenText.of(list)
+        val numbers = backend.data().flights("BCN", "MAD", LocalDate.now()).map { it.number }
+        assertTrue(rows.toString(), numbers.all { n -> rows.any { n in it } })
     }
 
     @Test

@@ -11,6 +11,9 @@ import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.activities.DoubleDrawerActivity
 import com.elnorex.presentation.activities.YourBookingFragmentActivity
 import com.elnorex.presentation.activities.breakdown.BreakdownActivity
+import com.elnorex.presentation.airports.AirportsActivity
+import com.elnorex.presentation.calendar.variant.CalendarVariantActivity
+import com.google.android.material.tabs.TabLayout
 import com.elnorex.presentation.customview.ElnorexEditTextView
 import com.elnorex.presentation.newhome.HomeActivity
 import com.elnorex.presentation.procli.ProcliActivity
@@ -134,6 +137,18 @@ class MyBookingsJobTest {
         var next: Intent? = null
         assertTrue(idleUntil(20) { shadowOf(home).nextStartedActivity?.also { next = it } != null })
         assertEquals(ProcliActivity::class.java.name, next!!.component!!.className)
+    }
+
+    @Test
+    fun theAirportTabOpensTheAirportAndDatePickers() {
+        val home = myBookings()
+        val form = home.supportFragmentManager.findFragmentByTag(DoubleDrawerActivity.FRAGMENT_TAG)!!
+            .childFragmentManager.findFragmentById(R.id.fr_add_booking)!!.requireView()
+        PhoneScreen.tap(home, form.findViewById<TabLayout>(R.id.tabs_selector).getTabAt(1)!!.view)
+        PhoneScreen.tap(home, form.findViewById(R.id.tv_airport_selector))
+        assertEquals(AirportsActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
+        PhoneScreen.tap(home, form.findViewById(R.id.tv_first_flight_date))
+        assertEquals(CalendarVariantActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
     }
 
     @Test
