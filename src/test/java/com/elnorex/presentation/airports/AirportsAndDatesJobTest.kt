@@ -143,6 +143,11 @@ class AirportsAndDatesJobTest {
         assertEquals(listOf(out.time), picker.selectedDates())
         tapDay(calendar, back)
         assertEquals(listOf(out.time, back.time), picker.selectedDates())
+        // The return picked is removed by its icon, then picked again.
+        PhoneScreen.tap(calendar, calendar.findViewById(R.id.iv_remove_return))
+        assertEquals(listOf(out.time), picker.selectedDates())
+        tapDay(calendar, back)
+        assertEquals(listOf(out.time, back.time), picker.selectedDates())
         val accept = calendar.findViewById<TextView>(R.id.bv_accept)
         PhoneScreen.check(calendar, accept)
         val price = model.uiState.value.departureCalendarJourney!!.getDay(out.timeInMillis)!!.price +

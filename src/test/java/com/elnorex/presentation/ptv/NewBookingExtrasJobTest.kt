@@ -132,6 +132,13 @@ class NewBookingExtrasJobTest {
         val hub = ScreenText.of(extras)
         assertTrue(hub.toString(), hub.containsAll(listOf("€187.98", extras.getString(R.string.ancillaries_flexpack_card_title), "From 15.00 €",
             extras.getString(R.string.ancillaries_fasttrack_title), "From 6.50 €")))
+        // The hub's note that the insurance price changed (as its presenter shows it) closes by its icon.
+        extras.showInsuranceChangeMessage()
+        NewBooking.idleUntil(1500) { false }
+        val note = extras.findViewById<View>(R.id.fl_insurance_snackbar_container)
+        PhoneScreen.tap(extras, note.findViewById(R.id.custom_snackbar_close))
+        NewBooking.idleUntil(1000) { false }
+        assertFalse(note.isShown)
 
         // The checked bags: a tab for each passenger, a bag of €36.80 added on each.
         val checked = card(extras, BagsPTVFragment::class.java, WeightedBagsSBActivity::class.java)

@@ -142,6 +142,12 @@ class ClubHomeJobTest {
         val list = movements.findViewById<RecyclerView>(R.id.rv_vc_last_movements)
         val amounts = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.lastmovement_amount)?.text?.toString() }
         assertEquals(listOf(getAviosFormatted("1050"), getAviosFormatted("1050")), amounts)
+        // The notice above them closes by its icon.
+        val notice = list.getChildAt(0).findViewById<View>(R.id.cv_card)
+        val close = notice.findViewById<android.widget.ImageView>(R.id.iv_button_close)
+        assertTrue(close.drawable != null)
+        PhoneScreen.tap(movements, close)
+        assertTrue(TripJobs.idleUntil(5) { !notice.isShown })
 
         // The tier screen: her 640 tier points and the 860 still to go to the next tier (1,500).
         val tier = Robolectric.buildActivity(ElnorexClubTierInfoActivity::class.java, opened[R.id.tv_tier_info]).setup().get()

@@ -125,6 +125,14 @@ class PaymentSBJobTest {
         val pounds = Math.round(booking.getFlightsFareAndServicesTotalAmount().amountDouble * backend.data().exchangeRates.getValue("GBP") * 100) / 100.0
         assertTrue(ScreenText.of(module).toString(), ScreenText.of(module).contains(pay.getString(R.string.dcc_radiobutton_currency, "$pounds GBP")))
         assertTrue("GetDccOfferUrl" in backend.calls())
+        // Its info icon (shown) opens the explanation of paying in the card's currency.
+        val info = pay.findViewById<android.widget.ImageView>(R.id.iv_current_currency_info)
+        assertTrue(info.drawable != null)
+        PhoneScreen.tap(pay, info)
+        NewBooking.idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        val explained = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(ScreenText.of(explained.window!!.decorView).contains(pay.getString(R.string.dcc_infobutton)))
+        explained.dismiss()
 
         // A card issued in euros, the booking's currency: none.
         typeCard("4111 1111 1111 1111")
