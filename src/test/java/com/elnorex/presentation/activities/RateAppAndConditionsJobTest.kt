@@ -18,6 +18,7 @@ import com.elnorex.presentation.fragments.ElnorexWebViewFragment
 import com.elnorex.presentation.newhome.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -122,6 +123,10 @@ class RateAppAndConditionsJobTest {
         assertEquals(home.getString(R.string.carrier_conditions_dialog_title), home.supportActionBar?.title?.toString() ?: home.title.toString())
         val web = page.requireView().let { it as? WebView ?: it.findViewById(R.id.webbrowser_browser) ?: findWeb(it) }
         assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith(backend.urlFor("TransportLink")))
+        // Once the page has loaded, its loading text is gone with the progress layout.
+        shadowOf(web).webViewClient.onPageFinished(web, url)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertFalse(page.requireView().findViewById<View>(R.id.id_progressbar_text).isShown)
         PhoneScreen.check(home)
     }
 
