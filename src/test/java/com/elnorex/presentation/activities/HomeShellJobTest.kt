@@ -5,12 +5,15 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
+import com.elnorex.godmode.SettingsFragment
 import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.activities.vuelingclub.ElnorexClubManagerActivity
 import com.elnorex.presentation.ScreenText
@@ -44,8 +47,8 @@ import java.util.concurrent.TimeUnit
  * The home shell: its toolbar shows the club entry (the club icon for a guest), which opens the club;
  * its tab bar opens each tab's screen; the "more" tab's links open the help web page
  * (config key HelpAndContactLink, served by the backend stand-in's configuration) and the in-flight
- * menu; its flight credit asks a booking's credit (InfoCreditFileActivity, [GetCreditHistoryUrl]) and shows it
- * (CreditFileHistoryActivity); a crash opens ByeByeActivity, which closes at once.
+ * menu and settings (rows not first in their group, tapped where a phone shows them); its flight credit
+ * asks a booking's credit (InfoCreditFileActivity, [GetCreditHistoryUrl]) and shows it (CreditFileHistoryActivity); a crash opens ByeByeActivity, which closes at once.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,8 +76,8 @@ class HomeShellJobTest {
         idle()
     }
 
-    /** Clicks the clickable view that holds [text]. */
-    private fun click(root: View, text: String) {
+    /** The clickable view that holds [text]. */
+    private fun row(root: View, text: String): View {
         fun find(view: View): View? = when {
             view is TextView && view.text.toString() == text -> view
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
@@ -82,7 +85,24 @@ class HomeShellJobTest {
         }
         var view = find(root) ?: throw AssertionError("no \"$text\" shown")
         while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
+        return view
+    }
+
+    private fun click(root: View, text: String) {
+        row(root, text).performClick()
+        idle()
+    }
+
+    /** A finger's tap at the centre of the row holding [text] as the phone shows it (checked reachable there). */
+    private fun tapRow(home: HomeActivity, text: String) {
+        val row = row(content(home)!!.requireView(), text)
+        PhoneScreen.check(home, row)
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        val (x, y) = at[0] + row.width / 2f to at[1] + row.height / 2f
+        val now = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            home.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, it, x, y, 0))
+        }
         idle()
     }
 
@@ -113,8 +133,11 @@ class HomeShellJobTest {
         assertEquals(Intent.ACTION_VIEW, web.action)
         assertEquals(backend.urlFor("HelpAndContactLink"), web.dataString)
 
-        click(more.requireView(), home.getString(R.string.mobile_inflight_menu))
+        // Rows that are not first in their group, tapped where the phone shows them.
+        tapRow(home, home.getString(R.string.mobile_inflight_menu))
         assertEquals(OnBoardMenuActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        tapRow(home, home.getString(R.string.settings_title))
+        assertTrue(content(home) is SettingsFragment)
     }
 
     @Test
