@@ -5,8 +5,6 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -95,14 +93,7 @@ class HomeShellJobTest {
 
     /** A finger's tap at the centre of the row holding [text] as the phone shows it (checked reachable there). */
     private fun tapRow(home: HomeActivity, text: String) {
-        val row = row(content(home)!!.requireView(), text)
-        PhoneScreen.check(home, row)
-        val at = IntArray(2).also { row.getLocationInWindow(it) }
-        val (x, y) = at[0] + row.width / 2f to at[1] + row.height / 2f
-        val now = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            home.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, it, x, y, 0))
-        }
+        PhoneScreen.tap(home, row(content(home)!!.requireView(), text))
         idle()
     }
 

@@ -71,15 +71,6 @@ class MyBookingsJobTest {
         form.findViewById<android.view.View>(R.id.btn_add_booking_access).performClick()
     }
 
-    /** A finger's tap (DOWN, UP) at the centre of [view] as the window shows it. */
-    private fun tap(view: android.view.View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val now = android.os.SystemClock.uptimeMillis()
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
-            view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        idleUntil(1) { false }
-    }
-
     private fun idleUntil(seconds: Long, done: () -> Boolean): Boolean {
         val until = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(seconds)
         while (System.currentTimeMillis() < until) {
@@ -107,11 +98,11 @@ class MyBookingsJobTest {
         // Its total, in the bar at the bottom under the scrolled detail, opens the breakdown: the fare of the flight for the two passengers.
         val bar = detail.findViewById<android.view.View>(R.id.yourBookingBreakdownButton)
         PhoneScreen.check(detail, detail.findViewById(R.id.cell_flightdetail_view_summary))
-        PhoneScreen.check(detail, bar)
         assertTrue(ScreenText.of(bar).toString(), ScreenText.of(bar).contains("€181.58"))
         fun bottom(view: android.view.View) = IntArray(2).also { view.getLocationInWindow(it) }[1] + view.height
         assertEquals(bottom(detail.findViewById(android.R.id.content)), bottom(bar))
-        tap(bar)
+        PhoneScreen.tap(detail, bar)
+        idleUntil(1) { false }
         val breakdown = Robolectric.buildActivity(BreakdownActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         assertTrue(ScreenText.of(breakdown).containsAll(listOf("Flight BCN-MAD", "2", "€90.79", "€181.58")))
         // With a second booking both are listed in the panel that its header opens over the next flight.

@@ -203,9 +203,8 @@ class PaymentSBJobTest {
         val itinerary = NewBooking.payByCard(pay)
         // The total bar at the itinerary's bottom shows it, and a tap at its centre opens the breakdown.
         val bar = itinerary.findViewById<View>(R.id.yourBookingBreakdownButton)
-        PhoneScreen.check(itinerary, bar)
         assertTrue(ScreenText.of(bar).toString(), ScreenText.of(bar).contains(paid))
-        tap(bar)
+        PhoneScreen.tap(itinerary, bar)
         NewBooking.nextStarted(shadowOf(itinerary.application), BreakdownActivity::class.java.name)
 
         // Read again: the detail at the price paid with Elena's infant, the contact's own name, the check-in's "+ baby",
@@ -266,14 +265,6 @@ class PaymentSBJobTest {
         // Elena, given a seat at check-in with Lucia on her lap, sits where the seat map lets infants sit (not exit row 12 or 13).
         assertEquals("14A", cards[0].boardingInformation.seatNumber)
         assertTrue(ScreenText.of(pass).toString(), ScreenText.of(pass).containsAll(listOf("ELENA MARTIN", "LUCIA MARTIN")))
-    }
-
-    /** A finger's tap (DOWN, UP) at the centre of [view] as the window shows it. */
-    private fun tap(view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val now = android.os.SystemClock.uptimeMillis()
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
-            view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
     }
 
     private fun View.withText(text: String): View? = when {
