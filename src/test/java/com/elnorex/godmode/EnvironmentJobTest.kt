@@ -134,7 +134,7 @@ class EnvironmentJobTest {
         choose(Robolectric.buildActivity(EnvironmentActivity::class.java).setup().get(), "PRE")
         openFromMenu(R.id.row_godmode_urlswebcreen)
         val dialog = ShadowDialog.getLatestDialog() as ChangeUrlDialog
-        assertEquals(listOf(R.string.cancel, R.string.OK, R.string.introduce_url_dialog_reset).map { app.getString(it) }, ScreenText.of(dialog.window!!.decorView))
+        assertEquals(listOf(R.string.introduce_url_dialog_reset, R.string.OK, R.string.cancel).map { app.getString(it) }, ScreenText.of(dialog.window!!.decorView))
         val before = urls.getUrlForWebViewByKey("PrivacyPolicyWebLink")
         dialog.findViewById<EditText>(R.id.introduce_url_dialog_edit_text).setText("web.test.example:8443")
         dialog.findViewById<android.view.View>(R.id.introduce_url_dialog_button_ok).performClick()
