@@ -60,6 +60,7 @@ class TravelDocumentsJobTest {
         assertTrue(before.toString(), before.containsAll(listOf("PAU FERRER", "Your data",
             form.getString(R.string.personal_data_input_label_document_type_dni), form.getString(R.string.passenger_form_api_passport))))
         PhoneScreen.check(form, form.binding.btnConfirm)
+        assertTrue("Confirm stands under the form", form.binding.btnConfirm.top >= form.binding.svApi.bottom)
         // The privacy notice's description, under its arrow, closes and opens again by a tap on the arrow as a phone shows it.
         val arrow = form.binding.privacyPolicy.findViewById<View>(R.id.iv_arrow_up)
         val description = form.binding.privacyPolicy.findViewById<TextView>(R.id.tv_privacy_description)
