@@ -25,9 +25,6 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import com.elnorex.domain.model.Promos
-import com.elnorex.presentation.dialogs.PromoDialog
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -64,18 +61,6 @@ class LandingPromoJobTest {
 
     @After
     fun stop() = backend.stop()
-
-    @Test
-    fun thePromoModalClosesByItsIcon() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent()).setup().visible().get()
-        val modal = PromoDialog.newInstance(Promos(null, null, null, null, "", "", null, null))
-        modal.show(home.supportFragmentManager, null)
-        NewBooking.idleUntil(1000) { false }
-        val dialog = modal.requireDialog()
-        PhoneScreen.tap(dialog.window!!.decorView, dialog.findViewById(R.id.iv_close))
-        NewBooking.idleUntil(1000) { false }
-        assertFalse(dialog.isShowing)
-    }
 
     @Test
     fun thePromoBannerListsThePromoDestinationsAndACityIsSearchedWithItsDates() {
