@@ -66,6 +66,10 @@ class TravelDocumentsJobTest {
         val description = form.binding.privacyPolicy.findViewById<TextView>(R.id.tv_privacy_description)
         fun top(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
         assertTrue(description.isShown && top(description) >= top(arrow) + arrow.height && "Your travel documents" in description.text)
+        // The passenger's name heads their block: it stands above the document type and every document field.
+        val name = form.binding.llPassengerList.findViewById<TextView>(R.id.tv_passenger_name)
+        assertTrue(name.isShown && listOf(R.id.cv_doc_selector, R.id.ve_document_number, R.id.ve_nationality, R.id.ve_country_name, R.id.ve_born_date, R.id.ve_expiration_date)
+            .all { top(form.binding.llPassengerList.findViewById(it)) >= top(name) + name.height })
         for (open in listOf(false, true)) {
             PhoneScreen.check(form, arrow)
             arrow.performClick()
