@@ -146,7 +146,15 @@ class MyBookingsJobTest {
         val home = myBookings()
         val form = home.supportFragmentManager.findFragmentByTag(DoubleDrawerActivity.FRAGMENT_TAG)!!
             .childFragmentManager.findFragmentById(R.id.fr_add_booking)!!.requireView()
-        PhoneScreen.tap(home, form.findViewById<TabLayout>(R.id.tabs_selector).getTabAt(1)!!.view)
+        // Each field says what it takes before it is filled, and the chosen tab's name reads on the white form.
+        fun hints(vararg ids: Int) = ids.map { id -> form.findViewById<ElnorexEditTextView>(id).also { assertTrue(it.isShown && it.text.isEmpty()) }.mainTextView.hint?.toString() }
+        assertEquals(listOf(R.string.form_addbooking_pnr, R.string.form_addbooking_email_or_surnames_info).map(context::getString), hints(R.id.tv_add_booking_pnr, R.id.tv_add_booking_email))
+        val tabs = form.findViewById<TabLayout>(R.id.tabs_selector)
+        PhoneScreen.tap(home, tabs.getTabAt(1)!!.view)
+        assertEquals(listOf(R.string.form_addbooking_pnr, R.string.tv_airport_selector, R.string.tv_first_flight_date).map(context::getString),
+            hints(R.id.tv_add_booking_pnr, R.id.tv_airport_selector, R.id.tv_first_flight_date))
+        val chosen = (tabs.getTabAt(1)!!.view as android.view.ViewGroup).let { v -> (0 until v.childCount).map { v.getChildAt(it) }.filterIsInstance<TextView>().first { it.isShown } }
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(chosen.currentTextColor, android.graphics.Color.WHITE) >= 4.5)
         PhoneScreen.tap(home, form.findViewById(R.id.tv_airport_selector))
         assertEquals(AirportsActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
         PhoneScreen.tap(home, form.findViewById(R.id.tv_first_flight_date))
