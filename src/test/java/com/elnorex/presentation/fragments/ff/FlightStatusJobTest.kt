@@ -186,6 +186,11 @@ class FlightStatusJobTest {
         val rows = ScreenText.of(list)
         val numbers = backend.data().flights("BCN", "MAD", LocalDate.now()).map { it.number }
         assertTrue(rows.toString(), numbers.all { n -> rows.any { n in it } })
+        // A row reads its departure (airport, date, time) above its arrival.
+        val row = list.findViewById<View>(R.id.id_flight_status_row)
+        fun top(id: Int) = IntArray(2).also { row.findViewById<View>(id).getLocationOnScreen(it) }[1]
+        assertEquals("BCN", row.findViewById<TextView>(R.id.id_departure_airport).text.toString())
+        assertTrue(top(R.id.id_departure_time) < top(R.id.id_arrival_airport))
     }
 
     @Test
