@@ -112,6 +112,8 @@ class FlightStatusJobTest {
         stored.contactEmail = "ana.romero@example.com"
         val booked = ScreenText.of(ManageExtras.detail(TripJobs.booking(stored.recordLocator, "Romero")))
         val number = booked.firstNotNullOfOrNull { Regex("[A-Z]{2}${flight.number}").find(it)?.value } ?: throw AssertionError(booked.toString())
+        // The flight runs late.
+        backend.data().delays.put(flight.number, 45)
         val screen = opened(search(number), FlightFollowingDetailsActivity::class.java)
         assertTrue(backend.calls().contains("FlightFollowingUrl"))
         val shown = ScreenText.of(screen)
@@ -127,6 +129,13 @@ class FlightStatusJobTest {
         val status = (screen.intent.getSerializableExtra(FlightFollowingDetailsActivity.FLIGHT_STATUS_EXTRA) as FlightStatusDescriptorGroup)
             .flightStatusDescriptor.flightStatus
         assertNotNull(FlightHistoryRealmHelper.selectFlightStatus(context, status.flightNumber, status.departureDate))
+
+        // Late, it offers to manage its booking: a tap there (its block takes the tap) asks, then opens the bookings tab to look the booking up.
+        PhoneScreen.tap(screen, screen.findViewById(R.id.flight_following_id_manageBooking))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.id_btn_ok).performClick()
+        val lookup = shadowOf(screen).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, lookup.component!!.className)
+        assertEquals(DoubleDrawerActivity.MENU_MYBOOKING, lookup.getIntExtra(DoubleDrawerActivity.EXTRA_CURRENT_TAB, -1))
     }
 
     @Test
