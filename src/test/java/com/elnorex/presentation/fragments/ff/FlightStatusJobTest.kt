@@ -3,9 +3,12 @@ package com.elnorex.presentation.fragments.ff
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
+import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendData
@@ -179,8 +182,17 @@ class FlightStatusJobTest {
         // The route tab shows departure, arrival and date; the number tab the flight number and date.
         fun shown() = listOf(R.id.tv_departure_selector, R.id.tv_arrival_selector, R.id.tv_date_selector, R.id.tv_flight_number).map { form.findViewById<View>(it).isShown }
         assertEquals(listOf(true, true, true, false), shown())
-        form.findViewById<TabLayout>(R.id.tabs_selector).getTabAt(1)!!.select()
+        // Each empty field shown says what it takes, and the chosen tab's name reads on white.
+        fun hints() = listOf(R.id.tv_departure_selector, R.id.tv_arrival_selector, R.id.tv_flight_number)
+            .map { form.findViewById<ElnorexEditTextView>(it).mainTextView }.filter { it.isShown && it.text.isEmpty() }.map { it.hint?.toString() }
+        val tabs = form.findViewById<TabLayout>(R.id.tabs_selector)
+        fun chosenReads() = ColorUtils.calculateContrast(tabs.getTabAt(tabs.selectedTabPosition)!!.view.children.filterIsInstance<TextView>().first().currentTextColor, Color.WHITE) >= 4.5
+        assertEquals(listOf(context.getString(R.string.common_origen), context.getString(R.string.common_destino)), hints())
+        assertTrue(chosenReads())
+        tabs.getTabAt(1)!!.select()
         assertEquals(listOf(false, false, true, true), shown())
+        assertEquals(listOf(context.getString(R.string.tv_flight_number)), hints())
+        assertTrue(chosenReads())
         form.findViewById<TabLayout>(R.id.tabs_selector).getTabAt(0)!!.select()
         // A tap on departure opens the airport picker, which gives back Barcelona to Madrid.
         PhoneScreen.tap(home, form.findViewById(R.id.tv_departure_selector))
