@@ -1,18 +1,22 @@
 package com.elnorex.presentation.insurance
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.LauncherSteps
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
 import com.elnorex.presentation.infopassenger.NewBooking
 import com.elnorex.presentation.insurance.pushInsurance.InsurancePushDialog
+import com.elnorex.presentation.ptv.FlightAncillariesActivity
 import com.elnorex.presentation.ptv.insurance.InsurancePTVFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -58,17 +62,21 @@ class NewBookingInsuranceJobTest {
         else -> emptyList()
     }
 
-    @Test
-    fun choosingTheCancellationCoverOffersTheUpgradeToFullCover() {
-        val extras = NewBooking.extrasHub()
+    private lateinit var extras: FlightAncillariesActivity
+    private lateinit var next: Intent
+    private lateinit var screen: InsuranceActivity
+
+    /** The insurance screen the extras hub's card opens, with the cancellation cover chosen: the push to upgrade. */
+    private fun upgradePush(): InsurancePushDialog {
+        extras = NewBooking.extrasHub()
         val app = shadowOf(extras.application)
         assertTrue("DoCalculateInsurancesPriceUrl" in backend.calls())
 
         val card = extras.supportFragmentManager.fragments.first { it is InsurancePTVFragment }
         card.requireView().findViewById<View>(R.id.ptv_module_button).performClick()
         NewBooking.idleUntil(500) { false }
-        val next = NewBooking.nextStarted(app, InsuranceActivity::class.java.name)
-        val screen = Robolectric.buildActivity(InsuranceActivity::class.java, next).setup().get()
+        next = NewBooking.nextStarted(app, InsuranceActivity::class.java.name)
+        screen = Robolectric.buildActivity(InsuranceActivity::class.java, next).setup().get()
         NewBooking.idleUntil(1000) { false }
         assertTrue(ScreenText.of(screen).containsAll(listOf("Cancellation cover", "€4.70", "Full cover", "€8.46")))
 
@@ -78,6 +86,12 @@ class NewBookingInsuranceJobTest {
         val push = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<InsurancePushDialog>().single()
         assertTrue(ScreenText.of(push.dialog!!.window!!.decorView).any { "€3.76" in it })
+        return push
+    }
+
+    @Test
+    fun choosingTheCancellationCoverOffersTheUpgradeToFullCover() {
+        val push = upgradePush()
         push.dialog!!.findViewById<TextView>(R.id.btn_insurance_push_dialog_accept_btn).performClick()
         NewBooking.idleUntil(500) { false }
         assertTrue(ScreenText.of(screen).contains("Full cover for every passenger of this booking."))
@@ -91,5 +105,16 @@ class NewBookingInsuranceJobTest {
         // Paid by card [BookingUrl]: the itinerary shows the policy bought and the total paid.
         val itinerary = NewBooking.payByCard(extras, "€102.45")
         assertTrue(ScreenText.of(itinerary).toString(), ScreenText.of(itinerary).containsAll(listOf(extras.getString(R.string.insurancesHired), "€102.45")))
+    }
+
+    @Test
+    fun decliningTheUpgradeKeepsTheCancellationCover() {
+        val push = upgradePush()
+        // The decline reads the app's word, and a tap at its centre keeps the cover chosen.
+        val cancel = push.dialog!!.findViewById<TextView>(R.id.btn_insurance_push_dialog_cancel_btn)
+        assertEquals(screen.getString(R.string.cancel), cancel.text.toString())
+        PhoneScreen.tap(push.dialog!!.window!!.decorView, cancel)
+        NewBooking.idleUntil(500) { false }
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.of(screen).contains("Cancellation cover for every passenger of this booking."))
     }
 }
