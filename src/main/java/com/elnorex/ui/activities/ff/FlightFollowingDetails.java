@@ -374,7 +374,7 @@ public class FlightFollowingDetails extends ElnorexActivity implements OnClickLi
 			// hide the overlay.
 			dialog.setCancelable(false);
 			
-			emailEditText = (EditText) dialog.findViewById(R.id.flight_following_mailrequest_dialog_editText_email);
+			emailEditText = ((com.elnorex.presentation.customview.ElnorexEditTextView) dialog.findViewById(R.id.flight_following_mailrequest_dialog_editText_email)).getMainTextView();
 			
 			final Button cancelButton = (Button) dialog.findViewById(R.id.flight_following_mailrequest_dialog_button_cancel);
 			final Dialog mailDialog = dialog;

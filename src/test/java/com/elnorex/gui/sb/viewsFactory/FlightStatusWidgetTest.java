@@ -178,6 +178,17 @@ public class FlightStatusWidgetTest {
             assertTrue(checkIn.getSupportFragmentManager().findFragmentByTag(DoubleDrawerActivity.FRAGMENT_TAG) instanceof MyBookingsFragment);
             PhoneScreen.INSTANCE.check(checkIn, checkIn.findViewById(R.id.btn_add_booking_access));
 
+            // Its menu's second item sends the status by e-mail: the dialog's field says what it takes.
+            ViewGroup menu = (ViewGroup) details.findViewById(R.id.arc_menu);
+            menu.getChildAt(0).performClick();
+            menu.getChildAt(2).performClick();
+            android.app.Dialog mail = ShadowDialog.getLatestDialog();
+            assertEquals(details.getString(R.string.purchase_contact_info_email),
+                    ((com.elnorex.presentation.customview.ElnorexEditTextView) mail.findViewById(R.id.flight_following_mailrequest_dialog_editText_email)).getMainTextView().getHint().toString());
+            shadowOf(Looper.getMainLooper()).idle();
+            PhoneScreen.INSTANCE.check(mail.getWindow().getDecorView(), mail.findViewById(R.id.flight_following_mailrequest_dialog_button_ok));
+            mail.findViewById(R.id.flight_following_mailrequest_dialog_button_cancel).performClick();
+
             // Home, accepted, opens the app's home on its flight status page.
             shadowOf(details).clickMenuItem(R.id.actionbar_menu_home);
             ShadowDialog.getLatestDialog().findViewById(R.id.id_btn_ok).performClick();
