@@ -3,6 +3,7 @@ package com.elnorex.presentation.fragments.ch.bookings
 import android.content.Context
 import android.content.Intent
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
@@ -107,8 +108,7 @@ class MyBookingsJobTest {
         val breakdown = Robolectric.buildActivity(BreakdownActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         assertTrue(ScreenText.of(breakdown).containsAll(listOf("Flight BCN-MAD", "2", "€90.79", "€181.58")))
         // The fare's row reads "2 x €90.79" in one line, left to right, with its total €181.58 under it.
-        fun views(v: android.view.View): List<android.view.View> = listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-        val unit = views(breakdown.window.decorView).first { it.id == R.id.breakdown_body_list_optional_price_amount && it.isShown && (it as TextView).text.toString() == "€90.79" }
+        val unit = breakdown.window.decorView.allViews.first { it.id == R.id.breakdown_body_list_optional_price_amount && it.isShown && (it as TextView).text.toString() == "€90.79" }
         val row = unit.parent.parent as android.view.View
         val (quantity, x, total) = listOf(R.id.breakdown_body_list_optional_price_quantity, R.id.breakdown_body_list_optional_price_x, R.id.breakdown_body_list_price_amount).map { row.findViewById<TextView>(it) }
         assertEquals(listOf("2", "x", "€181.58"), listOf(quantity, x, total).map { it.text.toString().trim() })
