@@ -24,7 +24,7 @@ class MaskedEditTextView @JvmOverloads constructor(
         editText.onFocusChangeListener = this
         editText.addTextChangedListener(TextWatcherAdapter(editText, this))
 
-        setInputType(InputType.TYPE_CLASS_NUMBER)
+        setInputType(InputType.TYPE_CLASS_DATETIME or InputType.TYPE_DATETIME_VARIATION_DATE)
         editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
