@@ -14,6 +14,7 @@ import com.elnorex.presentation.checkin.apis.ApiFormActivity
 import com.elnorex.presentation.customview.ElnorexEditTextView
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import java.time.LocalDate
 import org.junit.After
@@ -94,8 +95,8 @@ class TravelDocumentsJobTest {
         fun field(id: Int) = fields.findViewById<ElnorexEditTextView>(id)
         field(R.id.ve_nationality).setText("Spain")
         field(R.id.ve_country_name).setText("Spain")
-        field(R.id.ve_born_date).setText("20/05/1985")
-        field(R.id.ve_expiration_date).setText("01/01/" + (LocalDate.now().year + 5))
+        field(R.id.ve_born_date).typeDate("20/05/1985")
+        field(R.id.ve_expiration_date).typeDate("01/01/" + (LocalDate.now().year + 5))
         fields.withText(form.getString(R.string.personal_data_input_label_document_type_dni))!!.performClick()
         form.binding.btnConfirm.performClick()
         TripJobs.idleUntil(1) { false }
@@ -131,8 +132,8 @@ class TravelDocumentsJobTest {
         fun field(id: Int) = fields.findViewById<ElnorexEditTextView>(id)
         field(R.id.ve_nationality).setText("Netherlands")
         field(R.id.ve_country_name).setText("Netherlands")
-        field(R.id.ve_born_date).setText("14/02/1990")
-        field(R.id.ve_expiration_date).setText("01/01/" + (LocalDate.now().year + 5))
+        field(R.id.ve_born_date).typeDate("14/02/1990")
+        field(R.id.ve_expiration_date).typeDate("01/01/" + (LocalDate.now().year + 5))
         fields.withText(form.getString(R.string.passenger_form_api_passport))!!.performClick()
         field(R.id.ve_document_number).setText("NX1234567")
         TripJobs.idleUntil(2) { false } // the button ignores taps within a second of the last
@@ -164,8 +165,8 @@ class TravelDocumentsJobTest {
                 list.performItemClick(list.getChildAt(0), 0, 0)
                 assertEquals(country, text.toString())
             }
-            field(R.id.ve_born_date).setText("03/07/1988")
-            field(R.id.ve_expiration_date).setText("01/01/" + (LocalDate.now().year + 5))
+            field(R.id.ve_born_date).typeDate("03/07/1988")
+            field(R.id.ve_expiration_date).typeDate("01/01/" + (LocalDate.now().year + 5))
             fields.withText(form.getString(R.string.passenger_form_api_passport))!!.performClick()
             field(R.id.ve_document_number).setText("CB123456")
             TripJobs.idleUntil(2) { false } // the button ignores taps within a second of the last
@@ -207,6 +208,14 @@ class TravelDocumentsJobTest {
         assertTrue(TripJobs.idleUntil { form.binding.llPassengerList.childCount > 0 })
         assertTrue("ApiInfoUrl" in backend.calls())
         return form to stored
+    }
+
+    /** Types [date]'s digits only, one key at a time through the field's input connection as a keyboard sends them; the field reads [date]. */
+    private fun ElnorexEditTextView.typeDate(date: String) {
+        mainTextView.requestFocus()
+        val keyboard = mainTextView.onCreateInputConnection(EditorInfo())!!
+        date.filter { it.isDigit() }.forEach { keyboard.commitText(it.toString(), 1) }
+        assertEquals(date, text.toString())
     }
 
     private fun View.withText(text: String): View? = when {
