@@ -12,6 +12,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
@@ -63,6 +64,13 @@ object PhoneScreen {
             root.dispatchTouchEvent(MotionEvent.obtain(now, now, action, r.exactCenterX() - at.left, r.exactCenterY() - at.top, 0))
         }
         ShadowLooper.idleMainLooper()
+    }
+
+    /** Types [keys] as a keyboard sends them: one key at a time through [field]'s input connection. */
+    fun type(field: TextView, keys: String) {
+        field.requestFocus()
+        val keyboard = field.onCreateInputConnection(EditorInfo())!!
+        keys.forEach { keyboard.commitText(it.toString(), 1) }
     }
 
     private fun checkWindow(root: View, mainButton: View?) {

@@ -14,7 +14,6 @@ import com.elnorex.presentation.checkin.apis.ApiFormActivity
 import com.elnorex.presentation.customview.ElnorexEditTextView
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import java.time.LocalDate
 import org.junit.After
@@ -210,11 +209,9 @@ class TravelDocumentsJobTest {
         return form to stored
     }
 
-    /** Types [date]'s digits only, one key at a time through the field's input connection as a keyboard sends them; the field reads [date]. */
+    /** Types [date]'s digits only, as a keyboard sends them; the field reads [date]. */
     private fun ElnorexEditTextView.typeDate(date: String) {
-        mainTextView.requestFocus()
-        val keyboard = mainTextView.onCreateInputConnection(EditorInfo())!!
-        date.filter { it.isDigit() }.forEach { keyboard.commitText(it.toString(), 1) }
+        PhoneScreen.type(mainTextView, date.filter { it.isDigit() })
         assertEquals(date, text.toString())
     }
 

@@ -30,7 +30,6 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import com.elnorex.domain.model.booking.VLBooking
 import com.elnorex.domain.model.booking.getFlightsFareAndServicesTotalAmount
@@ -88,7 +87,7 @@ class PaymentSBJobTest {
         field(R.id.tv_card_number).setText("4111 1111 1111")
         field(R.id.tv_owner_name).setText("ELENA MARTIN")
         // The expiry typed key by key, digits only: the mask puts the slash in.
-        field(R.id.tv_expiration_date).type("1230")
+        PhoneScreen.type(field(R.id.tv_expiration_date).editText, "1230")
         assertEquals("12/30", field(R.id.tv_expiration_date).text.toString())
         field(R.id.tv_card_cvv).setText("123")
         pay.presenter.continueButton()
@@ -268,13 +267,6 @@ class PaymentSBJobTest {
         // Elena, given a seat at check-in with Lucia on her lap, sits where the seat map lets infants sit (not exit row 12 or 13).
         assertEquals("14A", cards[0].boardingInformation.seatNumber)
         assertTrue(ScreenText.of(pass).toString(), ScreenText.of(pass).containsAll(listOf("ELENA MARTIN", "LUCIA MARTIN")))
-    }
-
-    /** Typed as a keyboard sends it: one key at a time through the field's input connection. */
-    private fun BaseEditTextView.type(keys: String) {
-        editText.requestFocus()
-        val input = editText.onCreateInputConnection(EditorInfo())!!
-        keys.forEach { input.commitText(it.toString(), 1) }
     }
 
     private fun View.withText(text: String): View? = when {
