@@ -88,6 +88,7 @@ public final class BackendStandIn {
             return running;
         }
         running = new BackendStandIn(port);
+        FlightStatusInfoStandIn.start();
         return running;
     }
 

@@ -24,6 +24,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.daltetra.elnorex.R;
 import com.elnorex.backend.BackendData;
 import com.elnorex.backend.BackendStandIn;
+import com.elnorex.backend.FlightStatusInfoStandIn;
 import com.elnorex.datamodel.FlightStatus;
 import com.elnorex.datamodel.VLBoardingPass;
 import com.elnorex.db.BoardingPassSQLiteHelper;
@@ -54,6 +55,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.GregorianCalendar;
 import java.util.List;
@@ -187,7 +189,23 @@ public class FlightStatusWidgetTest {
                     ((com.elnorex.presentation.customview.ElnorexEditTextView) mail.findViewById(R.id.flight_following_mailrequest_dialog_editText_email)).getMainTextView().getHint().toString());
             shadowOf(Looper.getMainLooper()).idle();
             PhoneScreen.INSTANCE.check(mail.getWindow().getDecorView(), mail.findViewById(R.id.flight_following_mailrequest_dialog_button_ok));
-            mail.findViewById(R.id.flight_following_mailrequest_dialog_button_cancel).performClick();
+            // A good address with OK: the flight status service (its stand-in) is asked to mail it the flight the screen
+            // shows, with its departure station, date and time, in the app's language.
+            ((com.elnorex.presentation.customview.ElnorexEditTextView) mail.findViewById(R.id.flight_following_mailrequest_dialog_editText_email)).getMainTextView().setText("oriol.vidal@example.org");
+            mail.findViewById(R.id.flight_following_mailrequest_dialog_button_ok).performClick();
+            FlightStatusInfoStandIn service = FlightStatusInfoStandIn.running();
+            deadline = System.currentTimeMillis() + 30000;
+            while (service.sent().isEmpty() && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            }
+            assertEquals(1, service.sent().size());
+            FlightStatusInfoStandIn.Mail sent = service.sent().get(0);
+            assertEquals("oriol.vidal@example.org", sent.email);
+            assertEquals(shown(details, R.id.id_txt_flightnumber), ": VY" + sent.flightNumber);
+            assertEquals(shown(details, R.id.id_txt_departure_code), sent.departureStation);
+            assertEquals(shown(details, R.id.id_txt_departure_date), sent.departure.format(DateTimeFormatter.ofPattern("EEE dd MMM")).toUpperCase());
+            assertEquals(shown(details, R.id.id_txt_departure_time), sent.departure.format(DateTimeFormatter.ofPattern("HH:mm")) + "H");
+            assertEquals(details.getString(R.string.idioma), sent.language);
 
             // Home, accepted, opens the app's home on its flight status page.
             shadowOf(details).clickMenuItem(R.id.actionbar_menu_home);
@@ -198,6 +216,10 @@ public class FlightStatusWidgetTest {
         } finally {
             backend.stop();
         }
+    }
+
+    private static String shown(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** The app's home that [from] opened, as a phone shows it. */
