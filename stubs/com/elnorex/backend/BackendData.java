@@ -24,6 +24,23 @@ public final class BackendData {
     static final Map<String, List<String>> BUNDLE_ITEMS = Map.of("VYBA", List.of("NGCB"), "VCB2", List.of("NGCB", "GCBG", "SEATINC"),
             "VCB1", List.of("NGCB", "GCBG", "SEATINC", "GBR1"), "VCB3", List.of("NGCB", "GCBG", "SEATINC", "GBR1", "FAST"));
 
+    /** A flight status e-mail asked for (SendFlightStatusInfoEmail): the address, the flight, its departure and station, the language. */
+    public static final class FlightStatusMail {
+        public final String email;
+        public final String flightNumber;
+        public final LocalDateTime departure;
+        public final String departureStation;
+        public final String language;
+
+        FlightStatusMail(String email, String flightNumber, LocalDateTime departure, String departureStation, String language) {
+            this.email = email;
+            this.flightNumber = flightNumber;
+            this.departure = departure;
+            this.departureStation = departureStation;
+            this.language = language;
+        }
+    }
+
     /** An airport: code, name, country, coordinates. */
     public static final class Airport {
         public final String code;
@@ -266,6 +283,8 @@ public final class BackendData {
     public final Map<String, Integer> delays = new LinkedHashMap<>();
     /** Numbers of the flights that are cancelled (flight status). */
     public final List<String> cancelled = new ArrayList<>();
+    /** The flight status e-mails asked for, in order. */
+    public final List<FlightStatusMail> flightStatusMails = new ArrayList<>();
     /** Airports that take no boarding pass on a phone (the passes are sent by e-mail to print). */
     public final List<String> noMobilePass = new ArrayList<>();
     /** The residents register: identity number (DNI) -> surname, for the resident discount. */

@@ -113,6 +113,8 @@ final class BackendRoutes {
                 return BackendResponse.ok(addTravelDocuments(request));
             case "SendEmailServiceUrl":
                 return BackendResponse.ok(sendBoardingPasses(request));
+            case "FlightStatusInfo.WCF.REST.WebService":
+                return BackendResponse.ok(sendFlightStatus(request));
             case "GoogleBoardingPassUrl":
                 return BackendResponse.ok(walletLink(request));
             case "RefundProcliUrl":
@@ -2009,6 +2011,24 @@ final class BackendRoutes {
             return false;
         }
         booking.passesSentTo.add(address);
+        return true;
+    }
+
+    /**
+     * Keeps the flight status e-mail a GET .../SendFlightStatusInfoEmail/{flight}/{day}/{month}/{year}/{hour}/{minute}/{station}/{language}/{email}
+     * asks for; false, and nothing kept, when its address is none.
+     */
+    private boolean sendFlightStatus(BackendRequest request) {
+        String[] f = request.segments();
+        if (f.length != 12 || !"SendFlightStatusInfoEmail".equals(f[2])) {
+            return false;
+        }
+        String address = java.net.URLDecoder.decode(f[11], java.nio.charset.StandardCharsets.UTF_8);
+        if (!address.contains("@")) {
+            return false;
+        }
+        data.flightStatusMails.add(new BackendData.FlightStatusMail(address, f[3], LocalDateTime.of(Integer.parseInt(f[6]),
+                Integer.parseInt(f[5]), Integer.parseInt(f[4]), Integer.parseInt(f[7]), Integer.parseInt(f[8])), f[9], f[10]));
         return true;
     }
 

@@ -2,7 +2,8 @@
 // here): a small server on loopback that serves the configuration modules, each key pointing back
 // at this server, and the endpoints the app's jobs call, answering from BackendData and from each
 // request. It speaks plain HTTP and, on the same port, HTTPS with its own certificate (the
-// configuration-modules address of every environment is https).
+// configuration-modules address of every environment is https). The flight status e-mail
+// service's fixed host is routed here too (routeFlightStatusHere).
 package com.elnorex.backend;
 
 import android.content.Context;
@@ -22,9 +23,13 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.SocketAddress;
 import java.net.SocketException;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.cert.Certificate;
@@ -54,6 +59,9 @@ public final class BackendStandIn {
             "MIIEEgIBAzCCA7wGCSqGSIb3DQEHAaCCA60EggOpMIIDpTCCASwGCSqGSIb3DQEHAaCCAR0EggEZMIIBFTCCAREGCyqGSIb3DQEMCgECoIG9MIG6MGYGCSqGSIb3DQEFDTBZMDgGCSqGSIb3DQEFDDArBBRbwNKk82stZIJyDQn/NurbpAApVwICJxACASAwDAYIKoZIhvcNAgkFADAdBglghkgBZQMEASoEEKBEfywYPbpijxMFANwYCjkEUEoOD4vJPJPaF0cvN3OpsyAuqFL0KLiXfN+FiAAcs9eLM83tqdZVBXxEJH/AtO4BT6o93PoxaW3v1qshfI5ZZPz4xhJaQ5fPOOoBLEgsq0R5MUIwHQYJKoZIhvcNAQkUMRAeDgBiAGEAYwBrAGUAbgBkMCEGCSqGSIb3DQEJFTEUBBJUaW1lIDE3OTcyODMzODQ2NzgwggJxBgkqhkiG9w0BBwagggJiMIICXgIBADCCAlcGCSqGSIb3DQEHATBmBgkqhkiG9w0BBQ0wWTA4BgkqhkiG9w0BBQwwKwQUlXHhERF2quRR3S2sWOGyMgTOdlYCAicQAgEgMAwGCCqGSIb3DQIJBQAwHQYJYIZIAWUDBAEqBBDuJ+1KVAJoblbQKcTpr1sagIIB4NqIXOtymPgIrHo/1NsORggtJOJsFRx/RKTwg18O/xTCaB5gp5ut3PVwLZRDXlG++2ckVgWTNeSHtjtTQgXA1KQO6rQTP9JsAZAUIQ+2lCto7YnB/pSRBoSHwLfbVwJmfR1MEUEmvdc4Otxw7TKuhmWIAVFsymkF5bpkPd7EJ51+e73qh8/gRSJWlS5SlbjIlpjtGPJjHNKM5eF4UWzTkbg6W5YO1olAKf1/716F+On9j1OEmdqDYE5lcVuU2+rZuRUhczTr2lQE3jhPgMAdUf1Lpl8V61NoaB2w+rEz2Ls7SXAdkLjI2kfbesQqZ8PcCXxzHYvWJ+hxFJGEODJwHfaFiRkK+VVxFFL6Zi2krKeTzsJ2rKYk6WsPP6bVEktATr/9an/mTx5AmEjqYdzmBovBplsr7VaOKjTYXjep78wcxHxiDnxywEK0TAwyPe8LMFwfKEhLXEEI9RbQ04okqnWI0odYMDQ/YIzuCOdptXNGVVxpMjm28POc3lMiS1znzBeL/o8rKlQUCQ6nhaKQQU1gA9cwJSD8CHK6U9R7Ob9MMwvffxIIS6Z2CGnEcbHeTV2Q+Xq3hn7ilI1MbhqRRt52Z6Z0GnQPu3Kbk7CYZyc+u0qQWdz2e4isZMYYgXo/0zBNMDEwDQYJYIZIAWUDBAIBBQAEIJEjo1kAxEuZ2bQEPSrfZji0h0U80yTnn363QQFMr0LWBBSFUx2Byngz58HQSqjyYr5Pf0tEMgICJxA=";
 
     private static BackendStandIn running;
+    /** The host of the flight status e-mail service (ServiceSendEmail), and the route that sends it here. */
+    private static final String FLIGHT_STATUS_HOST = "flightstatus.example";
+    private static ProxySelector flightStatusRoute;
 
     private final ServerSocket serverSocket;
     private final SSLContext sslContext;
@@ -88,8 +96,34 @@ public final class BackendStandIn {
             return running;
         }
         running = new BackendStandIn(port);
-        FlightStatusInfoStandIn.start();
+        routeFlightStatusHere();
         return running;
+    }
+
+    /**
+     * Sends the connections to the flight status e-mail service's fixed host (ServiceSendEmail's) to the running
+     * stand-in, as an HTTP proxy would, so that address is never called; every other host keeps its route.
+     */
+    private static void routeFlightStatusHere() {
+        if (ProxySelector.getDefault() == flightStatusRoute) {
+            return;
+        }
+        ProxySelector fallback = ProxySelector.getDefault();
+        flightStatusRoute = new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                BackendStandIn backend = current();
+                if (FLIGHT_STATUS_HOST.equalsIgnoreCase(uri.getHost()) && backend != null) {
+                    return Collections.singletonList(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(HOST, backend.port())));
+                }
+                return fallback != null ? fallback.select(uri) : Collections.singletonList(Proxy.NO_PROXY);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        };
+        ProxySelector.setDefault(flightStatusRoute);
     }
 
     public static synchronized BackendStandIn current() {
@@ -277,7 +311,8 @@ public final class BackendStandIn {
                 }
             }
             byte[] body = readBody(in, headers);
-            BackendRequest request = new BackendRequest(parts[0], parts[1], headers, new String(body, StandardCharsets.UTF_8));
+            // A request routed here as through a proxy (see routeFlightStatusHere) names its scheme and host.
+            BackendRequest request = new BackendRequest(parts[0], parts[1].replaceFirst("^https?://[^/]*", ""), headers, new String(body, StandardCharsets.UTF_8));
             requests.add(request);
             BackendResponse response;
             try {

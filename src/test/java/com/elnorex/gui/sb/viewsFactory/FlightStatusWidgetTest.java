@@ -24,7 +24,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.daltetra.elnorex.R;
 import com.elnorex.backend.BackendData;
 import com.elnorex.backend.BackendStandIn;
-import com.elnorex.backend.FlightStatusInfoStandIn;
 import com.elnorex.datamodel.FlightStatus;
 import com.elnorex.datamodel.VLBoardingPass;
 import com.elnorex.db.BoardingPassSQLiteHelper;
@@ -193,13 +192,13 @@ public class FlightStatusWidgetTest {
             // shows, with its departure station, date and time, in the app's language.
             ((com.elnorex.presentation.customview.ElnorexEditTextView) mail.findViewById(R.id.flight_following_mailrequest_dialog_editText_email)).getMainTextView().setText("oriol.vidal@example.org");
             mail.findViewById(R.id.flight_following_mailrequest_dialog_button_ok).performClick();
-            FlightStatusInfoStandIn service = FlightStatusInfoStandIn.running();
+            List<BackendData.FlightStatusMail> mails = backend.data().flightStatusMails;
             deadline = System.currentTimeMillis() + 30000;
-            while (service.sent().isEmpty() && System.currentTimeMillis() < deadline) {
+            while (mails.isEmpty() && System.currentTimeMillis() < deadline) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             }
-            assertEquals(1, service.sent().size());
-            FlightStatusInfoStandIn.Mail sent = service.sent().get(0);
+            assertEquals(1, mails.size());
+            BackendData.FlightStatusMail sent = mails.get(0);
             assertEquals("oriol.vidal@example.org", sent.email);
             assertEquals(shown(details, R.id.id_txt_flightnumber), ": VY" + sent.flightNumber);
             assertEquals(shown(details, R.id.id_txt_departure_code), sent.departureStation);
