@@ -16,6 +16,7 @@ import com.elnorex.presentation.ptv.seats.ch.SeatMapCHActivity
 import com.elnorex.presentation.ptv.bags.ch.WeightedBagsCHActivity
 import com.elnorex.presentation.customview.AddRemoveView
 import com.elnorex.presentation.checkin.utils.CheckInUtils
+import com.elnorex.presentation.ptv.ManageExtras
 import com.elnorex.presentation.checkin.model.toBookingWrapper
 import com.elnorex.presentation.utils.getFormattedPrice
 import android.view.ViewGroup
@@ -44,9 +45,9 @@ import java.time.Duration
 import com.elnorex.presentation.payments.flows.c3.PaymentC3Activity
 
 /**
- * Online check-in job: a booking retrieved by code and surname opens NewCheckInActivity, which
- * lists its passengers (check-in open two days before the flight) with its luggage from the
- * ancillaries call; continue goes to dangerous goods, then (a domestic flight needs no documents)
+ * Online check-in job: a booking retrieved by code and surname opens NewCheckInActivity (from its detail's
+ * Check-in button, tapped at its centre), which lists its passengers (check-in open two days before the flight)
+ * with its luggage from the ancillaries call; continue goes to dangerous goods, then (a domestic flight needs no documents)
  * to the seat map; the seat map's return checks the passengers in against the backend stand-in,
  * reloads the booking and shows the confirmation; the boarding-pass button then fetches the passes
  * and opens the boarding-pass screen. With no passenger selected the continue button goes away.
@@ -81,7 +82,11 @@ class CheckInJobTest {
         stored.contactEmail = "ana.romero@example.com"
         stored.lounges[flight.number] = listOf(0)
         val booking = TripJobs.booking(stored.recordLocator, "Romero")
-        val intent = NewCheckInActivity.makeIntent(ApplicationProvider.getApplicationContext(), booking)
+        // The booking's detail: its Check-in button, tapped at its centre, opens the check-in.
+        val detail = ManageExtras.detail(booking)
+        ManageExtras.tap(detail, "Check-in")
+        val intent = ManageExtras.next(detail)
+        assertEquals(NewCheckInActivity::class.java.name, intent.component!!.className)
         val controller = Robolectric.buildActivity(NewCheckInActivity::class.java, intent).setup().visible()
         val activity = controller.get()
         val presenter = activity.presenter as NewCheckInPresenter

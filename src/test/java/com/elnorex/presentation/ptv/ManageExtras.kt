@@ -36,11 +36,11 @@ object ManageExtras {
         return detail
     }
 
-    /** Taps the manage button whose title is [label]. */
+    /** Taps the manage button whose title is [label], at the centre of what the screen shows of it. */
     fun tap(activity: Activity, label: String) {
         val button = buttons(activity.window.decorView).firstOrNull { label in ScreenText.of(it) }
             ?: throw AssertionError("no manage button $label in ${buttons(activity.window.decorView).map { ScreenText.of(it) }}")
-        button.performClick()
+        PhoneScreen.tap(activity, button)
     }
 
     private fun buttons(view: View): List<ManageBookingButtonView> = when (view) {

@@ -89,6 +89,7 @@ public class ManageBookingButtonView extends LinearLayout {
         this.info = info;
 
         mElnorexLanguage.setText(txtTitle, info.getTitle());
+        txtTitle.setMovementMethod(null); // no links here: a tap on the words goes to the button
         imgIcon.setImageResource(info.getIconResourceId());
 
         if (info.isNew()) {
@@ -104,6 +105,7 @@ public class ManageBookingButtonView extends LinearLayout {
             lineSpace.setVisibility(VISIBLE);
         } else {
             mElnorexLanguage.setText(txtDescription, info.getDescription());
+            txtDescription.setMovementMethod(null);
         }
 
         // The listener field is read at click time, so setCustomEventListener may be called before
