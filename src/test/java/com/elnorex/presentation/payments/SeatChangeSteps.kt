@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendData
 import com.elnorex.backend.BackendStandIn
+import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.activities.DoubleDrawerActivity
 import com.elnorex.presentation.activities.YourBookingFragmentActivity
@@ -53,7 +54,7 @@ object SeatChangeSteps {
             NewBooking.nextStarted(shadowOf(home.application), YourBookingFragmentActivity::class.java.name))
         NewBooking.idleUntil(1000) { false }
 
-        detail.window.decorView.all(ManageBookingButtonView::class.java).first { "Seats" in ScreenText.of(it) }.performClick()
+        PhoneScreen.tap(detail, detail.window.decorView.all(ManageBookingButtonView::class.java).first { "Seats" in ScreenText.of(it) })
         val seats = open(SeatMapC3Activity::class.java,
             NewBooking.nextStarted(shadowOf(detail.application), SeatMapC3Activity::class.java.name))
         NewBooking.idleUntil(20_000) { seats.window.decorView.all(SeatMapUnitView::class.java).isNotEmpty() }
