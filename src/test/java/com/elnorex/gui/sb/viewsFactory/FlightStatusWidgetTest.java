@@ -190,8 +190,8 @@ public class FlightStatusWidgetTest {
             PhoneScreen.INSTANCE.check(mail.getWindow().getDecorView(), mail.findViewById(R.id.flight_following_mailrequest_dialog_button_ok));
             // A good address with OK: the flight status service (its stand-in) is asked to mail it the flight the screen
             // shows, with its departure station, date and time, in the app's language.
-            ((com.elnorex.presentation.customview.ElnorexEditTextView) mail.findViewById(R.id.flight_following_mailrequest_dialog_editText_email)).getMainTextView().setText("oriol.vidal@example.org");
-            mail.findViewById(R.id.flight_following_mailrequest_dialog_button_ok).performClick();
+            PhoneScreen.INSTANCE.type(((com.elnorex.presentation.customview.ElnorexEditTextView) mail.findViewById(R.id.flight_following_mailrequest_dialog_editText_email)).getMainTextView(), "oriol.vidal@example.org");
+            PhoneScreen.INSTANCE.tap(mail.getWindow().getDecorView(), mail.findViewById(R.id.flight_following_mailrequest_dialog_button_ok));
             List<BackendData.FlightStatusMail> mails = backend.data().flightStatusMails;
             deadline = System.currentTimeMillis() + 30000;
             while (mails.isEmpty() && System.currentTimeMillis() < deadline) {
