@@ -138,7 +138,7 @@ object PhoneScreen {
     }
 
     /** The part of the window where a view can be seen (clipped by its containers and their padding). */
-    private fun seen(v: View): Rect = Rect().also { if (!v.getGlobalVisibleRect(it)) it.setEmpty() }
+    fun seen(v: View): Rect = Rect().also { if (!v.getGlobalVisibleRect(it)) it.setEmpty() }
 
     private fun assertReachable(window: View, button: View) {
         assertTrue("the main button ${name(button)} is not shown", button.isShown && button.width > 0 && button.height > 0)

@@ -95,8 +95,7 @@ class MyBookingsJobTest {
         PhoneScreen.check(home)
         // Its card shows the booking's reference, flight number and times whole within the window.
         val card = listOf(R.id.booking_pnr, R.id.flight_number, R.id.airport_origin_time, R.id.airport_arrival_time).map { nextFlight.findViewById<TextView>(it) }
-        fun seen(v: android.view.View) = android.graphics.Rect().also { if (!v.getGlobalVisibleRect(it)) it.setEmpty() }
-        assertTrue(card.map { "${it.text} ${seen(it)}" }.toString(), card.all { it.isShown && it.text.isNotBlank() && seen(it).width() == it.width && seen(it).height() == it.height })
+        assertTrue(card.map { "${it.text} ${PhoneScreen.seen(it)}" }.toString(), card.all { it.isShown && it.text.isNotBlank() && PhoneScreen.seen(it).width() == it.width && PhoneScreen.seen(it).height() == it.height })
         // The booking just added opens in its detail screen.
         val detail = Robolectric.buildActivity(YourBookingFragmentActivity::class.java, shadowOf(home).nextStartedActivity).setup().visible().get()
         idleUntil(1) { false }
