@@ -9,11 +9,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendData
 import com.elnorex.backend.BackendStandIn
-import com.elnorex.presentation.PhoneScreen
-import com.elnorex.presentation.ScreenText
+import com.elnorex.presentation.ptv.ManageExtras
 import com.elnorex.presentation.activities.DoubleDrawerActivity
 import com.elnorex.presentation.activities.YourBookingFragmentActivity
-import com.elnorex.presentation.adapters.sb.ManageBookingButtonView
 import com.elnorex.presentation.customview.ElnorexEditTextView
 import com.elnorex.presentation.customview.newformfields.BaseEditTextView
 import com.elnorex.presentation.customview.seatmap.SeatMapUnitView
@@ -54,7 +52,7 @@ object SeatChangeSteps {
             NewBooking.nextStarted(shadowOf(home.application), YourBookingFragmentActivity::class.java.name))
         NewBooking.idleUntil(1000) { false }
 
-        PhoneScreen.tap(detail, detail.window.decorView.all(ManageBookingButtonView::class.java).first { "Seats" in ScreenText.of(it) })
+        ManageExtras.tap(detail, "Seats")
         val seats = open(SeatMapC3Activity::class.java,
             NewBooking.nextStarted(shadowOf(detail.application), SeatMapC3Activity::class.java.name))
         NewBooking.idleUntil(20_000) { seats.window.decorView.all(SeatMapUnitView::class.java).isNotEmpty() }
