@@ -31,7 +31,7 @@ internal class LifecycleProxy(lifecycle: Lifecycle) {
             // ON_RESUME calls stop() and ON_PAUSE calls start(). In OrderStatePoller these resume
             // and pause the task runner respectively.
             when (event) {
-                Lifecycle.Event.ON_DESTROY -> callbackMap.keys.forEach { it.onDestroy() }
+                Lifecycle.Event.ON_DESTROY -> callbackMap.keys.toList().forEach { it.onDestroy() }
                 Lifecycle.Event.ON_RESUME -> callbackMap.keys.forEach { it.stop() }
                 Lifecycle.Event.ON_PAUSE -> callbackMap.keys.forEach { it.start() }
                 Lifecycle.Event.ON_STOP -> callbackMap.keys.forEach { it.onStop() }
