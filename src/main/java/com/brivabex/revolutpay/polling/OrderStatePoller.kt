@@ -32,7 +32,11 @@ internal class OrderStatePoller(
     /**
      * Null means no session is active. pause() sets it and resume() clears it.
      */
+    @Volatile
     private var startedAt: Long? = null
+
+    @Volatile
+    private var pollGeneration = 0
 
     init {
         lifecycleProxy.addCallback(callback)
@@ -109,6 +113,7 @@ internal class OrderStatePoller(
      * Polls at once, because a tick dropped while paused is never rescheduled.
      */
     override fun stop() {
+        pollGeneration++
         schedulerService.resume()
         execute()
     }
@@ -144,7 +149,8 @@ internal class OrderStatePoller(
         // 1_200 ms; at 0 or less the session times out.
         val delay = min(timeout.toMillis(), elapsedTime)
         if (delay > 0) {
-            schedulerService.postDelayed(::execute, delay, TimeUnit.MILLISECONDS)
+            val generation = pollGeneration
+            schedulerService.postDelayed({ if (generation == pollGeneration) execute() }, delay, TimeUnit.MILLISECONDS)
         } else {
             notifyError(OrderStateException("Timeout has passed"))
         }
