@@ -56,7 +56,8 @@ class SandboxPresenter(private val view: View2) {
             // Success is reported only after both calls succeed; any failure stops the chain after
             // a single error message.
             poller.post { view.showMessage("Payment confirmed, proceeding back to the Order screen") }
-            view.navigateBack(returnUrl)
+            // Posted to the main thread past the runner's pause gate, so a paused screen still closes.
+            Handler(Looper.getMainLooper()).post { view.navigateBack(returnUrl) }
         }
     }
 
