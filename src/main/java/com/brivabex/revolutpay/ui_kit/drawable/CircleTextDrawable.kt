@@ -28,6 +28,7 @@ internal class CircleTextDrawable(
     private var strokeWidth: Int = UNSET
     private var strokeColor: Int = 0
     private var fillColor: Int = 0
+    private var paintAlpha: Int = 255
 
     fun setFillColor(color: Int) {
         fillColor = color
@@ -36,6 +37,7 @@ internal class CircleTextDrawable(
 
     fun setBold(bold: Boolean) {
         this.bold = bold
+        textPaint.isFakeBoldText = bold
         invalidateSelf()
     }
 
@@ -52,6 +54,7 @@ internal class CircleTextDrawable(
         // draw filled background
         circlePaint.style = Paint.Style.FILL
         circlePaint.color = fillColor
+        circlePaint.alpha = circlePaint.alpha * paintAlpha / 255
         canvas.drawCircle(
             bounds.exactCenterX(),
             bounds.exactCenterY(),
@@ -78,6 +81,7 @@ internal class CircleTextDrawable(
         if (strokeColor != 0 && strokeWidth != 0) {
             circlePaint.style = Paint.Style.STROKE
             circlePaint.color = strokeColor
+            circlePaint.alpha = circlePaint.alpha * paintAlpha / 255
             circlePaint.strokeWidth =
                 if (strokeWidth > 0) strokeWidth.toFloat() else STROKE_RATIO * radius
             // The radius shrinks by half the stroke width so the whole stroke stays inside the
@@ -90,6 +94,7 @@ internal class CircleTextDrawable(
     }
 
     override fun setAlpha(alpha: Int) {
+        paintAlpha = alpha
         textPaint.alpha = alpha
         circlePaint.alpha = alpha
         invalidateSelf()
@@ -101,7 +106,7 @@ internal class CircleTextDrawable(
         invalidateSelf()
     }
 
-    override fun getOpacity(): Int = PixelFormat.TRANSPARENT
+    override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
 
     /**
      * The intrinsic size is the raw size value, in pixels.
