@@ -46,6 +46,7 @@ internal class LargeActionButton : ConstraintLayout {
 
     constructor(context: Context) : super(context) {
         initViews(context)
+        applyButtonParams(buttonParams)
     }
 
     /**
@@ -102,6 +103,7 @@ internal class LargeActionButton : ConstraintLayout {
             context,
             buttonParams
         )
+        elevationEnabled = style.isElevated
         updateElevation()
     }
 
@@ -152,6 +154,7 @@ internal class LargeActionButton : ConstraintLayout {
             ),
             text = attributes.getString(R.styleable.LargeActionButton_android_text).orEmpty()
         )
+        attributes.recycle()
     }
 
     /**
