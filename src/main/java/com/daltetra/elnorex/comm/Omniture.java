@@ -1241,7 +1241,9 @@ public class Omniture extends IntentService {
             // Fares are read from the breakdown's per-journey map by journey key. With no
             // breakdown both fares stay 0 and are printed as "0.00".
             outboundFare = booking.getBreakdownPrice().getJourneysPrice().get(currentFlight.getJourneyKey()).getTotalJourney().doubleValue();
-            returnFare = booking.getBreakdownPrice().getJourneysPrice().get(currentFlight.getJourneyKey()).getTotalJourney().doubleValue();
+            if (booking.isRoundTripBooking()) {
+                returnFare = booking.getBreakdownPrice().getJourneysPrice().get(returnFlight.getJourneyKey()).getTotalJourney().doubleValue();
+            }
         }
 
         /* Mercancia a faturar. */
