@@ -461,7 +461,8 @@ public class APIFormActivity extends ElnorexActivity implements View.OnClickList
 	}
 
 	private void confirmPressed() {
-		if (validateForm()) {
+		// The form fields are bound only once the country list has loaded.
+		if (editName != null && validateForm()) {
 			new SendAPIAsyncTask().execute();
 		}
 	}
