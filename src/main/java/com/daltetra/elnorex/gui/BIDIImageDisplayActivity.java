@@ -158,7 +158,7 @@ public class BIDIImageDisplayActivity extends ElnorexActivity {
 	 */
 	private Uri createPassbookUri() {
 		final String passbookUrl = "https://passbook.example/Mobile.PassbookServices.WebApi/api/Passbook/downloadPassbook?pnr"+
-								   pnr + "&orig=Barcelona&dest=Madrid&origiata=BCN&destiata=MAD&fechaorigen=05/25/2014&fechadestino=25/05/2014" +
+								   "=" + pnr + "&orig=Barcelona&dest=Madrid&origiata=BCN&destiata=MAD&fechaorigen=05/25/2014&fechadestino=25/05/2014" +
 								   "&horaorigen=09:30&horadestino=10:30&seat=14B&flightnumber=1005&passenger=1&segment=0&language=es";
 		
 		return Uri.parse(passbookUrl);
@@ -188,6 +188,7 @@ public class BIDIImageDisplayActivity extends ElnorexActivity {
 		            Environment.DIRECTORY_PICTURES)+ "/Elnorex/" + fileName;
 			File storageDir = new File (imagePath);
 			FileOutputStream out = new FileOutputStream (storageDir);
+			try {
 
 			View v = findViewById(R.id.id_layout_bidi);
 			v.setDrawingCacheEnabled(true);
@@ -197,7 +198,9 @@ public class BIDIImageDisplayActivity extends ElnorexActivity {
 			
 			// Compress and save image
 			bidiImage.compress(Bitmap.CompressFormat.PNG, 100, out); 
+			} finally {
 		    out.close();
+			}
 
 		    //Now tell media scanner that you have added a file so that it appears in the gallery
 		    Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
