@@ -143,10 +143,14 @@ public class ChangeBagAsyncTask extends AsyncTask<Void, Void, VLServerResponse<V
 			}
 		}
 		else {
-			// With no response the error is only tracked as "TimeOut": no dialog is shown and the
-			// listener is not called.
+			// With no response the error is tracked as "TimeOut" and a generic error dialog is
+			// shown; the listener is not called.
 			Omniture.trackError(context, "Asientos", "Forma de Pago", "Asientos:Forma de Pago",
 					"Asientos: Forma de Pago", "TimeOut");
+			final ArrayList<String> arrayList = new ArrayList<String>();
+			arrayList.add(elnorexLang.getString(R.string.genericError));
+			new ServiceErrorDialog(null, elnorexLang.getString(R.string.common_error), null,
+					arrayList, context, false, null).show();
 		}
 			
 	} 
