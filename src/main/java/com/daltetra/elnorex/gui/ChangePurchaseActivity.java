@@ -155,8 +155,9 @@ public class ChangePurchaseActivity extends ElnorexActivity implements PaymentMe
 		// below with the breakdown's amount due, so that later base is the one that stays.
 		if (ElnorexSettings.hasClientInfo(this)) {
 			VLClient vlClient = ElnorexSettings.getClientFromPreferences(this);
-			vlClient.getCreditCard().setFees(booking.getOutboundFlight().getCreditCardFees(), booking.getOutboundFlight().getCreditCardPercentages(),
-					booking.getOutboundFlight().getCreditCardDescriptions(), booking.getAmountNonCalculated());
+			if (booking.getOutboundFlight() != null)
+				vlClient.getCreditCard().setFees(booking.getOutboundFlight().getCreditCardFees(), booking.getOutboundFlight().getCreditCardPercentages(),
+						booking.getOutboundFlight().getCreditCardDescriptions(), booking.getAmountNonCalculated());
 			booking.setClient(vlClient);
 		}
 		else if (booking.getClient() == null) {
