@@ -117,6 +117,10 @@ public class ChangeSeatAsyncTask extends AsyncTask<Void, Void, VLServerResponse<
 		else {
 			// No response. Network Problem
             Omniture.trackError(context, "Asientos", "Forma de Pago", "Asientos:Forma de Pago", "Asientos: Forma de Pago", "TimeOut");
+			ArrayList<String> message = new ArrayList<String>();
+			message.add(elnorexLang.getString(R.string.genericError));
+			ServiceErrorDialog dialog = new ServiceErrorDialog(null, elnorexLang.getString(R.string.common_error), "TimeOut", message, this.context , false, null);
+			dialog.show();
 
 		}
 	}
