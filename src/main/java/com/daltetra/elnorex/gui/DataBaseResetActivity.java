@@ -121,6 +121,10 @@ public class DataBaseResetActivity extends ElnorexActivity {
 						AirportSQLiteHelper.deleteAllAirports(context);
 					} catch (Exception e) {
 						e.printStackTrace();
+						Toast.makeText(v.getContext(),
+								"Error al borrar Base de Datos: " + selectedDatabase, Toast.LENGTH_SHORT)
+								.show();
+						return;
 					}
 				} else if (selectedDatabase.equals("BoardingPass")) {
 					BoardingPassSQLiteHelper.deleteAllBoardingPasses(context);
@@ -140,10 +144,14 @@ public class DataBaseResetActivity extends ElnorexActivity {
 								"19700101000000");
 					} catch (Exception e) {
 						e.printStackTrace();
+						Toast.makeText(v.getContext(),
+								"Error al borrar Base de Datos: " + selectedDatabase, Toast.LENGTH_SHORT)
+								.show();
+						return;
 					}
 				}
 				
-				// Shown even when a deletion above threw and was only printed.
+				// Shown only when no deletion above threw.
 				Toast.makeText(v.getContext(),
 						"Base de Datos Borrada: " + selectedDatabase, Toast.LENGTH_SHORT)
 						.show();
