@@ -37,6 +37,7 @@ public class EnvironmentActivity extends ElnorexActivity {
     protected Spinner environmentSpinner = null;
     protected String selectedEnvironment;
     private CodeArrayAdapter<String> environmentAdapter = null;
+    private volatile boolean configUpdateFailed = false;
 
     // Vista inicial para "EnvironmentActivity"
     @Override
@@ -132,9 +133,11 @@ public class EnvironmentActivity extends ElnorexActivity {
 
     /**
      * Runs on the AsyncTask background thread. The URL is stored under "configURL" before the
-     * request and stays stored even if the request later throws.
+     * request, and the previous URL is restored if the request fails or later throws.
      */
     protected void updateConfigFromServer(String selectedCRS) {
+        configUpdateFailed = false;
+        String previousUrl = ConfigurationManager.getURL(this, "configURL");
         try {
             String configurationServerUrl = getUrlByEnvironment(selectedCRS);
             // For example, "PRO03" gives server number 3, and "PRO" or "UAT" give 0.
@@ -154,15 +157,19 @@ public class EnvironmentActivity extends ElnorexActivity {
 
                 }
             } else {
-                // Fall back to the local configuration file
+                // Fall back to the local configuration file, staying on the previous environment
+                ConfigurationManager.setURL(this, "configURL", previousUrl);
+                configUpdateFailed = true;
                 ConfigurationManager.updateConfigurationFromFile(this);
             }
 
         } catch (Exception ex) {
-            // Exceptions are recorded as the last stack trace and logged but not rethrown, so the
-            // task's onPostExecute still runs and saves the environment.
+            // Exceptions are recorded as the last stack trace and logged but not rethrown; the
+            // previous URL is restored and the task's onPostExecute does not save the environment.
             ElnorexSettings.setLastStackTrace(this, Log.getStackTraceString(ex));
             ElnorexLogUtils.e("[Airline]", Log.getStackTraceString(ex));
+            ConfigurationManager.setURL(this, "configURL", previousUrl);
+            configUpdateFailed = true;
 
         }
     }
@@ -293,16 +300,18 @@ public class EnvironmentActivity extends ElnorexActivity {
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
 
-            // The environment is saved as the last one even when updateConfigFromServer failed,
-            // because that method catches its own exceptions.
+            // The environment is saved as the last one only when updateConfigFromServer did not
+            // fail, since that method catches its own exceptions.
             try {
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
 
                 // Guardamos el valor como último entorno
-                ElnorexSettings.setGodModeLastEnvironment(getApplicationContext(),
-                        selectedEnvironment);
+                if (!configUpdateFailed) {
+                    ElnorexSettings.setGodModeLastEnvironment(getApplicationContext(),
+                            selectedEnvironment);
+                }
                 setCurrentUrl();
 
             } catch (Exception ex) {
