@@ -410,7 +410,7 @@ public class FlightSeatMapActivity extends ElnorexActivity
 			ArrayList<VLSeat> seats = segmentSeatMap.getSeatMap(selectedSegment);
 			if (seats.size() == 180){
 				this.isBig = AirplaneView.PlaneSize.MEDIUM;
-			} else if (seats.size() == 220){
+			} else if (seats.size() == 234){
 				this.isBig = AirplaneView.PlaneSize.LARGE;
 			} else{
 				this.isBig = AirplaneView.PlaneSize.SMALL;
@@ -1165,17 +1165,19 @@ public class FlightSeatMapActivity extends ElnorexActivity
 	}
 	
 	/**
-	 * Every selected passenger must hold a seat on the segment here, because seatPrevious is used
-	 * without a null check. It is read before the passenger's seat is cleared.
+	 * A selected passenger with no seat on the segment has no cabin seat to free. seatPrevious is
+	 * read before the passenger's seat is cleared.
 	 */
 	private void clearAllSeatsSelected(){
 		ArrayList<VLPassenger> listPassengersSelected = booking.getSelectedPassengersFromMask(this.selectedPassengers, selectedSegmentKey);
 		for (VLPassenger currentPax : listPassengersSelected){
 			VLSeat seatPrevious = booking.retrieveSeatFromPax(this.selectedSegmentKey, currentPax.getPosition());
 			currentPax.setSeatSegment(this.selectedSegmentKey, null);
-			seatPrevious.setAvailability(Availability.AVAILABLE);
-			seatPrevious.setFocusability(Focusability.EMPTY);
-			background.updateMapWithSeat(seatPrevious, true);
+			if (seatPrevious != null){
+				seatPrevious.setAvailability(Availability.AVAILABLE);
+				seatPrevious.setFocusability(Focusability.EMPTY);
+				background.updateMapWithSeat(seatPrevious, true);
+			}
 			adapterPaxs.notifyDataSetChanged();		
 			adapterPaxs.initPosition(this.selectedPaxCarouselPosition);
             updateUIWithState(getWorkflowMode());
