@@ -52,8 +52,8 @@ public class HelloImageActivity extends Activity implements AsyncLoginMyElnorex.
 		activity = this;
 		listener = this;
 		
-		// Created here so onStart can add its splits. startingProcess later replaces it on its own
-		// thread.
+		// Created here so onStart can add its splits. startingProcess uses a logger of its own on
+		// its thread.
 		timings = new TimingLogger(TAG_TIMING, ACTIVITY_NAME);
 
 		setContentView(R.layout.hello_view);
@@ -212,9 +212,9 @@ public class HelloImageActivity extends Activity implements AsyncLoginMyElnorex.
 			@Override
 			public void run() {
 				try {
-					// Replaces the logger from onCreate, so these splits measure only this
-					// sequence.
-					timings = new TimingLogger(TAG_TIMING, ACTIVITY_NAME);
+					// Uses its own logger, separate from the one from onCreate, so these splits
+					// measure only this sequence.
+					TimingLogger timings = new TimingLogger(TAG_TIMING, ACTIVITY_NAME);
 					
 					timings.addSplit("empieza build configuration");
 					manageConfiguration();
@@ -227,6 +227,7 @@ public class HelloImageActivity extends Activity implements AsyncLoginMyElnorex.
 					
 
 				} catch (Exception e) {
+					ElnorexLogUtils.e("[Elnorex]", Log.getStackTraceString(e));
 					HelloImageActivity.this.finish();
 					return;
 				} finally {
@@ -236,6 +237,7 @@ public class HelloImageActivity extends Activity implements AsyncLoginMyElnorex.
 					// task.
 					home.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					HelloImageActivity.this.startActivity(home);
+					HelloImageActivity.this.finish();
 				}
 			}
 
