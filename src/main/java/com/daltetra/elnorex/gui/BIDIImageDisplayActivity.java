@@ -168,8 +168,7 @@ public class BIDIImageDisplayActivity extends ElnorexActivity {
 	 * Saves the whole id_layout_bidi view, not only the barcode, as
 	 * pnr_flightIndex_segment_passenger.png; for example ABC123 with indices 0, 1, 2 gives
 	 * ABC123_0_1_2.png. The same passenger and segment always map to the same name, so a new save
-	 * replaces the old file. The toast comes after the try block, so it appears whether or not the
-	 * write succeeded.
+	 * replaces the old file. The toast is shown only once the file was written.
 	 */
 	private void saveImage() {
 		
@@ -209,15 +208,15 @@ public class BIDIImageDisplayActivity extends ElnorexActivity {
 		    // Without this broadcast the new file would not appear in gallery apps until the next
 		    // media scan.
 		    this.sendBroadcast(mediaScanIntent);
+
+			// Show Toast info
+			Toast.makeText(context, elnorexLanguage.getString(R.string.bidi_saved_image_text),
+							Toast.LENGTH_LONG).show();
 		} catch (Exception e) {
 			// Failures are only recorded and logged; the user gets no error message.
 			ElnorexSettings.setLastStackTrace(this.getBaseContext(), Log.getStackTraceString(e));
 			ElnorexLogUtils.e("[Elnorex]", Log.getStackTraceString(e));
 		}
-
-		// Show Toast info
-		Toast.makeText(context, elnorexLanguage.getString(R.string.bidi_saved_image_text),
-						Toast.LENGTH_LONG).show();
 	}
 	
 

@@ -140,7 +140,7 @@ public class OfflineBIDIImageDisplayActivity extends ElnorexActivity{
 	
 	String imagePath = "";
 	private void saveImage() {
-		FileOutputStream out;
+		FileOutputStream out = null;
 		try {
 			// The same locator, flight and seat always give the same file name, so saving again
 			// overwrites the earlier file.
@@ -172,13 +172,20 @@ public class OfflineBIDIImageDisplayActivity extends ElnorexActivity{
 	        mediaScanIntent.setData(contentUri);
 	        sendBroadcast(mediaScanIntent);
 
+			// Shown only once the file was written.
+			Toast.makeText(context, elnorexLanguage.getString(R.string.bidi_saved_image_text), Toast.LENGTH_LONG).show();
 		} catch (Exception e) {
 			ElnorexSettings.setLastStackTrace(this.getBaseContext(), Log.getStackTraceString(e));
 			ElnorexLogUtils.e("[Elnorex]", Log.getStackTraceString(e));
+		} finally {
+			if (out != null) {
+				try {
+					out.close();
+				} catch (Exception e) {
+					ElnorexLogUtils.e("[Elnorex]", Log.getStackTraceString(e));
+				}
+			}
 		}
-		
-		// Placed after the try block, so the toast shows whether or not the file was written.
-		Toast.makeText(context, elnorexLanguage.getString(R.string.bidi_saved_image_text), Toast.LENGTH_LONG).show();
 	}
 	
 	
