@@ -245,10 +245,6 @@ public class PassengersCheckinActivity extends com.elnorex.activities.ElnorexAct
             ArrayList<com.elnorex.datamodel.VLFlight> flights = booking.getFlights();
             HashMap<String, com.elnorex.datamodel.VLCheckinValidate.ValidationJourneyLevel> mapJourneyLevel = null;
 
-
-            checkinValidation.getMapValidationJourneyLevel();
-
-
             if (checkinValidation != null ) {
                 mapJourneyLevel = checkinValidation.getMapValidationJourneyLevel();
             }
@@ -278,8 +274,8 @@ public class PassengersCheckinActivity extends com.elnorex.activities.ElnorexAct
                     if (validationFirstSegment != null && !validationFirstSegment.isPaxCheckinDisabled(numPax) &&
                             !validationFirstSegment.isPaxRequiringApi(numPax)) { // no esta deshabilitado check in y no necesita api
 
-                        if(validationSecondSegment != null && !validationSecondSegment.isPaxCheckinDisabled(numPax) &&
-                                !validationSecondSegment.isPaxRequiringApi(numPax)){
+                        if(!flight.isConnected() || (validationSecondSegment != null && !validationSecondSegment.isPaxCheckinDisabled(numPax) &&
+                                !validationSecondSegment.isPaxRequiringApi(numPax))){
                             // Select the passenger
                             updateUIOnSelectPax(numPax, flight, true);
                         }
@@ -780,7 +776,7 @@ public class PassengersCheckinActivity extends com.elnorex.activities.ElnorexAct
         // Shown only when the booking needs API data and at least one non-infant passenger of any
         // flight already holds a passport or DNI document. The nested breaks stop all three loops
         // at the first match.
-        if(booking.getValidation().isBookingNeedsAPI()) {
+        if(booking.getValidation() != null && booking.getValidation().isBookingNeedsAPI()) {
             for (int i = 0; i < booking.getFlights().size(); i++) {
                 VLFlight flight = (VLFlight)booking.getFlights().get(i);
                 int numPassengers = flight.getNumPassengersNotInfant();
@@ -930,8 +926,8 @@ public class PassengersCheckinActivity extends com.elnorex.activities.ElnorexAct
         @Override
         protected VLCheckinValidate doInBackground(Void... params) {
             // The return journey's selection is sent only for round-trip bookings; otherwise null
-            // is passed. Any exception leaves result null, which onPostExecute turns into the web
-            // check-in dialog.
+            // is passed. An exception before check-in answers leaves result null, which
+            // onPostExecute turns into the web check-in dialog.
             com.elnorex.datamodel.VLCheckinValidate result = null;
             // Execute the service call
             try {
@@ -965,14 +961,13 @@ public class PassengersCheckinActivity extends com.elnorex.activities.ElnorexAct
                         ConfigurationManager.addActionRateThisApp(context);
                     }
 
+                    result = serverResult.getResult();
+
                     pnrs = new ArrayList<String>();
                     pnrs.add(booking.getReferenceID());
                     // Boarding passes are requested right after check-in; their return value is
                     // not read here.
                     com.elnorex.remoteservices.ServiceBoardingPass.performGetBoardingPass(getBaseContext(), pnrs);
-
-
-                    result = serverResult.getResult();
                 }
             } catch (Exception e) {
                 ElnorexSettings.setLastStackTrace(getBaseContext(), Log.getStackTraceString(e));
