@@ -51,7 +51,9 @@ public class SummaryResidentesActivity extends ElnorexActivity {
 
         setContentView(R.layout.activity_summary_residentes);
         
-        fillFragmentList();
+        if (bundle == null) {
+            fillFragmentList();
+        }
         // set listeners navigation
         setNavigator(new GoHomeOtherProcess(this));
         

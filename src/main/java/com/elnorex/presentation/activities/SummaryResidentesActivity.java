@@ -39,7 +39,9 @@ public class SummaryResidentesActivity extends ElnorexActivity {
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    fillFragmentList();
+    if (savedInstanceState == null) {
+      fillFragmentList();
+    }
 
     //Establecemos los navegadores
     setNavigator(new GoHomeOtherProcess(this));

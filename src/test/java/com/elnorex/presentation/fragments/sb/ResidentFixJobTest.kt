@@ -13,6 +13,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendData
 import com.elnorex.backend.BackendStandIn
+import com.elnorex.domain.model.VLResidentValidation
+import com.elnorex.domain.model.booking.ResidentStatus
 import com.elnorex.presentation.LauncherSteps
 import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
@@ -150,5 +152,13 @@ class ResidentFixJobTest {
         assertTrue(idleUntil(20) { find(itinerary.window.decorView, validated) != null })
         assertEquals(2, backend.calls().count { it == "ResidentValidateServiceUrl" })
         assertEquals("12345678Z", booking.passengers[0].javaClass.getField("residentId").get(booking.passengers[0]))
+    }
+
+    @Test
+    fun theResidentsSummaryShowsOneListAfterARotation() {
+        val validation = VLResidentValidation(ResidentStatus.NOTVALIDATED, 3, arrayListOf(), 0)
+        val summary = Robolectric.buildActivity(SummaryResidentesActivity::class.java, SummaryResidentesActivity.makeIntent(context, validation)).setup()
+        summary.recreate()
+        assertEquals(1, summary.get().supportFragmentManager.fragments.count { it.id == R.id.fl_summaryresidentes_fragment })
     }
 }
