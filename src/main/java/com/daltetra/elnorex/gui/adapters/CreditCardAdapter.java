@@ -70,7 +70,7 @@ public class CreditCardAdapter<T> extends CodeArrayAdapter<T> {
 		String labelText = getDescriptions().get(code);
 			
 		// Getting the fees and percent associated  to this credit card
-		if (getFees() != null) {
+		if (getFees() != null || getPercentages() != null) {
 
 			Float fee = null;
 			Float percent = null;
