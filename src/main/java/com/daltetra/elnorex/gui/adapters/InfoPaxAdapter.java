@@ -170,6 +170,8 @@ public class InfoPaxAdapter {
 		switchLayoutPuntos(layoutPoints, layoutIberia, true);
 		VLPaxInfoHolder infoHolder = listPaxInfoHolder[0];
 		infoHolder.setwantsPuntos(true);
+		infoHolder.setPuntosElnorexSelected(true);
+		infoHolder.setPuntosIberiaSelected(false);
 		layoutPuntos.setVisibility(View.VISIBLE);
 		layoutEmailPuntos.setVisibility(View.VISIBLE);
 		layoutIberiaPuntos.setVisibility(View.GONE);
@@ -430,6 +432,8 @@ public class InfoPaxAdapter {
 						switchLayout(layoutPointYes,layoutPointNo);
 						VLPaxInfoHolder infoHolder = listPaxInfoHolder[position];
 						infoHolder.setwantsPuntos(true);
+						infoHolder.setPuntosElnorexSelected(true);
+						infoHolder.setPuntosIberiaSelected(false);
 						layoutPuntos.setVisibility(View.VISIBLE);
 						
 						switchLayoutPuntos(layoutPoints,layoutPointsIberia, true);
