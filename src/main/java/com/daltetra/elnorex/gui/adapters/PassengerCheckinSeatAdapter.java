@@ -185,12 +185,15 @@ public class PassengerCheckinSeatAdapter extends BaseAdapter {
 		if (validatorSegment1 != null && !validatorSegment1.getValidationPaxLevel()[position].isCheckinAllowed()
 				|| (validatorSegment2 != null && !validatorSegment2.getValidationPaxLevel()[position].isCheckinAllowed())) {
 
-			// Message, url and title are always read from segment 1's entry for this passenger,
-			// even when only segment 2 blocked check-in. This needs validatorSegment1 set and a
-			// non-empty status list. Url and title come from the first status only.
-			String messagePaxDisabled = VLCheckinValidate.convertStatusListToString(validatorSegment1.getValidationPaxLevel()[position].getCheckinStatusList());
-			String url = validatorSegment1.getValidationPaxLevel()[position].getCheckinStatusList()[0].getUrl();
-			String title = validatorSegment1.getValidationPaxLevel()[position].getCheckinStatusList()[0].getTitle();
+			// Message, url and title are read from the entry of the segment that blocked check-in
+			// for this passenger, segment 1 first. This needs a non-empty status list on that
+			// entry. Url and title come from the first status only.
+			VLCheckinValidate.ValidationSegmentLevel blockingValidator =
+					(validatorSegment1 != null && !validatorSegment1.getValidationPaxLevel()[position].isCheckinAllowed())
+							? validatorSegment1 : validatorSegment2;
+			String messagePaxDisabled = VLCheckinValidate.convertStatusListToString(blockingValidator.getValidationPaxLevel()[position].getCheckinStatusList());
+			String url = blockingValidator.getValidationPaxLevel()[position].getCheckinStatusList()[0].getUrl();
+			String title = blockingValidator.getValidationPaxLevel()[position].getCheckinStatusList()[0].getTitle();
 
 			// Blocked passengers never reach the listener; a click only opens the error dialog.
 			itemLayout.setOnClickListener(new PassengerCheckinNotAvailableListener(messagePaxDisabled, url));
