@@ -169,6 +169,7 @@ public class AirplaneView extends ScrollView {
         // prepare everything
         this.planeLayout.removeAllViews();
         this.mapSeats.clear();
+        this.mapScrollTypes.clear();
         RelativeLayout.LayoutParams params;
         VLSeat previousSeat = null;
 
