@@ -2,6 +2,7 @@ package com.daltetra.elnorex.gui.customComponent;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.os.Build;
 import android.text.Html;
 import android.text.Spanned;
@@ -41,10 +42,12 @@ public class FlightStatusDetailView extends LinearLayout {
 
 	TextView txtDepartureDate;
 	TextView txtDepartureTime;
+	ColorStateList departureTimeDefaultColors;
 	TextView txtDepartureGate;
 	TextView txtDepartureTerminal;
 	TextView txtArrivalDate;
 	TextView txtArrivalTime;
+	ColorStateList arrivalTimeDefaultColors;
 	TextView txtArrivalGate;
 	TextView txtArrivalTerminal;
 	TextView txtNewDepartureTime;
@@ -130,6 +133,7 @@ public class FlightStatusDetailView extends LinearLayout {
 				.findViewById(R.id.id_txt_departure_date);
 		txtDepartureTime = (TextView) layoutDetail
 				.findViewById(R.id.id_txt_departure_time);
+		departureTimeDefaultColors = txtDepartureTime.getTextColors();
 		txtDepartureTerminal = (TextView) layoutDetail
 				.findViewById(R.id.id_txt_departure_terminal);
 		txtDepartureGate = (TextView) layoutDetail
@@ -140,6 +144,7 @@ public class FlightStatusDetailView extends LinearLayout {
 				.findViewById(R.id.id_txt_arrival_date);
 		txtArrivalTime = (TextView) layoutDetail
 				.findViewById(R.id.id_txt_arrival_time);
+		arrivalTimeDefaultColors = txtArrivalTime.getTextColors();
 		txtArrivalTerminal = (TextView) layoutDetail
 				.findViewById(R.id.id_txt_arrival_terminal);
 		txtArrivalGate = (TextView) layoutDetail
@@ -268,6 +273,7 @@ public class FlightStatusDetailView extends LinearLayout {
 		if (arrivalStatusDescriptor != null) {
 			if (arrivalStatusDescriptor.isHide()) {
 				layoutNewArrival.setVisibility(View.GONE);
+				txtArrivalTime.setTextColor(arrivalTimeDefaultColors);
 			} else {
 				layoutNewArrival.setVisibility(View.VISIBLE);
 				labelNewArrival.setText(arrivalStatusDescriptor.getText());
@@ -290,7 +296,7 @@ public class FlightStatusDetailView extends LinearLayout {
 					.toUpperCase());
 			txtDepartureTime.setText(Utils
 					.format((GregorianCalendar) status.getDepartureDate(),
-							TIME_MASK).toUpperCase());
+							TIME_MASK));
 		} else {
 			txtDepartureDate.setText("-");
 			txtDepartureTime.setText("-");
@@ -312,6 +318,7 @@ public class FlightStatusDetailView extends LinearLayout {
 		if (flightStatusPainterDescriptor != null) {
 			if (flightStatusPainterDescriptor.isHide()) {
 				layoutNewDeparture.setVisibility(View.GONE);
+				txtDepartureTime.setTextColor(departureTimeDefaultColors);
 			} else {
 				layoutNewDeparture.setVisibility(View.VISIBLE);
 				labelNewDeparture.setText(flightStatusPainterDescriptor
@@ -334,6 +341,7 @@ public class FlightStatusDetailView extends LinearLayout {
 			layoutRouteInfo.setVisibility(View.GONE);
 
 		} else {
+			layoutRouteInfo.setVisibility(View.VISIBLE);
 			// Airline code and number are joined after ": ", so code AB and number 1234 give ":
 			// AB1234".
 			txtFlightNumber.setText(": " + status.getAirlineCode()

@@ -203,7 +203,7 @@ public class FlightStatusWidgetTest {
             assertEquals(shown(details, R.id.id_txt_flightnumber), ": VY" + sent.flightNumber);
             assertEquals(shown(details, R.id.id_txt_departure_code), sent.departureStation);
             assertEquals(shown(details, R.id.id_txt_departure_date), sent.departure.format(DateTimeFormatter.ofPattern("EEE dd MMM")).toUpperCase());
-            assertEquals(shown(details, R.id.id_txt_departure_time), sent.departure.format(DateTimeFormatter.ofPattern("HH:mm")) + "H");
+            assertEquals(shown(details, R.id.id_txt_departure_time), sent.departure.format(DateTimeFormatter.ofPattern("HH:mm")) + "h");
             assertEquals(details.getString(R.string.idioma), sent.language);
 
             // Home, accepted, opens the app's home on its flight status page.
