@@ -287,7 +287,7 @@ public class PassengerAddDataBox extends LinearLayout {
 	    	
 	    	// Left the void items at the beginning
 		    if(country1.equals(voidName) || country2.equals(voidName))
-		    	return -1;
+		    	return country1.equals(voidName) ? (country2.equals(voidName) ? 0 : -1) : 1;
 		    // Left the "others" items at the end
 		    else
 		    	if(country1.equals(otrosName))
