@@ -28,6 +28,7 @@ import nz.pelvivel.rhubarb.emvtools.Hex
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -101,6 +102,31 @@ class PurchaseBookingJobTest {
         }
         assertEquals("4111111111111111", number.text.toString())
         assertEquals("12/2027", expiry.text.toString())
+    }
+
+    @Test
+    fun aUatpCardIsPaidWithoutTheCvvItHides() {
+        AlarmNotifier().onReceive(context, Intent(context, AlarmNotifier::class.java)
+            .putExtra(ElnorexAlarmManager.BOOKING_SERIALIZED, ElnorexAlarmManager.serializeObject(booking().apply {
+                outboundFlight.setCreditCardFee("TP", 0f, 0f, "UATP") }))
+            .putExtra(ElnorexAlarmManager.ACTIVITY_TO_CREATE, ElnorexAlarmManager.PURCHASE))
+        val reminder = shadowOf(context.getSystemService(NotificationManager::class.java))
+            .getNotification(ElnorexAlarmManager.NOTIFICATION_RETRIEVE_BOOKING)
+        val hub = Robolectric.buildActivity(ElnorexNotificationHubActivity::class.java,
+            shadowOf(reminder.actions[1].actionIntent).savedIntent).setup().get()
+        val purchase = Robolectric.buildActivity(PurchaseBookingActivity::class.java, shadowOf(hub).nextStartedActivity).setup().visible().get()
+        val cvv = purchase.findViewById(R.id.purchase_editText_creditCard_cvv) as ElnorexEditText
+
+        // The UATP card is picked: its CVV field goes away; number, holder and expiry are filled.
+        (purchase.findViewById(R.id.purchase_spinner_creditCard_type) as ElnorexEditText).setSelection(2)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, cvv.visibility)
+        (purchase.findViewById(R.id.purchase_editText_creditCard_number) as ElnorexEditText).setText("1100000000000003")
+        (purchase.findViewById(R.id.purchase_editText_creditCard_holder) as ElnorexEditText).setText("ELENA MARTIN")
+        (purchase.findViewById(R.id.tv_customview_paymentmethods_expirationdate) as ElnorexEditText).setText("12/2030")
+        purchase.findViewById(R.id.purchase_button_purchase).performClick()
+        // The hidden CVV is not asked for.
+        assertFalse(cvv.hasError())
     }
 
     /** A one-way Barcelona-Madrid booking for one adult, priced, with the card fees its flight takes. */

@@ -304,7 +304,7 @@ public class PaymentMethodsView extends LinearLayout{
                     invalidFields=true;
                     creditCardInfo_cvv.showError(elnorexLang.getString(R.string.common_invalid_payment_cvv));
                 }
-            } else {
+            } else if (!selectedCCType.equals(CODE_UATP)) {
                 if (creditCardCvvLength != 3) {
                     invalidFields=true;
                     creditCardInfo_cvv.showError(elnorexLang.getString(R.string.common_invalid_payment_cvv));
