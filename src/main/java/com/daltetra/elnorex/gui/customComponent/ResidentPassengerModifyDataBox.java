@@ -96,6 +96,7 @@ public class ResidentPassengerModifyDataBox extends LinearLayout {
         // CODE002 gets a red banner that links to the FAQ. Other statuses get a gray banner with
         // the icon hidden.
         if(passengerStatus==VLPassenger.ResidentPassengerStatus.CODE002){
+            icon.setVisibility(VISIBLE);
             statusBox.setBackgroundResource(R.drawable.ff_bg_red);
             descriptionStatus = elnorexLanguage.getHtml(R.string.residents_paxInvalid, true);
         }else{
