@@ -34,6 +34,10 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
     public static final int MODE_BORNDATE = 1;
     public static final int MODE_EXPIREDATE = 2;
     
+    public DatePickerFragment() {
+    	passengerType = Type.NON_PASSANGER;
+    }
+    
     
     public DatePickerFragment(View view, Calendar initCalendar, OnDatePickerFragmentListener listener) {
     	
