@@ -20,6 +20,9 @@ public class ExpirationDatePickerFragment extends DialogFragment implements Date
 
     private OnExpirationDatePickerFragmentListener listener;
 
+    public ExpirationDatePickerFragment() {
+    }
+
     public ExpirationDatePickerFragment(OnExpirationDatePickerFragmentListener listener) {
         this.listener = listener;
     }
