@@ -128,6 +128,9 @@ public class ElnorexDataFormatter {
 	public static String getStringFromStringWithFormat(String sDate, String sOriginFormat, String sTargetFormat) {
 		
 		GregorianCalendar oDate = getDateFromStringWithFormat(sDate, sOriginFormat);
+		if (oDate == null) {
+			return null;
+		}
 		return getStringFromDateWithFormat(oDate, sTargetFormat);
 	}
 	
