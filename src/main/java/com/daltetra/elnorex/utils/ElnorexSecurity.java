@@ -17,7 +17,7 @@ public class ElnorexSecurity {
 		
 		try {
 			SecretKeySpec skeySpec = new SecretKeySpec(sPassword.getBytes("ISO8859-1"), "AES");
-			Cipher cipher = Cipher.getInstance("AES");
+			Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
 			cipher.init(Cipher.ENCRYPT_MODE, skeySpec, new IvParameterSpec(IV));
 	      
 			byte[] encrypted = cipher.doFinal(in.getBytes());
@@ -37,7 +37,7 @@ public class ElnorexSecurity {
 		String sResult = "";
 		try {
 			SecretKeySpec skeySpec = new SecretKeySpec(sPassword.getBytes("ISO8859-1"), "AES");
-			Cipher cipher = Cipher.getInstance("AES");
+			Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
 			cipher.init(Cipher.DECRYPT_MODE, skeySpec, new IvParameterSpec(IV2));
 			
 			byte[] original = cipher.doFinal(in.getBytes("ISO8859-1"));
