@@ -387,7 +387,7 @@ public class ElnorexSettings {
     public static void setLocalNotificationPreference(Context context, boolean notificationEnabled) {
         SharedPreferences preferences = context.getSharedPreferences("notificationPreference", Context.MODE_PRIVATE);
         boolean currentNotificationStatus = preferences.getBoolean("localNotificationEnabled",true);
-        if(currentNotificationStatus != notificationEnabled){
+        if(currentNotificationStatus != notificationEnabled && notificationEnabled == getNotificationPreference(context)){
             String userTagElnorexPromo = "elnorex_promo";
             if(notificationEnabled){
                 RalnevanSDK.addTag(context, userTagElnorexPromo);
