@@ -16,14 +16,14 @@ public class ListGridHelper {
 	    }
 	    //measure one item per row of 4 to get the total height
 	    int totalHeight = 0;
-	    int items = myListAdapter.getCount() / 4;
+	    int items = (myListAdapter.getCount() + 3) / 4;
 	    for (int size = 0; size < items; size++) {
 	        View listItem = myListAdapter.getView(size * 4, null, myListView);
 	        listItem.measure(0, 0);
 	        totalHeight += listItem.getMeasuredHeight();
 	    }
 	    ViewGroup.LayoutParams params = myListView.getLayoutParams();
-	    params.height = totalHeight + myListView.getVerticalSpacing()*(items - 1);
+	    params.height = totalHeight + myListView.getVerticalSpacing()*Math.max(items - 1, 0);
 	    myListView.setLayoutParams(params);
 	}
 }
