@@ -147,7 +147,7 @@ public class RequestMCM {
             if (customEvent && extra != null) {
                 try {
                     JSONObject json = new JSONObject(extra);
-                    String name = (String) json.get("name");
+                    String name = json.opt("name") instanceof String ? json.getString("name") : null;
                     if (name != null && name.trim().length() > 0) {
                         status = name;
                     }
@@ -344,6 +344,7 @@ public class RequestMCM {
                             HttpGet get = new HttpGet(url);
                             HttpResponse response = client.execute(get);
                             mRequestCache.remove(url);
+                            i--;
                             HttpEntity entity = response.getEntity();
                             entity.consumeContent();
                         }
@@ -363,13 +364,14 @@ public class RequestMCM {
      */
     private String getHttpResponse() {
         String response = null;
+        BufferedReader reader = null;
         try {
             Log.i(Tracker.TAG, "URL: " + mUrl);
             ConnectionClient cc = new ConnectionClient();
 
             HttpResponse responePost = cc.getInputStreamFromURLByPost(mContext, mUrl, null, null);
 
-            BufferedReader reader = new BufferedReader(new InputStreamReader(
+            reader = new BufferedReader(new InputStreamReader(
                     responePost.getEntity().getContent()), 16384);
 
             StringBuilder sb = new StringBuilder();
@@ -383,6 +385,14 @@ public class RequestMCM {
         } catch (Exception e) {
             Log.e(e.toString() + ": " + mUrl);
             e.printStackTrace();
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return response;
     }
