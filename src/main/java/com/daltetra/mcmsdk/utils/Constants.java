@@ -136,7 +136,7 @@ public class Constants {
         String CAMPAIGN_MEDIUM = "utm_medium";
         String CAMPAIGN_TERM = "utm_term";
         String CAMPAIGN_CONTENT = "utm_content";
-        String CAMPAIGN_CAMPAIGN = "utm_medium";
+        String CAMPAIGN_CAMPAIGN = "utm_campaign";
         String CAMPAIGN_SOURCE = "utm_source";
     }
 
