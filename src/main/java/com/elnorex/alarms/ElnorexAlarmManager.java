@@ -72,7 +72,7 @@ public class ElnorexAlarmManager {
             AlarmManager alarmMgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
             alarmMgr.set(AlarmManager.RTC_WAKEUP, firstTs, PendingIntent.getBroadcast(context, 0,
-                    intent, 0));
+                    intent, PendingIntent.FLAG_UPDATE_CURRENT));
         } else {
             ElnorexLogUtils.i("[Elnorex]", "Not Programming alarm, it's disabled");
         }
