@@ -2,6 +2,7 @@ package com.elnorex.asynctask;
 
 import android.content.Context;
 import android.os.AsyncTask;
+import android.util.Log;
 
 import com.elnorex.datamodel.VLFrequentFlyer;
 import com.elnorex.datamodel.VLServerResponse;
@@ -33,8 +34,17 @@ public class SaveFrequentFlyersAsyncTask extends AsyncTask<Void, Void, Boolean> 
             result = serverResponse.getResult();
 
         } catch (Exception e) {
+            Log.e("SaveFrequentFlyersAsyncTask", "Saving frequent flyers failed", e);
             result = false;
         }
         return result;
+    }
+
+    @Override
+    protected void onPostExecute(Boolean result) {
+        super.onPostExecute(result);
+        if (!Boolean.TRUE.equals(result)) {
+            Log.w("SaveFrequentFlyersAsyncTask", "Frequent flyers were not saved");
+        }
     }
 }
