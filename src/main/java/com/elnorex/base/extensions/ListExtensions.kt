@@ -29,7 +29,7 @@ infix fun <T> MutableList<T>.prependAll(elements: List<T>) {
 
 fun List<Double>.sumToDouble() =
     this.map { BigDecimal(it.toString()) }
-        .reduce { sum: BigDecimal, next: BigDecimal -> sum.add(next) }
+        .fold(BigDecimal.ZERO) { sum: BigDecimal, next: BigDecimal -> sum.add(next) }
         .toDouble()
 
 @JvmName("sumOfDoubles")
