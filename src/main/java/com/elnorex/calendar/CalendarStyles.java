@@ -64,9 +64,9 @@ public class CalendarStyles {
         TextView day = (TextView)cell.findViewById(R.id.calendarCellText);
         View cellBg = (View)cell.findViewById(R.id.calendarCellBackground);
 
-        // setPaintFlags replaces every paint flag with strike-through alone. No other style clears
-        // it afterwards.
-        day.setPaintFlags((Paint.STRIKE_THRU_TEXT_FLAG));
+        // Adds strike-through to the existing paint flags. applyStyleRules clears it for cells
+        // that are selectable and in range.
+        day.setPaintFlags(day.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         day.setTextColor(0x22000000);
     }
 
@@ -134,7 +134,7 @@ public class CalendarStyles {
         System.out.println("=== > Aplicando applyStyleCellOutOfRange");
         TextView day = (TextView)cell.findViewById(R.id.calendarCellText);
 
-        day.setPaintFlags((Paint.STRIKE_THRU_TEXT_FLAG));
+        day.setPaintFlags(day.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         day.setTextColor(0x22000000);
     }
@@ -155,6 +155,8 @@ public class CalendarStyles {
             applyStyleCellOutOfRange(cell);
 
         }else{
+            TextView day = (TextView)cell.findViewById(R.id.calendarCellText);
+            day.setPaintFlags(day.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
 
             if (seleccionado) {
                 applyStyleCellSelected(cell);
