@@ -62,6 +62,9 @@ public class BookingsOrderNDS implements DataSource<BookingsListOrderDTO> {
             }
             
         } catch (Exception e) {
+            if (e instanceof BookingsOrderException) {
+                throw (VLExeception) e;
+            }
             throw new VLExeception(new VLError());
             
         }
