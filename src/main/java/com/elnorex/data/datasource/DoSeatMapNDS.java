@@ -67,6 +67,8 @@ public class DoSeatMapNDS implements DataSource<SeatMap> {
 
                 throw new DoSeatMapException(new VLError(vlServerError));
             }
+        } catch (DoSeatMapException ex) {
+            throw ex;
         } catch (Exception ex) {
             throw new VLExeception(new VLError());
         }
