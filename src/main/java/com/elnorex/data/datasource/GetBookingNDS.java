@@ -50,6 +50,8 @@ public class GetBookingNDS implements DataSource<VLBooking> {
             Response<GetBookingResponseDTO> responseRetrofit = bookingApi.getBooking(url, CYFMonitor.getSensorData(), getBookingRequestCreator.createRequest()).execute();
 
             GetBookingResponseDTO getBookingResponseDTO = responseRetrofit.body();
+            if (getBookingResponseDTO == null)
+                throw new GetBookingException(new VLError());
 
             // This runs before the error check. A response with neither an error nor change info
             // is rejected, and because transformError(null) builds a blank VLError, that error is
