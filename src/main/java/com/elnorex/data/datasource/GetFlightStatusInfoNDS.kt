@@ -84,7 +84,7 @@ class GetFlightStatusInfoNDS @Inject constructor(
      */
     fun getErrorMessages(getFlightStatusResponseDTO: GetFlightStatusResponseDTO): String? {
         return getFlightStatusResponseDTO.error?.message?.takeIf { it.isNotEmpty() } ?: getFlightStatusResponseDTO.flightData
-            .first { !it.flight.errorMessage?.code.isNullOrEmpty() && !it.flight.errorMessage?.message.isNullOrEmpty() }
+            .firstOrNull { !it.flight.errorMessage?.code.isNullOrEmpty() && !it.flight.errorMessage?.message.isNullOrEmpty() }
             ?.flight?.errorMessage?.message
     }
 
