@@ -44,6 +44,9 @@ public class GetFlightStatusNDS implements DataSource<ArrayList<FlightStatusDesc
 
             // Sensor data is read fresh for every request.
             GetFlightStatusResponseDTO getFlightStatusResponse = api.getFlightStatus(apiPath, CYFMonitor.getSensorData(), getFlightStatusRequestCreator.createRequest()).execute().body();
+            if (getFlightStatusResponse == null) {
+                throw new VLExeception(new VLError());
+            }
 
             RealmList<FlightDataCallDTO> filteredFlights = getFlightsWithoutError(getFlightStatusResponse);
 
