@@ -40,6 +40,9 @@ public class GetMunicipalitiesNDS implements DataSource<MunicipalityResidentsLis
 
             AirportRouteDTO requestDTO = mRequestCreator.createRequest();
             MunicipalityResidentsListDTO residentsDTO = routesApi.getMunicipalities(url, requestDTO).execute().body();
+            if (residentsDTO == null) {
+                throw new VLExeception(new VLError());
+            }
 
             // A non-null error in the body marks a server-side failure even when the call itself
             // succeeded. It is mapped to VLServerError and thrown as GetTotalBalanceException.
