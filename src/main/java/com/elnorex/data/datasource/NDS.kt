@@ -9,6 +9,7 @@ import com.elnorex.domain.model.VLError
 import com.elnorex.presentation.ElnorexApplication
 import com.elnorex.tracking.errors.TrackErrors
 import java.io.IOException
+import java.util.concurrent.atomic.AtomicBoolean
 import retrofit2.Call
 
 /**
@@ -69,24 +70,24 @@ abstract class NDS<RequestType, ResultType> : DataSourceV2<RequestType, ResultTy
             challengeAttempts++
             currentActivity.theme.applyStyle(R.style.AkamaiChallengeTheme, true)
 
-            var resultFromCallback = false
-            var isResultOk = false
+            val resultFromCallback = AtomicBoolean(false)
+            val isResultOk = AtomicBoolean(false)
 
             val callback = object : CYFMonitor.ChallengeActionCallback {
 
                 override fun onChallengeActionCancel() {
-                    resultFromCallback = true
+                    resultFromCallback.set(true)
                     tracking.cryptoChallengeCancel()
                 }
 
                 override fun onChallengeActionFailure(s: String) {
-                    resultFromCallback = true
+                    resultFromCallback.set(true)
                     tracking.cryptoChallengeFailure()
                 }
 
                 override fun onChallengeActionSuccess() {
-                    resultFromCallback = true
-                    isResultOk = true
+                    isResultOk.set(true)
+                    resultFromCallback.set(true)
                     tracking.cryptoChallengeSuccess()
                 }
             }
@@ -95,11 +96,11 @@ abstract class NDS<RequestType, ResultType> : DataSourceV2<RequestType, ResultTy
             // polled below.
             application.getCurrentActivity().showAkamaiChallenge(e.challengeContext!!, callback)
             tracking.showCryptoChallenge()
-            // Block until the challenge callback reports a result
+            // Block until the challenge callback reports a result or the activity is destroyed
             do {
                 Thread.sleep(CHALLENGE_WAIT_TIME)
-            } while (!resultFromCallback)
-            return if (isResultOk) {
+            } while (!resultFromCallback.get() && !currentActivity.isDestroyed)
+            return if (isResultOk.get()) {
                 // With CCARetry 2, the first success makes the count 1 and retries normally. The
                 // second success makes it 2 and goes to the final attempt.
                 if (challengeAttempts < attempts) {
