@@ -48,6 +48,8 @@ public class PassengerMailPhoneNDS implements DataSource<Boolean> {
       } else {
         return new PassengerMailPhoneDTOMapper().transformTo(response);
       }
+    } catch (PassengerMailException e) {
+      throw e;
     } catch (Exception e) {
       throw new VLExeception(new VLError());
     }
