@@ -51,6 +51,8 @@ public class SaveFrequentFlyerNDS implements DataSource<String> {
         // On success the raw body string is returned, for example "TRUE" exactly as sent.
         return response;
       }
+    } catch (PriceAndFeeException e) {
+      throw e;
     } catch (Exception e) {
       throw new VLExeception(new VLError());
     }
