@@ -57,6 +57,8 @@ public class VipRoomsNDS implements DataSource<Map<VipRoomFee, List<VipRoomInfo>
             // An empty fee list, or a null body for every fee, counts as failure.
             if (vipRoomList.isEmpty()) throw new VipRoomsException(new VLError(new VLServerError()));
             return vipRoomList;
+        } catch (VipRoomsException e) {
+            throw e;
         } catch (Exception e) {
             throw new VLExeception(new VLError());
         }
