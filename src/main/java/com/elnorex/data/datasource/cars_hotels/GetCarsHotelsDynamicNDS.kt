@@ -31,7 +31,7 @@ class GetCarsHotelsDynamicNDS @Inject constructor(
         val apiGetCarsHotelsDynamicUrl = apiBuilder.createApi(BookingApi::class.java, "GetCarsHotelsDynamicUrl", pageName = requestCreator.getPageName()!!) as BookingApi
         val request = requestCreator.createRequest()
 
-        if (url.isEmpty()) Either.Error(
+        if (url.isEmpty()) return returnUrlFromLocal(request.dynamicUrlType, request.callSection,
             VLError()
         )
 
