@@ -26,7 +26,7 @@ class CheckInAncillariesNDS @Inject constructor(
         // caller.
         val apiCheckInAncillaries = apiBuilder.createApi(BookingApi::class.java, "DoGetAncillariesUrl", pageName = requestCreator.getPageName()!!) as BookingApi
 
-        if(url.isEmpty()) Either.Error(VLError())
+        if(url.isEmpty()) return Either.Error(VLError())
 
         return try {
             val botManData = CYFMonitor.getSensorData()
