@@ -27,7 +27,7 @@ class DoCheckInNDSV2 @Inject constructor(
         // Unlike the other sources, the page name is passed through as is, with no null check.
         val apiCheckIn = apiBuilder.createApi(BookingApi::class.java, "DoCheckinServiceUrlV2", pageName = requestCreator.getPageName()) as BookingApi
 
-        if(url.isEmpty()) Either.Error(VLError())
+        if(url.isEmpty()) return Either.Error(VLError())
 
         return try {
             val botManData = CYFMonitor.getSensorData()
