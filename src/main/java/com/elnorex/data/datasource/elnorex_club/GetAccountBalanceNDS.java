@@ -69,6 +69,8 @@ public class GetAccountBalanceNDS implements DataSource<TotalBalance> {
                 // A new mapper is created on each call, so no state is shared between requests.
                 return new TotalBalanceDTOMapper().transformTo(totalBalanceDTO);
             }
+        } catch (GetTotalBalanceException e) {
+            throw e;
         } catch (Exception e) {
             throw new VLExeception(new VLError());
         }
