@@ -22,8 +22,8 @@ class GetMunicipalitiesNDS @Inject constructor(
 ) : NDS<AirportRouteDTO, Either<DataSourceError, MunicipalityResidentsList>>() {
 
     /**
-     * Server-reported errors and thrown failures are returned as different DataSourceError types,
-     * so callers can tell them apart.
+     * Server-reported errors and thrown failures both come back as a DataSourceError; only a
+     * server-reported one carries the mapped server error.
      */
     override fun getData(requestCreator: RequestCreator<AirportRouteDTO>): Either<DataSourceError, MunicipalityResidentsList> {
         val key = "RoutesResidentsUrl"
@@ -46,8 +46,8 @@ class GetMunicipalitiesNDS @Inject constructor(
                 // passed to the residents mapper.
                 if (result.error != null) {
                     val error = ErrorDTOMapper().transformTo(result.error)
-                    // This returns from getData directly. The mapped error is wrapped in
-                    // GetTotalBalanceException rather than the generic DataSourceError.
+                    // This returns from getData directly. The mapped error is wrapped in the
+                    // generic DataSourceError, the type that getData returns.
                     return Either.Error(
                         DataSourceError(VLError(error))
                     )
