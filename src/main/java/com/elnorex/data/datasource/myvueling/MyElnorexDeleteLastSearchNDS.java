@@ -54,6 +54,8 @@ public class MyElnorexDeleteLastSearchNDS implements DataSource<String> {
             } else {
                 throw new VLExeception(new VLError(new VLServerError()));
             }
+        } catch (VLExeception e) {
+            throw e;
         } catch (Exception e) {
             throw new VLExeception(new VLError());
         }
