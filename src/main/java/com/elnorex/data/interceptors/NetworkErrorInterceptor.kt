@@ -36,6 +36,8 @@ class NetworkErrorInterceptor(private val gson: Gson) : Interceptor {
                         throw CoreErrorException(error.code)
                     }
                 }
+            } catch (e: CoreErrorException) {
+                throw e
             } catch (e: Exception) {
                 printException(e)
             }
@@ -52,6 +54,7 @@ class NetworkErrorInterceptor(private val gson: Gson) : Interceptor {
     }
 
     override fun intercept(chain: Interceptor.Chain) = chain.proceed(chain.request()).let { response ->
+        if (response.code !in HTTP_OK) response.close()
         when (response.code) {
             in HTTP_OK -> processHttpOk(response)
 
