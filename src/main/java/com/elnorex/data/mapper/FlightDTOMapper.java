@@ -55,16 +55,19 @@ public class FlightDTOMapper extends Mapper<FlightStatusDTO, FlightStatusDescrip
         }
 
         // Operational info is read only when status info and its departure info exist. Arrival
-        // info is read inside the same branch without its own check.
+        // info is read inside the same branch only when it is present.
         if (from.getStatusInfo() != null && from.getStatusInfo().getDepartureInfo() != null) {
             OperationalInfoDTO departureOperationalInfo = from.getStatusInfo().getDepartureInfo().getOperationalInfo();
-            OperationalInfoDTO arrivalOperationalInfo = from.getStatusInfo().getArrivalInfo().getOperationalInfo();
+            OperationalInfoDTO arrivalOperationalInfo = from.getStatusInfo().getArrivalInfo() != null
+                    ? from.getStatusInfo().getArrivalInfo().getOperationalInfo() : null;
 
             // One mapper instance serves both departure and arrival.
             OperationalInfoMapper operationalInfoMapper = new OperationalInfoMapper();
 
             flightStatusDescriptor.setDepartureOperationalInfo(operationalInfoMapper.transformTo(departureOperationalInfo));
-            flightStatusDescriptor.setArrivalOperationalInfo(operationalInfoMapper.transformTo(arrivalOperationalInfo));
+            if (from.getStatusInfo().getArrivalInfo() != null) {
+                flightStatusDescriptor.setArrivalOperationalInfo(operationalInfoMapper.transformTo(arrivalOperationalInfo));
+            }
         }
 
 
