@@ -37,6 +37,9 @@ public class JourneyDTOMapper extends Mapper<JourneyDTO, VLFlight> {
 	@Override
 	public VLFlight transformTo(JourneyDTO vueJourneyFromJSON) {
 		VLFlight vlFlight = new VLFlight();
+		this.pricePerInfant = null;
+		this.familySelected = null;
+		this.showManageFeeOnStv = false;
 		vlFlight.setJourneyKey(vueJourneyFromJSON.getSellKey());
 		vlFlight.setConnection(vueJourneyFromJSON.getIsConnection());
 		vlFlight.isShortConnection(vueJourneyFromJSON.getIsShortConnection());
