@@ -137,7 +137,16 @@ class ProcliDTOMapper(
                 // A segment with no detail for this view is dropped here, but its changes entry is
                 // still added. The two lists can then differ in length and index.
                 segmentDetail?.let { segmentList.add(it) }
-                changesList.add(segmentChanges)
+                changesList.add(
+                    segmentChanges ?: SegmentChanges(
+                        changeDeparture = false,
+                        changeDepartureHour = false,
+                        changeArrivalHour = false,
+                        changeDepartureStation = false,
+                        changeArrivalStation = false,
+                        changeFlightNumber = false
+                    )
+                )
             }
             val journeyAvailableActions = getAvailableActions(journey.availableActions)
             val journeyProcli = com.elnorex.domain.model.procli.JourneyProcli(
