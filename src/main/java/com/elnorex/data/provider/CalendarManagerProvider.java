@@ -78,15 +78,14 @@ public class CalendarManagerProvider {
     private Calendar changeGMTToDefault(Calendar calendarToChange, int gmtOffset44) {
         // Works on a clone so the FlightCalendar's departure date is not changed.
         Calendar unifiedDate = (Calendar) calendarToChange.clone();
-        // Integer division keeps whole hours only. An offset of 90 subtracts 1 hour and drops the
-        // other 30 minutes. An offset of -120 adds 2 hours.
-        unifiedDate.add(Calendar.HOUR, -(gmtOffset44 / 60));
+        // The whole offset is applied in minutes. An offset of 90 subtracts 90 minutes. An offset
+        // of -120 adds 2 hours.
+        unifiedDate.add(Calendar.MINUTE, -gmtOffset44);
 
         long date = unifiedDate.getTime().getTime();
-        Calendar instance = Calendar.getInstance();
-        // Uses the device's zone and DST offsets as they are now, not at the flight date. With
+        // Uses the device's zone and DST offsets as they apply at the flight date. With
         // UTC+1 and DST in effect, 7,200,000 ms are added.
-        unifiedDate.setTimeInMillis(date + instance.get(Calendar.DST_OFFSET) + instance.get(Calendar.ZONE_OFFSET));
+        unifiedDate.setTimeInMillis(date + TimeZone.getDefault().getOffset(date));
         return unifiedDate;
     }
 
@@ -121,7 +120,7 @@ public class CalendarManagerProvider {
             try {
                 while (calendarCursor.moveToNext()) {
                     String eventTitle = calendarCursor.getString(calendarCursor.getColumnIndex(CalendarContract.Instances.TITLE));
-                    if (eventTitle.equalsIgnoreCase(title)) {
+                    if (title.equalsIgnoreCase(eventTitle)) {
                         return true;
                     }
                 }
