@@ -89,6 +89,11 @@ public class Realm implements Closeable {
         store.cancel();
     }
 
+    public boolean isInTransaction() {
+        checkOpen();
+        return store.inTransaction();
+    }
+
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         checkOpen();
         return new RealmQuery<>(this, clazz);

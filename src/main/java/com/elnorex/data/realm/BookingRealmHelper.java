@@ -67,7 +67,10 @@ public class BookingRealmHelper {
             RealmQuery<BookingRealmModel> query = realm.where(BookingRealmModel.class);
             query.equalTo("locator", recordLocator);
             // Returns null when no booking matches or the lookup fails.
-            booking = realm.copyFromRealm(query.findFirst());
+            BookingRealmModel found = query.findFirst();
+            if (found != null) {
+                booking = realm.copyFromRealm(found);
+            }
 
         } catch (Exception ex) {
             CatchTrackingImpl catchException = new CatchTrackingImpl(context);
@@ -131,6 +134,9 @@ public class BookingRealmHelper {
         } catch (Exception ex) {
             CatchTrackingImpl catchException = new CatchTrackingImpl(context);
             catchException.catchException("Error insertando booking", ex);
+            if (realm != null && realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
         } finally {
             if (realm != null) {
                 realm.close();
@@ -148,7 +154,11 @@ public class BookingRealmHelper {
             realm = Realm.getDefaultInstance();
             realm.beginTransaction();
             res = deleteBooking(context, realm, recordLocator, removeBlacklist);
-            realm.commitTransaction();
+            if (res) {
+                realm.commitTransaction();
+            } else {
+                realm.cancelTransaction();
+            }
         } catch (Exception ex) {
             CatchTrackingImpl catchException = new CatchTrackingImpl(context);
             catchException.catchException("Error al borrar bookings de realm 1", ex);
@@ -296,6 +306,7 @@ public class BookingRealmHelper {
         } catch (Exception ex) {
             CatchTrackingImpl catchException = new CatchTrackingImpl(context);
             catchException.catchException("Error al insertar  booking en realm", ex);
+            throw ex;
         }
 
         // Remove from blacklist
@@ -323,6 +334,9 @@ public class BookingRealmHelper {
         } catch (Exception ex) {
             CatchTrackingImpl catchException = new CatchTrackingImpl(context);
             catchException.catchException("Error al borrar bookings caducados de realm", ex);
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
         }
     }
 
