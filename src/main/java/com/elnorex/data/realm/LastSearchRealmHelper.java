@@ -227,6 +227,10 @@ public class LastSearchRealmHelper {
                     .equalTo("numChilds", lastSearch.getPassengersChilds())
                     .equalTo("numInfants", lastSearch.getPassengersInfants())
                     .equalTo("type", lastSearch.getType().toString());
+            if (lastSearch.isRoundTryp()) {
+                Date returnDateZeroTime = Utils.getZeroTimeDate(lastSearch.getReturnDate().getTime());
+                query.equalTo("returnDate", returnDateZeroTime);
+            }
             RealmResults<LastSearchRealmModel> result = query.findAll();
             //Si ya existe una búsqueda igual se edita
             if (!result.isEmpty()) {
@@ -302,6 +306,9 @@ public class LastSearchRealmHelper {
             realm.copyToRealmOrUpdate(realmModel);
             realm.commitTransaction();
         } catch (Exception ex) {
+            if (realm != null && realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
             new CatchTrackingImpl(context).catchException("Error actualizando departure fare row ", ex);
         } finally {
             if (realm != null) {
@@ -327,6 +334,9 @@ public class LastSearchRealmHelper {
             realm.copyToRealmOrUpdate(realmModel);
             realm.commitTransaction();
         } catch (Exception ex) {
+            if (realm != null && realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
             new CatchTrackingImpl(context).catchException("Error actualizando return fare row ", ex);
         } finally {
             if (realm != null) {
