@@ -202,7 +202,7 @@ public class JourneyRealmModel extends RealmObject {
     }
 
     public boolean isMbpButtonVisible() {
-        return isMbpButtonVisible;
+        return Boolean.TRUE.equals(isMbpButtonVisible);
     }
 
     public void setMbpButtonVisible(boolean mbpButtonVisible) {
