@@ -61,10 +61,10 @@ class AirportsRepository @Inject constructor(
         val simplyDiscount = discount.getSimplyDiscount()
 
         val routes = when (simplyDiscount) {
-            Discount.RESIDENT -> routesAndAirports?.residentRoutes!!
-            Discount.LARGE_FAMILY -> routesAndAirports?.largeFamilyRoutes!!
-            Discount.NONE -> routesAndAirports?.routes!!
-            else -> routesAndAirports?.routes!!
+            Discount.RESIDENT -> routesAndAirports?.residentRoutes.orEmpty()
+            Discount.LARGE_FAMILY -> routesAndAirports?.largeFamilyRoutes.orEmpty()
+            Discount.NONE -> routesAndAirports?.routes.orEmpty()
+            else -> routesAndAirports?.routes.orEmpty()
         }
 
         // The codes come from a TreeSet, so each destination appears once. Codes with no airport
@@ -108,10 +108,10 @@ class AirportsRepository @Inject constructor(
         // Origin codes from the whole list are deduplicated and ordered by code. They are
         // re-sorted by name below.
         val airportCodes = when (simplyDiscount) {
-            Discount.RESIDENT -> getOriginAirportsCodesFromRoutes(routesAndAirports?.residentRoutes!!)
-            Discount.LARGE_FAMILY -> getOriginAirportsCodesFromRoutes(routesAndAirports?.largeFamilyRoutes!!)
-            Discount.NONE -> getOriginAirportsCodesFromRoutes(routesAndAirports?.routes!!)
-            else -> getOriginAirportsCodesFromRoutes(routesAndAirports?.routes!!)
+            Discount.RESIDENT -> getOriginAirportsCodesFromRoutes(routesAndAirports?.residentRoutes.orEmpty())
+            Discount.LARGE_FAMILY -> getOriginAirportsCodesFromRoutes(routesAndAirports?.largeFamilyRoutes.orEmpty())
+            Discount.NONE -> getOriginAirportsCodesFromRoutes(routesAndAirports?.routes.orEmpty())
+            else -> getOriginAirportsCodesFromRoutes(routesAndAirports?.routes.orEmpty())
         }
 
         val airports = getAirportsFromCodeList(
@@ -157,7 +157,7 @@ class AirportsRepository @Inject constructor(
         val residentRoutes = routesAndAirports?.residentRoutes
         // This match is case-sensitive, unlike the ignoreCase comparisons used to build
         // destination lists.
-        residentRoutes!!.forEach {
+        residentRoutes?.forEach {
             if (it.originCode.contentEquals(
                     departureIATA
                 )
@@ -310,7 +310,9 @@ class AirportsRepository @Inject constructor(
                 ) {
                     // If several routes match, the last one decides this flag.
                     airport.isConnectedAirport = !route.isDirectRoute
-                    list.add(airport)
+                    if (!list.contains(airport)) {
+                        list.add(airport)
+                    }
                 }
             }
         }
