@@ -61,7 +61,7 @@ class LastSearchRepository(
 		if (storedLastSearch == null) {
 			lastSearchDao.insert(lastSearch.toLastSearchEntity())
 		} else {
-			lastSearchDao.update(lastSearch.toLastSearchEntity())
+			lastSearchDao.update(lastSearch.toLastSearchEntity().copy(id = storedLastSearch.id))
 		}
 	}
 
