@@ -182,10 +182,9 @@ class PromotionsRepository(
         airportsList: List<Airport>,
         destinationType: DestinationType?
     ): List<Airport> {
-        // The filter matches on destinationType?.tag, so a null destinationType keeps only
-        // airports whose destinationTypes list holds a null entry.
+        // A null destinationType keeps every airport; otherwise the filter matches on its tag.
         return airportsList.filter { airport ->
-            airport.destinationTypes.contains(destinationType?.tag)
+            destinationType == null || airport.destinationTypes.contains(destinationType.tag)
         }
     }
 
@@ -331,9 +330,8 @@ class PromotionsRepository(
 
         if (promoCountriesResponse.isSuccess) {
 
-            // A success with a null payload is turned into a generic error. An empty list still
-            // reaches first() and throws.
-            return if (promoCountriesResponse.success != null) {
+            // A success with a null or empty payload is turned into a generic error.
+            return if (!promoCountriesResponse.success.isNullOrEmpty()) {
                 Either.Success(
                     getPromoCountryWithStationListOrderedSetted(
                         promoCountriesResponse.success!!,
