@@ -7,7 +7,7 @@ import com.elnorex.presentation.utils.DateUtils
 
 class FastTrackDTOMapper {
 
-    val dateFormat = "yyyy-MM-dd'T'kk:mm:ss"
+    val dateFormat = "yyyy-MM-dd'T'HH:mm:ss"
 
     /**
      * Returns null for an empty list, so the fee request then has no fast-track block instead of
