@@ -43,7 +43,7 @@ public class GetFlightStatusRefreshRequestCreatorImpl extends RequestCreator<Get
                 // The flight number is split by position: "VY1234" gives carrier "VY" and number
                 // "1234". Characters after index 6 are dropped.
                 carrierCode = flightStatus.getFlightNumber().substring(0,2);
-                flightNumber = flightStatus.getFlightNumber().substring(2,6);
+                flightNumber = flightStatus.getFlightNumber().substring(2, Math.min(6, flightStatus.getFlightNumber().length()));
                 departureAirport = flightStatus.getDepartureStation();
                 arrivalAirport = flightStatus.getArrivalStation();
             } catch (StringIndexOutOfBoundsException e) {
