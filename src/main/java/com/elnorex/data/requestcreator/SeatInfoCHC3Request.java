@@ -22,7 +22,7 @@ class SeatInfoCHC3Request extends SeatsRequest {
             for (String segmentSellKey : passenger.getSegmentSeatMap().keySet()) {
                 VLSeat bookingSeat = passenger.getSeatSegment(segmentSellKey);
                 if (bookingSeat == null) {
-                    break;
+                    continue;
                 }
                 VLSeat initialBookingSeat = passenger.getInitialSeatSegment(segmentSellKey);
                 // True only when the current seat matches an initial seat that was itself
