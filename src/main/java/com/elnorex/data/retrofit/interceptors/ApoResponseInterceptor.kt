@@ -19,9 +19,9 @@ class ApoResponseInterceptor(private val apoRepository: ApoRepository) : Interce
         val response = chain.proceed(chain.request())
         val body = response.body ?: return response
 
-        // string() consumes the body, so it is rebuilt below from rawJson; a read failure yields
-        // an empty body.
-        val rawJson = runCatching { body.string() }.getOrDefault("")
+        // string() consumes the body, so it is rebuilt below from rawJson; a read failure is
+        // passed on to the caller.
+        val rawJson = body.string()
         if (rawJson.isAJsonObject()) {
             val responseDTO = runCatching { Gson().fromJson(rawJson, BaseResponseDTO::class.java) }.getOrNull()
             val newSamplingRamdomNumber = responseDTO?.apoSamplingRandomNumber
