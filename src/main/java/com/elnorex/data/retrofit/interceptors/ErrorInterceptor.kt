@@ -41,7 +41,8 @@ class ErrorInterceptor : Interceptor {
         // Order matters: 401 and 428 are checked before the general 400..499 range, which would
         // otherwise catch them.
         if (httpEffectiveCode in HTTP_OK) return response
-        else when {
+        if (httpEffectiveCode != HTTP_ERROR_AKAMAI_CHALLENGE) response.close()
+        when {
             httpEffectiveCode == HTTP_ERROR_CLIENT_UNAUTHORIZED -> throw UnauthenticatedException(VLError())
             // Only the challenge exception receives the response itself; the others get an empty
             // VLError.
