@@ -19,20 +19,21 @@ class QuantumInterceptor(private val context: Context) : Interceptor {
 
         val builder = original.newBuilder()
 
-        // Any exception here, including one from proceed, falls through to sending the original
+        // Any exception while adding the cookie falls through to sending the original
         // request without the cookie.
+        var request: Request = original
         try {
             // addHeader appends, so an existing Cookie header is kept alongside this one.
             builder.addHeader(
                 "Cookie",
                 "LanvoTroSessionID=${ElnorexSettings.getQuantumSessionCookieId(context)}"
             )
-            return chain.proceed(builder.build())
+            request = builder.build()
 
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        return chain.proceed(original)
+        return chain.proceed(request)
     }
 }
