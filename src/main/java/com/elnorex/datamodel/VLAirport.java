@@ -229,8 +229,16 @@ public class VLAirport implements Serializable, Comparable<VLAirport> {
 
 	@Override
 	public boolean equals(Object o) {
+		if (!(o instanceof VLAirport)) {
+			return false;
+		}
 		VLAirport another = (VLAirport) o;
 		return this.getCode().equals(another.getCode());
+	}
+
+	@Override
+	public int hashCode() {
+		return code == null ? 0 : code.hashCode();
 	}
 	
 }
