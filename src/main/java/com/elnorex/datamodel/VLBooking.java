@@ -173,6 +173,9 @@ public class VLBooking implements Serializable {
 		for( int i = 0 ; i < this.flights.size() ; i++ ){
 	    	VLFlight flight = this.flights.get( i );
 	    	VLFlight copyFlight = booking.findFlightByJourneyKey( flight.getJourneyKey() );
+	    	if( copyFlight == null ){
+	    		continue;
+	    	}
 	    	ArrayList<VLPassenger> allPassengers = flight.allPassengers();
 	        ArrayList<VLPassenger> allPassengersCopy = copyFlight.allPassengers();
 	        int numPassengers = allPassengers.size();
