@@ -319,7 +319,8 @@ public class VLBookingSimplified {
 			GregorianCalendar _calendarArrival = (GregorianCalendar) getCalendarExpirationDate();
 			// Shifts by hours across day boundaries: an expiration at 10:00 becomes 14:00 on the
 			// previous day.
-			_calendarArrival.add(Calendar.HOUR, -20);
+			if (_calendarArrival != null)
+				_calendarArrival.add(Calendar.HOUR, -20);
 			
 			// before() is strict, so a departure exactly at the current instant still counts as
 			// ahead.
