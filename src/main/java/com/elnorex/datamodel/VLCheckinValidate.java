@@ -43,6 +43,7 @@ public class VLCheckinValidate implements Serializable {
 		if (validation != null) {
 			this.recordLocator = validation.recordLocator;
 			this.isBookingAllowed = validation.isBookingAllowed;
+			this.bookingNeedsAPI = validation.bookingNeedsAPI;
 			if (validation.checkinStatusList != null) {
 				CheckinStatusList[] checkinStatusList = new CheckinStatusList[validation.checkinStatusList.length];
 				for (int i = 0; i < checkinStatusList.length; i++) {
@@ -93,7 +94,7 @@ public class VLCheckinValidate implements Serializable {
 			Iterator<ValidationJourneyLevel> it = this.mapValidationJourneyLevel.values().iterator();
 			while (it.hasNext()) {
 				ValidationJourneyLevel valJourney = it.next();
-				if (valJourney != null) {
+				if (valJourney != null && valJourney.getMapValidationSegmentLevel() != null) {
 					ValidationSegmentLevel validationSegment = valJourney.getMapValidationSegmentLevel().get(segmentSellKey);
 					if (validationSegment != null) {
 						ValidationPaxLevel valPax = validationSegment.getValidationPaxLevel()[paxPosition];
@@ -136,8 +137,11 @@ public class VLCheckinValidate implements Serializable {
 		if (journeySellKey != null) {
 			ValidationJourneyLevel validation = mapValidationJourneyLevel.get(journeySellKey);
 			// MBP needs the journey flag and every segment flag. A journey whose segment map is
-			// empty passes on the journey flag alone.
+			// empty or missing passes on the journey flag alone.
 			if (validation != null && validation.isMBPAllowed()) {
+				if (validation.getMapValidationSegmentLevel() == null) {
+					return true;
+				}
 				Iterator<ValidationSegmentLevel> it = validation.getMapValidationSegmentLevel().values().iterator();
 				while (it.hasNext()) {
 					ValidationSegmentLevel validationSegment = it.next();
