@@ -95,7 +95,7 @@ public class VLCreditCard implements Serializable {
             tmpExpireYear = Integer.parseInt(expireMonthYear.split("/")[1]);
             this.setExpireYear(tmpExpireYear);
             this.setExpireMonth(tmpExpireMonth - 1);
-        } catch (NumberFormatException ex) {
+        } catch (NumberFormatException | ArrayIndexOutOfBoundsException ex) {
             this.setExpireYear(0);
             this.setExpireMonth(0);
         }
