@@ -196,6 +196,7 @@ public class VLSeat implements Serializable {
 			this.setSuitableForAdultWithInfant(source.isSuitableForAdultWithInfant());
 			this.setSuitableForChild(source.isSuitableForChild());
 			setChangeSeatCost(source.changeSeatCost);
+			setPreviousSeatType(source.getPreviousSeatType());
 		}
 	}
 
@@ -324,7 +325,7 @@ public class VLSeat implements Serializable {
 	 */
 	public boolean equals(Object o) {
 		boolean equals = false;
-		if (o != null) {
+		if (o instanceof VLSeat) {
 			VLSeat working = (VLSeat) o;
 			if (this.getColumn() == working.getColumn() && this.getRow() == working.getRow()) {
 				equals = true;
@@ -332,6 +333,11 @@ public class VLSeat implements Serializable {
 		}
 
 		return equals;
+	}
+
+	@Override
+	public int hashCode() {
+		return 31 * this.getRow() + this.getColumn();
 	}
 
 	/**
