@@ -226,6 +226,8 @@ public class VLSegment implements Serializable, Parcelable {
 		dest.writeSerializable(availableFareKeys);
 		dest.writeInt(connectionTime);
 		dest.writeByte((byte) (isReceiverError ? 1 : 0));
+		dest.writeInt(arrvLTV);
+		dest.writeInt(deptLTV);
 	}
 	
 	/**
@@ -248,6 +250,8 @@ public class VLSegment implements Serializable, Parcelable {
 		availableFareKeys = (HashMap<VLPriceClass.FamilyClass, String>) in.readSerializable();
 		connectionTime = in.readInt();
 		isReceiverError = in.readByte() == 1;
+		arrvLTV = in.readInt();
+		deptLTV = in.readInt();
 	}
 
 	public static final Parcelable.Creator<VLSegment> CREATOR = new Parcelable.Creator<VLSegment>() {
