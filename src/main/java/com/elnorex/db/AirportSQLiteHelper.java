@@ -60,10 +60,9 @@ public class AirportSQLiteHelper {
 					// CONFLICT_IGNORE a row that clashes with an existing one returns -1 instead
 					// of throwing.
 					long res = db.insertWithOnConflict(AIRPORT_TABLE_NAME, null, values, SQLiteDatabase.CONFLICT_IGNORE);
-					// This exception goes to the outer catch, which ends the loop, so airports
-					// after the first ignored row are not inserted.
+					// An ignored row is logged and the loop goes on with the next airport.
 					if (res == -1)
-						throw new Exception(values.toString());
+						ElnorexLogUtils.e("[Elnorex]", values.toString());
 				} catch (SQLiteConstraintException e) {
 					ElnorexLogUtils.e("[Elnorex]", e.getMessage());
 				}
