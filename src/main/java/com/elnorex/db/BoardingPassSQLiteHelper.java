@@ -67,10 +67,10 @@ public class BoardingPassSQLiteHelper {
                 values.put(BoardingPassSQLiteHelper.BP_SEAT, b.getSeat());
                                
                 try {
-                    // An ignored conflict returns -1. The exception thrown then leaves the loop
-                    // through the outer catch, so later passes in the list are not stored.
+                    // An ignored conflict returns -1. The exception thrown then is caught just
+                    // below, so later passes in the list are still stored.
                     long res = db.insertWithOnConflict(BP_TABLE_NAME, null, values, SQLiteDatabase.CONFLICT_IGNORE);
-                    if (res == -1) throw new Exception(values.toString());
+                    if (res == -1) throw new SQLiteConstraintException(values.toString());
                 } catch (SQLiteConstraintException e) {
                 }						
 			}
