@@ -50,7 +50,7 @@ public class BookingSQLiteHelper
 	{
 		ElnorexSQLiteOpenHelper vdbohelp = ElnorexSQLiteOpenHelper.getInstance(context);
 		SQLiteDatabase db = vdbohelp.getReadableDatabase();
-		Cursor cursor;
+		Cursor cursor = null;
 		ArrayList<VLBookingSimplified> listBooking = null;
 		try
 		{
@@ -98,6 +98,8 @@ public class BookingSQLiteHelper
 		}
 		finally
 		{
+			if (cursor != null)
+				cursor.close();
 			if (vdbohelp != null)
 			{
 				vdbohelp.close();
