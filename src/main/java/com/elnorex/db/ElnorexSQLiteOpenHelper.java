@@ -191,6 +191,7 @@ public class ElnorexSQLiteOpenHelper extends SQLiteOpenHelper {
 				}
 			} else {
 				cur = db.rawQuery("PRAGMA journal_mode=PERSIST", null);
+				cur.moveToFirst();
 			}
 		} finally {
 			if (null != cur)
