@@ -69,9 +69,9 @@ public class LastSearchSQLiteHelper {
 				SQLiteDatabase db = dbHelper.getWritableDatabase();
 
 				SimpleDateFormat sdf ; 
-				// "SS" prints milliseconds with at least two digits, so 7 ms gives "07" and 123 ms
+				// "SSS" prints milliseconds with three digits, so 7 ms gives "007" and 123 ms
 				// gives "123". date_search is ordered as text in the queries of this class.
-				sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss:SS");
+				sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss:SSS");
 				
 				String crreStringSearch = sdf.format(Calendar.getInstance().getTime());
 
@@ -175,7 +175,7 @@ public class LastSearchSQLiteHelper {
 		 
 		try {
 			SimpleDateFormat sdf;
-			sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss:SS");
+			sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss:SSS");
 
 			String crreStringSearch = sdf.format(Calendar.getInstance().getTime());
 
@@ -431,7 +431,7 @@ public class LastSearchSQLiteHelper {
 		int result = -1;
 		try {				
 			
-			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss:SS");
+			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss:SSS");
 			String searchDate = sdf.format(Calendar.getInstance().getTime());
 									
 			ContentValues values = new ContentValues();
@@ -489,7 +489,7 @@ public class LastSearchSQLiteHelper {
 		
 		try {				
 			
-			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss:SS");
+			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss:SSS");
 			String searchDate = sdf.format(Calendar.getInstance().getTime());
 									
 			ContentValues values = new ContentValues();
