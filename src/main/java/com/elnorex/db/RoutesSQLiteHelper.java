@@ -63,9 +63,6 @@ public class RoutesSQLiteHelper {
 
             ElnorexLogUtils.i("[Elnorex]", "****** Borrando aeropuertos para el locale " + languageMask + " ********");
             db.delete("airport", " locale = ? ", new String[]{String.valueOf(languageMask)});
-            // When another thread is waiting, this commits the work so far and begins a new
-            // transaction. Earlier steps can then become visible before later ones run.
-            db.yieldIfContendedSafely();
             ElnorexLogUtils.i("[Elnorex]", "****** Insercion de rutas nuevas... *****************");
 
             while (iterator.hasNext()) {
@@ -92,12 +89,10 @@ public class RoutesSQLiteHelper {
                 db.insert(RoutesSQLiteHelper.ROUTES_TABLE_NAME, null, insertValue);
             }
 
-            db.yieldIfContendedSafely();
             ElnorexLogUtils.i("[Elnorex]", "****** Inserción de Airports... *****************");
             // Airports are written through the same db handle, so they join this transaction.
             AirportSQLiteHelper.insertAirports(context, airports, languageMask, db);
 
-            db.yieldIfContendedSafely();
             ElnorexLogUtils.i("[Elnorex]", "****** COMMIT DE TRANSACCION. *****************");
 
             db.setTransactionSuccessful();
@@ -105,8 +100,7 @@ public class RoutesSQLiteHelper {
 
         } catch (Exception e) {
             ElnorexLogUtils.i("[Elnorex]", "****** ROLLBACK DE TRANSACCION. *****************");
-            // Ending without setTransactionSuccessful rolls back whatever has not already been
-            // committed.
+            // Ending without setTransactionSuccessful rolls back the whole transaction.
             db.endTransaction();
             ElnorexSettings.setLastStackTrace(context, Log.getStackTraceString(e));
 
