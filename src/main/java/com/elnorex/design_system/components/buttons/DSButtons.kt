@@ -106,7 +106,9 @@ fun DSButton(
                 content?.invoke()
             }
             icons.iconEnd?.let {
-                Spacer(Modifier.width(DSTheme.spacing.s))
+                if (content != null) {
+                    Spacer(Modifier.width(DSTheme.spacing.s))
+                }
                 Icon(
                     painter = painterResource(it),
                     contentDescription = null,
@@ -238,7 +240,9 @@ fun DSOutlinedButton(
                 content?.invoke()
             }
             icons.iconEnd?.let {
-                Spacer(Modifier.width(DSTheme.spacing.s))
+                if (content != null) {
+                    Spacer(Modifier.width(DSTheme.spacing.s))
+                }
                 Icon(
                     painter = painterResource(it),
                     contentDescription = null,
