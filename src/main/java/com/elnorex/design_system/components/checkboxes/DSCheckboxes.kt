@@ -153,7 +153,7 @@ fun DSCheckbox(
 
         Box(
             contentAlignment = Alignment.Center,
-            modifier = modifier
+            modifier = Modifier
                 .size(24.dp)
                 .background(
                     animatedBackgroundColor,
@@ -238,6 +238,7 @@ fun DSTextCheckbox(
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
+                enabled = enabled,
                 onClick = {
                     onCheckedChange(!checked)
                 },
@@ -304,7 +305,7 @@ fun DSTextCheckbox(
         // The error text appears only when hasError is true and errorText is non-null.
         AnimatedVisibility(visible = hasError && errorText != null) {
             Text(
-                text = errorText!!,
+                text = errorText.orEmpty(),
                 modifier = Modifier.testTag("Error_text"),
                 color = DSTheme.colors.error.textDefault,
                 textAlign = TextAlign.Start,
