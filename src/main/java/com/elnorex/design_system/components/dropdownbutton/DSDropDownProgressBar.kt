@@ -2,6 +2,7 @@ package com.elnorex.design_system.components.dropdownbutton
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.animateContentSize
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
@@ -145,8 +146,10 @@ private fun ShowAllSteps(
     isInfoBar: Boolean,
     onClick: (Boolean) -> Unit
 ) {
+    val visibleState = remember { MutableTransitionState(false) }
+    visibleState.targetState = isExpanded
     Box {
-        if (isExpanded) {
+        if (visibleState.currentState || visibleState.targetState) {
             Popup(
                 offset = IntOffset(0, 0),
                 onDismissRequest = { onClick(false) },
@@ -155,7 +158,7 @@ private fun ShowAllSteps(
                 Column {
                     AnimatedVisibility(
                         modifier = Modifier.fillMaxWidth(),
-                        visible = isExpanded,
+                        visibleState = visibleState,
                         enter = expandVertically(
                             animationSpec = tween(300)
                         ) + fadeIn(animationSpec = tween(150)),
