@@ -108,7 +108,7 @@ fun DSFormDatePicker(
     var needToShowValidIcon by rememberSaveable { mutableStateOf(isValid) }
 
     // The clear icon needs focus, a non-empty value and showClearButton all at once.
-    val showClearIcon by remember {
+    val showClearIcon by remember(showClearButton) {
         derivedStateOf {
             focusInField && valueState.text.isNotEmpty() && showClearButton
         }
@@ -207,7 +207,7 @@ fun DSFormDatePicker(
                         }
                     }
                 },
-                modifier = modifier
+                modifier = Modifier
                     .weight(1f)
                     .onFocusChanged { focus ->
                         focusInField = focus.isFocused

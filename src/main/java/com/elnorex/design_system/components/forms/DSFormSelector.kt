@@ -86,7 +86,7 @@ fun DSFormSelector(
   val hasClickedOutside = rememberSaveable { mutableStateOf(false) }
   // Before any validation, this mirrors the hasFocus argument.
   val isValidated = rememberSaveable { mutableStateOf(hasFocus) }
-  val isClearable by remember {
+  val isClearable by remember(showClear) {
     derivedStateOf {
       // The clear action shows only while the field is focused (see line 130), has text, and
       // showClear is set.
