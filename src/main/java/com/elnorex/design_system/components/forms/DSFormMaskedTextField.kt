@@ -102,8 +102,8 @@ fun DSFormMaskedTextField(
 
     // Runs the validators in order and stops at the first one that fails
     fun validate() {
-        // With an empty validator list the loop never runs, so errorInField keeps its previous
-        // value and that value is reported.
+        // With an empty validator list the loop never runs, so the field is reported as valid.
+        errorInField = false
         errorIndex.intValue = -1
         for ((index, validator) in validators.withIndex()) {
             // Validators see the masked form, e.g. "(123) 456-7890", not the raw digits.
@@ -181,7 +181,7 @@ fun DSFormMaskedTextField(
                     if (afterFirstValidation || validateOnChange)
                         validate()
                 },
-                modifier = modifier
+                modifier = Modifier
                     .weight(1F)
                     .onFocusChanged { state ->
                         focusInField = state.isFocused
@@ -337,11 +337,12 @@ private fun onMaskedValueChange(
     // digits it gives 10.
     val maxIndex = value.text.take(lastIndex).length.coerceAtMost(lastIndex)
 
-    // Extra characters are dropped from the end. The selection collapses to its start, clamped to
-    // the kept length, so typing an 11th digit leaves "1234567890" with the caret at 10.
+    // Extra characters are dropped from the end. The selection is clamped to the kept length and
+    // the composition is kept, so typing an 11th digit leaves "1234567890" with the caret at 10.
     return TextFieldValue(
         value.text.take(lastIndex),
-        TextRange(value.selection.start.coerceAtMost(maxIndex))
+        TextRange(value.selection.start.coerceAtMost(maxIndex), value.selection.end.coerceAtMost(maxIndex)),
+        value.composition
     )
 }
 
