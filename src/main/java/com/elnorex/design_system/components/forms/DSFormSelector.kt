@@ -107,7 +107,8 @@ fun DSFormSelector(
     modifier = modifier.fillMaxWidth(),
     expanded = isExpanded.value,
     onExpandedChange = {
-      // Refreshes the visible options; the expanded state itself is driven by the field.
+      // Updates the expanded state and refreshes the visible options.
+      isExpanded.value = it
       filteredOptions.value =
         if (showAllOptions) {
           options.filter { !excludedOptions.contains(it) }
@@ -260,7 +261,7 @@ fun DSFormSelector(
                   selection = TextRange(item.length), // Set cursor to end of text
                 )
               isExpanded.value = false
-              onOptionSelected(isValid.value, selectedIndex.intValue)
+              onOptionSelected(validators.all { v -> v.validate(item) }, selectedIndex.intValue)
             },
           )
         }
@@ -292,6 +293,7 @@ private fun validate(
     isValidated.value = !isTouched.value
     if (isTouched.value) {
       validationIndex.intValue = index
+      isValid.value = false
       errorMessage.value = nextValidation.errorMessage()
       break
     } else {
