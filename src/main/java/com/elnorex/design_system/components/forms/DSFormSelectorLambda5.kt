@@ -197,7 +197,7 @@ internal class DSFormSelectorLambda5(
                             )
                         }
                     },
-                    modifier = modifier
+                    modifier = Modifier
                         .weight(1f)
                         .onFocusChanged {
                             focusInField.value = it.isFocused
