@@ -171,7 +171,7 @@ fun DSFormTextField(
                         validate()
                     }
                 },
-                modifier = modifier
+                modifier = Modifier
                     .weight(1f)
                     .onFocusChanged { state ->
                         focusInField = state.isFocused
