@@ -29,7 +29,7 @@ class DSDateMask : DSBaseMask() {
             override fun transformedToOriginal(offset: Int): Int {
                 return when {
                     offset <= 2 -> offset
-                    offset <= 4 -> offset - 1
+                    offset <= 5 -> offset - 1
                     offset <= 9 -> offset - 2
                     else -> 8
                 }
