@@ -245,7 +245,6 @@ fun calculateTooltipPopupPosition(
     // Calculate space above and below anchor
     val spaceAbove: Float = boundsInWindow.top - windowDisplayFrame.top
     val spaceBelow: Float = windowDisplayFrame.bottom -
-        windowDisplayFrame.top -
         boundsInWindow.bottom
 
     // Determine position
