@@ -1,6 +1,7 @@
 package com.elnorex.design_system.components.popup
 
 import androidx.annotation.DrawableRes
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
@@ -32,12 +33,13 @@ fun DSPopupIconButton(
                     .size(24.dp)
                     .testTag(DSPopupIconButtonTestTags.ICON_BUTTON)
             ) {
-                // The modifier DSPopup hands to target goes on the Icon, not the IconButton. The
-                // 16dp icon sits inside a 24dp button.
+                // The modifier DSPopup hands to target goes on the Icon, not the IconButton. Its
+                // start padding leaves 16dp of the 24dp button, which the Icon fills, so taps
+                // above and below the 16dp drawing reach DSPopup too.
                 Icon(
                     painter = painterResource(icon),
                     contentDescription = iconDescription,
-                    modifier = this.size(16.dp),
+                    modifier = this.fillMaxSize(),
                     tint = iconTint
                 )
             }
