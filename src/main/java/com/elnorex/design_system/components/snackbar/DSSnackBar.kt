@@ -7,6 +7,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.elnorex.design_system.theme.DSTheme
@@ -31,7 +32,7 @@ fun DSSnackBar(snackbarHostState: SnackbarHostState) {
 
 @Composable
 fun PreviewSnackBar() {
-	val snackBarHostState = SnackbarHostState()
+	val snackBarHostState = remember { SnackbarHostState() }
 
 	DSSnackBar(snackBarHostState)
 
