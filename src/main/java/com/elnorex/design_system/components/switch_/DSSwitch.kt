@@ -14,6 +14,7 @@ import androidx.compose.material3.ripple
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -100,7 +101,7 @@ fun DSSwitch(
             .background(color = trackBackgroundColor)
             .border(width = 1.dp, color = borderColor, shape = RoundedCornerShape(30.dp))
             .clickable(
-                interactionSource = MutableInteractionSource(),
+                interactionSource = remember { MutableInteractionSource() },
                 indication = ripple(bounded = true),
                 enabled = enabled,
                 role = Role.Switch,
