@@ -1,10 +1,10 @@
 package com.elnorex.design_system.presentation.components
 
-import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -40,8 +40,8 @@ const val sizeMWithIcon = "Size M Icon"
 const val sizeL = "Size L"
 
 /**
- * Takes no parameters and holds no state. It lays out every badge type, and for each type every
- * variant passed here, at sizes S, M without icon, M with icon, and L.
+ * Takes no parameters and holds no state beyond its scroll position. It lays out every badge type,
+ * and for each type every variant passed here, at sizes S, M without icon, M with icon, and L.
  */
 @Composable
 fun BadgesScreen() {
@@ -49,7 +49,7 @@ fun BadgesScreen() {
     // away with it instead of staying fixed at the edges.
     Column(
         modifier = Modifier
-            .verticalScroll(ScrollState(0))
+            .verticalScroll(rememberScrollState())
             .padding(DSTheme.spacing.m),
         verticalArrangement = Arrangement.spacedBy(DSTheme.spacing.s),
         horizontalAlignment = Alignment.Start
