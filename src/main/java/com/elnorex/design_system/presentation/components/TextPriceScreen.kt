@@ -1,8 +1,8 @@
 package com.elnorex.design_system.presentation.components
 
-import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -101,7 +101,7 @@ fun TextPricePrimaryScreen() {
  // with it rather than framing a fixed viewport.
  Column(
   modifier = Modifier
-   .verticalScroll(ScrollState(0))
+   .verticalScroll(rememberScrollState())
    .padding(DSTheme.spacing.m),
   verticalArrangement = Arrangement.spacedBy(DSTheme.spacing.m),
   horizontalAlignment = Alignment.Start
@@ -130,7 +130,7 @@ fun TextPricePrimaryDefault() {
  Row(
   Modifier
    .fillMaxWidth()
-   .horizontalScroll(ScrollState(0)),
+   .horizontalScroll(rememberScrollState()),
   horizontalArrangement = Arrangement.SpaceBetween,
   verticalAlignment = Alignment.Top
  ) {
@@ -163,7 +163,7 @@ fun TextPricePrimaryDefault() {
  Row(
   Modifier
    .fillMaxWidth()
-   .horizontalScroll(ScrollState(0)),
+   .horizontalScroll(rememberScrollState()),
   horizontalArrangement = Arrangement.SpaceBetween,
   verticalAlignment = Alignment.Top
  ) {
@@ -197,7 +197,7 @@ fun TextPricePrimaryWeak() {
  Row(
   Modifier
    .fillMaxWidth()
-   .horizontalScroll(ScrollState(0)),
+   .horizontalScroll(rememberScrollState()),
   horizontalArrangement = Arrangement.SpaceBetween,
   verticalAlignment = Alignment.Top
  ) {
@@ -226,7 +226,7 @@ fun TextPricePrimaryWeak() {
  Row(
   Modifier
    .fillMaxWidth()
-   .horizontalScroll(ScrollState(0)),
+   .horizontalScroll(rememberScrollState()),
   horizontalArrangement = Arrangement.SpaceBetween,
   verticalAlignment = Alignment.Top
  ) {
@@ -260,7 +260,7 @@ fun TextPricePrimaryNegative() {
  Row(
   Modifier
    .fillMaxWidth()
-   .horizontalScroll(ScrollState(0)),
+   .horizontalScroll(rememberScrollState()),
   horizontalArrangement = Arrangement.SpaceBetween,
   verticalAlignment = Alignment.Top
  ) {
@@ -289,7 +289,7 @@ fun TextPricePrimaryNegative() {
  Row(
   Modifier
    .fillMaxWidth()
-   .horizontalScroll(ScrollState(0)),
+   .horizontalScroll(rememberScrollState()),
   horizontalArrangement = Arrangement.SpaceBetween,
   verticalAlignment = Alignment.Top
  ) {
@@ -323,7 +323,7 @@ fun TextPricePrimaryDiscount() {
  Row(
   Modifier
    .fillMaxWidth()
-   .horizontalScroll(ScrollState(0)),
+   .horizontalScroll(rememberScrollState()),
   horizontalArrangement = Arrangement.SpaceBetween,
   verticalAlignment = Alignment.Top
  ) {
@@ -352,7 +352,7 @@ fun TextPricePrimaryDiscount() {
  Row(
   Modifier
    .fillMaxWidth()
-   .horizontalScroll(ScrollState(0)),
+   .horizontalScroll(rememberScrollState()),
   horizontalArrangement = Arrangement.SpaceBetween,
   verticalAlignment = Alignment.Top
  ) {
@@ -386,7 +386,7 @@ fun TextPricePrimaryMembership() {
  Row(
   Modifier
    .fillMaxWidth()
-   .horizontalScroll(ScrollState(0)),
+   .horizontalScroll(rememberScrollState()),
   horizontalArrangement = Arrangement.SpaceBetween,
   verticalAlignment = Alignment.Top
  ) {
@@ -415,7 +415,7 @@ fun TextPricePrimaryMembership() {
  Row(
   Modifier
    .fillMaxWidth()
-   .horizontalScroll(ScrollState(0)),
+   .horizontalScroll(rememberScrollState()),
   horizontalArrangement = Arrangement.SpaceBetween,
   verticalAlignment = Alignment.Top
  ) {
@@ -449,7 +449,7 @@ fun TextPricePrimaryDisabled() {
  Row(
   Modifier
    .fillMaxWidth()
-   .horizontalScroll(ScrollState(0)),
+   .horizontalScroll(rememberScrollState()),
   horizontalArrangement = Arrangement.SpaceBetween,
   verticalAlignment = Alignment.Top
  ) {
@@ -478,7 +478,7 @@ fun TextPricePrimaryDisabled() {
  Row(
   Modifier
    .fillMaxWidth()
-   .horizontalScroll(ScrollState(0)),
+   .horizontalScroll(rememberScrollState()),
   horizontalArrangement = Arrangement.SpaceBetween,
   verticalAlignment = Alignment.Top
  ) {
@@ -512,7 +512,7 @@ fun TextPricePrimaryLow() {
  Row(
   Modifier
    .fillMaxWidth()
-   .horizontalScroll(ScrollState(0)),
+   .horizontalScroll(rememberScrollState()),
   horizontalArrangement = Arrangement.SpaceBetween,
   verticalAlignment = Alignment.Top
  ) {
@@ -541,7 +541,7 @@ fun TextPricePrimaryLow() {
  Row(
   Modifier
    .fillMaxWidth()
-   .horizontalScroll(ScrollState(0)),
+   .horizontalScroll(rememberScrollState()),
   horizontalArrangement = Arrangement.SpaceBetween,
   verticalAlignment = Alignment.Top
  ) {
@@ -576,7 +576,7 @@ fun TextPriceSecondaryScreen() {
 
  Column(
   modifier = Modifier
-   .verticalScroll(ScrollState(0))
+   .verticalScroll(rememberScrollState())
    .padding(DSTheme.spacing.m),
   verticalArrangement = Arrangement.spacedBy(DSTheme.spacing.m),
   horizontalAlignment = Alignment.Start
@@ -599,7 +599,7 @@ fun TextPriceSecondaryDefault() {
  Row(
   Modifier
    .fillMaxWidth()
-   .horizontalScroll(ScrollState(0)),
+   .horizontalScroll(rememberScrollState()),
   horizontalArrangement = Arrangement.SpaceBetween,
   verticalAlignment = Alignment.Top
  ) {
@@ -635,7 +635,7 @@ fun TextPriceSecondaryWeak() {
  Row(
   Modifier
    .fillMaxWidth()
-   .horizontalScroll(ScrollState(0)),
+   .horizontalScroll(rememberScrollState()),
   horizontalArrangement = Arrangement.SpaceBetween,
   verticalAlignment = Alignment.Top
  ) {
@@ -669,7 +669,7 @@ fun TextPriceSecondaryNegative() {
  Row(
   Modifier
    .fillMaxWidth()
-   .horizontalScroll(ScrollState(0)),
+   .horizontalScroll(rememberScrollState()),
   horizontalArrangement = Arrangement.SpaceBetween,
   verticalAlignment = Alignment.Top
  ) {
@@ -703,7 +703,7 @@ fun TextPriceSecondaryDiscount() {
  Row(
   Modifier
    .fillMaxWidth()
-   .horizontalScroll(ScrollState(0)),
+   .horizontalScroll(rememberScrollState()),
   horizontalArrangement = Arrangement.SpaceBetween,
   verticalAlignment = Alignment.Top
  ) {
@@ -737,7 +737,7 @@ fun TextPriceSecondaryMembership() {
  Row(
   Modifier
    .fillMaxWidth()
-   .horizontalScroll(ScrollState(0)),
+   .horizontalScroll(rememberScrollState()),
   horizontalArrangement = Arrangement.SpaceBetween,
   verticalAlignment = Alignment.Top
  ) {
@@ -771,7 +771,7 @@ fun TextPriceSecondaryDisabled() {
  Row(
   Modifier
    .fillMaxWidth()
-   .horizontalScroll(ScrollState(0)),
+   .horizontalScroll(rememberScrollState()),
   horizontalArrangement = Arrangement.SpaceBetween,
   verticalAlignment = Alignment.Top
  ) {
@@ -805,7 +805,7 @@ fun TextPriceSecondaryLow() {
  Row(
   Modifier
    .fillMaxWidth()
-   .horizontalScroll(ScrollState(0)),
+   .horizontalScroll(rememberScrollState()),
   horizontalArrangement = Arrangement.SpaceBetween,
   verticalAlignment = Alignment.Top
  ) {
