@@ -22,7 +22,7 @@ fun TypoScreen() {
     // labels across families (e.g. "Body L") are fine.
     val typography = listOf(
         TypographyFamily(
-            title = "Secondary Font - Bold",
+            title = "Primary Font",
             items = listOf(
                 TypographyItem("DISPLAY L", DSTheme.typography.primary.displayL),
                 TypographyItem("DISPLAY M", DSTheme.typography.primary.displayM),
