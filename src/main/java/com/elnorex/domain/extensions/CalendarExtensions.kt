@@ -24,7 +24,14 @@ fun Calendar.daysBetween(calendar: Calendar): Int {
     val startDate = firstTimeInDate(this.clone() as Calendar)
     val endDate = firstTimeInDate(calendar.clone() as Calendar)
     // Midnight Jan 1 to midnight Jan 3 is 172800000 / 86400000 = 2.
-    return ((endDate.timeInMillis - startDate.timeInMillis) / 86400000).toInt()
+    return ((localMillis(endDate) - localMillis(startDate)) / 86400000).toInt()
+}
+
+/**
+ * Wall-clock millis of the calendar, so each local day is exactly 86400000 long.
+ */
+private fun localMillis(calendar: Calendar): Long {
+    return calendar.timeInMillis + calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET)
 }
 
 /**

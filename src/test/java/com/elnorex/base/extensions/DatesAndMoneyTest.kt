@@ -5,6 +5,7 @@ import com.elnorex.domain.extensions.daysBetween
 import com.elnorex.domain.model.Price
 import java.math.BigDecimal
 import java.util.Calendar
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,6 +37,18 @@ class DatesAndMoneyTest {
         assertEquals(0, lateOnTheFirst.compareWithoutTime(day(Calendar.JANUARY, 1, 0)))
         assertTrue(lateOnTheFirst.compareWithoutTime(earlyOnTheThird) < 0)
         assertTrue(day(Calendar.FEBRUARY, 1, 0).compareWithoutTime(day(Calendar.JANUARY, 31, 23)) > 0)
+    }
+
+    @Test
+    fun aDayWhoseClocksGoForwardStillCountsAsOneDay() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Madrid"))
+        try {
+            // Clocks go forward on 28 March 2027 there, so that day lasts only 23 hours.
+            assertEquals(1, day(Calendar.MARCH, 28, 10).daysBetween(day(Calendar.MARCH, 29, 10)))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
