@@ -13,11 +13,8 @@ class TrackingRateThisAppInteractor @Inject constructor(
     private var workflow = "search"
 
     fun trackDialogAppeared(isFromMMB: Boolean) {
-        // Never switches back to "search", so after one MMB dialog this instance logs "mmb" for
-        // good.
-        if (isFromMMB) {
-            workflow = "mmb"
-        }
+        // Set on every show, so the answers follow the workflow of the last shown dialog.
+        workflow = if (isFromMMB) "mmb" else "search"
         tracking.logEvent(
             workflowName = workflow,
             action = "rating_show",
