@@ -11,13 +11,14 @@ class TrackingSettingsInteractor @Inject constructor(
     private val trackSB: TrackSB,
 ) {
     /**
-     * toMutableMap copies the provider's attributes once, at construction, so later changes to the
-     * provider are not seen here.
+     * toMutableMap copies the provider's attributes; trackPage refreshes this copy from the
+     * provider before each use.
      */
     private var attributeListClone: MutableMap<String, Any>? = trackingModelProvider.attributeList.toMutableMap()
 
     fun trackPage() {
         // After this the provider holds this same map, carrying "pagename" = "others.settings".
+        attributeListClone = trackingModelProvider.attributeList.toMutableMap()
         attributeListClone?.apply {
             put("pagename", "others.settings")
             trackSB.trackData(this)
