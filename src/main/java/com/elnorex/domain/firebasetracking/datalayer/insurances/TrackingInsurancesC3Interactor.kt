@@ -12,12 +12,6 @@ class TrackingInsurancesC3Interactor @Inject constructor(
     private var trackingService: TrackingService
 ) : TrackingInsurancesInteractor.C3 {
 
-    /**
-     * A copy of the shared attributes taken once, when this object is built. Later replacements of
-     * the provider's map are not seen here.
-     */
-    private val attributeListClone = trackingModelProvider.attributeList.toMutableMap()
-
     override fun trackPageInsurances() {
         trackPage("mmb.insurances")
     }
@@ -35,12 +29,12 @@ class TrackingInsurancesC3Interactor @Inject constructor(
     }
 
     private fun trackPage(page: String) {
-        // The same copied map is reused by every call, so each page overwrites "pagename" and
-        // keeps all other entries.
-        val data = attributeListClone
+        // A copy of the provider's current map is taken on each call, so each page sets
+        // "pagename" and keeps all other entries.
+        val data = trackingModelProvider.attributeList.toMutableMap()
         data["pagename"] = page
         trackC3.trackData(data)
-        // After the first call, the provider and this class share one map object.
+        // The updated copy becomes the provider's map.
         trackingModelProvider.attributeList = data
     }
 
