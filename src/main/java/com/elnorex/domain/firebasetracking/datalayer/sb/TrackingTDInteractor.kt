@@ -37,16 +37,17 @@ class TrackingTDInteractor @Inject constructor(
      */
     fun trackTD(booking: VLBooking) {
         this.booking = booking
+        attributeListClone = trackingModelProvider.getAttributeList().toMutableMap()
         setData()
-        // The copy is created non-null and never reassigned in this class, so the non-null
+        // The copy is assigned non-null just above, so the non-null
         // assertion holds here.
         trackSB.trackData(attributeListClone!!)
         updateModel()
     }
 
     /**
-     * Passes the copy, not the provider's current map. Values the provider gained after this
-     * interactor was built are therefore not carried over from here.
+     * Passes the copy, not the provider's current map. Values the provider gained after the copy
+     * was last taken are therefore not carried over from here.
      */
     override fun updateModel() {
         trackingModelProvider.setAttributeList(attributeListClone!!)
@@ -55,7 +56,7 @@ class TrackingTDInteractor @Inject constructor(
     /**
      * Overwrites the same four keys on every call, so a second trackTD replaces the previous
      * booking's values rather than adding to them. Other keys keep whatever the copy held when it
-     * was taken at construction.
+     * was last taken.
      */
     override fun setData() {
         attributeListClone?.let { dataMap ->
@@ -93,8 +94,8 @@ class TrackingTDInteractor @Inject constructor(
     }
 
     /**
-     * Writes into the provider's own map, not into attributeListClone. That copy was taken at
-     * construction, so this key reaches a later trackTD event only if it was already present then.
+     * Writes into the provider's own map, not into attributeListClone. That copy is taken again at
+     * the start of each trackTD, so this key reaches the next trackTD event.
      * A null code is stored as null. Otherwise it is lowercased, so "ES" becomes "es".
      */
     fun updateDataLayerWithCountryCode(countryCode: String?) {
