@@ -87,9 +87,12 @@ class EcommerceSTVInteractor @Inject constructor(
                     ecommerceValues = ecommerceValues,
                     items = listOf(getStoredFlight(isReturnFlight)!!),
                 )
-                solsaRioInteractor.productRemoved(
-                    product = item.asMiProduct(),
-                )
+                val storedFlightGT = if (isReturnFlight) ecommerceModelProvider.selectedFlightReturnGT else ecommerceModelProvider.selectedFlightOutboundGT
+                storedFlightGT?.let {
+                    solsaRioInteractor.productRemoved(
+                        product = it.asMiProduct(),
+                    )
+                }
             }
             addToCart(
                 ecommerceValues = ecommerceValues,
