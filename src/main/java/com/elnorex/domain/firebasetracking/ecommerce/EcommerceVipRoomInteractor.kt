@@ -147,13 +147,12 @@ class EcommerceVipRoomInteractor @Inject constructor(
         if (selectedRooms.isEmpty()) {
             selectedRooms.addAll(itemList)
         } else {
-            selectedRooms.forEach { selectedRoom ->
-                itemList.forEach { newItem ->
-                    if (selectedRoom.isEqualRoom(newItem)) {
-                        selectedRoom.quantity = selectedRoom.quantity!! + newItem.quantity!!
-                    } else {
-                        roomsToAdd.add(newItem)
-                    }
+            itemList.forEach { newItem ->
+                val matchingRoom = selectedRooms.firstOrNull { it.isEqualRoom(newItem) }
+                if (matchingRoom != null) {
+                    matchingRoom.quantity = matchingRoom.quantity!! + newItem.quantity!!
+                } else {
+                    roomsToAdd.add(newItem)
                 }
             }
         }
