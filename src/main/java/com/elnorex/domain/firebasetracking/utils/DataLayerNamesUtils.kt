@@ -322,7 +322,7 @@ class DataLayerNamesUtils {
 
             // PROCLI
             const val PROCLI = "diy."
-            const val PROCLI_HOME_CONTINGENCIES = "${PROCLI}homecontingencies "
+            const val PROCLI_HOME_CONTINGENCIES = "${PROCLI}homecontingencies"
             const val PROCLI_CHANGE_FLIGHT_SELECTION = "${PROCLI}changeflight"
             const val PROCLI_PROPOSAL_ACCEPTED = "${PROCLI}proposalaccepted"
             const val PROCLI_REFUND = "${PROCLI}refund"
