@@ -489,6 +489,8 @@ private fun getTitle(seatGroup: Int): String = when (seatGroup) {
     EcommerceUtils.SeatGroupTitle.SPACE_PLUS.seatGroup -> "space_plus"
     EcommerceUtils.SeatGroupTitle.FRONT_ROW.seatGroup -> "front_row"
     EcommerceUtils.SeatGroupTitle.SPACE.seatGroup -> "space"
+    EcommerceUtils.SeatGroupTitle.BSG_1.seatGroup,
+    EcommerceUtils.SeatGroupTitle.BSG_2.seatGroup,
     EcommerceUtils.SeatGroupTitle.BSG_3.seatGroup -> "basic_seat"
     else -> "undefined seat group"
 }
