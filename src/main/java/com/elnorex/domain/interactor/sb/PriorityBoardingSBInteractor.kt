@@ -20,14 +20,14 @@ class PriorityBoardingSBInteractor(
     }
 
     fun areAnyChangesInBooking(): Boolean {
-        // Every old entry is compared with every new one, not matched by position, and the first
+        // Old and new entries are matched by position, and the first
         // differing isSelected returns true. A null old list counts as a change. A null new list
         // counts as no change.
-        ancillariesRepository.oldVLBooking.priorityBoardingAvailability.list?.forEach { old ->
-            getBooking().priorityBoardingAvailability.list?.forEach { new ->
-                if (new.isSelected != old.isSelected) {
-                    return true
-                }
+        val newList = getBooking().priorityBoardingAvailability.list
+        ancillariesRepository.oldVLBooking.priorityBoardingAvailability.list?.forEachIndexed { index, old ->
+            val new = newList?.getOrNull(index)
+            if (new != null && new.isSelected != old.isSelected) {
+                return true
             }
         } ?: return true
 
