@@ -12,10 +12,12 @@ fun BreakdownPrice.getExtraServicePriceWithBundles(): ExtraServicePrice {
     val extraServices: MutableList<BreakdownRowElement> = this.extraServicePrice.extraServices.toMutableList()
     addBundleToExtraServices(extraServices = extraServices, bundles)
 
-    // Total of the extras plus the undiscounted price of the first bundle
+    // Total of the extras plus the undiscounted price of the first bundle, when it was added as a row
     val total = Price(this.extraServicePrice.total.amountDouble, this.extraServicePrice.total.currency)
     // add() changes total in place, so the copy above keeps the original total unchanged.
-    total.add(bundles.first().priceWithoutDiscount)
+    if (extraServices.size > this.extraServicePrice.extraServices.size) {
+        total.add(bundles.first().priceWithoutDiscount)
+    }
 
     return ExtraServicePrice(extraServices, false, total)
 }

@@ -77,6 +77,12 @@ class BreakdownBundleRowsTest {
     }
 
     @Test
+    fun anMmbBundleAlreadyListedIsNotAddedToTheTotalAgain() {
+        val listed = BreakdownPrice(emptyMap(), services("Optima bundle", "Seats"), null, Price(0.0), false, null, null, null, null, null, null, listOf(optimaLine), null, null)
+        assertEquals(20.0, listed.getExtraServicePriceWithBundles().total.amountDouble, 0.001)
+    }
+
+    @Test
     fun thePaymentC3BreakdownAddsTheChargedPriceOnlyOnce() {
         val services = services("Seats")
         val interactor = BreakdownBundlePricePaymentC3Interactor()
