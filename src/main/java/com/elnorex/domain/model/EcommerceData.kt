@@ -11,5 +11,5 @@ data class EcommerceData (
     var eventName: String?,
     var activityName: String?,
     var date: Date?,
-    var data: Bundle?
+    @Transient var data: Bundle?
 ) : Serializable
