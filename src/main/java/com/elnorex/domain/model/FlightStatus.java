@@ -284,6 +284,7 @@ public class FlightStatus implements Serializable {
 
             flightStatus.setDepartureTerminal(this.departureTerminal);
             flightStatus.setArrivalTerminal(this.arrivalTerminal);
+            flightStatus.setDepartureGate(this.departureGate);
             flightStatus.setStatusStr(this.strStatus);
             flightStatus.setPNR(this.pnr);
 
