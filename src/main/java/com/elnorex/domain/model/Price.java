@@ -5,6 +5,7 @@ import com.elnorex.presentation.utils.PriceFormatterKt;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * <pre>
@@ -249,7 +250,7 @@ public class Price implements Serializable {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return Objects.hash(amount, currency, decimalSize);
     }
 
     /**
