@@ -111,10 +111,12 @@ public class VLFlightQuery implements Serializable, Cloneable {
                 GregorianCalendar lfdd = (GregorianCalendar) GregorianCalendar.getInstance();
                 lfdd.setTimeInMillis(lastFlightDepartureDate);
 
-                // Only the day of the year is compared, not the year. With a stored day 70 and
-                // today day 64, the stored date is kept. With today day 75, today is used. On 1
-                // January today is always used.
-                if ((departureDate.get(Calendar.DAY_OF_YEAR) > lfdd.get(Calendar.DAY_OF_YEAR)) || departureDate.get(Calendar.DAY_OF_YEAR) == 1) {
+                // The year and the day of the year are compared. A stored day before today is
+                // replaced by today, otherwise the stored date is kept. On 1 January today is
+                // always used.
+                if (departureDate.get(Calendar.YEAR) > lfdd.get(Calendar.YEAR)
+                        || (departureDate.get(Calendar.YEAR) == lfdd.get(Calendar.YEAR) && departureDate.get(Calendar.DAY_OF_YEAR) > lfdd.get(Calendar.DAY_OF_YEAR))
+                        || departureDate.get(Calendar.DAY_OF_YEAR) == 1) {
                     currentFlightQuery.setDepartureDate(departureDate);
                 } else {
                     currentFlightQuery.setDepartureDate(lfdd);
