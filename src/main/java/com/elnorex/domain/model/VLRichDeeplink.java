@@ -112,12 +112,12 @@ public class VLRichDeeplink implements Serializable {
     public static Map<String, String> extractUtmParameters(String url) {
         Map<String, String> results = new HashMap<>();
         if (url.contains("?")) {
-            String rawParameters = Arrays.asList(url.split("\\?")).get(1);
+            String rawParameters = Arrays.asList(url.split("\\?", -1)).get(1);
             List<String> params = List.of(rawParameters.split("&"));
             for (String param : params) {
                 if (param.startsWith("utm")) {
                     String[] queryParam = param.split("=");
-                    results.put(queryParam[0], queryParam[1]);
+                    results.put(queryParam[0], queryParam.length > 1 ? queryParam[1] : "");
                 }
             }
         }

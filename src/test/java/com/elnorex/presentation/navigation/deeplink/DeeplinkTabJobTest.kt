@@ -102,6 +102,13 @@ class DeeplinkTabJobTest {
     }
 
     @Test
+    fun aCampaignLinkWithAnEmptyUtmValueOpensItsTab() {
+        val bookings = openFromLink("elnorex://mybooking?pnr=ABC123&utm_source=newsletter&utm_content=")
+        assertEquals(DoubleDrawerActivity.TABVIEW_MY_BOOKINGS_POSITION, selectedTab(bookings))
+        assertTrue(content(bookings) is BookingsFragment)
+    }
+
+    @Test
     fun theOlderLaunchersLinksOpenTheirPages() {
         /** A link's host, the tab and page it opens, and the page's main button. */
         data class Link(val host: String, val tab: Int, val page: Class<*>, val button: Int)
