@@ -144,9 +144,10 @@ fun VLBooking.hasAnyDiscount() =
 fun VLBooking.asBookingWithoutAvios(): VLBooking {
     // Avios discount should not count
     val bookingCopy = Utils.deepClone(this) as VLBooking
-    // Without managementFeePrice, the fee check in hasAviosDiscount and the fallback in
-    // getAviosTotal find nothing.
+    // Without managementFeePrice and the pay-with-Avios selection, hasAviosDiscount and the
+    // fallback in getAviosTotal find nothing.
     bookingCopy.breakdownPrice.managementFeePrice = null
+    bookingCopy.payWithAviosSelected = false
 
     return bookingCopy
 }
