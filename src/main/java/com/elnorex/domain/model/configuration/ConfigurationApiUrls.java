@@ -209,9 +209,7 @@ public class ConfigurationApiUrls extends Configuration {
                 if (url.contains(APIS_INT_BASE_SUB_DOMAIN)) {
                     // For "07", "apimobile-int" becomes "apimobile-int07".
                     url = url.replace(APIS_INT_BASE_SUB_DOMAIN, APIS_INT_BASE_SUB_DOMAIN + strQA);
-                }
-
-                if (url.contains(PORTAL_BASE_SUB_DOMAIN)) {
+                } else if (url.contains(PORTAL_BASE_SUB_DOMAIN)) {
                     url = url.replace(PORTAL_BASE_SUB_DOMAIN, PORTAL_QA_BASE_SUB_DOMAIN + strQA);
                 }
 
