@@ -72,9 +72,9 @@ public class ErrorFormValidate {
                 // of other types are skipped. isFirst is cleared even without a scroll view, so no
                 // later error scrolls.
                 if (validatedFormError.getScrollView() != null) {
-                    // Scrolls 60 pixels past the field's bottom edge within its parent. A bottom
-                    // of 400 scrolls to y 460.
-                    int top = formView.getBottom() + 60;
+                    // Scrolls to the field's top edge within its parent. A top
+                    // of 400 scrolls to y 400.
+                    int top = formView.getTop();
                     validatedFormError.getScrollView().smoothScrollTo(0, top);
                 }
                 isFirst = false;
