@@ -79,7 +79,7 @@ class EnvironmentActivity : Hilt_EnvironmentActivity<EnvironmentBinding>(), Envi
         // Android spinners may also report programmatic selections such as setSpinnerValue, so the
         // presenter can receive the environment it just set.
         binding.godmodeSpinnerEnvironmentType.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // Reads selectedItem rather than position, so the presenter gets the raw code from
                 // the array, not the prefixed display text.
                 presenter.onItemSelectedInSpinner(binding.godmodeSpinnerEnvironmentType.selectedItem as String)
