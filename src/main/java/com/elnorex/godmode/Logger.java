@@ -100,10 +100,11 @@ public class Logger {
 
         StringBuilder log = new StringBuilder();
         BufferedReader bufferedReader = null;
+        Process process = null;
         try {
             // "logcat -d" dumps the buffer and exits, so the loop ends. If the command fails, an
             // empty entry is still logged and shared.
-            Process process = Runtime.getRuntime().exec("logcat -d");
+            process = Runtime.getRuntime().exec("logcat -d");
             bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
             String line;
             while ((line = bufferedReader.readLine()) != null) {
@@ -112,6 +113,17 @@ public class Logger {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bufferedReader != null) {
+                try {
+                    bufferedReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (process != null) {
+                process.destroy();
+            }
         }
 
         log(context, "\n\n"); // separator
