@@ -39,6 +39,8 @@ class SettingsFragment : Hilt_SettingsFragment<GeneralSettingsViewBinding>(Gener
     @Inject
     lateinit var settingsPresenter: SettingsPageContract.Presenter
 
+    private var godModeReceiver: GodModeReceiver? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -47,25 +49,33 @@ class SettingsFragment : Hilt_SettingsFragment<GeneralSettingsViewBinding>(Gener
         settingsPresenter.registerGodModeReceiver()
     }
 
+    override fun onDestroy() {
+        godModeReceiver?.let { context?.unregisterReceiver(it) }
+        godModeReceiver = null
+        super.onDestroy()
+    }
+
     /**
      * Registration failures are logged and swallowed, so the settings screen still opens without
      * the god mode trigger.
      */
     override fun registerGodModeReceiver(intentFilter: IntentFilter) {
         try {
+            val receiver = GodModeReceiver { settingsPresenter.enabledGodMode() }
             // Receiver para Android 13 o superior.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 requireContext().registerReceiver(
-                    GodModeReceiver { settingsPresenter.enabledGodMode() }, intentFilter,
+                    receiver, intentFilter,
                     Context.RECEIVER_NOT_EXPORTED
                 )
             } else {
                 ContextCompat.registerReceiver(
                     requireContext(),
-                    GodModeReceiver { settingsPresenter.enabledGodMode() }, intentFilter,
+                    receiver, intentFilter,
                     ContextCompat.RECEIVER_NOT_EXPORTED
                 )
             }
+            godModeReceiver = receiver
         } catch (e: Exception) {
             ElnorexLogUtils.d("God mode could not be initialized ${e.message}")
         }
