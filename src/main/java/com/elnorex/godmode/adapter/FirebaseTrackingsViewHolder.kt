@@ -39,8 +39,8 @@ class FirebaseTrackingsViewHolder(
           "dd/MM/yyyy HH:mm:ss"
         )
       )
-    // With no bundle, paintData is not called and the container keeps whatever it already holds.
-    ecommerceData.data?.let { paintData(it) }
+    // With no bundle, paintData is not called and the container is just cleared.
+    ecommerceData.data?.let { paintData(it) } ?: binding.llDataContainer.removeAllViews()
   }
 
   private fun paintData(data: Bundle) {
@@ -86,7 +86,7 @@ class FirebaseTrackingsViewHolder(
   private fun getDoubleValue(doubleValue: Double): String {
     // Whole numbers lose the ".0": 3.0 shows "3" and 2.5 shows "2.5".
     return if (ceil(doubleValue) == floor(doubleValue)) {
-      doubleValue.toInt().toString()
+      doubleValue.toLong().toString()
     } else {
       doubleValue.toString()
     }
