@@ -33,7 +33,8 @@ class AppTemplateScreenActivity : Hilt_AppTemplateScreenActivity<ActivityAppTemp
             AppTemplateFormFieldsFragment()
         binding.vpViewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = pages.size
-            override fun createFragment(position: Int): Fragment = pages[position]
+            override fun createFragment(position: Int): Fragment =
+                if (position < composeScreens.size) ComposeScreenFragment.newInstance(position) else AppTemplateFormFieldsFragment()
         }
         TabLayoutMediator(binding.tlTabLayout, binding.vpViewPager) { tab, position ->
             tab.text = (pages[position] as AppTemplateTabTitle).title
