@@ -1,6 +1,5 @@
 package com.elnorex.godmode.design_system
 
-import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
@@ -9,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
@@ -105,7 +105,7 @@ fun TextPricePrimaryScreen() {
         verticalArrangement = Arrangement.spacedBy(DSTheme.spacing.m),
         horizontalAlignment = Alignment.Start,
         modifier = Modifier
-            .verticalScroll(ScrollState(0))
+            .verticalScroll(rememberScrollState())
             .padding(DSTheme.spacing.m)
     ) {
         GroupHeader(title = "PRIMARY")
@@ -128,11 +128,11 @@ fun TextPricePrimaryDefault() {
     // Sizes are paired two per row, M with S and then XS with XXS. SpaceBetween pushes the first
     // to the start edge and the second to the end edge. horizontalScroll lets a row wider than the
     // screen scroll instead of being cut off.
-    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(ScrollState(0)), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
+    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
         DSTextPricePrimary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.DEFAULT, TextPriceSize.M))
         DSTextPricePrimary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.DEFAULT, TextPriceSize.S))
     }
-    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(ScrollState(0)), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
+    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
         DSTextPricePrimary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.DEFAULT, TextPriceSize.XS))
         DSTextPricePrimary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.DEFAULT, TextPriceSize.XXS))
     }
@@ -141,11 +141,11 @@ fun TextPricePrimaryDefault() {
 @Composable
 fun TextPricePrimaryWeak() {
     GroupSubTitle(title = "WEAK")
-    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(ScrollState(0)), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
+    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
         DSTextPricePrimary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.WEAK, TextPriceSize.M))
         DSTextPricePrimary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.WEAK, TextPriceSize.S))
     }
-    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(ScrollState(0)), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
+    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
         DSTextPricePrimary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.WEAK, TextPriceSize.XS))
         DSTextPricePrimary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.WEAK, TextPriceSize.XXS))
     }
@@ -154,11 +154,11 @@ fun TextPricePrimaryWeak() {
 @Composable
 fun TextPricePrimaryNegative() {
     GroupSubTitle(title = "NEGATIVE")
-    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(ScrollState(0)), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
+    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
         DSTextPricePrimary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.NEGATIVE, TextPriceSize.M))
         DSTextPricePrimary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.NEGATIVE, TextPriceSize.S))
     }
-    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(ScrollState(0)), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
+    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
         DSTextPricePrimary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.NEGATIVE, TextPriceSize.XS))
         DSTextPricePrimary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.NEGATIVE, TextPriceSize.XXS))
     }
@@ -167,11 +167,11 @@ fun TextPricePrimaryNegative() {
 @Composable
 fun TextPricePrimaryDiscount() {
     GroupSubTitle(title = "DISCOUNT")
-    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(ScrollState(0)), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
+    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
         DSTextPricePrimary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.DISCOUNT, TextPriceSize.M))
         DSTextPricePrimary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.DISCOUNT, TextPriceSize.S))
     }
-    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(ScrollState(0)), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
+    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
         DSTextPricePrimary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.DISCOUNT, TextPriceSize.XS))
         DSTextPricePrimary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.DISCOUNT, TextPriceSize.XXS))
     }
@@ -180,11 +180,11 @@ fun TextPricePrimaryDiscount() {
 @Composable
 fun TextPricePrimaryMembership() {
     GroupSubTitle(title = "MEMBERSHIP")
-    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(ScrollState(0)), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
+    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
         DSTextPricePrimary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.MEMBERSHIP, TextPriceSize.M))
         DSTextPricePrimary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.MEMBERSHIP, TextPriceSize.S))
     }
-    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(ScrollState(0)), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
+    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
         DSTextPricePrimary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.MEMBERSHIP, TextPriceSize.XS))
         DSTextPricePrimary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.MEMBERSHIP, TextPriceSize.XXS))
     }
@@ -193,11 +193,11 @@ fun TextPricePrimaryMembership() {
 @Composable
 fun TextPricePrimaryDisabled() {
     GroupSubTitle(title = "DISABLED")
-    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(ScrollState(0)), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
+    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
         DSTextPricePrimary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.DISABLED, TextPriceSize.M))
         DSTextPricePrimary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.DISABLED, TextPriceSize.S))
     }
-    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(ScrollState(0)), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
+    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
         DSTextPricePrimary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.DISABLED, TextPriceSize.XS))
         DSTextPricePrimary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.DISABLED, TextPriceSize.XXS))
     }
@@ -206,11 +206,11 @@ fun TextPricePrimaryDisabled() {
 @Composable
 fun TextPricePrimaryLow() {
     GroupSubTitle(title = "LOW")
-    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(ScrollState(0)), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
+    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
         DSTextPricePrimary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.LOW, TextPriceSize.M))
         DSTextPricePrimary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.LOW, TextPriceSize.S))
     }
-    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(ScrollState(0)), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
+    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
         DSTextPricePrimary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.LOW, TextPriceSize.XS))
         DSTextPricePrimary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.LOW, TextPriceSize.XXS))
     }
@@ -226,7 +226,7 @@ fun TextPriceSecondaryScreen() {
         verticalArrangement = Arrangement.spacedBy(DSTheme.spacing.m),
         horizontalAlignment = Alignment.Start,
         modifier = Modifier
-            .verticalScroll(ScrollState(0))
+            .verticalScroll(rememberScrollState())
             .padding(DSTheme.spacing.m)
     ) {
         GroupHeader(title = "SECONDARY")
@@ -246,7 +246,7 @@ fun TextPriceSecondaryScreen() {
 fun TextPriceSecondaryDefault() {
     GroupSubTitle(title = "DEFAULT")
     // This screen shows the secondary component only at sizes M and S, one row per style variant.
-    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(ScrollState(0)), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
+    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
         DSTextPriceSecondary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.DEFAULT, TextPriceSize.M))
         DSTextPriceSecondary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.DEFAULT, TextPriceSize.S))
     }
@@ -255,7 +255,7 @@ fun TextPriceSecondaryDefault() {
 @Composable
 fun TextPriceSecondaryWeak() {
     GroupSubTitle(title = "WEAK")
-    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(ScrollState(0)), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
+    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
         DSTextPriceSecondary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.WEAK, TextPriceSize.M))
         DSTextPriceSecondary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.WEAK, TextPriceSize.S))
     }
@@ -264,7 +264,7 @@ fun TextPriceSecondaryWeak() {
 @Composable
 fun TextPriceSecondaryNegative() {
     GroupSubTitle(title = "NEGATIVE")
-    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(ScrollState(0)), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
+    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
         DSTextPriceSecondary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.NEGATIVE, TextPriceSize.M))
         DSTextPriceSecondary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.NEGATIVE, TextPriceSize.S))
     }
@@ -273,7 +273,7 @@ fun TextPriceSecondaryNegative() {
 @Composable
 fun TextPriceSecondaryDiscount() {
     GroupSubTitle(title = "DISCOUNT")
-    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(ScrollState(0)), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
+    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
         DSTextPriceSecondary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.DISCOUNT, TextPriceSize.M))
         DSTextPriceSecondary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.DISCOUNT, TextPriceSize.S))
     }
@@ -282,7 +282,7 @@ fun TextPriceSecondaryDiscount() {
 @Composable
 fun TextPriceSecondaryMembership() {
     GroupSubTitle(title = "MEMBERSHIP")
-    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(ScrollState(0)), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
+    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
         DSTextPriceSecondary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.MEMBERSHIP, TextPriceSize.M))
         DSTextPriceSecondary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.MEMBERSHIP, TextPriceSize.S))
     }
@@ -291,7 +291,7 @@ fun TextPriceSecondaryMembership() {
 @Composable
 fun TextPriceSecondaryDisabled() {
     GroupSubTitle(title = "DISABLED")
-    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(ScrollState(0)), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
+    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
         DSTextPriceSecondary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.DISABLED, TextPriceSize.M))
         DSTextPriceSecondary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.DISABLED, TextPriceSize.S))
     }
@@ -300,7 +300,7 @@ fun TextPriceSecondaryDisabled() {
 @Composable
 fun TextPriceSecondaryLow() {
     GroupSubTitle(title = "LOW")
-    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(ScrollState(0)), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
+    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
         DSTextPriceSecondary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.LOW, TextPriceSize.M))
         DSTextPriceSecondary(data = createDummyTextPriceDataUI(TextPriceStyleVariant.LOW, TextPriceSize.S))
     }
