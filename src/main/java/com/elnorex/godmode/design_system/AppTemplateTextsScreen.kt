@@ -17,7 +17,7 @@ import com.elnorex.design_system.theme.DSTheme
 fun AppTemplateTextsScreen() {
     val typography = listOf(
         TypographyFamily(
-            title = "Secondary Font - Bold",
+            title = "Primary Font",
             items = listOf(
                 TypographyItem("DISPLAY L", DSTheme.typography.primary.displayL),
                 TypographyItem("DISPLAY M", DSTheme.typography.primary.displayM),
