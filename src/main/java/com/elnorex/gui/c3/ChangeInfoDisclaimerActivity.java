@@ -61,7 +61,7 @@ public class ChangeInfoDisclaimerActivity extends ElnorexActivity {
 
 		// The click handler is attached only when a link exists; whether the link is visible is
 		// decided separately in loadResources.
-		if (data.getLink() != null) {
+		if (data != null && data.getLink() != null) {
 
 			link.setOnClickListener(new View.OnClickListener() {
 
@@ -77,6 +77,11 @@ public class ChangeInfoDisclaimerActivity extends ElnorexActivity {
 	private void loadResources() {
 
 		icon.setImageResource(infoItem.getIconResourceId());
+		if (data == null) {
+			textData.setVisibility(View.GONE);
+			link.setVisibility(View.GONE);
+			return;
+		}
 		text.setText(elnorexLanguage.getHtml(data.getTitle()));
 
 		if (data.getStringData() != null) {
