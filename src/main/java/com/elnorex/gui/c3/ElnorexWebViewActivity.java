@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -101,7 +102,7 @@ public class ElnorexWebViewActivity extends ElnorexActivity {
 
 		@Override
 		public boolean shouldOverrideUrlLoading(WebView view, String url) {
-			return manageUrl(url);
+			return !manageUrl(url);
 		}
 
 	}
@@ -246,7 +247,7 @@ public class ElnorexWebViewActivity extends ElnorexActivity {
 			// This URL carries only the title, but the booking still supplies the PNR and airport
 			// code extras, so it must have a first flight.
 			String UrlAtvDisclaimer = ConfigurationManager.getAtvDisclaimerURL(ctx) + "?title="
-					+ title + "&device=android";
+					+ Uri.encode(title) + "&device=android";
 
 			ElnorexLanguage elnorexLang = new ElnorexLanguage(ctx);
 

@@ -256,7 +256,7 @@ public class BookingModificationsWebViewActivity extends ElnorexActivity impleme
     }
 
     private boolean manageUrl(String url) {
-        boolean result = true;
+        boolean result = false;
         ElnorexLogUtils.d("[Elnorex]", "Manage url: " + url);
 
         if ((!finished) && (url.contains("MyBookings/Detail") || url.contains("/MyBookings/Index"))) {

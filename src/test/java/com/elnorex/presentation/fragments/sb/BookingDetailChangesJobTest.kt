@@ -214,6 +214,17 @@ class BookingDetailChangesJobTest {
     }
 
     @Test
+    fun theChangeFlightPageOpensItsOwnLinks() {
+        val detail = detail("ABC123", "GARCIA")
+        click(detail.window.decorView, "Change flight")
+        val page = Robolectric.buildActivity(BookingModificationsWebViewActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val web = page.findViewById<WebView>(R.id.webbrowser_browser)
+        // A link to another page of the flow is left to the web view to load; only the booking's address ends the page.
+        assertFalse(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, shadowOf(web).lastLoadedUrl + "&step=2"))
+        assertFalse(page.isFinishing)
+    }
+
+    @Test
     fun theSeatsOfAFlownFlightAreClosedAndTheReturnsStayOpen() {
         val out = backend.data().flights("BCN", "MAD", LocalDate.now().minusDays(1))[0]
         val back = backend.data().flights("MAD", "BCN", LocalDate.now().plusDays(3))[0]
