@@ -417,7 +417,7 @@ public class FlightAncillariesActivityFF extends ElnorexActivity implements View
 
         // Auto-assigned seats are applied before the redraw so the passenger seat list and seat
         // charges reflect them.
-        booking.updateBookingWithAutoasignedSeats(segmentSeatMap.getPaxInfoSeatMap());
+        booking.updateBookingWithAutoasignedSeats(segmentSeatMap != null ? segmentSeatMap.getPaxInfoSeatMap() : null);
         refreshUI();
     }
 
