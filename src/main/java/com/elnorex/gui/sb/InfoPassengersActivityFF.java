@@ -824,6 +824,13 @@ public class InfoPassengersActivityFF extends ElnorexActivity implements View.On
 							errors.add(listErrors.get(i).getErrorMsg());
 						}
 						new ServiceErrorDialog(InfoPassengersActivityFF.this, elnorexLanguage.getString(R.string.common_error), codeError, errors, InfoPassengersActivityFF.this, false, null).show();
+					} else {
+						ArrayList<String> errors = result.getErrorMsg();
+						if (errors == null) {
+							errors = new ArrayList<String>();
+							errors.add(getString(R.string.genericError));
+						}
+						new ServiceErrorDialog(InfoPassengersActivityFF.this, elnorexLanguage.getString(R.string.common_error), result.getErrorCode(), errors, InfoPassengersActivityFF.this, false, null).show();
 					}
 				}
 			} else {
