@@ -163,7 +163,7 @@ public class PricesAdapterFF extends BaseAdapter {
         departureDate = sdf.format(rowFlight.getSegments().get(0).getDepartureDate().getTime()) + "h";
         // arrival date
         if (rowFlight.isConnected())
-            arrivalDate = sdf.format(rowFlight.getSegments().get(1).getArrivalDate().getTime())  + "h";
+            arrivalDate = sdf.format(rowFlight.getSegments().get(rowFlight.getSegments().size() - 1).getArrivalDate().getTime())  + "h";
         else
             arrivalDate = sdf.format(rowFlight.getSegments().get(0).getArrivalDate().getTime())  + "h";
 
