@@ -766,7 +766,7 @@ public class PurchaseBookingActivity extends ElnorexActivity implements PaypalPa
 				}
 				else
 				{
-					ArrayList<String> messages = serverResult.getErrorMsg();
+					ArrayList<String> messages = serverResult.getErrorMsg() != null ? serverResult.getErrorMsg() : new ArrayList<String>();
 					
 					// An empty error list still gets a generic title, so the dialog is never
 					// blank.
@@ -820,6 +820,7 @@ public class PurchaseBookingActivity extends ElnorexActivity implements PaypalPa
 				booking.getOutboundFlight().getCreditCardPercentages(),
 				booking.getOutboundFlight().getCreditCardDescriptions(),
 				booking.getAmountWithServices());
+		this.creditCard = creditCard;
 		mPaymentMethodsView.setCardInfo(creditCard);
 		updateCreditCardInfoBreakdown();
 	}
@@ -1085,7 +1086,7 @@ public class PurchaseBookingActivity extends ElnorexActivity implements PaypalPa
         // The prompt is only shown when NFC was activated and an adapter exists. Otherwise a toast
         // reports the problem.
         if(nfcActivated){
-            if (mNfcAdapter != null) {
+            if (mNfcAdapter != null && mPendingIntent != null) {
                 mNfcAdapter.enableForegroundDispatch(this, mPendingIntent, mFilters, mTechLists);
                 nfccardDialog = new ElnorexNFCCardDialog();
                 nfccardDialog.showDialog(context, AUTO_FILL_CREDIT_CARD_NFC_DIALOG);

@@ -21,6 +21,7 @@ import com.elnorex.datamodel.VLBooking
 import com.elnorex.datamodel.VLFlight
 import com.elnorex.datamodel.VLPassenger
 import com.elnorex.datamodel.VLSegment
+import com.elnorex.language.ElnorexLanguage
 import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.ui.customview.ElnorexEditText
@@ -29,10 +30,12 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -42,6 +45,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowIsoDep
 import org.robolectric.shadows.ShadowNfcAdapter
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter.from
 import java.util.Calendar
@@ -68,15 +72,7 @@ class PurchaseBookingJobTest {
         shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
         val reader = shadowOf(NfcAdapter.getDefaultAdapter(context)).apply { setEnabled(true) }
 
-        AlarmNotifier().onReceive(context, Intent(context, AlarmNotifier::class.java)
-            .putExtra(ElnorexAlarmManager.BOOKING_SERIALIZED, ElnorexAlarmManager.serializeObject(booking()))
-            .putExtra(ElnorexAlarmManager.ACTIVITY_TO_CREATE, ElnorexAlarmManager.PURCHASE))
-        val reminder = shadowOf(context.getSystemService(NotificationManager::class.java))
-            .getNotification(ElnorexAlarmManager.NOTIFICATION_RETRIEVE_BOOKING)
-        // "Yes": the hub opens the purchase screen for the booking.
-        val hub = Robolectric.buildActivity(ElnorexNotificationHubActivity::class.java,
-            shadowOf(reminder.actions[1].actionIntent).savedIntent).setup().get()
-        val controller = Robolectric.buildActivity(PurchaseBookingActivity::class.java, shadowOf(hub).nextStartedActivity).setup().visible()
+        val controller = openPurchase(booking())
         val purchase = controller.get()
         // At phone size the form scrolls and the purchase button is on screen.
         PhoneScreen.check(purchase, purchase.findViewById(R.id.purchase_button_purchase))
@@ -105,16 +101,24 @@ class PurchaseBookingJobTest {
     }
 
     @Test
+    fun withTheCardReaderSwitchedOnOnlyAfterThePurchaseOpenedFillingTheCardByNfcSaysSo() {
+        // A phone with a card reader, switched off in its settings while the purchase screen opens.
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        val reader = shadowOf(NfcAdapter.getDefaultAdapter(context)).apply { setEnabled(false) }
+
+        val purchase = openPurchase(booking()).get()
+
+        // The reader switched on, fill the card by NFC: the screen says the reader cannot be used and listens for no card.
+        reader.setEnabled(true)
+        purchase.findViewById(R.id.id_layout_fillcard_button).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.fillcard_option_nfc).performClick()
+        assertNull(reader.enabledActivity)
+        assertEquals(ElnorexLanguage(purchase).getString(R.string.nfc_problem), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun aUatpCardIsPaidWithoutTheCvvItHides() {
-        AlarmNotifier().onReceive(context, Intent(context, AlarmNotifier::class.java)
-            .putExtra(ElnorexAlarmManager.BOOKING_SERIALIZED, ElnorexAlarmManager.serializeObject(booking().apply {
-                outboundFlight.setCreditCardFee("TP", 0f, 0f, "UATP") }))
-            .putExtra(ElnorexAlarmManager.ACTIVITY_TO_CREATE, ElnorexAlarmManager.PURCHASE))
-        val reminder = shadowOf(context.getSystemService(NotificationManager::class.java))
-            .getNotification(ElnorexAlarmManager.NOTIFICATION_RETRIEVE_BOOKING)
-        val hub = Robolectric.buildActivity(ElnorexNotificationHubActivity::class.java,
-            shadowOf(reminder.actions[1].actionIntent).savedIntent).setup().get()
-        val purchase = Robolectric.buildActivity(PurchaseBookingActivity::class.java, shadowOf(hub).nextStartedActivity).setup().visible().get()
+        val purchase = openPurchase(booking().apply { outboundFlight.setCreditCardFee("TP", 0f, 0f, "UATP") }).get()
         val cvv = purchase.findViewById(R.id.purchase_editText_creditCard_cvv) as ElnorexEditText
 
         // The UATP card is picked: its CVV field goes away; number, holder and expiry are filled.
@@ -127,6 +131,18 @@ class PurchaseBookingJobTest {
         purchase.findViewById(R.id.purchase_button_purchase).performClick()
         // The hidden CVV is not asked for.
         assertFalse(cvv.hasError())
+    }
+
+    /** The booking's reminder is answered "Yes": the hub opens the purchase screen for it, shown. */
+    private fun openPurchase(booking: VLBooking): ActivityController<PurchaseBookingActivity> {
+        AlarmNotifier().onReceive(context, Intent(context, AlarmNotifier::class.java)
+            .putExtra(ElnorexAlarmManager.BOOKING_SERIALIZED, ElnorexAlarmManager.serializeObject(booking))
+            .putExtra(ElnorexAlarmManager.ACTIVITY_TO_CREATE, ElnorexAlarmManager.PURCHASE))
+        val reminder = shadowOf(context.getSystemService(NotificationManager::class.java))
+            .getNotification(ElnorexAlarmManager.NOTIFICATION_RETRIEVE_BOOKING)
+        val hub = Robolectric.buildActivity(ElnorexNotificationHubActivity::class.java,
+            shadowOf(reminder.actions[1].actionIntent).savedIntent).setup().get()
+        return Robolectric.buildActivity(PurchaseBookingActivity::class.java, shadowOf(hub).nextStartedActivity).setup().visible()
     }
 
     /** A one-way Barcelona-Madrid booking for one adult, priced, with the card fees its flight takes. */
