@@ -145,6 +145,9 @@ public class SelectFlightActivityFF extends ElnorexActivity implements SearchFli
 	//Progress Dialog
 	private ElnorexLoadingDialog progressDialog;
 
+	// Layout listener that recenters the carousel
+	private ViewTreeObserver.OnGlobalLayoutListener carruselLayoutListener;
+
 	/**
 	 * Initialize data to show (get data from booking and check the bundle)
 	 */
@@ -308,6 +311,7 @@ public class SelectFlightActivityFF extends ElnorexActivity implements SearchFli
 
 		// The trip is mixed when it has connected flights and direct flights
 		booking.setIsMixed((hasConnectedFlights && hasDirectFlights));
+		isMixed = (hasConnectedFlights && hasDirectFlights);
 
 		String headerOutbound = this.flightQuery.getDepartureAirport().getNameWithCache() + " (" + this.flightQuery.getDepartureAirport().getCode() + ")";
 		String headerArrival = this.flightQuery.getArrivalAirport().getNameWithCache() + " (" + this.flightQuery.getArrivalAirport().getCode() + ")";
@@ -691,6 +695,7 @@ public class SelectFlightActivityFF extends ElnorexActivity implements SearchFli
 		boolean isFareDisabled = false;
 		boolean isFareChangeable = false;
 		VLFlight firstFlight = booking.getOutboundFlight();
+		this.fromFareChange = false;
 
 		if (!isFareEmpty) {
 			if ((this.flightQuery.getType() == VLFlightQuery.Type.ROUND_TRIP) && !this.isOutboundScreen) {
@@ -705,7 +710,7 @@ public class SelectFlightActivityFF extends ElnorexActivity implements SearchFli
 							.show();
 					return;
 
-				} else if (!acceptLessOneHour && !flight.isMoreHoursAway(firstFlight.getSegments().get(0).getArrivalDate(), 1)) {
+				} else if (!acceptLessOneHour && !flight.isMoreHoursAway(firstFlight.getSegments().get(numSegment).getArrivalDate(), 1)) {
 					// Kept so onPositiveButtonClicked can replay this selection after the warning.
 					familyForLessOneHour = family;
 					flightForLessOneHour = flight;
@@ -1348,13 +1353,17 @@ public class SelectFlightActivityFF extends ElnorexActivity implements SearchFli
 
 		// Item widths are zero until layout, so recentering runs from this listener, which fires
 		// on every layout pass.
-		llCarrusel.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+		if (carruselLayoutListener != null) {
+			llCarrusel.getViewTreeObserver().removeGlobalOnLayoutListener(carruselLayoutListener);
+		}
+		carruselLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
 
 			@Override
 			public void onGlobalLayout() {
 				moveCarrusel();
 			}
-		});
+		};
+		llCarrusel.getViewTreeObserver().addOnGlobalLayoutListener(carruselLayoutListener);
 	}
 
 	/**
@@ -1432,6 +1441,11 @@ public class SelectFlightActivityFF extends ElnorexActivity implements SearchFli
 					if (blackDates > maxDatesNoFlights) {
 						carrusel.add("...");
 					} else {
+						prevSearch.add(Calendar.DATE, blackDates);
+						for (int i = blackDates; i > 0; i--) {
+							prevSearch.add(Calendar.DATE, -1);
+							carrusel.add("B" + Utils.format(prevSearch));
+						}
 						if (listLongDates.contains(Utils.format(actualSearch))) {
 							carrusel.add("B" + Utils.format(actualSearch));
 						} else {
@@ -1550,7 +1564,11 @@ public class SelectFlightActivityFF extends ElnorexActivity implements SearchFli
 			try {
 				InputStream input = new ConnectionManager().performOpenHttpConnection(params[0]);
 				if (input != null) {
-					bitmap = BitmapFactory.decodeStream(input);
+					try {
+						bitmap = BitmapFactory.decodeStream(input);
+					} finally {
+						input.close();
+					}
 				}
 
 			} catch (IOException e) {
