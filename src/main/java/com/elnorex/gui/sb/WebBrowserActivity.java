@@ -58,9 +58,11 @@ public class WebBrowserActivity extends ElnorexActivity implements View.OnClickL
 	private void manageUrl(String mUrl) {
 		final Uri uri = Uri.parse(mUrl);
 		// URLs whose host is "android" are not loaded. Their first path segment is shown as a
-		// toast instead, so such URLs need at least one path segment.
+		// toast instead; such URLs without a path segment show nothing.
 		if ("android".equalsIgnoreCase(uri.getHost())) {
-			Toast.makeText(this, uri.getPathSegments().get(0), Toast.LENGTH_LONG).show();
+			if (!uri.getPathSegments().isEmpty()) {
+				Toast.makeText(this, uri.getPathSegments().get(0), Toast.LENGTH_LONG).show();
+			}
 		} else {
 			browser.loadUrl(mUrl);
 		}

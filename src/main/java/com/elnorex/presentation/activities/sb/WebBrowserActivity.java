@@ -91,12 +91,14 @@ public class WebBrowserActivity extends ElnorexActivity implements View.OnClickL
 		browser = (WebView) findViewById(R.id.webbrowser_browser);
 	}
 
-	// URLs with host "android" show their first path segment as a toast instead of loading
+	// URLs with host "android" show their first path segment, if any, as a toast instead of loading
 	private void manageUrl(String sUrl) {
 		Uri uri = Uri.parse(sUrl);
 		if ("android".equalsIgnoreCase(uri.getHost())) {
-			ElnorexToast.makeMessage(this, uri.getPathSegments().get(0),
-					Toast.LENGTH_LONG).show();
+			if (!uri.getPathSegments().isEmpty()) {
+				ElnorexToast.makeMessage(this, uri.getPathSegments().get(0),
+						Toast.LENGTH_LONG).show();
+			}
 		} else {
 			browser.loadUrl(sUrl);
 		}
