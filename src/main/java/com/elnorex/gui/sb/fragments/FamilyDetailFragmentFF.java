@@ -51,7 +51,21 @@ public class FamilyDetailFragmentFF extends  Fragment  implements View.OnClickLi
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null && savedInstanceState.containsKey(STATE_FAMILY_CLASS)) {
+			familyClass = (VLPriceClass.FamilyClass) savedInstanceState.getSerializable(STATE_FAMILY_CLASS);
+		}
+		if (listener == null && getActivity() instanceof OnFamilyDetailFragmentListener) {
+			listener = (OnFamilyDetailFragmentListener) getActivity();
+		}
 	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putSerializable(STATE_FAMILY_CLASS, familyClass);
+	}
+
+	private static final String STATE_FAMILY_CLASS = "familyClass";
 	
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
