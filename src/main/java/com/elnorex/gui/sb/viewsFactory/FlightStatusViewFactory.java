@@ -25,8 +25,8 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 /**
- * Supplies one row per followed flight to the widget list. The list and the last update time are
- * static, so every factory instance shares them.
+ * Supplies one row per followed flight to the widget list. The last update time is static, so
+ * every factory instance shares it; each instance keeps its own list.
  */
 @TargetApi(11)
 public class FlightStatusViewFactory implements RemoteViewsService.RemoteViewsFactory {
@@ -41,7 +41,7 @@ public class FlightStatusViewFactory implements RemoteViewsService.RemoteViewsFa
 	public static final String FLIGHTSTATUS_LIST_EXTRA = "flightstatus_list";
 
 	/** list of flightstatus */
-	private static final ArrayList<FlightStatus> listStatus = new ArrayList<FlightStatus>();
+	private final ArrayList<FlightStatus> listStatus = new ArrayList<FlightStatus>();
 	
 	/** last update time */
 	private static final Time lastupdate = new Time();
@@ -115,7 +115,7 @@ public class FlightStatusViewFactory implements RemoteViewsService.RemoteViewsFa
 					"dd/MM/yyyy"));
 			row.setTextViewText(R.id.id_departure_time, Utils.format((GregorianCalendar) estdepartureDate,
 					"HH:mm"));
-			if (!departureDate.equals(estdepartureDate)) { // COLOR
+			if (!estdepartureDate.equals(departureDate)) { // COLOR
 				row.setTextColor(R.id.id_departure_time, context.getResources().getColor(R.color.ff_gray_dark));
 			}
 		} else if (departureDate != null) {
@@ -131,7 +131,7 @@ public class FlightStatusViewFactory implements RemoteViewsService.RemoteViewsFa
 		if (estarrivalDate != null) {
 			row.setTextViewText(R.id.id_arrival_date, Utils.format((GregorianCalendar) estarrivalDate, "dd/MM/yyyy"));
 			row.setTextViewText(R.id.id_arrival_time, Utils.format((GregorianCalendar) estarrivalDate, "HH:mm"));
-			if (!arrivalDate.equals(estarrivalDate)) { // COLOR
+			if (!estarrivalDate.equals(arrivalDate)) { // COLOR
 				row.setTextColor(R.id.id_arrival_time, context.getResources().getColor(R.color.ff_gray_dark));
 			}
 		} else if (arrivalDate != null) {
@@ -203,7 +203,7 @@ public class FlightStatusViewFactory implements RemoteViewsService.RemoteViewsFa
 
 	@Override
 	public boolean hasStableIds() {
-		return true;
+		return false;
 	}
 
 	/**
