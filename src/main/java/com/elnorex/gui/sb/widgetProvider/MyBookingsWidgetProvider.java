@@ -194,6 +194,9 @@ public class MyBookingsWidgetProvider extends AppWidgetProvider {
 			views.setViewVisibility(R.id.widget_mybookings_id_box_empty,
 					View.GONE);
 			// The position indexes this list, so it must be below its size.
+			if (number >= size) {
+				number = size - 1;
+			}
 			populateBoardingPass(context, views, listaBoardings.get(number));
 			populatePager(context, views);
 		}
