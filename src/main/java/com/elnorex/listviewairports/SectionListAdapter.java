@@ -277,7 +277,9 @@ public class SectionListAdapter extends BaseAdapter implements ListAdapter, OnIt
 
 	@Override
 	public void registerDataSetObserver(DataSetObserver observer) {
+		linkedAdapter.unregisterDataSetObserver(dataSetObserver);
 		linkedAdapter.registerDataSetObserver(observer);
+		linkedAdapter.registerDataSetObserver(dataSetObserver);
 	}
 
 	@Override
@@ -296,14 +298,25 @@ public class SectionListAdapter extends BaseAdapter implements ListAdapter, OnIt
 		return isSection(position) ? true : linkedAdapter.isEnabled(getLinkedPosition(position));
 	}
 
+	private String getSectionLabel(int position) {
+		if (!isSection(position)) {
+			return null;
+		}
+		VLAirport airport = sectionPositions.get(position);
+		if (airport.isCloseToUser() || airport.isSavedSearch()) {
+			return inflater.getContext().getString(isOriginAirport ? R.string.common_aeropuertosCercanosRecientes : R.string.common_recientes);
+		}
+		return airport.getNameWithCache().substring(0, 1);
+	}
+
 	/**
-	 * Hides at most one header view, the first whose recorded text equals
-	 * getSectionName(firstVisibleItem), and makes every other one visible. It then sets the pinned
+	 * Hides at most one header view, the first whose recorded text equals the header text at
+	 * firstVisibleItem, and makes every other one visible. It then sets the pinned
 	 * view's text from the last header at or before firstVisibleItem + 1.
 	 */
 	public void makeSectionInvisibleIfFirstInList(int firstVisibleItem) {
 		
-		String section = getSectionName(firstVisibleItem);
+		String section = getSectionLabel(firstVisibleItem);
 		boolean alreadySetFirstSectionIvisible = false;
 
 		for (Entry<View, String> itemView : currentViewSections.entrySet()) {
