@@ -141,7 +141,6 @@ public class ConfigurationManager {
             URL_TRACKING_MOBILEAPI,
             URL_TRACKING_MOBILEAPI2,
             URL_TRACKINGSESSION_MOBILEAPI,
-            URL_TRACKINGSESSION_MOBILEAPI,
             URL_FEES_MOBILEAPI,
             URL_BOOKING_MOBILEAPI,
             URL_GETBOOKING_MOBILEAPI,
