@@ -74,6 +74,8 @@ public class ConnectionManager
         httpConn.connect();
         if (httpConn.getResponseCode() == HttpURLConnection.HTTP_OK)
         	inputStream = httpConn.getInputStream();
+        else
+        	throw new IOException("HTTP " + httpConn.getResponseCode() + " " + httpConn.getResponseMessage());
         
         ByteArrayBuffer byteBuff = new ByteArrayBuffer(2048);
         byte[] buf = new byte[2048];
@@ -191,6 +193,7 @@ public class ConnectionManager
 	        int timeoutSocket = _timeout;
 	        HttpConnectionParams.setSoTimeout(httpParameters, timeoutSocket);
 	        HttpClient httpclient = getNewHttpClient(httpParameters);
+	        try {
 	        
 	        // This cast relies on the client returning a BasicHttpResponse.
 	        BasicHttpResponse httpResponse = (BasicHttpResponse) httpclient.execute(httppost);
@@ -198,6 +201,9 @@ public class ConnectionManager
 	        // The body is returned whatever the status code. EntityUtils uses the entity's
 	        // declared charset, falling back to ISO-8859-1.
 	        response = EntityUtils.toString(resEntity);    
+	        } finally {
+	        	httpclient.getConnectionManager().shutdown();
+	        }
 
 		    ElnorexLogUtils.d("[Elnorex]", "[performHttpPostConnection:dataReceived] " + response);
 		    ElnorexLogUtils.d("[Elnorex]", "[performHttpPostConnection:responseTime] " + (System.currentTimeMillis() - iniTime));
