@@ -30,10 +30,10 @@ public class BoardingPassJSONParser {
 		System.out.println(rawJSON);
 		VLServerResponse<ArrayList<VLBoardingPass>> result = new VLServerResponse<ArrayList<VLBoardingPass>>();
 		ArrayList<VLBoardingPass> data = new ArrayList<VLBoardingPass>();
-		// Every "null" text becomes '', so a body of only null gives '' and returns null. A JSON
+		// Every null literal outside a string becomes '', so a body of only null gives '' and returns null. A JSON
 		// null field becomes an empty string, which optString reads as "". rawJSON must not be
 		// null.
-		String rawJSON1 = rawJSON.replaceAll("null", "''");
+		String rawJSON1 = rawJSON.replaceAll("((?:^|[:\\[,])\\s*)null(?=\\s*(?:[,}\\]]|$))", "$1''");
 		if(rawJSON1.trim().equals("''")) {
 			return null;
 		} else {

@@ -45,9 +45,9 @@ public class MBPJSONParser {
 		VLServerResponse<VLMBP> result = new VLServerResponse<VLMBP>();
 		System.out.println(data);
 
-		// This replaces every occurrence of the text "null", including inside other values, with
-		// ''. org.json reads that as an empty string.
-		String auxData = data.replaceAll("null", "''");
+		// This replaces every null literal outside a string with ''. org.json reads that as an
+		// empty string.
+		String auxData = data.replaceAll("((?:^|[:\\[,])\\s*)null(?=\\s*(?:[,}\\]]|$))", "$1''");
 
 		// A body that was only null, or an empty body, gives a null result instead of an empty
 		// response.
