@@ -111,7 +111,7 @@ public class BookingJSONParser {
 			String dob = "0001-01-01T00:00:00";
 			// Adults get the placeholder DOB. Children and infants send their real birth date.
 			if(paxType != 0) {
-				dob = DateFormat.format("yyyy-MM-dd'T'kk:mm:ss", info.getBornDate()).toString();
+				dob = DateFormat.format("yyyy-MM-dd'T'HH:mm:ss", info.getBornDate()).toString();
 			}
 			String gender = "Male";
 			// Every non-infant gets a baggage SSR named after the bag count; for example, 2 bags
