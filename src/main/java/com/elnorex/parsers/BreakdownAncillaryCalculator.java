@@ -115,7 +115,7 @@ public class BreakdownAncillaryCalculator {
 				break;
 			}
 			listBreakdownAncillary.add(new BreakdownRowAncillaryElement(htmlRow,
-				new BigDecimal(seatNumPriceArray[1]),
+				new BigDecimal(Float.toString(seatNumPriceArray[1])),
 				new BigDecimal(0),
 				qty,"", BreakdownRowElement.RowType.NOUNITPRICE,
 				BreakdownRowElement.RowStyle.NORMAL,
