@@ -40,7 +40,7 @@ public class BreakdownJourneyPriceParser {
 		return new BreakdownJourneyPrice(obj.getString(journeySellKey),
 				VLPriceClass.FamilyClass.fromString(obj.getString(fareType)),
 				new ArrayList<BreakdownRowElement>(journeyRows),	
-				new BigDecimal(obj.getDouble(totalJourney)),
+				BigDecimal.valueOf(obj.getDouble(totalJourney)),
 				obj.getBoolean(hideTotal));
 	}
 }
