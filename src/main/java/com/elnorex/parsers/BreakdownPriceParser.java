@@ -64,7 +64,7 @@ public class BreakdownPriceParser {
         // TotalAmount and HideTotal are required. A missing or non-numeric PromoDiscountAmount
         // becomes 0.
         BreakdownPrice breakdownPrice=new BreakdownPrice(journeyPrices, managementFeeP,
-                extraServicesP, new BigDecimal(json.getDouble(totalAmount)),new BigDecimal(json.optDouble(promoDiscountAmount,0)),
+                extraServicesP, BigDecimal.valueOf(json.getDouble(totalAmount)),BigDecimal.valueOf(json.optDouble(promoDiscountAmount,0)),
                 json.getBoolean(hideTotal),paymentSwitchPrice);
         return breakdownPrice;
     }

@@ -35,9 +35,9 @@ public class ExtraServicePriceParser {
             }
         }
 
-        // HideTotal and Total are required and throw if missing. new BigDecimal(double) keeps the
-        // exact binary value of the double, not its decimal text.
-        return new ExtraServicePrice(extraServicesPriceList, inputJSONObject.getBoolean("HideTotal"), new BigDecimal(inputJSONObject.getDouble("Total")));
+        // HideTotal and Total are required and throw if missing. BigDecimal.valueOf keeps the
+        // double's decimal text, not its exact binary value.
+        return new ExtraServicePrice(extraServicesPriceList, inputJSONObject.getBoolean("HideTotal"), BigDecimal.valueOf(inputJSONObject.getDouble("Total")));
     }
 
 }
