@@ -24,8 +24,8 @@ public class BreakdownRowElementParser {
 	 */
 	public static BreakdownRowElement parseJson(JSONObject json) throws JSONException{
 		return new BreakdownRowElement(json.getString(description), 
-				new BigDecimal(json.getDouble(total)),
-				new BigDecimal(json.getDouble(uPrice)),
+				BigDecimal.valueOf(json.getDouble(total)),
+				BigDecimal.valueOf(json.getDouble(uPrice)),
 				json.getInt(quantity),
 				json.getString(info),
 				BreakdownRowElement.RowType.fromString(json.getString(type)), 
