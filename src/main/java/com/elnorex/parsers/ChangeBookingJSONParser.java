@@ -149,8 +149,10 @@ public class ChangeBookingJSONParser {
                 jsonDocType = 0;
             } else if (paxType == VLPassenger.Type.CHILD) {
                 jsonDocType = 1;
+                jsonPaxType = VLPassenger.Type.CHILD.getValue();
             } else if (paxType == VLPassenger.Type.INFANT) {
                 jsonDocType = 2;
+                jsonPaxType = VLPassenger.Type.INFANT.getValue();
             }
 
             String jsonTitle = originalMrTitle;

@@ -5,10 +5,17 @@ import static org.junit.Assert.assertNull;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.elnorex.datamodel.VLBooking;
+import com.elnorex.datamodel.VLClient;
+import com.elnorex.datamodel.VLCreditCard;
 import com.elnorex.datamodel.VLFee;
+import com.elnorex.datamodel.VLFlight;
+import com.elnorex.datamodel.VLPassenger;
+import com.elnorex.datamodel.VLSegment;
 import com.elnorex.datamodel.VLServerResponse;
 import com.elnorex.datamodel.services.MyElnorexRegisterResponse;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +67,34 @@ public class LegacyParsersTest {
         assertEquals("E042", response.getErrorCode());
         assertNull(response.getResult());
         assertNull(FeesJSONParser.newParseFees(""));
+    }
+
+    @Test
+    public void aBookingChangeSendsAChildAsAChild() throws Exception {
+        VLSegment segment = new VLSegment();
+        segment.setSelectedFareKey("F1");
+        VLFlight flight = new VLFlight();
+        flight.setJourneyKey("J1");
+        flight.getSegments().add(segment);
+        VLPassenger adult = new VLPassenger(VLPassenger.Type.ADULT);
+        adult.getPassengerInfo().setName("JUAN");
+        VLPassenger child = new VLPassenger(VLPassenger.Type.CHILD);
+        child.getPassengerInfo().setName("LUCIA");
+        flight.addPassenger(adult);
+        flight.addPassenger(child);
+        VLBooking booking = new VLBooking();
+        booking.setReferenceID("QX7P2L");
+        booking.setOutboundFlight(flight);
+        VLClient client = new VLClient();
+        client.setCreditCard(new VLCreditCard());
+        booking.setClient(client);
+
+        JSONObject request = new JSONObject(ChangeBookingJSONParser.composeRequestChangeBooking(new JSONObject(), booking, booking, 1, 0, false));
+
+        JSONArray passengers = request.getJSONArray("PaxInfoList");
+        assertEquals("ADT", passengers.getJSONObject(0).getString("PaxType"));
+        assertEquals("LUCIA", passengers.getJSONObject(1).getString("FirstName"));
+        assertEquals("CHD", passengers.getJSONObject(1).getString("PaxType"));
     }
 
     @Test
