@@ -105,12 +105,17 @@ public class DarkSiteJSONParser {
 			json = json.replaceAll("null", "''");
 			JSONObject object = new JSONObject(json);
 			object.optString("Error");
-			// Routes and RoutesList are required before errors are checked, and errors are read
-			// from the Routes object, not the top level.
-			JSONObject objectRoutes = object.getJSONObject("Routes");
-			JSONArray array = objectRoutes.getJSONArray("RoutesList");
-			
-			GlobalErrorsParser.parseErrors(destinationsAllRoutes,objectRoutes);
+			// Errors are read from the top level first; Routes and RoutesList are required only
+			// when no error message was set, and errors in the Routes object are read as well.
+			JSONObject objectRoutes = null;
+			JSONArray array = null;
+			GlobalErrorsParser.parseErrors(destinationsAllRoutes,object);
+			if (destinationsAllRoutes.getErrorMsg() == null){
+				objectRoutes = object.getJSONObject("Routes");
+				GlobalErrorsParser.parseErrors(destinationsAllRoutes,objectRoutes);
+				if (destinationsAllRoutes.getErrorMsg() == null)
+					array = objectRoutes.getJSONArray("RoutesList");
+			}
 			if (destinationsAllRoutes.getErrorMsg() == null){
 				if (array == null)
 					destinationsAllRoutes = null;
@@ -228,11 +233,10 @@ public class DarkSiteJSONParser {
 		NumberFormat nf = NumberFormat.getIntegerInstance();
 		nf.setMinimumIntegerDigits(2);
 		// Uses the zone offset at that date's instant, so daylight saving for that day applies.
-		// 3600000 ms is one hour. Integer division drops minutes, so +5:30 (19800000 ms) gives 5
-		// and "+05:00".
-		int offsetHours = TimeZone.getDefault().getOffset(date.getTimeInMillis())/3600000;
+		// 60000 ms is one minute, so +5:30 (19800000 ms) gives 330 minutes and "+05:30".
+		int offsetMinutes = TimeZone.getDefault().getOffset(date.getTimeInMillis())/60000;
 		// signed UTC offset, e.g. "+01:00" or "-05:00"
-		String offset = (offsetHours < 0 ? "-" : "+") + nf.format(Math.abs(offsetHours)) + ":00";
+		String offset = (offsetMinutes < 0 ? "-" : "+") + nf.format(Math.abs(offsetMinutes)/60) + ":" + nf.format(Math.abs(offsetMinutes)%60);
 		// The window runs from 00:00:00.0000000 to 23:59:59.9999999 with seven fraction digits,
 		// for example "...T00:00:00.0000000+01:00".
 		head.put("DepartureDateTimeMin",dataString+"T00:00:00.0000000"+offset);

@@ -181,12 +181,11 @@ public class ServiceFlightStatus {
 		NumberFormat nf = NumberFormat.getIntegerInstance();
 		nf.setMinimumIntegerDigits(2);
 		// This is the default zone's offset at the requested instant, so daylight saving on that
-		// day is included. Integer division keeps whole hours only, and the minutes are always
-		// written as 00. For example, 3600000 ms gives 1 and "+01:00"; -18000000 ms gives -5 and
-		// "-05:00".
-		int offset = TimeZone.getDefault().getOffset(date.getTimeInMillis())/(1000 * 60 * 60);
+		// day is included. The offset is taken in minutes: 3600000 ms gives 60 and "+01:00";
+		// 19800000 ms gives 330 and "+05:30"; -18000000 ms gives -300 and "-05:00".
+		int offset = TimeZone.getDefault().getOffset(date.getTimeInMillis())/(1000 * 60);
 		// sign written separately so that negative offsets give "-05:00" rather than "+-05:00"
-		String offsetString = (offset < 0 ? "-" : "+") + nf.format(Math.abs(offset))+":00";
+		String offsetString = (offset < 0 ? "-" : "+") + nf.format(Math.abs(offset) / 60) + ":" + nf.format(Math.abs(offset) % 60);
 
 		JSONArray results = new JSONArray();
 		// The window spans the whole local day, with seven fractional digits and the same offset
