@@ -34,7 +34,7 @@ public class FlightFollowingSearchJSONParser {
 
             // After this, null values read as "", which convertData turns into a null calendar and
             // optBoolean into false.
-            jsonResponse = jsonResponse.replaceAll("null", "''");
+            jsonResponse = jsonResponse.replaceAll("(?<=[:,\\[])(\\s*)null(?=\\s*[,}\\]])", "$1''");
 
             JSONObject jso = new JSONObject(jsonResponse);
 
@@ -159,7 +159,7 @@ public class FlightFollowingSearchJSONParser {
 
         simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         if (json != null && !json.equals("")) {
-            json = json.replaceAll("null", "''");
+            json = json.replaceAll("(?<=[:,\\[])(\\s*)null(?=\\s*[,}\\]])", "$1''");
 
             JSONObject jso = new JSONObject(json);
             JSONArray jsonArrray = jso.optJSONArray("FlightData");
@@ -182,7 +182,7 @@ public class FlightFollowingSearchJSONParser {
      * has no zone, so the time is read in the device's default zone. Trailing text after the
      * seconds, such as fractions or an offset, is ignored by parse(String).
      */
-    private static GregorianCalendar convertData(String data) {
+    private static synchronized GregorianCalendar convertData(String data) {
         GregorianCalendar convertedData = null;
         if (data != null) {
             try {
@@ -191,7 +191,7 @@ public class FlightFollowingSearchJSONParser {
                     convertedData.setTime(simpleDateFormat.parse(data));
                 }
             } catch (ParseException e) {
-
+                convertedData = null;
             }
         }
         return convertedData;
