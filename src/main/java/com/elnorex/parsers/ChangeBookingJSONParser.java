@@ -529,7 +529,7 @@ public class ChangeBookingJSONParser {
                 if (passenger.getType() != VLPassenger.Type.ADULT) {
                     GregorianCalendar bornDate = new GregorianCalendar();
                     bornDate.setTime(inputFormat.parse(dob));
-                    passenger.getPassengerInfo().setBornDate(bornDate);
+                    info.setBornDate(bornDate);
                 } else if (infantObject == null) {
                     passenger.setAdultAccompaniedByInfant(false);
                 } else {

@@ -105,7 +105,6 @@ public class GetBookingJSONParser {
      */
     public static VLServerResponse<VLBooking> newParseGetBooking(String result) throws Exception{
         VLServerResponse<VLBooking> resultBooking = new VLServerResponse<VLBooking>();
-        System.out.println(result);
         if(result != null && !result.equals("")){
             JSONObject jsonRoot= new JSONObject(result);
 
@@ -312,7 +311,7 @@ public class GetBookingJSONParser {
             if (passenger.getType() != VLPassenger.Type.ADULT) {
                 GregorianCalendar bornDate = new GregorianCalendar();
                 bornDate.setTime( simpleDateFormat.parse(dob) );
-                passenger.getPassengerInfo().setBornDate(bornDate);
+                info.setBornDate(bornDate);
             } else {
                 //Si es adulto comprobar si tiene un infante
                 JSONObject inftOBject = pax.optJSONObject("Infant");
@@ -518,18 +517,21 @@ public class GetBookingJSONParser {
 
             booking.setAtvAllowed (new ChangeInfoAtv(changeInfo.optJSONObject("Atv")));
 
-            booking.setContingency ( Contingency.parseContingency(changeInfo.optJSONObject("Contingencies")));
+            if (changeInfo.optJSONObject("Contingencies") != null)
+                booking.setContingency ( Contingency.parseContingency(changeInfo.optJSONObject("Contingencies")));
 
             // Contingencies is read twice: once for the booking-level contingency, and again here
             // for each affected journey. Journeys are matched by SellKey against the journey keys
             // set above.
             JSONObject affectedJourneys = changeInfo.optJSONObject("Contingencies");
-            JSONArray journeys = affectedJourneys.optJSONArray("AfectedJourneyList");
+            JSONArray journeys = affectedJourneys != null ? affectedJourneys.optJSONArray("AfectedJourneyList") : null;
 
-            for (int i=0; i<journeys.length(); i++){
+            for (int i=0; journeys != null && i<journeys.length(); i++){
                 JSONObject singleJourney = journeys.getJSONObject(i);
                 VLFlight flight = booking.findFlightByJourneyKey( singleJourney.optString("SellKey") );
-                flight.setJourneyContingency( JourneyContingency.parseJourneyContingency(singleJourney) );
+                if (flight != null) {
+                    flight.setJourneyContingency( JourneyContingency.parseJourneyContingency(singleJourney) );
+                }
             }
         }
 

@@ -3,6 +3,8 @@ package com.elnorex.parsers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.text.format.DateFormat;
+
 import androidx.test.core.app.ApplicationProvider;
 
 import com.elnorex.datamodel.VLBooking;
@@ -67,6 +69,30 @@ public class LegacyParsersTest {
         assertEquals("E042", response.getErrorCode());
         assertNull(response.getResult());
         assertNull(FeesJSONParser.newParseFees(""));
+    }
+
+    @Test
+    public void aBookingWithAChildAndNoContingenciesIsReadWithTheChildsBirthDate() throws Exception {
+        String json = "{\"Signature\":\"sig-2\",\"ValidationBookingLevel\":{\"RecordLocator\":\"QX7P2L\"},"
+                + "\"Success\":{\"RecordLocator\":\"QX7P2L\",\"TotalCost\":180.5,\"BalanceDue\":0,\"ChangeSeatAllowed\":true,"
+                + "\"ChangeFlightAllowed\":true,\"TripType\":0,\"DiscountType\":0,\"JourneyList\":[{\"SellKey\":\"J1\","
+                + "\"ConnectionTime\":0,\"isShortConnection\":false,\"Segments\":[{\"SegmentSellKey\":\"S1\","
+                + "\"DepartureStation\":\"BCN\",\"ArrivalStation\":\"MAD\",\"FlightNumber\":\"1001\",\"STD\":\"2026-06-01T10:00:00\","
+                + "\"STA\":\"2026-06-01T11:15:00\",\"Duration\":75,\"ArrvLTV\":120,\"DeptLTV\":120,\"Fares\":[{\"SellKey\":\"F1\"}]}],"
+                + "\"PriceClassMap\":[{\"PaxType\":\"ADT\",\"PaxQt\":1,\"Ammount\":90.25,\"ProductClass\":\"BA\"}]}],"
+                + "\"PaxInfoList\":[{\"PaxType\":\"ADT\",\"Title\":\"MR\",\"FirstName\":\"JUAN\",\"LastName\":\"PEREZ\","
+                + "\"DOB\":\"1980-04-02T00:00:00\",\"Number\":\"0\"},{\"PaxType\":\"CHD\",\"Title\":\"MS\",\"FirstName\":\"LUCIA\","
+                + "\"LastName\":\"PEREZ\",\"DOB\":\"2018-09-14T00:00:00\",\"Number\":\"1\"}],\"SeatInfoList\":[],"
+                + "\"BookingContact\":{\"FirstName\":\"JUAN\",\"LastName\":\"PEREZ\",\"EmailAddress\":\"juan.perez@example.com\"}},"
+                + "\"ChangeInfo\":{\"SeatAllowed\":{\"Active\":true}}}";
+
+        VLServerResponse<VLBooking> response = GetBookingJSONParser.newParseGetBooking(json);
+
+        VLBooking booking = response.getResult();
+        assertEquals("QX7P2L", booking.getReferenceID());
+        VLPassenger child = booking.getOutboundFlight().allPassengers().get(1);
+        assertEquals("LUCIA", child.getPassengerInfo().getName());
+        assertEquals("2018-09-14", DateFormat.format("yyyy-MM-dd", child.getPassengerInfo().getBornDate()).toString());
     }
 
     @Test
