@@ -25,9 +25,8 @@ public class ManagementFeePriceParser {
                 managementFeePriceList.add(extraRow);
             }
         }
-        // new BigDecimal(double) keeps the exact binary value, so 0.1 becomes
-        // 0.1000000000000000055511151231257827.
-        return new com.elnorex.datamodel.ManagementFeePrice(managementFeePriceList, jsonObject.getBoolean(hideTotal), new java.math.BigDecimal(jsonObject.getDouble(total)));
+        // BigDecimal.valueOf keeps the double's decimal text, so 0.1 stays 0.1.
+        return new com.elnorex.datamodel.ManagementFeePrice(managementFeePriceList, jsonObject.getBoolean(hideTotal), java.math.BigDecimal.valueOf(jsonObject.getDouble(total)));
     }
 
 }
