@@ -79,11 +79,11 @@ public class MinPricesJSONParser {
 			jObj.put("DepartureStation", query.getArrivalAirport().getCode());
 		}
 
-		String strDate = DateFormat.format("yyyy-MM-dd'T'kk:mm:ss", query.getDepartureDate()).toString();
+		String strDate = DateFormat.format("yyyy-MM-dd'T'HH:mm:ss", query.getDepartureDate()).toString();
 		jObj.put("BeginDate", strDate);
 
 		// EndDate always uses the return date, even when the query is one way.
-		strDate = DateFormat.format("yyyy-MM-dd'T'kk:mm:ss", query.getReturnDate()).toString();
+		strDate = DateFormat.format("yyyy-MM-dd'T'HH:mm:ss", query.getReturnDate()).toString();
 		jObj.put("EndDate", strDate);
 
 		// DiscountType is sent as an int code
