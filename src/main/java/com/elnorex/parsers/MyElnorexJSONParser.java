@@ -147,15 +147,22 @@ public class MyElnorexJSONParser {
 
     static final String FFID = "FFId";
 
+    private static String replaceJsonNulls(String json) {
+        if (json.trim().equals("null")) {
+            return "''";
+        }
+        return json.replaceAll("([:,\\[]\\s*)null(?=\\s*[,}\\]])", "$1''");
+    }
+
     /**
      * Last search JSON parser
      */
     public static VLServerResponse<VLLastSearch> parseLastSearch(String result, Context context)
             throws JSONException {
         System.out.println(result);
-        // Every "null" substring is rewritten to ''. The lenient org.json tokenizer reads that as
+        // Every JSON null value is rewritten to ''. The lenient org.json tokenizer reads that as
         // an empty string, so fields sent as null come back as "" from getString and optString.
-        result = result.replaceAll("null", "''");
+        result = replaceJsonNulls(result);
         VLServerResponse<VLLastSearch> resultLastSearch = new VLServerResponse<VLLastSearch>();
         JSONObject jsonRoot = new JSONObject(result);
         GlobalErrorsParser.parseErrors(resultLastSearch, jsonRoot);
@@ -173,7 +180,7 @@ public class MyElnorexJSONParser {
     public static VLServerResponse<VLClient> newParseLogin(String result, Context context)
             throws JSONException {
         System.out.println(result);
-        result = result.replaceAll("null", "''");
+        result = replaceJsonNulls(result);
         VLServerResponse<VLClient> resultClient = new VLServerResponse<VLClient>();
         VLClient mClient = new VLClient();
         JSONObject jsonRoot = new JSONObject(result);
@@ -326,7 +333,7 @@ public class MyElnorexJSONParser {
                     lastSearchObject.optJSONArray(PAXS);
             // Each known PaxType sets its count directly, so a repeated type keeps the last
             // quantity. Types other than ADT, CHD and INF are ignored.
-            for (int j = 0; j < paxsObject.length(); j++) {
+            for (int j = 0; paxsObject != null && j < paxsObject.length(); j++) {
 
                 JSONObject paxsResponseObj = paxsObject.getJSONObject(j);
                 String passengerType = paxsResponseObj
@@ -386,7 +393,7 @@ public class MyElnorexJSONParser {
     public static VLServerResponse<ArrayList<VLBooking>> newParseRetrieveMyElnorexBookings(
             String result, Context context) throws JSONException {
         System.out.println(result);
-        result = result.replaceAll("null", "''");
+        result = replaceJsonNulls(result);
         // A body that was just "null" has become "''" after the rewrite above.
         if (result.trim().equals("''")) {
             return null;
@@ -474,7 +481,7 @@ public class MyElnorexJSONParser {
      */
     public static VLServerResponse<HashMap<String, VLDocument>> newParseValidatePuntos(String result, Context context) throws JSONException {
         System.out.println(result);
-        result = result.replaceAll("null", "''");
+        result = replaceJsonNulls(result);
         if (result.trim().equals("''")) {
             return null;
         }
