@@ -20,10 +20,9 @@ public class PaymenSwitchPriceParser {
 	
 		
 		boolean isCreditBoolean = json.optBoolean(isCredit);
-		// BigDecimal built from a double keeps the binary value exactly, so 0.1 becomes
-		// 0.1000000000000000055511151231257827...
-		BigDecimal debit = new BigDecimal(json.optDouble(debitValue, 0));
-		BigDecimal credit = new BigDecimal(json.optDouble(creditValue, 0));
+		// BigDecimal.valueOf keeps the double's decimal text, so 0.1 stays 0.1.
+		BigDecimal debit = BigDecimal.valueOf(json.optDouble(debitValue, 0));
+		BigDecimal credit = BigDecimal.valueOf(json.optDouble(creditValue, 0));
 
 		PaymentSwitchPrice paymentSwitchPrice = new PaymentSwitchPrice(isCreditBoolean, debit, credit);
 		
