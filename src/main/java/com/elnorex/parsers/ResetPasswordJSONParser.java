@@ -35,9 +35,9 @@ public class ResetPasswordJSONParser {
         }
         else
         {
-            // Each null becomes '', which org.json reads as an empty single-quoted string. Fields
+            // Each null value becomes '', which org.json reads as an empty single-quoted string. Fields
             // then come back as "" rather than null.
-            responseString = responseString.replaceAll("null", "''");
+            responseString = responseString.replaceAll("([:\\[,]\\s*)null(?=\\s*[,}\\]])", "$1''");
             JSONObject json_data = new JSONObject(responseString);
 
             GlobalErrorsParser.parseErrors(request, json_data);
