@@ -127,14 +127,18 @@ public class RoutesSearchJSONParser
             JSONObject json_data = new JSONObject(responseString);
 
             json_data.optString("Error");
-            JSONObject routesObject = json_data.getJSONObject("Routes");
-
-            JSONArray routeList = routesObject.getJSONArray("RoutesList");
-            // Errors are read from the Routes object, not the root. Routes and RoutesList are
-            // already required before this check, so a body missing them throws instead.
-            GlobalErrorsParser.parseErrors(request, routesObject);
+            // Errors are read from the root first, then from the Routes object when it is present.
+            // Routes and RoutesList are required only when no error was found.
+            GlobalErrorsParser.parseErrors(request, json_data);
+            JSONObject routesObject = json_data.optJSONObject("Routes");
+            if (request.getErrorMsg() == null && routesObject != null)
+            {
+                GlobalErrorsParser.parseErrors(request, routesObject);
+            }
             if (request.getErrorMsg() == null)
             {
+                routesObject = json_data.getJSONObject("Routes");
+                JSONArray routeList = routesObject.getJSONArray("RoutesList");
                 if (routeList == null)
                 {
                     request = null;
@@ -396,11 +400,12 @@ public class RoutesSearchJSONParser
         NumberFormat formatter = NumberFormat.getIntegerInstance();
         formatter.setMinimumIntegerDigits(2);
         String offset = "";
-        // getOffset returns milliseconds; dividing by 3,600,000 keeps whole hours. For example,
-        // 7,200,000 ms gives 2, padded to "02", so the offset is "02:00".
-        offset = formatter.format(TimeZone.getDefault().getOffset(date.getTimeInMillis()) / (1000 * 60 * 60)) + ":00";
-        String min = "T00:00:00.0000000+";
-        String max = "T23:59:59.9999999+";
+        // getOffset returns milliseconds; it is split into a sign, hours and minutes. For example,
+        // 7,200,000 ms gives "+02:00" and -12,600,000 ms gives "-03:30".
+        int offsetMinutes = TimeZone.getDefault().getOffset(date.getTimeInMillis()) / (1000 * 60);
+        offset = (offsetMinutes < 0 ? "-" : "+") + formatter.format(Math.abs(offsetMinutes) / 60) + ":" + formatter.format(Math.abs(offsetMinutes) % 60);
+        String min = "T00:00:00.0000000";
+        String max = "T23:59:59.9999999";
 
         // Gives, for example, <day>T00:00:00.0000000+02:00 as the minimum and
         // <day>T23:59:59.9999999+02:00 as the maximum.
