@@ -36,10 +36,10 @@ public class SeatsJSONParser {
         System.out.println(jsonStr);
 
         result = new VLServerResponse<VLSegmentMapSeat>();
-        // The replacement is textual, so every occurrence of null in the body becomes ''. org.json
+        // Every null literal outside string values becomes ''. org.json
         // reads '' as an empty single-quoted string, and a body that was only null becomes '' and
         // is caught by the check below.
-        String cleanJsonStr = jsonStr.replaceAll("null", "''");
+        String cleanJsonStr = replaceNullLiterals(jsonStr);
 
         if (cleanJsonStr.trim().equals("''")) {
             result = null;
@@ -294,7 +294,7 @@ public class SeatsJSONParser {
                                     JSONArray SeatMapPriceFamilyList = SeatMapPrice.optJSONArray("SeatMapPriceFamilyList");
 
                                     // If there are family prices
-                                    if (SeatMapPriceFamilyList.length() > 0) {
+                                    if (SeatMapPriceFamilyList != null && SeatMapPriceFamilyList.length() > 0) {
                                         for (int index = 0; index < SeatMapPriceFamilyList.length(); index++) {
                                             JSONObject seatMapPriceFamily = SeatMapPriceFamilyList.getJSONObject(index);
                                             VLSeatFamilyPrices familyPrice = new VLSeatFamilyPrices();
@@ -305,7 +305,7 @@ public class SeatsJSONParser {
                                             JSONArray nodeList = seatMapPriceFamily.optJSONArray("NodeList");
 
                                             // Parse and add each nodeList to the familyPrices object
-                                            for (int indexFamily = 0; indexFamily < nodeList.length(); indexFamily++) {
+                                            for (int indexFamily = 0; nodeList != null && indexFamily < nodeList.length(); indexFamily++) {
                                                 JSONObject node = nodeList.getJSONObject(indexFamily);
                                                 familyPrice.addFamilyNode(
                                                         node.optString("Description", ""),
@@ -375,6 +375,38 @@ public class SeatsJSONParser {
             }
         }
         return result;
+    }
+
+    private static String replaceNullLiterals(String json) {
+        StringBuilder sb = new StringBuilder(json.length());
+        boolean inString = false;
+        int i = 0;
+        while (i < json.length()) {
+            char ch = json.charAt(i);
+            if (inString) {
+                sb.append(ch);
+                if (ch == '\\' && i + 1 < json.length()) {
+                    sb.append(json.charAt(i + 1));
+                    i += 2;
+                    continue;
+                }
+                if (ch == '"') {
+                    inString = false;
+                }
+                i++;
+            } else if (ch == '"') {
+                inString = true;
+                sb.append(ch);
+                i++;
+            } else if (json.startsWith("null", i)) {
+                sb.append("''");
+                i += 4;
+            } else {
+                sb.append(ch);
+                i++;
+            }
+        }
+        return sb.toString();
     }
 
     /**
