@@ -296,8 +296,8 @@ public class ElnorexLanguage {
 
         Pattern startPattern = Pattern.compile(startTag);
         Pattern endPattern = Pattern.compile(endTag);
-        Matcher startMatches = startPattern.matcher(processed);
-        Matcher endMatches = endPattern.matcher(processed);
+        Matcher startMatches = startPattern.matcher(text);
+        Matcher endMatches = endPattern.matcher(text);
 
         int deletedChars = 0;
         // Start and end tags are paired in order; processing stops at the first unmatched tag.
