@@ -268,10 +268,10 @@ abstract class BaseActivity<T> : AppCompatActivity() {
 
     fun hideProgressDialog() {
         val dialog = progressDialog
-        // A dialog that has not been added yet is left in place and its reference is kept.
-        // dismissAllowingStateLoss lets this run after the state has been saved, for example from
-        // onDestroy.
-        if (dialog != null && dialog.isAdded) {
+        // A dialog whose show transaction is still pending is dismissed as well, so it never
+        // appears. dismissAllowingStateLoss lets this run after the state has been saved, for
+        // example from onDestroy.
+        if (dialog != null) {
             dialog.dismissAllowingStateLoss()
             progressDialog = null
         }
@@ -587,6 +587,7 @@ abstract class BaseActivity<T> : AppCompatActivity() {
     fun showProgressDialog(resourceMessage: Int? = null, descriptionMessage: Int? = null) {
         // A null id gives null text. Ids are resolved through elnorexLanguage, which is set in
         // onCreate.
+        if (isFinishing || supportFragmentManager.isStateSaved) return
         val messageText = resourceMessage?.let { elnorexLanguage?.getString(it) }
         val description = descriptionMessage?.let { elnorexLanguage?.getString(it) }
         val progressFrag = LoadingDialogFragment.newInstance(
