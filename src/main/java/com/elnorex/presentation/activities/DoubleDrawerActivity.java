@@ -20,6 +20,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -231,9 +232,9 @@ public class DoubleDrawerActivity extends Hilt_DoubleDrawerActivity implements D
         mDrawerActivity = this;
         visiblePromo = false;
         final int currentElnorexTab = getIntent().getIntExtra(EXTRA_CURRENT_TAB, -1);
-        if (currentElnorexTab == TABVIEW_OTHERS_POSITION) {
+        if (state == null && currentElnorexTab == TABVIEW_OTHERS_POSITION) {
             updateTabViewPosition(TABVIEW_MY_BOOKINGS_POSITION);
-        } else {
+        } else if (state == null) {
             updateTabViewPosition(0);
         }
         paeModule = (PaeModuleFragment) getSupportFragmentManager().findFragmentById(R.id.module_pae);
@@ -755,8 +756,8 @@ public class DoubleDrawerActivity extends Hilt_DoubleDrawerActivity implements D
             return (boolean) areNotificationsEnabledForPackage.invoke(service, getPackageName(), android.os.Process.myUid());
         } catch (Exception e) {
             e.printStackTrace();
+            return NotificationManagerCompat.from(this).areNotificationsEnabled();
         }
-        return false;
     }
 
     // -------------- private methods -------------- //
