@@ -331,9 +331,9 @@ public abstract class ElnorexActivity extends AppCompatActivity {
      * Metodo que oculta el dialogo de progreso de la actividad
      */
     public void hideProgressDialog() {
-        // A dialog that was never attached is kept and not dismissed. Only the most recently shown
-        // dialog is tracked.
-        if (progressDialog != null && progressDialog.isAdded()) {
+        // A dialog whose show transaction is still pending is dismissed as well. Only the most
+        // recently shown dialog is tracked.
+        if (progressDialog != null) {
             progressDialog.dismissAllowingStateLoss();
             progressDialog = null;
         }
