@@ -28,7 +28,7 @@ public class ElnorexWebViewFragmentActivity extends Hilt_ElnorexWebViewFragmentA
 
     /**
      * Last instance that ran onCreate. getInstance returns null until the first onCreate, and
-     * nothing shown here clears it.
+     * onDestroy clears it when that instance is destroyed.
      */
     private static ElnorexWebViewFragmentActivity mElnorexWebViewActivity;
     private String mTitle ="";
@@ -127,6 +127,14 @@ public class ElnorexWebViewFragmentActivity extends Hilt_ElnorexWebViewFragmentA
     @Override
     protected void onStop() {
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mElnorexWebViewActivity == this) {
+            mElnorexWebViewActivity = null;
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -24,7 +24,8 @@ public class ElnorexWebViewFragmentActivity extends ElnorexActivity implements E
     public static final String WEBVIEW_TITLE = "webview_title";
     public static final String WEBVIEW_BARTYPE = "webview_bartype";
     /**
-     * Set in onCreate to the most recently created instance, and returned by getInstance.
+     * Set in onCreate to the most recently created instance, and returned by getInstance; that
+     * instance's onDestroy clears it.
      */
     private static ElnorexWebViewFragmentActivity mElnorexWebViewActivity;
 
@@ -91,6 +92,13 @@ public class ElnorexWebViewFragmentActivity extends ElnorexActivity implements E
     @Override
     protected void onStop() {
     	super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+    	if (mElnorexWebViewActivity == this)
+    		mElnorexWebViewActivity = null;
+    	super.onDestroy();
     }
     
     public static ElnorexWebViewFragmentActivity getInstance ()
