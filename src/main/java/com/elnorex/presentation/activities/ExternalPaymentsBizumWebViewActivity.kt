@@ -23,6 +23,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
+import java.io.IOException
 
 class ExternalPaymentsBizumWebViewActivity : BaseActivity<ActivityExternalPaymentsWebviewBinding>() {
 
@@ -65,6 +66,9 @@ class ExternalPaymentsBizumWebViewActivity : BaseActivity<ActivityExternalPaymen
     override fun onBackPressed() {
         if (binding.webview.canGoBack()) {
             binding.webview.goBack()
+        } else {
+            setResult(PAYMENT_RESULT_CANCEL, intent)
+            super.onBackPressed()
         }
     }
 
@@ -99,6 +103,7 @@ class ExternalPaymentsBizumWebViewActivity : BaseActivity<ActivityExternalPaymen
                         activity.runOnUiThread {
                             binding.webview.postUrl(newUrl, postData.encodeToByteArray())
                         }
+                        response.close()
                         return@addNetworkInterceptor Response.Builder().code(200)
                             .protocol(response.protocol).message("").request(request).body(
                                 "".toResponseBody(null)
@@ -113,7 +118,14 @@ class ExternalPaymentsBizumWebViewActivity : BaseActivity<ActivityExternalPaymen
                     .post(postData.toRequestBody("application/x-www-form-urlencoded".toMediaTypeOrNull()))
                     .url(externalPayments.paymentProviderUrl).build()
             )
-            FirebasePerfOkHttpClient.execute(client2)
+            try {
+                FirebasePerfOkHttpClient.execute(client2).close()
+            } catch (e: IOException) {
+                activity.runOnUiThread {
+                    setResult(PAYMENT_RESULT_CANCEL, intent)
+                    finish()
+                }
+            }
         }.start()
     }
 
