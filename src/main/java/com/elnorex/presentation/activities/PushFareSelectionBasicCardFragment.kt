@@ -40,7 +40,7 @@ class PushFareSelectionBasicCardFragment : Hilt_PushFareSelectionBasicCardFragme
     private lateinit var pushFareBasicPM: PushFareBasicPM
 
     override fun getContext(): Context {
-        return context
+        return super.getContext()!!
     }
 
     override fun onAttach(context: Context) {
