@@ -109,7 +109,7 @@ class PushFareSelectionCardFragment : Hilt_PushFareSelectionCardFragment(), Push
         textView.setTextColor(ResourcesLoader.getColor(context, textColor))
     }
 
-    override fun getContext(): Context = context
+    override fun getContext(): Context = super.getContext()!!
 
     override fun setHeaderBackground(cardColor: Int) {
         rootView.findViewById<LinearLayout>(R.id.ll_header_container)
