@@ -115,7 +115,7 @@ class FlightFollowingDetailsActivity : Hilt_FlightFollowingDetailsActivity(), Vi
             }
             ElnorexLogUtils.i(
                 "[FlightApp]",
-                "Recibido vuelo desde el widget con número ${mStatus!!.flightNumber}"
+                "Recibido vuelo desde el widget con número ${mStatus?.flightNumber}"
             )
             // Empty placeholder group so members that read mStatusDescriptor stay non-null until
             // onFlightStatusSuccess replaces it. populateUI is not called on this path.
@@ -431,6 +431,9 @@ class FlightFollowingDetailsActivity : Hilt_FlightFollowingDetailsActivity(), Vi
             mErrorsListLayout!!.removeAllViews()
             mErrorsListLayout!!.addView(errorsListView)
             mErrorsListLayout!!.visibility = View.VISIBLE
+        } else {
+            mErrorsListLayout!!.removeAllViews()
+            mErrorsListLayout!!.visibility = View.GONE
         }
     }
 
