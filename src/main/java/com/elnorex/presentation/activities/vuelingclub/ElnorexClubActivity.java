@@ -292,8 +292,8 @@ public class ElnorexClubActivity extends Hilt_ElnorexClubActivity implements Bas
 
     private void finishProcess() {
         // In sb_process mode, booking and last search are read from this activity's own intent.
-        // The passengers form opens only when both are present. Every path sets -1 and ends in
-        // finish().
+        // The passengers form opens only when both are present, and its result then closes this
+        // screen. Every other path sets -1 and ends in finish().
         if (loginMode.contentEquals("login_from_sb_process")) {
             VLBooking booking = (VLBooking) getIntent().getSerializableExtra("booking");
             LastSearch lastSearch = (LastSearch) getIntent().getSerializableExtra("EXTRA_LAST_SEARCH");
@@ -304,6 +304,7 @@ public class ElnorexClubActivity extends Hilt_ElnorexClubActivity implements Bas
                         .putExtra("booking", booking)
                         .putExtra("EXTRA_LAST_SEARCH", lastSearch);
                 startActivityForResult(intent, REQUEST_PASSENGERS);
+                return;
             }
 
         } else if (loginMode.contentEquals("login_from_start_push")) {
