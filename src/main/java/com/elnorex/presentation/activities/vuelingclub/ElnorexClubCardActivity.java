@@ -115,13 +115,13 @@ public class ElnorexClubCardActivity extends ElnorexActivity implements ElnorexC
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case PERMISSION_REQUEST_STORE_DATA_PASSBOOK:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Log.d("[Elnorex]", "store data permission granted");
                     storePassBook();
                 }
                 break;
             case PERMISSION_REQUEST_STORE_DATA_IMAGE:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Log.d("[Elnorex]", "store data permission granted");
                     saveImage();
                 }
