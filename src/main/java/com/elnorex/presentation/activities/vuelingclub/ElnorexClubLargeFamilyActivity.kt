@@ -89,7 +89,7 @@ class ElnorexClubLargeFamilyActivity : Hilt_ElnorexClubLargeFamilyActivity<Elnor
         val autonomCodes = listOf(*resources.getStringArray(R.array.autonomCodes))
         binding.vcLargeFamilyCommunity.setAutoCompleteCodedArray(autonomCodes)
 
-        val autonomCodesSelected = binding.vcLargeFamilyCommunity.autoCompleteCodeSelected
+        val autonomCodesSelected = binding.vcLargeFamilyCommunity.autoCompleteCoded
         val client = clientRespository.client
         // A null client gives "CITY_null"; selection changes only when a match is found.
         val cityId = CITY_LABEL + client?.municipioResi
