@@ -49,7 +49,7 @@ class ElnorexClubDisableAccountPresenter(
     fun sendRequest(email: String, password: String) {
         launch {
 
-            // Without a stored session token no request is sent and nothing is reported
+            // Without a stored session token no request is sent and only the loading state is hidden
             val response = launchAsync {
 
                 val sessionToken = repository.client?.sessionToken
@@ -61,6 +61,7 @@ class ElnorexClubDisableAccountPresenter(
             }
 
             response?.either({ processError(it.error) }, ::processSucces)
+            if (response == null) processError(null)
         }
     }
 
