@@ -51,6 +51,7 @@ public class DisclaimerListAdapter extends ArrayAdapter<ChangeInfoData> {
         // With a title, data only decides between setTitle and setText. The data lines are shown
         // only when there is no title.
         if (hasTitle) {
+            binding.changeinfoDisclaimerText.setVisibility(View.VISIBLE);
             if (hasData) {
                 binding.changeinfoDisclaimerText.setTitle(elnorexLanguage.applyTextFormat(changeInfoData.getTitle()).toString());
             } else {
@@ -58,9 +59,11 @@ public class DisclaimerListAdapter extends ArrayAdapter<ChangeInfoData> {
             }
         } else {
             if (hasData) {
+                StringBuilder dataText = new StringBuilder();
                 for (String itemText : changeInfoData.getData()) {
-                    binding.changeinfoDisclaimerText.setText(elnorexLanguage.applyTextFormat(itemText + "\n").toString());
+                    dataText.append(elnorexLanguage.applyTextFormat(itemText + "\n").toString());
                 }
+                binding.changeinfoDisclaimerText.setText(dataText.toString());
                 binding.changeinfoDisclaimerText.setVisibility(View.VISIBLE);
             } else {
                 // Neither title nor data: the text view is hidden.
