@@ -114,6 +114,8 @@ public class FlightFollowingListAdapter extends BaseAdapter {
 
         if (flightStatus.getFlightNumber() != null) {
             flightNumberTextView.setText(flightStatus.getAirlineCode() + flightStatus.getFlightNumber());
+        } else {
+            flightNumberTextView.setText("");
         }
 
         // Reset image to avoid problems

@@ -132,6 +132,8 @@ public class FlightFollowingListAdapter extends BaseAdapter {
 			
 			if (item.getFlightNumber()!=null)
 				txtPnr.setText(item.getAirlineCode()+item.getFlightNumber());
+			else
+				txtPnr.setText("");
 			// Both dates start hidden, so a recycled row never keeps a date from an earlier
 			// position.
 			txtDepartureDate.setVisibility(View.GONE);
