@@ -30,7 +30,7 @@ class HomeSliderAdapter(
     override fun onBindViewHolder(viewHolder: HomeSliderViewHolder, position: Int) {
         val sliderItem: Promo = sliderItems[position]
 
-        viewHolder.bind(sliderItem, binding.ivPromo)
+        viewHolder.bind(sliderItem, ItemHomePromotionBinding.bind(viewHolder.view).ivPromo)
 
         viewHolder.view.setOnClickListener {
             // Looks up the promo by the position captured at bind time, when the click happens.
