@@ -1,6 +1,7 @@
 package com.elnorex.presentation.adapters.sb
 
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -21,9 +22,24 @@ class WeightedBagsPassengerAdapter(
      */
     private val mFragments: List<Fragment> = createFragments(currentBagCountPerPax)
 
+    /**
+     * The fragment the pager actually holds for each position, which after a restore may be one
+     * the manager brought back rather than the one built here.
+     */
+    private val mShownFragments = HashMap<Int, Fragment>()
+
     override fun getItem(position: Int): Fragment {
         return mFragments[position]
     }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val fragment = super.instantiateItem(container, position) as Fragment
+        mShownFragments[position] = fragment
+        return fragment
+    }
+
+    private fun fragmentAt(position: Int): Fragment =
+        mShownFragments[position] ?: mFragments[position]
 
     override fun getCount(): Int {
         return mFragments.size
@@ -56,7 +72,7 @@ class WeightedBagsPassengerAdapter(
     }
 
     fun notifyAllFragmentsAboutVisibilityChange() {
-        mFragments.forEach {
+        mFragments.indices.map { fragmentAt(it) }.forEach {
             if (it is WeightedBagsPassengerListFragment) {
                 it.notifyDataSetChanged()
             }
@@ -84,7 +100,7 @@ class WeightedBagsPassengerAdapter(
      * position outside the list throws IndexOutOfBoundsException.
      */
     private fun getPassengerListFragment(passengerPosition: Int) =
-        mFragments[passengerPosition] as WeightedBagsPassengerListFragment
+        fragmentAt(passengerPosition) as WeightedBagsPassengerListFragment
 
     fun updateReachedOutBoundBags(reached: Boolean, paxPosition: Int) {
         getPassengerListFragment(paxPosition).updateReachedOutBoundBags(reached)
