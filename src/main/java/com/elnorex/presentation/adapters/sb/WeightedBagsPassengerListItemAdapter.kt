@@ -1,10 +1,12 @@
 package com.elnorex.presentation.adapters.sb
 
+import android.content.res.ColorStateList
 import android.graphics.Paint
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -62,6 +64,16 @@ class WeightedBagsPassengerListItemAdapter(
         private val weightDiscountPriceReturn = binding.itemWeightedBagsDiscountPriceReturn
         private val weightText = binding.itemWeightedBagsWeight
         private val weightTextRecommended = binding.itemWeightedBagsWeightRecommended
+        private val defaultPriceTextSize = weightPrice.textSize
+        private val defaultPriceTextColors = weightPrice.textColors
+        private val defaultPriceReturnTextSize = weightPriceReturn.textSize
+        private val defaultPriceReturnTextColors = weightPriceReturn.textColors
+
+        private fun clearStrikeThrough(view: TextView, textSize: Float, textColors: ColorStateList) {
+            view.paintFlags = view.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+            view.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+            view.setTextColor(textColors)
+        }
 
         // If the fee or its imageId is null, the image from the last bind stays in place.
         fun setImage(vlWeightedBagsFee: VLWeightedBagsFee?): WeightedBagViewHolder {
@@ -78,6 +90,7 @@ class WeightedBagsPassengerListItemAdapter(
 
         // If the fee or its textId is null, the text from the last bind stays in place.
         fun setText(vlWeightedBagsFee: VLWeightedBagsFee?): WeightedBagViewHolder {
+            weightTextRecommended.hide()
             vlWeightedBagsFee?.getTextId()?.let {
                 weightText.text = weightText.context.getText(it)
             }
@@ -88,6 +101,7 @@ class WeightedBagsPassengerListItemAdapter(
         // set after this call.
         fun setPrice(price: Double, currency: String): WeightedBagViewHolder {
             weightPrice.text = getFormattedPrice(price.toFloat(), currencyCode = currency)
+            weightPrice.show()
             weightDiscountPrice.hide()
             return this
         }
@@ -95,6 +109,7 @@ class WeightedBagsPassengerListItemAdapter(
         fun setOutboundPrice(outBoundPrice: Double, currency: String) {
             weightPrice.text = weightPrice.context.getString(R.string.weightedluggage_outbound) + " " +
                     getFormattedPrice(outBoundPrice.toFloat(), currencyCode = currency)
+            clearStrikeThrough(weightPrice, defaultPriceTextSize, defaultPriceTextColors)
             weightPrice.show()
             weightDiscountPrice.hide()
         }
@@ -102,6 +117,7 @@ class WeightedBagsPassengerListItemAdapter(
         fun setInboundPrice(inBoundPrice: Double, currency: String) {
             weightPriceReturn.text = weightPriceReturn.context.getString(R.string.weightedluggage_return) + " " +
                     getFormattedPrice(inBoundPrice.toFloat(), currencyCode = currency)
+            clearStrikeThrough(weightPriceReturn, defaultPriceReturnTextSize, defaultPriceReturnTextColors)
             weightPriceReturn.show()
             weightDiscountPriceReturn.hide()
         }
@@ -134,7 +150,7 @@ class WeightedBagsPassengerListItemAdapter(
             setResidentStrikeThroughReturn()
         }
 
-        // This only ever makes the label visible. Nothing here hides it again.
+        // This only makes the label visible. setText hides it again on every bind.
         fun showRecommended(): WeightedBagViewHolder {
             weightTextRecommended.visibility = View.VISIBLE
             return this
