@@ -528,8 +528,8 @@ class AddCustomerProgramViewModel @Inject constructor(
                 validateCustomerResponseError(it)
             }
         } else {
-            // Tracks every passenger whose model is valid once all items succeeded.
-            val validPassengers = state.value.passengersList.filter { it.isValid }
+            // Tracks every submitted passenger once all items succeeded.
+            val validPassengers = state.value.passengersList.filter { it.passenger.customerProgram != null }
             validPassengers.forEach { validatedPax ->
                 trackCustomerProgramValidInfo(validatedPax.paxIndex)
             }
@@ -554,9 +554,9 @@ class AddCustomerProgramViewModel @Inject constructor(
                 document.customerNumber = pax.data.customerNumber
                 document.issueLocation = VLLocation(pax.data.issuedByCode)
 
-                val validatedPax = _state.value.passengersList.filter { it.isValid }
-                // Response items are matched by position to the passengers whose model is valid,
-                // in list order. The interactor must therefore return one item per submitted
+                val validatedPax = _state.value.passengersList.filter { it.passenger.customerProgram != null }
+                // Response items are matched by position to the submitted passengers, in list
+                // order. The interactor must therefore return one item per submitted
                 // passenger, in the same order.
                 val passengerIndex = validatedPax[paxIndex].paxIndex
                 // The VLPassenger object held in the model is changed in place. The copy below
@@ -606,7 +606,7 @@ class AddCustomerProgramViewModel @Inject constructor(
     }
 
     private fun validateCustomerResponseError(responseList: List<ValidateCustomerProgramsItemsResponse>) {
-        val validatedPax = state.value.passengersList.filter { it.isValid }
+        val validatedPax = state.value.passengersList.filter { it.passenger.customerProgram != null }
 
         responseList.forEachIndexed { index, data ->
             val pax = validatedPax[index]
@@ -693,7 +693,7 @@ class AddCustomerProgramViewModel @Inject constructor(
 
     private fun trackValidInfoCustomerProgram(workFlow: BookingWorkFlow) = trackingAddCustomerProgramInteractor.trackValidInfoCustomerProgram(workFlow)
 
-    private fun trackValidInfoChildCustomerProgram(workFlow: BookingWorkFlow) = trackingAddCustomerProgramInteractor.trackValidInfoCustomerProgram(workFlow)
+    private fun trackValidInfoChildCustomerProgram(workFlow: BookingWorkFlow) = trackingAddCustomerProgramInteractor.trackValidInfoChildCustomerProgram(workFlow)
 
     /**
      * The page name depends on isCheckinFlow, so this must run after loadInitialData has set it.
