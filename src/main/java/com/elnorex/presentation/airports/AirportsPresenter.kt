@@ -81,7 +81,7 @@ class AirportsPresenter @Inject constructor(
       isFilterByDirectFlights = true
 
       hideConnectionFlightsSelection = true
-      view.showConnectionFlightCheckBox()
+      view.hideConnectionFlightCheckBox()
     }
   }
 
