@@ -56,9 +56,9 @@ public class ElnorexATVAlarmManager extends BroadcastReceiver {
 		AlarmManager am = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
 		PendingIntent pi;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-			pi = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_MUTABLE);
+			pi = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
 		}else{
-			pi = PendingIntent.getBroadcast(context, 0, intent, 0);
+			pi = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 		}
 		// RTC_WAKEUP wakes the device at that wall-clock time.
 		am.set(AlarmManager.RTC_WAKEUP, alertTime, pi);
