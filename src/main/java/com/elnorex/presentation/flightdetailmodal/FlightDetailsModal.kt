@@ -235,9 +235,8 @@ private fun FlightDetailsContent(
                 )
 
                 // The connection row goes only between segments, never after the last one, and
-                // only when a connection duration is set. The city shown is the first segment's
-                // arrival city for every gap, which for a two-segment trip is the single
-                // connection point.
+                // only when a connection duration is set. The city shown is this segment's
+                // arrival city, the connection point of this gap.
                 if (index < model.segmentsDetail.size - 1 && model.connectionDuration != null) {
                     // Read into a local so the null check above covers the value passed on as a
                     // non-null String.
@@ -248,7 +247,7 @@ private fun FlightDetailsContent(
                             vertical = DSTheme.spacing.l
                         ),
                         connectionTime = connectionDuration,
-                        connectionCity = model.segmentsDetail.first().arrivalCity
+                        connectionCity = segmentDetail.arrivalCity
                     )
                 }
             }

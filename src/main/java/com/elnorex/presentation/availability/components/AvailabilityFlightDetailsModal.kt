@@ -227,7 +227,7 @@ private fun AvailabilityFlightDetailsContent(
                         AvailabilityDetailsConnectionTimeIndicator(
                             modifier = Modifier.padding(horizontal = DSTheme.spacing.m, vertical = DSTheme.spacing.l),
                             connectionTime = connectionTime,
-                            connectionCity = model.segmentsDetail.first().arrivalCity,
+                            connectionCity = segmentDetail.arrivalCity,
                         )
                     }
                 }
@@ -375,7 +375,7 @@ private fun AvailabilityFlightSegmentDetails(
         AvailabilityFlightCardConnectionNightFlightIndicator(
             modifier = Modifier.constrainAs(nextDayArrivalIndicatorRef, nightArrivalConstraints),
             isConnectionNightFlight = model.isConnectionNightFlight,
-            weekdayOfDeparture = model.segmentDateInfo.weekdayOfDeparture,
+            weekdayOfDeparture = model.segmentDateInfo.weekdayOfArrival,
             monthDayOfArrival = model.segmentDateInfo.monthDayOfArrival,
             monthOfArrival = model.segmentDateInfo.monthOfArrival,
         )
