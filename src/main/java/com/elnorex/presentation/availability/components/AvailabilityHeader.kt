@@ -174,8 +174,8 @@ private fun Int.getPassengerText(
     } else ""
 
     return when {
-        this > SINGLE_PASSENGER -> "$divider $this ${stringResource(pluralText)}"
-        this == SINGLE_PASSENGER -> "$divider $this ${stringResource(singleText)}"
+        this > SINGLE_PASSENGER -> "$divider$this ${stringResource(pluralText)}"
+        this == SINGLE_PASSENGER -> "$divider$this ${stringResource(singleText)}"
         else -> ""
     }
 }
