@@ -86,7 +86,7 @@ internal fun AvailabilityFlightCardConstraintLayoutContent(
 
     Text(
         modifier = Modifier.constrainAs(arrivalHour) {
-            end.linkTo(anchor = departueHour.end)
+            end.linkTo(anchor = parent.end)
             top.linkTo(anchor = departueHour.top)
         },
         text = cardInfo.arrivalHour,
@@ -94,11 +94,11 @@ internal fun AvailabilityFlightCardConstraintLayoutContent(
         style = DSTheme.typography.primary.headingL
     )
 
-    // This is always composed and pinned to the card bottom, centred under the arrival hour.
+    // This is always composed and placed directly below the arrival hour, centred under it.
     // Whether it shows anything depends on arriveNextDay.
     AvailabilityFlightCardArriveNextDayIndicator(
         modifier = Modifier.constrainAs(nextDay) {
-            bottom.linkTo(parent.bottom)
+            top.linkTo(arrivalHour.bottom)
             start.linkTo(arrivalHour.start)
             end.linkTo(arrivalHour.end)
         },
