@@ -93,7 +93,7 @@ fun AvailabilityFlightCard(
             )
 
             AvailabilityFlightTimetable(
-                modifier = modifier.constrainAs(timetable) {
+                modifier = Modifier.constrainAs(timetable) {
                     top.linkTo(discountTag.bottom)
                 },
                 model = cardInfo
@@ -293,7 +293,7 @@ internal fun AvailabilityFlightTimetable(
                     horizontalAlignment = Alignment.Start
                 ) {
                     AvailabilityFlightAirportDetail(
-                        modifier = modifier,
+                        modifier = Modifier,
                         isDeparture = true,
                         airport = model.departureAirport,
                         isMac = model.departureIsMac,
@@ -308,7 +308,7 @@ internal fun AvailabilityFlightTimetable(
                     horizontalAlignment = Alignment.End
                 ) {
                     AvailabilityFlightAirportDetail(
-                        modifier = modifier,
+                        modifier = Modifier,
                         isDeparture = false,
                         airport = model.arrivalAirport,
                         isMac = model.arrivalIsMac,
@@ -601,7 +601,7 @@ fun AvailabilityCarrierInfo(
         } else {
             Text(
                 modifier = Modifier.padding(top = DSTheme.spacing.xs),
-                text = "${carrierInfo.flightNumber} ${if (isOperatorToShow) " $operatorCompanyName" else ""}",
+                text = "${carrierInfo.flightNumber}${if (isOperatorToShow) " $operatorCompanyName" else ""}",
                 color = DSTheme.colors.neutral.textStrong,
                 style = DSTheme.typography.secondary.regular.bodyS
             )
