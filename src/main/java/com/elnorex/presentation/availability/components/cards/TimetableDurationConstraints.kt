@@ -11,7 +11,7 @@ import androidx.constraintlayout.compose.Dimension
 private class TimetableDurationConstraints(
     private val times: ConstrainedLayoutReference,
     private val price: ConstrainedLayoutReference
-) : ConstrainScope.() -> Unit {
+) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         with(scope) {
             top.linkTo(times.top)
