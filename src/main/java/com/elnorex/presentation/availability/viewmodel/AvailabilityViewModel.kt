@@ -1747,7 +1747,7 @@ class AvailabilityViewModel @Inject constructor(
                     //input return journeys
 
                     departureDate =
-                        airPrice.trip.journeyMarketList?.getOrNull(1)?.journeys?.getOrNull(0)?.arrivalDate
+                        airPrice.trip.journeyMarketList?.getOrNull(1)?.journeys?.getOrNull(0)?.departureDate
                     journeyMinPrice =
                         airPrice.trip.journeyMarketList?.getOrNull(1)?.journeys?.minOfOrNull { journey ->
                             journey.fareBase.amount
