@@ -75,6 +75,7 @@ class BiopassBookingPresenter(
                 view.showContingencyError()
             }
         } else {
+            view.hideLoading()
             view.showGenericError()
         }
     }
