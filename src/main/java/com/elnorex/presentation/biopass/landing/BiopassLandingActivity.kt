@@ -1,6 +1,7 @@
 package com.elnorex.presentation.biopass.landing
 
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -133,10 +134,14 @@ class BiopassLandingActivity : Hilt_BiopassLandingActivity<ActivityBiopassLayout
                     ElnorexLogUtils.d(TAG, "Exception parsing AENA GOOGLE PLAY URL")
                 }
             } else {
-                val intent = Intent(
-                    Intent.ACTION_VIEW, Uri.parse(url)
-                )
-                startActivity(intent)
+                try {
+                    val intent = Intent(
+                        Intent.ACTION_VIEW, Uri.parse(url)
+                    )
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    ElnorexLogUtils.d(TAG, "No activity found to open url")
+                }
             }
             return true
         }
