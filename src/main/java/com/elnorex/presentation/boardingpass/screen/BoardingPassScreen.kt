@@ -335,6 +335,12 @@ fun BoardingPassHeader(
     storagePermissionState: PermissionState,
     requestPermissionLauncher: ManagedActivityResultLauncher<String, Boolean>,
 ) {
+    val shareRequestPermissionLauncher = rememberLauncherForActivityResult(
+        contract = ActivityResultContracts.RequestPermission(),
+        onResult = { isGranted ->
+            if (isGranted) { viewModel.onEvent(BoardingPassUIEvent.OnShowShareModal) }
+        }
+    )
     DSHeader(
         gravity = HeaderGravity.START,
         title = stringResource(R.string.checkinBoardingPassTitle),
@@ -357,13 +363,13 @@ fun BoardingPassHeader(
                     }
                 }),
                 HeaderAction.IconAction(R.drawable.ds_icon_line_share, {
-                    // Same gate as download. A grant here goes through the shared launcher, which
-                    // opens the download modal.
+                    // Same gate as download. A grant here goes through the share launcher, which
+                    // opens the share modal.
                     if (
                         Build.VERSION.SDK_INT < Build.VERSION_CODES.R &&
                         !storagePermissionState.status.isGranted
                     ) {
-                        requestPermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        shareRequestPermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     } else {
                         viewModel.onEvent(BoardingPassUIEvent.OnShowShareModal)
                     }
