@@ -1,6 +1,7 @@
 package com.elnorex.presentation.bundles.card.items_included
 
 import android.content.Context
+import android.view.View
 import android.view.ViewGroup
 import com.daltetra.elnorex.R
 import com.daltetra.elnorex.databinding.BundleItemIncludedGroupedBinding
@@ -32,13 +33,14 @@ class ItemIncludedGroupedViewHolder(
         itemGroupedBinding.bundleItemIncludedHeader.run {
             ivBundleCardItemIcon.run { loadUrl(itemIncluded.iconUrl, R.drawable.ic_bundles) }
             tvBundleCardItemTitle.text = itemIncluded.name
-            // An empty description never calls show(), so the subtitle keeps its layout
-            // visibility.
+            // An empty description hides the subtitle, so a reused holder shows no stale text.
             if (itemIncluded.description.isNotEmpty()) {
                 tvBundleCardItemSubtitle.run {
                     show()
                     text = itemIncluded.description
                 }
+            } else {
+                tvBundleCardItemSubtitle.visibility = View.GONE
             }
         }
     }
