@@ -1,5 +1,6 @@
 package com.elnorex.presentation.bundles.card.items_included
 
+import android.view.View
 import com.daltetra.elnorex.R
 import com.daltetra.elnorex.databinding.BundleItemIncludedBaseBinding
 import com.elnorex.base.extensions.loadUrl
@@ -15,12 +16,14 @@ class ItemIncludedSingleViewHolder(private val itemIncludedSingleBinding: Bundle
         itemIncludedSingleBinding.run {
             ivBundleCardItemIcon.run { loadUrl(itemIncluded.iconUrl, R.drawable.ic_bundles) }
             tvBundleCardItemTitle.text = itemIncluded.name
-            // An empty description skips show(), leaving the subtitle's layout visibility as is.
+            // An empty description hides the subtitle.
             if (itemIncluded.description.isNotEmpty()) {
                 tvBundleCardItemSubtitle.run {
                     show()
                     text = itemIncluded.description
                 }
+            } else {
+                tvBundleCardItemSubtitle.visibility = View.GONE
             }
         }
     }

@@ -6,6 +6,7 @@ import android.widget.RadioButton
 import com.daltetra.elnorex.R
 import com.daltetra.elnorex.databinding.BundleItemIncludedWithOptionsBinding
 import com.daltetra.elnorex.databinding.BundleItemIncludedWithOptionsItemBinding
+import com.elnorex.base.extensions.hide
 import com.elnorex.base.extensions.loadUrl
 import com.elnorex.base.extensions.show
 import com.elnorex.presentation.bundles.card.card_model.items_included.CardItemsIncludedWithOptions
@@ -33,6 +34,8 @@ class ItemIncludedWithOptionsViewHolder(
                     show()
                     text = itemIncluded.description
                 }
+            } else {
+                tvBundleCardItemSubtitle.hide()
             }
         }
         // Null options add no rows; each option appends one row to the container.
