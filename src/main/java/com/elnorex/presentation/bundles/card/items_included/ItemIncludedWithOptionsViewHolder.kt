@@ -39,6 +39,7 @@ class ItemIncludedWithOptionsViewHolder(
             }
         }
         // Null options add no rows; each option appends one row to the container.
+        itemWithOptionsBinding.llBundleItemWithOptionsOptionContainer.removeAllViews()
         itemIncluded.options?.forEach { radioButtonItem ->
             inflateAndAddOptionItem(radioButtonItem, itemIncluded.preselectedOption)
         }
