@@ -284,13 +284,15 @@ private fun ActionOnGoToInfoPassengers(
             bundle?.let { onUpdateBreakdownWithNewBundle(it.code) }
         }
     }
-    state.infoPassengerIntent?.let {
-        context.launchProcessActivity(
-            intent = it,
-            responseLauncher = launcher,
-        )
-        // Clearing the intent right after launching stops the next recomposition from launching
-        // the same activity again; the copy keeps every other field of the current state.
-        resetState(state.copy(infoPassengerIntent = null))
+    LaunchedEffect(state.infoPassengerIntent) {
+        state.infoPassengerIntent?.let {
+            context.launchProcessActivity(
+                intent = it,
+                responseLauncher = launcher,
+            )
+            // Clearing the intent right after launching stops the next recomposition from launching
+            // the same activity again; the copy keeps every other field of the current state.
+            resetState(state.copy(infoPassengerIntent = null))
+        }
     }
 }
