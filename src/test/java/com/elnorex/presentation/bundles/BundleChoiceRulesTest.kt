@@ -119,4 +119,13 @@ class BundleChoiceRulesTest {
         viewModel.onEvent(BundlesUIEvent.OnReplaceBundleInformation("VCB1", "VCB1"))
         assertEquals(listOf("VCB3", "VCB1", "VYBA"), cards.map { it.bundleCode })
     }
+
+    @Test
+    fun aGroupOptionShowsItsOwnPriceAndKeepsTheTicketPrice() {
+        val ticketPrice = cards[1].ticketPrice.amountDouble
+        viewModel.onEvent(BundlesUIEvent.OnBundleSelected(1))
+        viewModel.onEvent(BundlesUIEvent.OnReplaceBundleInformation("VCB2", "VCB1"))
+        assertEquals(42.5, cards[1].cardPrice.amountDouble, 0.001)
+        assertEquals(ticketPrice, cards[1].ticketPrice.amountDouble, 0.001)
+    }
 }

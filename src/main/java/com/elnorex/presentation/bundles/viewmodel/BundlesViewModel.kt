@@ -176,7 +176,7 @@ class BundlesViewModel @Inject constructor(
         // Only the code and price of the matching card change. isContracted and the other fields
         // are kept, so the card stays selected if it was.
         val bundleCards = _state.value.bundlesCardList.map {
-            if (it.bundleCode == currentBundleCode) it.copy(bundleCode = newBundle.code, ticketPrice = newBundle.price)
+            if (it.bundleCode == currentBundleCode) it.copy(bundleCode = newBundle.code, cardPrice = newBundle.price)
             else it
         }
 
