@@ -676,7 +676,7 @@ class NewCheckInPresenter(
 
     internal fun processCheckInError(error: VLError) {
         view.hideLoading()
-        // Errors from a check-in sent via trySendDoCheckIn go to the seat map error and skip the
+        // Errors from a check-in sent after the seat map go to the seat map error and skip the
         // generic check-in error handling.
         if (comesFromSeatMap) {
             visibilityController.processError(CheckInErrors.InSeatMap)
@@ -723,12 +723,12 @@ class NewCheckInPresenter(
 
     /**
      * Returns true only when sendDoCheckIn throws before its coroutine starts. Failures inside the
-     * coroutine are handled there and still give false. Always passes fromSeatMap = true, so a
-     * later check-in error is reported as an in-seat-map error.
+     * coroutine are handled there and still give false. Passes fromSeatMap = true unless the
+     * booking is standby, so a later check-in error after the seat map is an in-seat-map error.
      */
     private fun trySendDoCheckIn(): Boolean {
         try {
-            sendDoCheckIn(paxSelection, fromSeatMap = true)
+            sendDoCheckIn(paxSelection, fromSeatMap = !isStandby)
             return false
         } catch (ex: Exception) {
             val msg = ex.message
