@@ -36,9 +36,11 @@ internal class MessageViewHolder(private val binding: CheckinMessagesListCellBin
         binding.warningMessage.hide()
         binding.infoMessage.setText(message.content, linkListener)
 
-        // The title is applied only when it is not null or blank.
+        // The title is applied only when it is not null or blank; otherwise it is cleared.
         if (message.title.isNullOrBlank().not()) {
             binding.infoMessage.setTitle(message.title)
+        } else {
+            binding.infoMessage.setTitle("")
         }
     }
 
@@ -49,6 +51,8 @@ internal class MessageViewHolder(private val binding: CheckinMessagesListCellBin
 
         if (message.title.isNullOrBlank().not()) {
             binding.warningMessage.setTitle(message.title)
+        } else {
+            binding.warningMessage.setTitle("")
         }
     }
 
