@@ -29,6 +29,13 @@ class NewBoardingPassCarouselAdapter(
         }
     }
 
+    private var itemIdOffset = 0L
+
+    override fun getItemId(position: Int): Long = itemIdOffset + position
+
+    override fun containsItem(itemId: Long): Boolean =
+        itemId >= itemIdOffset && itemId < itemIdOffset + boardingPasses.size
+
     fun getOnPageChangeCallback(): ViewPager2.OnPageChangeCallback {
         return callback
     }
@@ -60,6 +67,7 @@ class NewBoardingPassCarouselAdapter(
     }
 
     fun refreshCarousel(newBoardingPasses: List<BoardingPass>) {
+        itemIdOffset += boardingPasses.size
         boardingPasses = newBoardingPasses
         notifyDataSetChanged()
     }
