@@ -148,6 +148,7 @@ class PassengerViewHolder(private val viewBinding: ViewBinding, private val elno
         binding.passengerCellSwSelection.contentDescription = "${PREFIX_SWITCH_TEST_ID}_${journeyPosition}_$passengerPosition"
         // Preselected only when no passenger has finished check-in, the status allows the switch,
         // check-in is allowed for this journey and preselection was requested.
+        binding.passengerCellSwSelection.setOnCheckedChangeListener(null)
         binding.passengerCellSwSelection.isChecked =
             mustSwSelectionBeSelected(passengerListener, checkInPassenger.isCheckInAllowedForJourney, showPreselectedState)
         // A preselected switch is reported here so the cell background, isSelected and the
@@ -155,6 +156,8 @@ class PassengerViewHolder(private val viewBinding: ViewBinding, private val elno
         if (binding.passengerCellSwSelection.isChecked) {
             // This passes the position captured at bind time, not the live adapter position.
             passengerSwitched(checkInPassenger, passengerListener, true, isOutboundJourney, passengerPosition)
+        } else {
+            binding.passengerCell.setBackgroundResource(R.drawable.shape_checkin_passenger_cell_off)
         }
         binding.passengerCellSwSelection.setOnCheckedChangeListener { _, isChecked ->
             passengerSwitched(checkInPassenger, passengerListener, isChecked, isOutboundJourney, passengerPosition)
@@ -220,6 +223,7 @@ class PassengerViewHolder(private val viewBinding: ViewBinding, private val elno
     }
 
     private fun setPassengerContingencyTv(checkInPassenger: CheckInPassenger, passengerListener: CheckInPassengersActionsListeners) {
+        binding.passengerCellContingencyTv.hide()
         if (passengerStatus == CheckInPassengerStatus.MISSING_DOCUMENATION) {
             // Shown only when the status is missing documentation and additionalDocs is present;
             // nothing is shown otherwise.
@@ -253,6 +257,8 @@ class PassengerViewHolder(private val viewBinding: ViewBinding, private val elno
         checkInPassenger: CheckInPassenger,
         passengerListener: CheckInPassengersActionsListeners,
     ) {
+        binding.passengerCellBlockingContingencyLl.hide()
+        binding.passengerCellBlockingTemporarilyTv.hide()
         if (passengerStatus == CheckInPassengerStatus.WITH_RESTRICTION) {
             checkInPassenger.restriction?.let { contingency ->
                 when (contingency.type) {
