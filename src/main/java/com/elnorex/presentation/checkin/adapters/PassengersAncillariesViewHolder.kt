@@ -1,5 +1,6 @@
 package com.elnorex.presentation.checkin.adapters
 
+import android.view.View
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
@@ -32,6 +33,9 @@ class PassengersAncillariesViewHolder(
             booking.outboundFlight.let {
                 setOutboundJourneysAncillaries(booking, ancillaries)
             }
+            binding.tvInboundLabel.visibility = View.GONE
+            binding.rvInboundAncillariesExtras.visibility = View.GONE
+            binding.ivInboundIcon.visibility = View.GONE
             booking.returnFlight?.let {
                 setInboundJourneysAncillaries(booking, ancillaries)
             }
