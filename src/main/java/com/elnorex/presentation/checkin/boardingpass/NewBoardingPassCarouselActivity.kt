@@ -52,6 +52,7 @@ class NewBoardingPassCarouselActivity :
 
     private var bpAdapter: NewBoardingPassCarouselAdapter? = null
     private var currentBoardingPass: BoardingPass? = null
+    private var pendingSaveType: Int = SAVE_IMAGE
 
 
     /**
@@ -331,13 +332,13 @@ class NewBoardingPassCarouselActivity :
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // The granted permission always resumes as a gallery save of the current pass.
+        // The granted permission resumes the action that was asked for on the current pass.
         if (requestCode == PERMISSION_REQUEST_STORE_DATA) {
 
             // If request is cancelled, the result arrays are empty.
             if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // We can continue save image
-                saveImage(currentBoardingPass, SAVE_IMAGE)
+                saveImage(currentBoardingPass, pendingSaveType)
             }
         }
     }
@@ -427,11 +428,12 @@ class NewBoardingPassCarouselActivity :
     fun saveImage(currentBoardingPass: BoardingPass?, type: Int) {
         // Storage permission is needed only below Android R (API 30). When it is missing, this
         // call only asks for it and nothing is saved; the retry in onRequestPermissionsResult
-        // always uses SAVE_IMAGE, whatever type was asked for here.
+        // uses the type asked for here.
         if (Build.VERSION.SDK_INT.compareTo(Build.VERSION_CODES.R) < 0 && checkSelfPermission(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
         ) {
+            pendingSaveType = type
             requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), PERMISSION_REQUEST_STORE_DATA)
         } else {
             val bitmapName: String = this.boardingPassName
