@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Scaffold
@@ -70,7 +70,7 @@ fun DangerousItemsScreen(
                 horizontalAlignment = Alignment.Start
             ) {
                 DangerousSectionList(sections = sections)
-                Spacer(modifier = Modifier.width(DSTheme.spacing.s))
+                Spacer(modifier = Modifier.height(DSTheme.spacing.s))
 
                 // The footer only reports the tap. The URL comes from conditionsLink, captured at
                 // composition, so a changed link takes effect on recomposition.
