@@ -26,7 +26,7 @@ class CarrouselUtils {
             val fName = "$fileName$IMAGE_FORMAT"
 
             val write: (OutputStream) -> Boolean = {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
             }
 
             // From Q on, the image goes through MediaStore under DCIM/albumName, so no path to
