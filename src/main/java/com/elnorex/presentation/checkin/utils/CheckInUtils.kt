@@ -69,7 +69,7 @@ class CheckInUtils {
                     vlBooking.returnFlight?.segments?.forEach { segment ->
                         this.addSegment(
                             segment.segmentSellKey,
-                            bookingWrapper.outboundJourney.passengers.size,
+                            inboundJourney.passengers.size,
                             false
                         )
                     }
