@@ -286,7 +286,7 @@ class AddPnrView @JvmOverloads constructor(
 
         tvEmailOrLastnameAndAirportInfo.also {
             it.text = it.context.getString(R.string.form_addbooking_airport_info)
-            it.hide()
+            it.show()
         }
     }
     //endregion
