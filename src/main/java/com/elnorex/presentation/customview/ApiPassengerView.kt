@@ -602,7 +602,7 @@ class ApiPassengerView @JvmOverloads constructor(
         // throws NullPointerException.
         if (!view.validator!!.validate()) {
             if (viewWithError == null) {
-                viewWithError = binding.veBornDate
+                viewWithError = view
             }
             return false
         }
