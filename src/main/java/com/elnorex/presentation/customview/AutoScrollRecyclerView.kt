@@ -74,8 +74,12 @@ class AutoScrollRecyclerView @JvmOverloads constructor(
         postOnAnimation(scrollStep)
     }
 
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        tapDetector.onTouchEvent(ev)
+        return super.dispatchTouchEvent(ev)
+    }
+
     override fun onInterceptTouchEvent(e: MotionEvent): Boolean {
-        tapDetector.onTouchEvent(e)
         return if (canTouch) super.onInterceptTouchEvent(e) else true
     }
 
