@@ -186,12 +186,13 @@ public class BookingItemView extends LinearLayout {
 
     private void setCityText(String stationChecked, String lastStation, RoutesAndAirportsInteractor routesAndAirportsInteractor, int startingText, StringBuilder cities) {
         String urlStation;
-        // No upcoming journey: the final arrival is shown as landed. startingText stays 0, so the
-        // highlight covers the first urlStation.length() characters.
+        // No upcoming journey: the final arrival is shown as landed. startingText is moved to the
+        // last code appended, so the highlight covers that final station.
         if (stationChecked.isEmpty()) {
             binding.cityName.setText(routesAndAirportsInteractor.getAirport(lastStation).getNameOnlyCity());
             binding.timeMessageTv.setText(R.string.optimizacion_FlightLanded);
             urlStation = lastStation;
+            startingText = cities.length() - lastStation.length() - 3;
         } else {
             urlStation = stationChecked;
         }
@@ -221,7 +222,7 @@ public class BookingItemView extends LinearLayout {
             timeAgoString = getContext().getResources().getString(R.string.optimizacion_tomorrowTimeAgo);
         } else if (daysToFly > 1 && daysToFly <= 10) {
             timeAgoString = String.format(getContext().getResources().getString(R.string.optimizacion_lessThan10DaysTimeAgo), String.valueOf(daysToFly));
-        } else if (now.get(Calendar.MONTH) == oj.getSTD().get(Calendar.MONTH)) {
+        } else if (now.get(Calendar.YEAR) == oj.getSTD().get(Calendar.YEAR) && now.get(Calendar.MONTH) == oj.getSTD().get(Calendar.MONTH)) {
             timeAgoString = String.format(getContext().getResources().getString(R.string.optimizacion_moreThan10DaysSameMonthTimeAgo), String.valueOf(oj.getSTD().get(Calendar.DAY_OF_MONTH)));
         } else {
             // No locale is passed, so the month name follows the device default locale.
