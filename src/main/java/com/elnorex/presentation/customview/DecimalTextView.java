@@ -125,6 +125,8 @@ public class DecimalTextView extends LinearLayout {
         } else {
             updateSize(binding.cvEntirePart.getTextSize());
         }
+
+        ta.recycle();
     }
 
     private void parseNumber(Price number) {
