@@ -89,6 +89,7 @@ class DocumentSelectorView : LinearLayout {
     fun clear() {
         selected = ""
         mLastClicked?.isChecked = false
+        mLastClicked = null
     }
 
     private fun setBackgroundInButtons(drawableId: Int) {
