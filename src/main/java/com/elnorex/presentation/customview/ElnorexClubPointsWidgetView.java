@@ -46,6 +46,11 @@ public class ElnorexClubPointsWidgetView extends LinearLayoutCompat {
      */
     private Integer mUserPoints = 0;
 
+    /**
+     * Runs the count-up ticks. Pending ticks of an earlier run are dropped when a new run starts.
+     */
+    private final Handler mHandler = new Handler();
+
     public ElnorexClubPointsWidgetView(Context context) {
         super(context);
         initView();
@@ -176,16 +181,17 @@ public class ElnorexClubPointsWidgetView extends LinearLayoutCompat {
         mPointsContainer.setVisibility(View.VISIBLE);
 
         // count the points up step by step until the final value is shown
-        final Handler handler = new Handler();
+        final Handler handler = mHandler;
+        handler.removeCallbacksAndMessages(null);
         mUserPoints = 0;
-        // For zero or negative values no counting runs and the points text is not touched here.
+        // For zero or negative values no counting runs and the points text shows the value at once.
         if (value > 0) {
             // Splitting into about 30 steps of 40 ms makes the count last roughly 1.2 s. Values
             // under 30 use step 1, so they take one tick per point.
             final int step = Math.max(1, value / 30);
             // The first tick runs as soon as the posted message is handled. Later ticks come 40 ms
             // apart on the same thread.
-            new Handler().post(new Runnable() {
+            handler.post(new Runnable() {
                 @Override
                 public void run() {
                     // The last tick shows the exact value, because it is rarely a multiple of
@@ -202,6 +208,8 @@ public class ElnorexClubPointsWidgetView extends LinearLayoutCompat {
                     }
                 }
             });
+        } else {
+            mPointsValue.setText(PriceFormatterKt.getAviosFormatted("" + value));
         }
     }
 

@@ -156,6 +156,15 @@ class ClubHomeJobTest {
         assertTrue(tierShown.toString(), tierShown.any { it.startsWith(tier.getString(R.string.tier_info_points_message_upgrade_app, "860", "")) })
     }
 
+    @Test
+    fun aMemberWithNoAviosSeesZeroAsHerBalance() {
+        val home = clubHome("elena.martin@example.com", 0.0)
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS) // the balance's oval scales in first
+        val points = home.findViewById<TextView>(R.id.vc_points_value)
+        assertTrue(points.isShown)
+        assertEquals(getAviosFormatted("0"), points.text.toString())
+    }
+
     /** Her club card as its entry on her club home opens it, and its save menu (the action bar's save) by its rows' words. */
     private fun cardAndSaveMenu(): Pair<ElnorexClubCardActivity, Map<String, View>> {
         val card = Robolectric.buildActivity(ElnorexClubCardActivity::class.java, open(clubHome("elena.martin@example.com"), R.id.ll_vc_card_button)).setup().visible().get()
