@@ -252,6 +252,7 @@ open class ElnorexEditTextView : LinearLayout, View.OnFocusChangeListener,
     }
 
     fun hideErrorMessage() {
+        isError = false
         frameLayout.removeView(infoTextView)
         if (infoTextView != null && infoText != null) {
             setCustomInfoText(infoText!!)
