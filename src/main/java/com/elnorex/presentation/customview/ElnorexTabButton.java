@@ -40,11 +40,13 @@ public class ElnorexTabButton extends LinearLayout {
 
     public ElnorexTabButton(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.context = context;
         this.initView();
     }
 
     public ElnorexTabButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.context = context;
         this.initView();
     }
 
