@@ -16,10 +16,11 @@ class ElnorexTextSpinnerView @JvmOverloads constructor(
 
     @SuppressLint("RestrictedApi")
     override fun setSelection(position: Int) {
+        val sameSelected = position == selectedItemPosition
         super.setSelection(position)
         // Spinner does not report a selection of the position it already holds, so the callback is
         // sent here to make reselecting update the text.
-        if (selectedView != null && position == selectedItemPosition) {
+        if (sameSelected && selectedView != null) {
             onItemSelectedListener?.onItemSelected(this, selectedView, position, selectedItemId)
         }
     }
