@@ -103,6 +103,7 @@ public class FlightDetail_FlightSummary extends LinearLayout {
 
             // INVISIBLE rather than GONE keeps the logo's space, so rows with and without a logo
             // stay aligned.
+            binding.cellFlightdetailSegment0OperatedByDescription.setVisibility(View.GONE);
             if (segment0.getOperatedBy() != null) {
                 binding.cellFlightdetailSegment0OperatedBy.setImageDrawable(getOperatedByLogo(context, segment0.getOperatedBy()));
                 if (isOperatedByExternalOfElnorex(segment0)) {
@@ -201,6 +202,7 @@ public class FlightDetail_FlightSummary extends LinearLayout {
     }
 
     private void manageOperatedBySegment1(VLSegment segment1){
+        binding.cellFlightdetailSegment1OperatedByDescription.setVisibility(View.GONE);
         if (segment1.getOperatedBy() != null) {
             binding.cellFlightdetailSegment1OperatedBy.setImageDrawable(getOperatedByLogo(context, segment1.getOperatedBy()));
             if (isOperatedByExternalOfElnorex(segment1)) {
@@ -218,6 +220,7 @@ public class FlightDetail_FlightSummary extends LinearLayout {
     }
 
     private void manageOperatedBySegment0(VLSegment segment0) {
+        binding.tvOperatedByCompany.setVisibility(View.GONE);
         if (segment0.getOperatedBy() != null) {
             binding.cellFlightdetailIvLogo.setImageDrawable(getOperatedByLogo(context, segment0.getOperatedBy()));
             if (isOperatedByExternalOfElnorex(segment0)) {
