@@ -87,6 +87,7 @@ public class FlightDetail_FlightWithConnections extends LinearLayout {
         } else {
             // INVISIBLE keeps the logo's space so both segment rows stay aligned.
             binding.cellFlightdetailIvFlight0Logo.setVisibility(INVISIBLE);
+            binding.cellFlightdetailSegment0OperatedByDescription.setVisibility(GONE);
         }
 
         if (vlFlight.getSegments().get(1).getOperatedBy() != null) {
@@ -100,6 +101,7 @@ public class FlightDetail_FlightWithConnections extends LinearLayout {
             }
         } else {
             binding.cellFlightdetailIvFlight1Logo.setVisibility(INVISIBLE);
+            binding.cellFlightdetailSegment1OperatedByDescription.setVisibility(GONE);
         }
         //FirstFlight
         binding.cellFlightdetailWcLlFlight0Orig.setData(vlFlight.getSegments().get(0).getDepartureAirport(), vlFlight.getSegments().get(0).getDepartureDate());
