@@ -7,6 +7,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.StyleSpan;
+import android.text.style.TextAppearanceSpan;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -207,6 +208,7 @@ public class FlightStatusDetailView extends LinearLayout {
         if(routeInfoObject.isHide()) {
             layoutRouteInfo.setVisibility(GONE);
         } else {
+            layoutRouteInfo.setVisibility(VISIBLE);
 
             // Populate default info.
             txtFlightNumber.setText(status.getAirlineCode()
@@ -325,6 +327,7 @@ public class FlightStatusDetailView extends LinearLayout {
         // replaces the default box.
         if(status.getDepartureOperationalInfoHide()) {
             mRegulationDepartureTime.setText(Utils.format(status.getDepartureDate(), TIME_MASK));
+            mRegulationDepartureTime.setVisibility(VISIBLE);
             mRegulationDepartureLayout.setVisibility(VISIBLE);
             mDefaultDepartureLayout.setVisibility(GONE);
         } else {
@@ -420,7 +423,7 @@ public class FlightStatusDetailView extends LinearLayout {
 
                 SpannableStringBuilder cleanText = new SpannableStringBuilder(formattedText);
 
-                cleanText.setSpan(new StyleSpan(R.style.Roboto_Medium_M_FFFFFF), 0, cleanText.length(),
+                cleanText.setSpan(new TextAppearanceSpan(getContext(), R.style.Roboto_Medium_M_FFFFFF), 0, cleanText.length(),
                         Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
                 txtSpecialInfoIncident.setText(Utils.trim(cleanText, 0, cleanText.length()));
@@ -593,6 +596,7 @@ public class FlightStatusDetailView extends LinearLayout {
     private void addTextToList(List<FlightTrack> dataList) {
 
         // First message goes to the header, the rest to the expandable box.
+        llFlightTrackerMessages.removeAllViews();
         for (int i = 0; i < dataList.size(); i++) {
             FlightTrack trackObject = dataList.get(i);
 
@@ -633,10 +637,12 @@ public class FlightStatusDetailView extends LinearLayout {
             int hours = time / 60 - (days * 24);
             int minutes = time % 60;
 
-            // The text always starts with the flightFollowingDays string. Hours and minutes are
-            // only appended when non-zero, so 1440 minutes gives just that string followed by
-            // flightFollowingAgo.
-            timeAsString = getContext().getString(R.string.flightFollowingDays);
+            // Days, hours and minutes are each appended only when non-zero, so 1440 minutes gives
+            // "1" and the flightFollowingDays string followed by flightFollowingAgo.
+            timeAsString = "";
+            if (days > 0) {
+                timeAsString = Integer.toString(days) + getContext().getString(R.string.flightFollowingDays);
+            }
             if (hours > 0) {
                 timeAsString = timeAsString + " " + Integer.toString(hours) + getContext().getString(R.string.flightFollowingHours);
             }
@@ -644,7 +650,7 @@ public class FlightStatusDetailView extends LinearLayout {
                 timeAsString = timeAsString + " " + Integer.toString(minutes) + getContext().getString(R.string.flightFollowingMinutes);
             }
 
-            timeAsString = timeAsString + getContext().getString(R.string.flightFollowingAgo);
+            timeAsString = timeAsString.trim() + getContext().getString(R.string.flightFollowingAgo);
         } else {
             timeAsString = "-";
         }
