@@ -47,7 +47,11 @@ public class FlightTrackerRow extends LinearLayout{
             int h = minutes / 60 - d * 24;
             int m = minutes % 60;
 
-            String text = getContext().getString(R.string.flightFollowingDays);
+            String text = "";
+
+            if(d > 0) {
+                text += Integer.toString(d) + getContext().getString(R.string.flightFollowingDays);
+            }
 
             // Hour and minute parts are appended only when nonzero, so 120 minutes shows an hour
             // part and no minute part.
@@ -58,7 +62,7 @@ public class FlightTrackerRow extends LinearLayout{
             if(m > 0) {
                 text += " " + Integer.toString(m) + getContext().getString(R.string.flightFollowingMinutes);
             }
-            text +=  getContext().getString(R.string.flightFollowingAgo);
+            text = text.trim() + getContext().getString(R.string.flightFollowingAgo);
 
             txtDate.setText(text);
 

@@ -148,12 +148,12 @@ public class FlightFollowingMessagesActivity extends ElnorexActivity {
 			        int hours = ((minutes/60)-(days*24));
 			        minutes = minutes % 60;			        			        
 			        
-			        String textDate = getString(R.string.flightFollowingDays);
+			        String textDate = days>0 ? Integer.toString(days)+getString(R.string.flightFollowingDays) : "";
 			        if(hours>0)
 			        	textDate+=" "+Integer.toString(hours)+getString(R.string.flightFollowingHours);
 			        if(minutes>0)
 			        	textDate+=" "+Integer.toString(minutes)+getString(R.string.flightFollowingMinutes);
-			        textDate+=getString(R.string.flightFollowingAgo);
+			        textDate=textDate.trim()+getString(R.string.flightFollowingAgo);
 			               	           	
                     txtDate.setText(textDate);        	            	
 	            }
