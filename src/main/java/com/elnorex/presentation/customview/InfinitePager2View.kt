@@ -33,6 +33,7 @@ class InfinitePager2View @JvmOverloads constructor(
      */
     private val internalRecyclerView by lazy { viewPager2.getChildAt(0) as RecyclerView }
     private var totalItemCount: Int = 0
+    private var scrollBehaviour: InfiniteScrollBehaviour? = null
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_view_pager_infinite, this, true)
@@ -68,8 +69,10 @@ class InfinitePager2View @JvmOverloads constructor(
         viewPager2.offscreenPageLimit = 1
         // Once we receive a new adapter we detect when the user is on the slides limits and then
         // we move him to the opposite side of the list to make the infinite scroll possible
+        scrollBehaviour?.let { internalRecyclerView.removeOnScrollListener(it) }
         val infiniteScrollBehaviour = InfiniteScrollBehaviour(totalItemCount, internalRecyclerView.layoutManager as LinearLayoutManager)
-        // Each call adds another listener; earlier ones stay registered on the same RecyclerView.
+        // Each call replaces the listener registered by the previous call on the same RecyclerView.
+        scrollBehaviour = infiniteScrollBehaviour
         internalRecyclerView.addOnScrollListener(infiniteScrollBehaviour)
     }
 
