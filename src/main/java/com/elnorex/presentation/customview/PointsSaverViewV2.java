@@ -175,6 +175,7 @@ public class PointsSaverViewV2 extends LinearLayout implements View.OnClickListe
     @Override
     public void onClick(View v) {
         if (mSelectedItem != null) {
+            ((SelectorItem) mSelectedItem.getTag()).tempUserField = mUserIdField.getText().toString();
             setButtonState(mSelectedItem, false);
         }
         setButtonState(v, true);
@@ -234,9 +235,10 @@ public class PointsSaverViewV2 extends LinearLayout implements View.OnClickListe
                     // finds its button.
                     int index = mSelectorItems.indexOf(item);
                     mItemButtons.get(index).performClick();
-                    // Set after the click, so the click's setText still uses the previously stored
-                    // number.
+                    // Set after the click, so the click does not overwrite it with the field's
+                    // previous text; the field is then updated to the customer's number.
                     item.tempUserField = customerProgram.getNumber();
+                    mUserIdField.setText(item.tempUserField);
                     return;
                 }
             }
@@ -415,6 +417,10 @@ public class PointsSaverViewV2 extends LinearLayout implements View.OnClickListe
                     });
                     valueAnimator.start();
                 } else {
+                    if (containerHeight > 0) {
+                        customviewInfoLayoutPuntosFields.getLayoutParams().height = containerHeight;
+                        customviewInfoLayoutPuntosFields.requestLayout();
+                    }
                     customviewInfoLayoutPuntosFields.setVisibility(View.VISIBLE);
                     if (mSelectedItem == null) {
                         mItemButtons.get(0).performClick();
