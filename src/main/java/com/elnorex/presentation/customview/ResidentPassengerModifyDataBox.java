@@ -153,6 +153,7 @@ public class ResidentPassengerModifyDataBox extends LinearLayout {
         // Only CODE002 keeps the icon and uses the red box; every other simplified status hides
         // the icon.
         if (residentPassengerStatus == VLPassenger.ResidentPassengerStatus.CODE002) {
+            descriptionbox_icon.setVisibility(View.VISIBLE);
             descriptionbox_layout.setBackgroundResource(R.drawable.ff_bg_red);
             tv_descStatus.setText(elnorexLanguage.getHtml(R.string.residents_paxInvalid, true));
         } else {
