@@ -193,6 +193,9 @@ class SearchFlightStatusView @JvmOverloads constructor(
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
+        val tabsContainer = (binding.tabsSelector.getChildAt(0) as LinearLayout)
+        val tabLayout = tabsContainer.getChildAt(tab!!.position) as LinearLayout
+        (tabLayout.getChildAt(1) as TextView).setTypeface(null, Typeface.NORMAL)
     }
 
     override fun onTabReselected(tab: TabLayout.Tab?) {
