@@ -87,6 +87,7 @@ public class TwoLinesOption extends LinearLayout {
 
         String title = a.getString(R.styleable.TwoLinesOption_title);
         String description = a.getString(R.styleable.TwoLinesOption_description);
+        a.recycle();
 
         if (title != null) {
             title_tv.setText(title);
