@@ -108,17 +108,17 @@ public class UpperPriceView extends RelativeLayout {
       if (typedArray.getString(5)
           != null)
       {
-        setNumber(typedArray
-                .getFloat(1, 0),
-            typedArray.getString(0),
+        setNumber(Double.parseDouble(Float.toString(typedArray
+                .getFloat(1, 0))),
+            typedArray.getString(0) != null ? typedArray.getString(0) : "",
             typedArray.getString(5));
       }else {
-        setNumber(typedArray.getFloat(1, 0),
-                typedArray.getString(0));
+        setNumber(Double.parseDouble(Float.toString(typedArray.getFloat(1, 0))),
+                typedArray.getString(0) != null ? typedArray.getString(0) : "");
       }
-      setNumberSize(typedArray.getDimensionPixelSize(3, 0));
+      setNumberSize(typedArray.getDimensionPixelSize(3, (int) downPrice.getTextSize()));
       setNumberStyle(typedArray.getInt(4, 0));
-      setTextColor(typedArray.getColor(2, 0));
+      setTextColor(typedArray.getColor(2, downPrice.getCurrentTextColor()));
     } finally {
       // Recycled in finally, so the TypedArray is released even if a setter throws.
       typedArray.recycle();
