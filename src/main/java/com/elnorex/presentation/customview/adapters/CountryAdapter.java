@@ -179,9 +179,9 @@ public class CountryAdapter {
             protected FilterResults performFiltering(CharSequence constraint) {
                 FilterResults filterResults = new FilterResults();
                 if(constraint!= null){
-                    // mSuggestions is reused between runs, and results.values holds that same list
-                    // object.
-                    mSuggestions.clear();
+                    // mSuggestions gets a new list on each run, so results.values from an earlier
+                    // run is never changed.
+                    mSuggestions = new ArrayList<>();
                     for (CountryInfo item : mAllItems) {
                         if(Utils.stripAccents(item.getName()).toLowerCase().contains(Utils.stripAccents(constraint.toString()).toLowerCase()) && !isCountryInfoInSuggestions(item, mSuggestions)){
                             mSuggestions.add(item);
