@@ -172,7 +172,7 @@ public class CountryPrefixAdapter {
             protected FilterResults performFiltering(CharSequence constraint) {
                 FilterResults filterResults = new FilterResults();
                 if(constraint!= null){
-                    mSuggestions.clear();
+                    mSuggestions = new ArrayList<>();
                     for (CountryInfo item : mAllItems) {
                         // The query is matched against the full label, e.g. "Spain (+34)", so
                         // names and digits both work. Unlike CountryAdapter, there is no
