@@ -55,9 +55,9 @@ public class EmailDomainAdapter extends ArrayAdapter<String> {
                     } catch(Exception ex) {
                     }
 
-                    // suggestions is reused between runs, and the results hold that same list
-                    // object.
-                    suggestions.clear();
+                    // suggestions is replaced on each run, so the results hold a list object that
+                    // later runs do not touch.
+                    suggestions = new ArrayList<String>();
 
                     if(domain.length() > 0) {
                         for (String email : itemsAll) {
