@@ -106,4 +106,24 @@ class InsuranceC3JobTest {
         PhoneScreen.check(again)
         assertTrue(ManageExtras.breakdown(again).containsAll(listOf("Travel insurance", total, paid)))
     }
+
+    @Test
+    fun theBreakdownOfThePolicyChosenShowsOnlyItsTotal() {
+        val stored = backend.data().book(listOf(backend.data().flights("BCN", "CDG", LocalDate.now().plusDays(20))[0]),
+            listOf(BackendData.Passenger("ANA", "ROMERO", "ADT")))
+        val perPassenger = Math.round(stored.total() * 0.09 * 100) / 100.0
+        val detail = ManageExtras.detail(TripJobs.booking(stored.recordLocator, "Romero"))
+        ManageExtras.tap(detail, "Travel insurance")
+        val screen = Robolectric.buildActivity(InsuranceActivity::class.java, ManageExtras.next(detail)).setup().get()
+        assertTrue(TripJobs.idleUntil { ScreenText.of(screen).contains("Full cover") })
+
+        // Before a choice the breakdown holds only its total; the policy chosen replaces it.
+        cards(screen.window.decorView)[1].performClick()
+        val total = String.format(Locale.US, "€%.2f", perPassenger)
+        assertTrue(TripJobs.idleUntil { ScreenText.of(screen).contains(total) })
+        screen.findViewById<View>(R.id.breakdown_expansible_price_info_ll).performClick()
+        TripJobs.idleUntil(1) { false }
+        val shown = ScreenText.of(screen.findViewById<View>(R.id.breakdown_bottomsheet_scroll_view_box_ll))
+        assertEquals(shown.toString(), total, shown.first { it.startsWith("€") })
+    }
 }

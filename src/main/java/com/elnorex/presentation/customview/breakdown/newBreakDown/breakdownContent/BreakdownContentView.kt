@@ -386,11 +386,10 @@ class BreakdownContentView @JvmOverloads constructor(
     }
 
     /**
-     * Children are removed only when there are more than one; a single existing child is kept, and
-     * new boxes are appended after it.
+     * All existing children are removed, so new boxes are appended to an empty layout.
      */
     private fun cleanViews() {
-        if (binding.breakdownBottomsheetScrollViewBoxLl.childCount > 1) {
+        if (binding.breakdownBottomsheetScrollViewBoxLl.childCount > 0) {
             binding.breakdownBottomsheetScrollViewBoxLl.removeAllViews()
         }
 
