@@ -43,6 +43,15 @@ class BreakdownBodyListAdapter(
         val breakdownBodyListPriceAmount: TextView = binding.breakdownBodyListPriceAmount
         val breakdownBodyListOptionalPriceBox: LinearLayout =
             binding.breakdownBodyListOptionalPriceBox
+        val defaultTextColors = listOf(
+            breakdownBodyListPersonType,
+            breakdownBodyListOptionalPriceQuantity,
+            breakdownBodyListOptionalPriceAmount,
+            breakdownBodyListPriceAmount,
+            breakdownBodyListOptionalPriceX,
+            breakdownBodyListItemQuantity
+        ).associateWith { it.textColors }
+        val defaultPriceXText: CharSequence = breakdownBodyListOptionalPriceX.text
     }
 
     class ViewHolderBundle(view: View) : RecyclerView.ViewHolder(view) {
@@ -70,6 +79,7 @@ class BreakdownBodyListAdapter(
         val breakdownListItemTaxDescription: TextView = binding.breakdownBodyListItemTaxDescription
         val breakdownListItemTaxAmount: TextView = binding.breakdownBodyListPriceTaxAmount
         val breakdownListItemTaxBullet: TextView = binding.breakdownBodyListItemTaxBullet
+        val defaultContainerParams = breakdownListItemTaxContainer.layoutParams
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -150,6 +160,8 @@ class BreakdownBodyListAdapter(
 
         if (item.style == BreakdownRowElement.RowStyle.DISCOUNT) {
             setDiscountStyle(holder)
+        } else {
+            holder.defaultTextColors.forEach { (view, colors) -> view.setTextColor(colors) }
         }
 
         holder.breakdownBodyListPersonType.text = item.description
@@ -178,6 +190,7 @@ class BreakdownBodyListAdapter(
                     holder.breakdownBodyListOptionalPriceX.text = " "
                     holder.breakdownBodyListOptionalPriceAmount.text = item.info
                 } else {
+                    holder.breakdownBodyListOptionalPriceX.text = holder.defaultPriceXText
                     holder.breakdownBodyListOptionalPriceAmount.text = formatPrice(item.price)
                 }
             }
@@ -190,6 +203,10 @@ class BreakdownBodyListAdapter(
 
         if (item.type == BreakdownRowElement.RowType.ONLYDESCRIPTION) {
             setOnlyDescriptionTaxStyle(holder)
+        } else {
+            holder.breakdownListItemTaxContainer.layoutParams = holder.defaultContainerParams
+            holder.breakdownListItemTaxAmount.show()
+            holder.breakdownListItemTaxBullet.show()
         }
 
         holder.breakdownListItemTaxDescription.text = item.description
@@ -244,6 +261,7 @@ class BreakdownBodyListAdapter(
 
         val includedItems = item.includedItems
 
+        holder.itemsIncludedLayout.removeAllViews()
         addItemsIncludedInBundle(holder, includedItems)
 
         holder.breakdownBodyListPriceAmount.text = formatPrice(item.total)
