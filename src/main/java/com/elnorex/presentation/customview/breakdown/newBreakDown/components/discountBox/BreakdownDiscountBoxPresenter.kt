@@ -15,10 +15,11 @@ class BreakdownDiscountBoxPresenter(private val view: BreakdownDiscountBoxContra
         promoType: PromoType?,
         bookingAmountCalculatorPrice: BookingAmountCalculatorPrice?
     ) {
-        // A positive calculator discount takes priority. Only the generic label is set, and the
-        // amount text keeps its previous value.
+        // A positive calculator discount takes priority. The generic label is set, and the
+        // amount text shows the calculator's total discount.
         if(bookingAmountCalculatorPrice != null && bookingAmountCalculatorPrice.totalDiscount.amountDouble > 0) {
             view.showPromoDiscountLabel()
+            view.setDiscountAmount(formatDiscount(bookingAmountCalculatorPrice.totalDiscount))
 
         } else if((promoDetailPrice != null) && (abs(promoDetailPrice.amountDouble)) > 0) {
             // A null promo type gets the generic promo label, the same as any type other than
