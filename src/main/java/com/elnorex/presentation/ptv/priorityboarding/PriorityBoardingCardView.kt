@@ -152,7 +152,7 @@ class PriorityBoardingCardView(context: Context, attrs: AttributeSet? = null, de
 
             cardStyle.cardAddRemoveButtonColorBackground?.let {
                 ivCardCheckButton.setBackgroundColor(ResourcesLoader.getColor(context, it))
-            }
+            }  ?: run { ivCardCheckButton.background = null }
         }
     }
 

@@ -124,14 +124,14 @@ class SelectableCardItemView @JvmOverloads constructor(
         binding.ivCardCheckButton.setImageResource(backgroundImage)
 
         // A null colour clears the filter, so a tint from an earlier status does not carry over. A
-        // null background colour leaves the previous background as it was.
+        // null background colour clears the background in the same way.
         cardStyle.cardAddRemoveButtonColor?.let {
             binding.ivCardCheckButton.tintDrawable(it)
         }?: run { binding.ivCardCheckButton.clearColorFilter() }
 
         cardStyle.cardAddRemoveButtonColorBackground?.let {
             binding.ivCardCheckButton.setBackgroundColor(ResourcesLoader.getColor(context, it))
-        }
+        }?: run { binding.ivCardCheckButton.background = null }
     }
 
     private fun getColor(color: Int) = ContextCompat.getColor(context, color)
