@@ -216,9 +216,9 @@ class FlightBoxView @JvmOverloads constructor(
         binding.firstSegmentProcli.loadCompany(segments[FIRST_SEGMENT].operatedCompany)
         binding.secondSegmentProcli.loadCompany(segments[SECOND_SEGMENT].operatedCompany)
 
-        // Compared by reference with !==. The connection company is loaded unless both segments
-        // hold the same instance.
-        if (segments[FIRST_SEGMENT].operatedCompany !== segments[SECOND_SEGMENT].operatedCompany) {
+        // Compared by value with !=. The connection company is loaded unless both segments
+        // hold equal values.
+        if (segments[FIRST_SEGMENT].operatedCompany != segments[SECOND_SEGMENT].operatedCompany) {
             binding.firstSegmentProcli.loadConnectionCompany(segments[SECOND_SEGMENT].operatedCompany)
         }
     }
