@@ -675,8 +675,7 @@ open class ContactDetailsView @JvmOverloads constructor(
             if (hasFocus && needsToShowContactSuggestion()) {
                 binding.purchaseEditTextContactInfoName.mainTextView.showDropDown()
             }
-            if (!hasFocus) {
-                binding.purchaseEditTextContactInfoName.validator!!.validate()
+            if (!hasFocus && !binding.purchaseEditTextContactInfoName.validator!!.validate()) {
                 val field = binding.purchaseEditTextContactInfoName.text.toString()
                 setContactTextError(TrackingTDInteractor.ContactTextErrorType.NAME_ERROR, field)
             }

@@ -185,6 +185,9 @@ public class InfoPassengerView extends LinearLayout {
                     && comboComunity.getVisibility() == VISIBLE && comboComunity.getAutoCompleteCoded() != null) {
                 setComunity(client.getComunidad());
             }
+            if (hasResidentData(client)) {
+                mElnorexClient = client;
+            }
             if (hasResidentData(client) && comboTown.getVisibility() == VISIBLE && comboTown.getAutoCompleteCoded() != null) {
                 setTownShip(client.getMunicipioResi());
             }
@@ -801,36 +804,39 @@ public class InfoPassengerView extends LinearLayout {
                 // Runs before the birthday validator so the DNI check of a resident child uses the
                 // date just entered.
                 validateResidentChildBornDate();
-                comboBirthday.getValidator().validate();
-                setPaxTextError(
-                        TrackingTDInteractor.PaxTextErrorType.PAXBIRTHDATE_ERROR,
-                        mPassenger.getType(),
-                        comboBirthday.getText().toString()
-                );
+                if (!comboBirthday.getValidator().validate()) {
+                    setPaxTextError(
+                            TrackingTDInteractor.PaxTextErrorType.PAXBIRTHDATE_ERROR,
+                            mPassenger.getType(),
+                            comboBirthday.getText().toString()
+                    );
+                }
             }
         });
 
         editName.addValidator(new AlphabeticTextValidator(getContext(), editName));
         editName.setOnFocusChangeListener((v, hasFocus) -> {
             if (!hasFocus) {
-                editName.getValidator().validate();
-                setPaxTextError(
-                        TrackingTDInteractor.PaxTextErrorType.PAXNAME_ERROR,
-                        mPassenger.getType(),
-                        editName.getText().toString()
-                );
+                if (!editName.getValidator().validate()) {
+                    setPaxTextError(
+                            TrackingTDInteractor.PaxTextErrorType.PAXNAME_ERROR,
+                            mPassenger.getType(),
+                            editName.getText().toString()
+                    );
+                }
             }
         });
 
         editLastName.addValidator(new AlphabeticTextValidator(getContext(), editLastName));
         editLastName.setOnFocusChangeListener((v, hasFocus) -> {
             if (!hasFocus) {
-                editLastName.getValidator().validate();
-                setPaxTextError(
-                        TrackingTDInteractor.PaxTextErrorType.PAXSURNAME_ERROR,
-                        mPassenger.getType(),
-                        editLastName.getText().toString()
-                );
+                if (!editLastName.getValidator().validate()) {
+                    setPaxTextError(
+                            TrackingTDInteractor.PaxTextErrorType.PAXSURNAME_ERROR,
+                            mPassenger.getType(),
+                            editLastName.getText().toString()
+                    );
+                }
             }
         });
 
