@@ -279,6 +279,7 @@ open class BaseEditTextView @JvmOverloads constructor(
     fun showInfoMessage(message: String, linkListener: ElnorexLanguage.LinkListener?) {
         val tvInfoMessage = binding.tvInfoMessage
         if (linkListener != null) elnorexLanguage.setText(tvInfoMessage, message, linkListener)
+        else tvInfoMessage.text = message
         tvInfoMessage.show()
     }
 
@@ -444,12 +445,12 @@ open class BaseEditTextView @JvmOverloads constructor(
 
             editText.autoFillEnabled = true
 
-            // Every character of the attribute value becomes a separate hint
-            val hintList = autofillHints.toList()
-                .map { it.toString() }
+            // Each comma-separated entry of the attribute value becomes a separate hint
+            val hintList = autofillHints.split(",")
+                .map { it.trim() }
                 .toTypedArray()
 
-            // A value of "ab" yields the two hints "a" and "b".
+            // A value of "a,b" yields the two hints "a" and "b".
             editText.setAutofillHints(*hintList)
 
             // The container is also marked, so the autofill service considers this view.
