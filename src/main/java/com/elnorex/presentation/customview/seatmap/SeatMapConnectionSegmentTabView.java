@@ -68,10 +68,12 @@ public class SeatMapConnectionSegmentTabView extends LinearLayout {
         mAirportsInfo = binding.tvAirportsInfo;
         mAirportsInfo2 = binding.tvAirportsInfo2;
         mContainer = binding.llContainer;
-        String airportDeparture = mSegment.getDepartureAirport().getCode();
-        String airportDestination = mSegment.getArrivalAirport().getCode();
-        // Shows the departure and arrival codes joined by " - ", for example "AAA - BBB".
-        mAirportsInfo.setText(airportDeparture + " - " + airportDestination);
+        if (mSegment != null) {
+            String airportDeparture = mSegment.getDepartureAirport().getCode();
+            String airportDestination = mSegment.getArrivalAirport().getCode();
+            // Shows the departure and arrival codes joined by " - ", for example "AAA - BBB".
+            mAirportsInfo.setText(airportDeparture + " - " + airportDestination);
+        }
         mAirportsInfo2.setText(mDefaultText);
     }
 }
