@@ -217,7 +217,7 @@ public class SeatMapUnitView extends LinearLayout {
 
 		int weight = 1; // units share the row width equally
 
-		if (mSeatMapUnit.getType() == SeatMapUnit.Type.AISLE) {
+		if (mSeatMapUnit != null && mSeatMapUnit.getType() == SeatMapUnit.Type.AISLE) {
 			if (getResources().getBoolean(R.bool.seatmap_half_aisle)) {
 				weight = 0; // half aisle takes its fixed width from onMeasure
 			}
