@@ -74,7 +74,12 @@ open class VLSnackBar(private val parent: ViewGroup?) {
         if (view.parent == null) {
             parent?.addView(
                 view,
-                FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, gravity)
+                if (parent is CoordinatorLayout) {
+                    CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                        .also { it.gravity = gravity }
+                } else {
+                    FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, gravity)
+                }
             )
         }
         VLSnackBarManager.getInstance().onShown(managerCallback)
