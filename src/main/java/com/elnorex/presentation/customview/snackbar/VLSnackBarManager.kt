@@ -169,6 +169,7 @@ class VLSnackBarManager {
     private fun cancelSnackBarLocked(record: SnackBarRecord?, event: Int): Boolean {
         val callback = record?.callback?.get()
         if (callback != null) {
+            handler.removeCallbacksAndMessages(record)
             callback.dismiss(event)
             // False means no dismiss will happen, so no onDismissed will arrive for this record.
             return true
