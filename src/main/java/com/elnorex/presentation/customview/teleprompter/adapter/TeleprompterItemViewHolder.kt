@@ -76,11 +76,11 @@ class TeleprompterItemViewHolder(
             )
             // Remove paragraphs and divs to avoid implicit new lines
             .replace(
-                Regex("(<p)|(<\\s*p)", regexOptions),
+                Regex("(<\\s*p)(?![a-z0-9])", regexOptions),
                 "<span"
             )
             .replace(
-                Regex("(p>)|(\\s*p\\s*>)", regexOptions),
+                Regex("(?<=/)\\s*p\\s*>", regexOptions),
                 "span>"
             )
             .replace(
