@@ -147,14 +147,14 @@ class TooltipCustomView(
         constraints.connect(
             tooltipBody.root.id,
             START,
-            anchorParent.id,
+            ConstraintSet.PARENT_ID,
             START,
             horizontalMargin
         )
         constraints.connect(
             tooltipBody.root.id,
             END,
-            anchorParent.id,
+            ConstraintSet.PARENT_ID,
             END,
             horizontalMargin
         )
