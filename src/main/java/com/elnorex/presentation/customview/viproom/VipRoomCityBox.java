@@ -122,6 +122,7 @@ public class VipRoomCityBox extends LinearLayout implements UpdateableView {
         this.body.setVisibility(View.GONE);
         this.body.getLayoutParams().height = 0;
         this.body.requestLayout();
+        expanded = false;
 
     }
 
