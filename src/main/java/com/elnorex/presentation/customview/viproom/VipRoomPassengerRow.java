@@ -66,8 +66,9 @@ public class VipRoomPassengerRow extends LinearLayout implements VipRoomPassenge
             if (passengerRowBoxWriter.getSwitchVisible(passenger.getPosition())) {
                 switchPassenger.setVisibility(VISIBLE);
                 // The checked state is set before the listener is attached, so the first draw
-                // fires no callback. On a redraw, the listener from the previous draw is already
-                // attached.
+                // fires no callback. On a redraw, the listener from the previous draw is removed
+                // first.
+                switchPassenger.setOnCheckedChangeListener(null);
                 switchPassenger.setChecked(passengerRowBoxWriter.getSwitchSelected(passenger.getPosition()));
                 switchPassenger.setOnCheckedChangeListener(
                         (buttonView, isChecked) -> {
