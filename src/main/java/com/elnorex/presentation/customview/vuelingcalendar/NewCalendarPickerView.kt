@@ -697,7 +697,7 @@ class NewCalendarPickerView(context: Context, attrs: AttributeSet) :
                 for (cell in week) {
                     // Selectability and prices depend on isReturn, so they are re-read after every
                     // tab or selection change.
-                    cell.isSelectable = isDateSelectable(cell.date, isReturn)
+                    cell.isSelectable = betweenDates(cell.date, minCal, maxCal) && isDateSelectable(cell.date, isReturn)
                     cell.rangePrice =
                         if (rangePriceListener != null) rangePriceListener!!.getPriceRange(cell.date, isReturn) else null
                     cell.availableDay =
