@@ -24,14 +24,15 @@ class ElnorexListDialog : DialogFragment(), View.OnClickListener {
         ElnorexListDialogBinding.inflate(layoutInflater)
     }
     /**
-     * Not part of the arguments, so it has to be assigned on each instance before onCreateDialog
-     * runs, or reading it throws.
+     * Not part of the arguments, so it has to be assigned before the first onCreateDialog runs,
+     * or reading it throws. It is kept in the saved state when the dialog is recreated.
      */
     lateinit var typeButton : TypeButtons
     private lateinit var alertDialog: AlertDialog
 
-    var onAcceptAction: () -> Unit = { }
-    var onCancelAction: () -> Unit = { }
+    // The callbacks are not kept when the dialog is recreated; the defaults then just close it.
+    var onAcceptAction: () -> Unit = { dismissDialog() }
+    var onCancelAction: () -> Unit = { dismissDialog() }
 
     enum class TypeButtons {
         ACCEPT_BUTTON,
@@ -41,6 +42,7 @@ class ElnorexListDialog : DialogFragment(), View.OnClickListener {
 
     companion object {
         const val DIALOG_LIST = "DialogList"
+        private const val TYPE_BUTTON = "TypeButton"
         @JvmStatic fun makeIntent(dialogList: DialogList): ElnorexListDialog {
             return ElnorexListDialog().apply {
                 arguments = Bundle().apply { putSerializable(DIALOG_LIST, dialogList) }
@@ -50,6 +52,8 @@ class ElnorexListDialog : DialogFragment(), View.OnClickListener {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         super.onCreateDialog(savedInstanceState)
+
+        savedInstanceState?.getString(TYPE_BUTTON)?.let { typeButton = TypeButtons.valueOf(it) }
 
         // The typed getSerializable overload only exists from API 33 on
         val dialogList = arguments?.let {
@@ -83,6 +87,11 @@ class ElnorexListDialog : DialogFragment(), View.OnClickListener {
      */
     fun dismissDialog() {
         alertDialog.dismiss()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::typeButton.isInitialized) outState.putString(TYPE_BUTTON, typeButton.name)
     }
 
     /**

@@ -13,6 +13,7 @@ import com.elnorex.presentation.procli.acceptchange.ProcliAcceptChangeActivity
 import com.elnorex.presentation.procli.changeflight.ProcliChangeFlightActivity
 import com.elnorex.presentation.procli.refund.ProcliRefundActivity
 import com.elnorex.presentation.customview.ElnorexEditTextView
+import com.elnorex.presentation.dialogs.ElnorexListDialog
 import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -105,6 +106,24 @@ class ProcliJobTest {
         assertTrue(TripJobs.idleUntil { "AcceptChangesProcliUrl" in backend.calls() &&
             ScreenText.of(ShadowDialog.getLatestDialog().window!!.decorView).contains(accept.getString(R.string.procli_acceptchanges_success, "IRENE")) })
         assertEquals(flight.departure.plusMinutes(95), stored.flights[0].departure)
+    }
+
+    @Test
+    fun theListOfChangesStillClosesAfterTheScreenTurns() {
+        val flight = backend.data().flights("BCN", "PMI", LocalDate.now().plusDays(5))[0]
+        val stored = backend.data().book(listOf(flight), listOf(BackendData.Passenger("IRENE", "SOLER", "ADT")))
+        stored.contactEmail = "irene.soler@example.com"
+        backend.data().delays[flight.number] = 95
+        val booking = TripJobs.booking(stored.recordLocator, "Soler")
+        val controller = Robolectric.buildActivity(ProcliActivity::class.java,
+            ProcliActivity.makeIntent(ApplicationProvider.getApplicationContext(), booking)).setup()
+        fun shown() = controller.get().supportFragmentManager.fragments.filterIsInstance<ElnorexListDialog>()
+        assertTrue(TripJobs.idleUntil { shown().any { it.dialog?.isShowing == true } })
+        // The phone turns: the screen and its list are made again, and the list's button still closes it.
+        controller.recreate()
+        TripJobs.idleUntil(2) { false }
+        shown().forEach { it.dialog!!.findViewById<android.view.View>(R.id.btn_accept).performClick() }
+        assertTrue(TripJobs.idleUntil { shown().isEmpty() })
     }
 
     @Test
