@@ -44,6 +44,8 @@ class RateThisAppDialog : Hilt_RateThisAppDialog() {
 
     private var reviewInfo: ReviewInfo? = null
 
+    private var countDownTimer: CountDownTimer? = null
+
     override fun layout(): ViewFlipper {
         return binding.root
     }
@@ -149,7 +151,7 @@ class RateThisAppDialog : Hilt_RateThisAppDialog() {
 
     private fun startCountDownToDismiss() {
         // Fires onFinish after 3000 ms. The 1000 ms ticks are ignored.
-        object : CountDownTimer(3000, 1000) {
+        countDownTimer = object : CountDownTimer(3000, 1000) {
             override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {
                 // The timer can fire after the host has saved its state, where a plain dismiss()
@@ -157,6 +159,12 @@ class RateThisAppDialog : Hilt_RateThisAppDialog() {
                 dismissAllowingStateLoss()
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     private fun initViews() {
