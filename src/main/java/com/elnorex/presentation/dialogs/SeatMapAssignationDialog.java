@@ -3,6 +3,7 @@ package com.elnorex.presentation.dialogs;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -171,9 +172,12 @@ public class SeatMapAssignationDialog extends DialogFragment {
             tvSegmentTitle.setText(mBooking.findSegmentByKey(segment.getSegmentSellKey()).getFlightDescriptor(getActivity()));
         } else {
             tvSegmentTitle.setText(getFlightDescriptor(tvSegmentTitle.getContext(), mFlight));
-            // Compared by reference, not equals: outbound only when mFlight is the same object as
-            // the booking's first flight.
-            if (mBooking.getFirstFlight() == mFlight) {
+            // Compared by route: outbound only when mFlight has the same departure and arrival
+            // codes as the booking's first flight.
+            VLFlight firstFlight = mBooking.getFirstFlight();
+            if (firstFlight != null
+                    && TextUtils.equals(firstFlight.getAirportDepartureCode(), mFlight.getAirportDepartureCode())
+                    && TextUtils.equals(firstFlight.getAirportArrivalCode(), mFlight.getAirportArrivalCode())) {
                 tvSegmentSubtitle.setText(getString(R.string.seatmap_checkin_randomseat_modal_outbound));
             } else {
                 tvSegmentSubtitle.setText(getString(R.string.seatmap_checkin_randomseat_modal_return));
