@@ -135,7 +135,7 @@ class SeatMapAssignedSeatsDialog: Push() {
                         AssignedSeatsDialogRowTextView(dialog.context).apply {
                             setText(
                                 entry.value,
-                                returnData!![i]!!,
+                                returnData!![entry.key],
                                 isPaid
                             )
                         }
