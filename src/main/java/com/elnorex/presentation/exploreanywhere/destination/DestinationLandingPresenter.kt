@@ -229,8 +229,10 @@ class DestinationLandingPresenter(
             // Index 0 is the outbound journey. Index 1 is only read when present, which happens
             // when the request asked for a return (currentReturnDate was set).
             outboundCalendarJourney = getLowPriceResponse.journeys[0]
-            if (getLowPriceResponse.journeys.size > 1) {
-                arrivalCalendarJourney = getLowPriceResponse.journeys[1]
+            arrivalCalendarJourney = if (getLowPriceResponse.journeys.size > 1) {
+                getLowPriceResponse.journeys[1]
+            } else {
+                null
             }
 
             var totalPrice = 0.0
