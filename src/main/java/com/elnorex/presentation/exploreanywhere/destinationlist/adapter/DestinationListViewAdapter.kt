@@ -50,7 +50,7 @@ class DestinationListViewAdapter(
         // so rows slide in staggered: 130, 260, 390 for the first three binds.
         if (shouldAnimate) {
             offset = offset + animationTimeOffset
-            binding.clPromosStation.animSlideInLeft(offset)
+            ItemPromoDestinationBinding.bind(holder.itemView).clPromosStation.animSlideInLeft(offset)
         }
     }
 
