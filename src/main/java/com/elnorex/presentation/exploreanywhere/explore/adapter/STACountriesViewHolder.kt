@@ -1,5 +1,6 @@
 package com.elnorex.presentation.exploreanywhere.explore.adapter
 
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -53,6 +54,8 @@ class STACountriesViewHolder(
     private fun showSeeAllCountriesView(country: PromosCountry) {
         if (country.stations.size > 1) {
             itemBinding.gpSeeAllCountries.show()
+        } else {
+            itemBinding.gpSeeAllCountries.visibility = View.GONE
         }
     }
 
