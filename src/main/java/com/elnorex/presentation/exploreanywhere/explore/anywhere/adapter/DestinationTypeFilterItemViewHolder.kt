@@ -52,6 +52,8 @@ class DestinationTypeFilterItemViewHolder(
         // caller already counts it as selected.
         if (isAlreadySelected) {
             cvDestinationTypeSelected()
+        } else {
+            cvDestinationTypeUnselected()
         }
     }
 
