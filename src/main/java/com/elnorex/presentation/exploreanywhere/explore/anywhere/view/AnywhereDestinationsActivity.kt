@@ -267,8 +267,10 @@ class AnywhereDestinationsActivity : Hilt_AnywhereDestinationsActivity(),
                 R.color.button_filter_disabled_text
             )
         )
-        // Clears the destination type button's activated state whichever button is passed in.
-        bindingExplore.staFilter.btnDestinationTypeFilter.isActivated = false
+        // Clears the destination type button's activated state only when that button is passed in.
+        if (filterButton === bindingExplore.staFilter.btnDestinationTypeFilter) {
+            bindingExplore.staFilter.btnDestinationTypeFilter.isActivated = false
+        }
     }
 
     private fun setEnableStrokeColor(filterButton: MaterialButton) {
