@@ -226,9 +226,11 @@ abstract class ExploreActivity : BaseActivity<ViewBinding>(), ExploreContract.Vi
         when(binding) {
             is ActivityExploreDestinationsBinding -> with(binding as ActivityExploreDestinationsBinding) {
                 onExplorePromosPriceErrorCase(lastSearchedIATA, this.promosError.root)
+                promosErrorButton.setOnClickListener { promosError.root.performClick() }
             }
             is ActivityPromoLandingBinding -> with(binding as ActivityPromoLandingBinding) {
                 onExplorePromosPriceErrorCase(lastSearchedIATA, this.lyPromoResults.promosError.root)
+                promosErrorButton.setOnClickListener { lyPromoResults.promosError.root.performClick() }
             }
         }
     }
