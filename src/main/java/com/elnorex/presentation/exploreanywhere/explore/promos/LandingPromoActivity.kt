@@ -441,7 +441,7 @@ class LandingPromoActivity : Hilt_LandingPromoActivity(), LandingPromoContract.V
 
     private fun setDisableTextColor(filterButton: MaterialButton){
         filterButton.setTextColor(ContextCompat.getColorStateList(context!!, R.color.button_filter_disabled_text))
-        bindingPromo.staFilter.btnDestinationTypeFilter.isActivated = false
+        filterButton.isActivated = false
     }
 
     private fun setEnableStrokeColor(filterButton: MaterialButton){
