@@ -361,9 +361,6 @@ class LandingPromoPresenter @Inject constructor(
             setUpFilters()
             loadDataOnNewVariant(promosPerCountry)
             view.hideShimmerNewVariant()
-            // After this, later filters start from the list just shown rather than from the
-            // original response.
-            allCountries = promosPerCountry
         }
     }
 
@@ -711,6 +708,8 @@ class LandingPromoPresenter @Inject constructor(
         view.resetResultsFilter()
         initializeBtnSeeMoreResults(promosPerCountry)
         setStationResultsSuccess(promosPerCountry)
+        // Later filters start from this original response rather than from the list last shown.
+        if (promosPerCountry.isNotEmpty()) allCountries = promosPerCountry
         showResultsInView(promosPerCountry)
     }
 
@@ -748,9 +747,9 @@ class LandingPromoPresenter @Inject constructor(
                 promosPerCountry.stations
             }
             // compareBy orders false before true, so untagged stations come first, then price
-            // ascending within each group. price!! throws if any station has no price, and this
-            // sort runs before the promo-tag filter removes untagged stations.
-            allStations = allStations.sortedWith(compareBy({ it.showTagPromo }, { it.price!!.amountDouble }))
+            // ascending within each group. Stations without a price sort first within their group,
+            // and this sort runs before the promo-tag filter removes untagged stations.
+            allStations = allStations.sortedWith(compareBy({ it.showTagPromo }, { it.price?.amountDouble }))
 
             val stationsWithPromo = getStationsWithPromo(allStations)
             view.setStationsResultsViews(stationsWithPromo, departureStation)
