@@ -184,14 +184,22 @@ open class FastTrackSelectionPresenter(private val view: FastTrackSelectionContr
         // For any other status the module gets empty passenger and status lists.
         val isFastTrackAvailable = fastTrack.status == AVAILABLE || fastTrack.status == INCLUDED
 
+        val eligiblePax = if (isFastTrackAvailable) getEligiblePax(fastTrack) else listOf()
+        val childPax = eligiblePax.filter { it.type == VLPassenger.Type.CHILD }
         view.setFastTracksModule(fastTrack,
                 alreadySelected,
                 header, isInbound,
-                if (isFastTrackAvailable) getPassengerNames() else arrayListOf(),
-                if (isFastTrackAvailable) getChildList() else arrayListOf(),
-                if (isFastTrackAvailable) getPassengerStatus() else arrayListOf(),
-                if (isFastTrackAvailable) getChildStatus() else arrayListOf())
+                ArrayList(eligiblePax.map { it.passengerInfo.fullName }),
+                ArrayList(childPax.map { it.position }),
+                getStatuses(fastTrack, eligiblePax),
+                getStatuses(fastTrack, childPax))
     }
+
+    private fun getEligiblePax(fastTrack: FastTrack): List<VLPassenger> =
+            booking.firstFlight.allPassengers().filter { pax -> fastTrack.passengersPrice.any { it.passengerNumber == pax.position } }
+
+    private fun getStatuses(fastTrack: FastTrack, pax: List<VLPassenger>): ArrayList<FastTrackStatus> =
+            ArrayList(pax.map { passenger -> fastTrack.passengersPrice.first { it.passengerNumber == passenger.position }.status })
 
 
     override fun updateSelected(journeySellKey: String, passenger: List<PassengerPrice>) {
