@@ -170,12 +170,12 @@ class FlexPackActivity :
         // index 10 with an amount of length 9 gives the range [10, 19).
         val textWithPlaceholder = this.getString(R.string.porPersona, " $amountPre")
         val amountIndex = textWithPlaceholder.indexOf(amountPre)
-        formatPriceText(
+        val styledPrice = formatPriceText(
             textWithPlaceholder,
             startIndex = amountIndex,
             endIndex = amountIndex + amountPre.length,
         )
-        binding.run { amountPassenger.text = amountPre }
+        binding.run { amountPassenger.text = styledPrice }
     }
 
     /**

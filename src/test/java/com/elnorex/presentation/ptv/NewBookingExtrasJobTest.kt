@@ -152,7 +152,7 @@ class NewBookingExtrasJobTest {
 
         // The flex pack: €15.00 a passenger, €30.00 for both once added.
         val flex = card(extras, FlexPackPTVFragment::class.java, FlexPackActivity::class.java)
-        assertTrue(ScreenText.of(flex.second).containsAll(listOf("€15.00", "€0.00")))
+        assertTrue(ScreenText.of(flex.second).containsAll(listOf(flex.second.getString(R.string.porPersona, " €15.00").trim(), "€0.00")))
         flex.second.findViewById<View>(R.id.selector_flex_pack).performClick()
         NewBooking.idleUntil(500) { false }
         assertTrue(ScreenText.of(flex.second).containsAll(listOf(flex.second.getString(R.string.ancillaries_service_added), "€30.00")))
