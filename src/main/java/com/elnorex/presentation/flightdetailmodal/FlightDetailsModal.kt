@@ -365,7 +365,7 @@ private fun FlightSegmentDetails(
             isConnectionNightFlight = model.isConnectionNightFlight,
             monthOfArrival = model.segmentDateInfo.monthOfArrival,
             dayOfArrival = model.segmentDateInfo.monthDayOfArrival,
-            weekday = model.segmentDateInfo.weekdayOfDeparture,
+            weekday = model.segmentDateInfo.weekdayOfArrival,
             modifier = Modifier
                 .constrainAs(nextDayArrivalMessage) {
                     top.linkTo(topDestinationsElements)
