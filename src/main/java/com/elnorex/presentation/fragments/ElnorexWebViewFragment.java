@@ -1,6 +1,7 @@
 package com.elnorex.presentation.fragments;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -141,12 +142,13 @@ public class ElnorexWebViewFragment extends ElnorexFragment {
 
     private class ElnorexWebViewClient extends WebViewClient {
 
+        private final Handler msgHandler = new Handler();
+
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
             // The WebView is shown 1500 ms after the page finishes. A new page starting within
-            // that window hides it, but the pending show still runs.
-            final Handler msgHandler = new Handler();
+            // that window hides it and drops the pending show.
             msgHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -158,6 +160,7 @@ public class ElnorexWebViewFragment extends ElnorexFragment {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
+            msgHandler.removeCallbacksAndMessages(null);
             showWebView(false);
         }
 
@@ -196,7 +199,11 @@ public class ElnorexWebViewFragment extends ElnorexFragment {
             } else if (url.startsWith("mailto:")) {
                 Intent emailIntent = new Intent(android.content.Intent.ACTION_SENDTO);
                 emailIntent.setData(Uri.parse(url));
-                startActivity(emailIntent);
+                try {
+                    startActivity(emailIntent);
+                } catch (ActivityNotFoundException ex) {
+                    new CatchTrackingImpl(null).catchException(ex);
+                }
             } else {
                 // The store prefix check ignores case, but the URL must contain AENA_MOBILE
                 // exactly as written. A match opens the market scheme, so the store app handles
