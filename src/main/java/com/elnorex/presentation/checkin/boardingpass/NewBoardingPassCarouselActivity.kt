@@ -45,7 +45,8 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class NewBoardingPassCarouselActivity :
     Hilt_NewBoardingPassCarouselActivity<ActivityNewBoardingPassCarouselBinding>(),
-    BoardingPassContract.View, ElnorexSavePassDialog.OnElnorexSaveCardDialogListener, NewOnSlideScrollListener {
+    BoardingPassContract.View, ElnorexSavePassDialog.OnElnorexSaveCardDialogListener, NewOnSlideScrollListener,
+    BoardingPassItemFragment.OnSaveBoardingPassInGoogleListener {
 
     @Inject
     lateinit var presenter: BoardingPassContract.Presenter
@@ -63,6 +64,9 @@ class NewBoardingPassCarouselActivity :
         BoardingPassItemFragment.OnSaveBoardingPassInGoogleListener {
             presenter.getGoogleMBP(it)
         }
+
+    /** Pages restored after a recreation have no listener of their own and reach this one. */
+    override fun onSaveGoogleMBP(boardingPass: BoardingPass) = saveBoardingPassInGoogleListener.onSaveGoogleMBP(boardingPass)
 
 
     companion object {

@@ -28,13 +28,6 @@ class BoardingPassItemFragment : Hilt_BoardingPassItemFragment(), BoardingPassIt
         const val BOARDING_NUMBER = "BOARDING_NUMBER"
         const val BOARDING_INDEX = "BOARDING_INDEX"
         const val BOARDING = "BOARDING"
-        /**
-         * Shared by every instance, because it lives in the companion object. Each
-         * generateFragment call replaces it, so every fragment's button reports to the listener
-         * passed most recently. Clicking before any call throws
-         * UninitializedPropertyAccessException.
-         */
-        private lateinit var onSaveBoardingPassInGoogleListener: OnSaveBoardingPassInGoogleListener
 
         fun generateFragment(
             boardingPass: BoardingPass?,
@@ -51,7 +44,7 @@ class BoardingPassItemFragment : Hilt_BoardingPassItemFragment(), BoardingPassIt
             args.putInt(BOARDING_INDEX, currentIndex)
             fragment.setArguments(args)
             // The listener is kept outside the Bundle, so it is not part of the saved arguments.
-            onSaveBoardingPassInGoogleListener = saveBoardingPassInGoogleListener
+            fragment.onSaveBoardingPassInGoogleListener = saveBoardingPassInGoogleListener
             return fragment
         }
     }
@@ -60,6 +53,12 @@ class BoardingPassItemFragment : Hilt_BoardingPassItemFragment(), BoardingPassIt
      * Layout
      */
     private lateinit var viewBinding: LayoutBoardingpassBinding
+
+    /**
+     * Listener for this instance, set by generateFragment. It is not kept across a restore, in
+     * which case the parent fragment or activity is used if it implements the listener.
+     */
+    private var onSaveBoardingPassInGoogleListener: OnSaveBoardingPassInGoogleListener? = null
 
     /**
      * Presenter
@@ -127,7 +126,10 @@ class BoardingPassItemFragment : Hilt_BoardingPassItemFragment(), BoardingPassIt
         viewBinding.saveGooglePayButton.buttonGooglepaySave.setOnClickListener {
             // The pass is read from the presenter at click time, not captured when the listener is
             // set up.
-            onSaveBoardingPassInGoogleListener.onSaveGoogleMBP(boardingPassPresenter.getBoardingPass())
+            (onSaveBoardingPassInGoogleListener
+                ?: parentFragment as? OnSaveBoardingPassInGoogleListener
+                ?: activity as? OnSaveBoardingPassInGoogleListener)
+                ?.onSaveGoogleMBP(boardingPassPresenter.getBoardingPass())
         }
     }
 
