@@ -130,6 +130,7 @@ public class BookingsFragment extends Hilt_BookingsFragment implements BookingsP
 
     private LinearLayout mBookingsList;
     private LoadingDialogFragment mProgressDialog;
+    private volatile boolean mLoadingPending = false;
 
     //Slider Elements
     private SlidingUpPanelLayout mSlidingLayout;
@@ -413,6 +414,7 @@ public class BookingsFragment extends Hilt_BookingsFragment implements BookingsP
     @Override
     public void hideLoadingMessage() {
         // dismissAllowingStateLoss lets the dialog close even after the activity saved its state.
+        mLoadingPending = false;
         if (null != mProgressDialog && mProgressDialog.isAdded())
             mProgressDialog.dismissAllowingStateLoss();
     }
@@ -615,18 +617,24 @@ public class BookingsFragment extends Hilt_BookingsFragment implements BookingsP
         // The tag check stops a second loading dialog from stacking on the first. The dialog
         // itself is shown in a posted runnable on the main looper, so this method can be called
         // from any thread.
-        if (fragmentManager.findFragmentByTag("LoadingDialogTag") != null) {
-            //Fragment is already shown
+        if (fragmentManager.findFragmentByTag("LoadingDialogTag") != null || mLoadingPending) {
+            //Fragment is already shown or about to be shown
             return;
         }
+        mLoadingPending = true;
 
         new Handler(Looper.getMainLooper()).post(() -> {
+                    // hideLoadingMessage may have run before this, in which case nothing is shown.
+                    if (!mLoadingPending) {
+                        return;
+                    }
+                    mLoadingPending = false;
                     // The manager can be destroyed between posting and running, so showing is
                     // skipped in that case.
                     if (!fragmentManager.isDestroyed()) {
                         mProgressDialog = LoadingDialogFragment.Companion.newInstance(message, null);
                         mProgressDialog.setCancelable(false);
-                        mProgressDialog.show(fragmentManager, "LoadingDialogTag");
+                        mProgressDialog.showNow(fragmentManager, "LoadingDialogTag");
                     }
                 }
         );
@@ -775,18 +783,15 @@ public class BookingsFragment extends Hilt_BookingsFragment implements BookingsP
 
     @Override
     public void showMessageWithUrl(String message, String url) {
-        // The builder is created on the first call only. Later calls show a dialog with the first
-        // call's message and link.
-        if (mDialogBuilder == null) {
-            String title = elnorexLanguage.getString(R.string.app_name);
-            mDialogBuilder = new ElnorexDialogV2.DialogBuilder(context)
-                    .setTitle(title)
-                    .setMessage(message)
-                    .setLinkListener((linkType, urlRef) -> Utils.goToUrl(context, url))
-                    .addPositiveButton(elnorexLanguage.getString(R.string.txt_aceptar), (view, dialog) -> {
-                        dialog.dismiss();
-                    });
-        }
+        // The builder is created on every call, so the dialog shows this call's message and link.
+        String title = elnorexLanguage.getString(R.string.app_name);
+        mDialogBuilder = new ElnorexDialogV2.DialogBuilder(context)
+                .setTitle(title)
+                .setMessage(message)
+                .setLinkListener((linkType, urlRef) -> Utils.goToUrl(context, url))
+                .addPositiveButton(elnorexLanguage.getString(R.string.txt_aceptar), (view, dialog) -> {
+                    dialog.dismiss();
+                });
 
         mDialogBuilder.build().showDialog(false);
     }
