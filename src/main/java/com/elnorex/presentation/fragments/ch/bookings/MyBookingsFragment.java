@@ -313,6 +313,7 @@ public class MyBookingsFragment extends Hilt_MyBookingsFragment implements MyBoo
     @Override
     public void callGenerateView(VLBooking booking) {
         mViewGenerator.callNextActivity(activity, booking, mIsProcli, manageButtonViewFactoryInterface);
+        mIsProcli = false;
 
     }
 
@@ -336,8 +337,10 @@ public class MyBookingsFragment extends Hilt_MyBookingsFragment implements MyBoo
 
     @Override
     public void hideLoading() {
-        if (mProgressDialog != null && mProgressDialog.isAdded())
+        if (mProgressDialog != null && mProgressDialog.isAdded()) {
             mProgressDialog.dismiss();
+            mProgressDialog = null;
+        }
     }
 
     @Override
@@ -478,6 +481,7 @@ public class MyBookingsFragment extends Hilt_MyBookingsFragment implements MyBoo
 
     @Override
     public void showMessageWithUrl(String message, String url) {
+        mDialogBuilder = null;
         if (mDialogBuilder == null) {
             String titulo = elnorexLanguage.getString(R.string.app_name);
             String aceptar = elnorexLanguage.getString(R.string.txt_aceptar);
