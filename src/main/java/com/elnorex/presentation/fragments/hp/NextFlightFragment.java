@@ -207,7 +207,7 @@ public class NextFlightFragment extends ElnorexFragment {
 
     public void onClickFlightStatus() {
         // The top box opens details only when there is exactly one status group.
-        if (mVLNextFlightInfo.getFlightStatuses().size() == 1) {
+        if (mVLNextFlightInfo.getFlightStatuses() != null && mVLNextFlightInfo.getFlightStatuses().size() == 1) {
             openFlightStatusDetail(mVLNextFlightInfo.getFlightStatuses().get(0).getFlightStatusDescriptor());
         }
     }
@@ -215,6 +215,9 @@ public class NextFlightFragment extends ElnorexFragment {
     public void onClickFlightStatusArrival() {
         // With two or more groups, the arrival box uses the second group. With exactly one, it
         // falls back to the first.
+        if (mVLNextFlightInfo.getFlightStatuses() == null) {
+            return;
+        }
         if (mVLNextFlightInfo.getFlightStatuses().size() > 1) {
             openFlightStatusDetail(mVLNextFlightInfo.getFlightStatuses().get(1).getFlightStatusDescriptor());
         } else if (mVLNextFlightInfo.getFlightStatuses().size() == 1) {
@@ -223,8 +226,8 @@ public class NextFlightFragment extends ElnorexFragment {
     }
 
     public void onClickFlightStatusDeparture() {
-        // An empty list opens nothing. A null list throws here.
-        if (!mVLNextFlightInfo.getFlightStatuses().isEmpty()) {
+        // A null or empty list opens nothing.
+        if (mVLNextFlightInfo.getFlightStatuses() != null && !mVLNextFlightInfo.getFlightStatuses().isEmpty()) {
             openFlightStatusDetail(mVLNextFlightInfo.getFlightStatuses().get(0).getFlightStatusDescriptor());
         }
     }
@@ -298,6 +301,8 @@ public class NextFlightFragment extends ElnorexFragment {
                         Animation fadeoutButtons = new AlphaAnimation(0, 1);
                         fadeoutButtons.setDuration(250);
                         animationSetButtons.addAnimation(fadeoutButtons);
+
+                        mButtonsLayout.setVisibility(View.VISIBLE);
 
                         mButtonsLayout.startAnimation(animationSetButtons);
 
@@ -485,9 +490,9 @@ public class NextFlightFragment extends ElnorexFragment {
     public void setBoardingCardButtonCanBeVisible(boolean canBeVisible) {
         mMbpButtonCanBeVisible = canBeVisible;
 
-        // getVisibility reports only this view's own flag, not whether its parent connection
-        // layout is on screen.
-        if ((mFlightConnectionLessInfoLayout.getVisibility() == View.VISIBLE) &&
+        // The direct layout is GONE while the connection details are open, so the button waits
+        // until they close.
+        if ((mDirectFlightLayout.getVisibility() == View.VISIBLE) &&
                 mMbpButtonCanBeVisible) {
             showMbpButton();
         } else {
@@ -665,6 +670,8 @@ public class NextFlightFragment extends ElnorexFragment {
         if (segmentOperatedByExternals(vlFlight.getFirstSegment())) {
             mOperatedBy.setVisibility(View.VISIBLE);
             mOperatedBy.setText(getOperatedByText(vlFlight.getFirstSegment()));
+        } else {
+            mOperatedBy.setVisibility(View.GONE);
         }
 
         // The top icon uses the operator of the whole flight, not of a single segment.
