@@ -624,7 +624,7 @@ class GuaranteedCabinBagFragment :
             hide(tvArrivalInfoImage)
         }
         with(binding.cvDefaultBag.gcbTwoPieces.llOnlyIncludedJourneys) {
-            cvCheckArrival.text = ""
+            tvArrivalInfo.text = ""
             hide(cvCheckArrival)
             hide(tvArrivalInfoImage)
         }
