@@ -966,6 +966,8 @@ class GuaranteedSpaceCabinBagFragment : Hilt_GuaranteedSpaceCabinBagFragment<Fra
             tvArrivalInfoImage.tintDrawable(R.color.success_icon_default)
             tvArrivalInfoImage.show()
         }
+        hideGuaranteedRadioButtons()
+        showGuaranteedJourneysBox()
         binding.cvPrbzModule.spaceGuaranteedCabinBag.llOnlyIncludedJourneys.apply {
             tvArrivalInfo.text = getString(R.string.ancillaries_priorityboarding_item_unavailable)
             tvArrivalInfo.setTextColor(
@@ -1010,7 +1012,7 @@ class GuaranteedSpaceCabinBagFragment : Hilt_GuaranteedSpaceCabinBagFragment<Fra
         }
         binding.cvPrbzModule.spaceGuaranteedCabinBag.llOnlyIncludedJourneys.apply {
             root.show()
-            cvCheckArrival.text = ""
+            tvArrivalInfo.text = ""
             cvCheckArrival.hide()
             tvArrivalInfoImage.hide()
         }
