@@ -92,7 +92,7 @@ class GuaranteedSpaceCabinBagPresenter(
             isVipUserMultiplePax() -> canContinueAndShowUnavailable()
             hasInfantInBooking() -> {
                 if (allAdultsHaveInfant()) setFlightsSwitchForTestAB()
-                setFlightsSwitch()
+                else setFlightsSwitch()
             }
             isSpent() -> canContinueAndShowSoldout()
             isGuaranteedSpaceUnavailableForAllJourney() -> canContinueAndShowUnavailable()
