@@ -81,7 +81,7 @@ internal fun HomeScreenContent(
     // example, an 800dp screen gives a 720dp box and a 520dp header height.
     val screenHeight = LocalConfiguration.current.screenHeightDp.dp * 0.9f
     val headerHeight = screenHeight - 200.dp
-    val pagerState = rememberPagerState(pageCount = { 2 })
+    val pagerState = rememberPagerState(pageCount = { promoSlides?.size ?: 0 })
     val scrollState = rememberScrollState()
     // Scroll offsets are in pixels, so both thresholds are converted with the current density
     // before comparing against scrollState.
