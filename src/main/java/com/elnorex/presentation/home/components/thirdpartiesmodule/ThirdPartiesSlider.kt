@@ -66,7 +66,10 @@ fun ThirdPartiesSlider(
     // Large page count so the pager appears to loop endlessly over the offers
     val pageCount = 10000
     var pageSize by remember { mutableStateOf(IntSize.Zero) }
-    val pagerState = rememberPagerState(pageCount = { pageCount })
+    val pagerState = rememberPagerState(
+        initialPage = pageCount / 2 - (pageCount / 2) % offers.size,
+        pageCount = { pageCount },
+    )
 
     HorizontalPager(
         state = pagerState,
