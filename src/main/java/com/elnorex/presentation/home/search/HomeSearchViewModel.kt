@@ -133,13 +133,15 @@ class HomeSearchViewModel @Inject constructor(
                 onReturnDateClick = { event(HomeSearchEvent.OnReturnDateClick) }
             )
             val destinationImage = sbRepository.destinationImage
+            val paeMode = sbRepository.paeMode
             _uiState = MutableStateFlow(
                 HomeSearchUIState(
                     airports = airports,
                     passengers = passengers,
                     dates = dates,
                     currency = currency,
-                    promoImageUrl = destinationImage
+                    promoImageUrl = destinationImage,
+                    paeMode = paeMode
                 )
             )
             // Only an "sb" deeplink that carries a departure date starts the search right away.
