@@ -660,9 +660,8 @@ fun InfoPassengerDropdownResidentFamilyFields(
     keyboardActionLastField: KeyboardActions
 ) {
     // No further fields follow when the passenger has neither a baby nor Avios
-    val isLastField by rememberSaveable {
-        // Without keys, rememberSaveable computes this once and keeps it across recomposition and
-        // saved state, so later changes to hasBaby or hasAvios do not update it.
+    val isLastField by rememberSaveable(infoPassengerModel.hasBaby, infoPassengerModel.hasAvios) {
+        // Keyed on hasBaby and hasAvios, so rememberSaveable recomputes this whenever either changes.
         mutableStateOf(!infoPassengerModel.hasBaby && !infoPassengerModel.hasAvios)
     }
 
