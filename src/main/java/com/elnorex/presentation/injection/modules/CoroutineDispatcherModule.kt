@@ -26,6 +26,7 @@ object CoroutineDispatcherModule {
      */
     @Singleton
     @Provides
+    @MainDispatcher
     fun providesMainDispatcher(): CoroutineDispatcher {
         // Dispatchers.Main needs an Android main-dispatcher implementation on the classpath. In
         // plain JVM tests it fails unless it is replaced with Dispatchers.setMain.
@@ -42,6 +43,7 @@ object CoroutineDispatcherModule {
      */
     @Singleton
     @Provides
+    @DefaultDispatcher
     fun providesDefaultDispatcher(): CoroutineDispatcher {
         return Dispatchers.Default
     }
@@ -68,6 +70,7 @@ object CoroutineDispatcherModule {
 
     @Singleton
     @Provides
+    @UnconfinedDispatcher
     fun providesUnconfinedDispatcher(): CoroutineDispatcher {
         return Dispatchers.Unconfined
     }
