@@ -54,12 +54,16 @@ open class ElnorexMarketingCloudModule {
                 // Falls back to "Elnorex" when the message has no "Channel" custom key.
                 val channel = notificationMessage.customKeys().get("Channel")?.toString()
                 val channelName =  channel ?: "Elnorex"
+                val notificationChannel = NotificationHelper.createChannel(channelName)
+
+                (ctx.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager)
+                    .createNotificationChannel(notificationChannel)
 
                 // This local builder shadows the config builder; inside this lambda it is the
                 // notification builder.
                 val builder = NotificationManager.getDefaultNotificationBuilder(
                     context,
-                    notificationMessage, NotificationManager.createDefaultNotificationChannel(context), R.drawable.logo_push)
+                    notificationMessage, notificationChannel.id, R.drawable.logo_push)
                 // The cast selects the Bitmap overload, since a bare null would match more than
                 // one setLargeIcon.
                 builder.setLargeIcon(null as Bitmap?)
@@ -67,9 +71,6 @@ open class ElnorexMarketingCloudModule {
                 // Uses the application context captured from the provider, not the callback's
                 // context.
                 builder.setColor(ResourcesLoader.getColor(ctx, R.color.deprecated_color_ffcc00))
-
-                (ctx.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager)
-                    .createNotificationChannel(NotificationHelper.createChannel(channelName))
                 // The analytics redirect wraps our PendingIntent, so taps are reported before the
                 // target opens.
                 builder.setContentIntent(
@@ -98,7 +99,7 @@ open class ElnorexMarketingCloudModule {
                 context,
                 SecureRandom().nextInt(),
                 intent,
-                PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
         } else {
             PendingIntent.getActivity(
