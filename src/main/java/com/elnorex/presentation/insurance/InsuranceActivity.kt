@@ -12,6 +12,7 @@ import com.daltetra.elnorex.databinding.ActivityInsuranceBinding
 import com.elnorex.domain.model.booking.VLBooking
 import com.elnorex.presentation.activities.BaseActivity
 import com.elnorex.presentation.insurance.base.BaseInsuranceContract
+import com.elnorex.presentation.insurance.base.BaseInsuranceFragment
 import com.elnorex.presentation.insurance.c3.InsuranceC3Fragment
 import com.elnorex.presentation.insurance.sb.InsuranceSBFragment
 import com.elnorex.presentation.ptv.insurance.InsurancePurchaseMode
@@ -61,7 +62,13 @@ class InsuranceActivity : Hilt_InsuranceActivity<ActivityInsuranceBinding>() {
             @Suppress("DEPRECATION")
             insurancePurchaseMode = (intent.getSerializableExtra(EXTRA_INSURANCE_PURCHASE_MODE) as? InsurancePurchaseMode)!!
         }
-        initListManagerFragment()
+        if (savedInstanceState == null) {
+            initListManagerFragment()
+        } else {
+            // The restored screen keeps its fragment but not the listener handed to newInstance.
+            supportFragmentManager.fragments.filterIsInstance<BaseInsuranceFragment>()
+                .forEach { it.acceptInsuranceListener = onAcceptInsuranceListener }
+        }
     }
 
     override fun setViewBinding() = ActivityInsuranceBinding.inflate(layoutInflater)

@@ -108,6 +108,28 @@ class NewBookingInsuranceJobTest {
     }
 
     @Test
+    fun aTurnedInsuranceScreenShowsThePoliciesOnceAndTakesTheChoice() {
+        extras = NewBooking.extrasHub()
+        val card = extras.supportFragmentManager.fragments.first { it is InsurancePTVFragment }
+        card.requireView().findViewById<View>(R.id.ptv_module_button).performClick()
+        NewBooking.idleUntil(500) { false }
+        next = NewBooking.nextStarted(shadowOf(extras.application), InsuranceActivity::class.java.name)
+        val controller = Robolectric.buildActivity(InsuranceActivity::class.java, next).setup()
+        NewBooking.idleUntil(1000) { false }
+        // The phone turned: the screen is made again from what it saved.
+        screen = controller.recreate().get()
+        NewBooking.idleUntil(1000) { false }
+        assertEquals(2, cards(screen.window.decorView).size)
+
+        cards(screen.window.decorView)[1].performClick()
+        NewBooking.idleUntil(500) { false }
+        assertTrue(ScreenText.of(screen).contains("Full cover for every passenger of this booking."))
+        screen.findViewById<View>(R.id.breakdown_button).performClick()
+        assertTrue(screen.isFinishing)
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen).resultCode)
+    }
+
+    @Test
     fun decliningTheUpgradeKeepsTheCancellationCover() {
         val push = upgradePush()
         // The decline reads the app's word, and a tap at its centre keeps the cover chosen.
