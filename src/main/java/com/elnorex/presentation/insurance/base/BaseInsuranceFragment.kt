@@ -133,7 +133,7 @@ abstract class BaseInsuranceFragment :
         binding.clInsuranceMainLayout.show()
 
         childFragmentManager.beginTransaction()
-            .add(
+            .replace(
                 R.id.fl_insurance_list_view_container,
                 InsuranceListFragment.newInstance(
                     insuranceItemsList = insurances,
@@ -186,7 +186,8 @@ abstract class BaseInsuranceFragment :
     }
 
     override fun showInsuranceDisclaimer(disclaimer: String?) {
-        // A null or empty disclaimer leaves the disclaimer views as they are, without hiding them.
+        // A null or empty disclaimer hides the disclaimer views.
+        if (disclaimer.isNullOrEmpty()) hideInsuranceDisclaimer()
         disclaimer?.let {
             if (it.isNotEmpty()) {
                 with(binding) {
