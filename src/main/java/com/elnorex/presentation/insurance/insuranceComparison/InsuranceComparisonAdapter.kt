@@ -66,6 +66,7 @@ class InsuranceComparisonAdapter(
         // view is hidden.
         if (!item.policyLinkFile.isNullOrEmpty()) {
             elnorexLanguage.setText(holder.moreInfoTextView, R.string.insurances_more_info_link)
+            holder.moreInfoTextView.visibility = View.VISIBLE
             holder.moreInfoTextView.setOnClickListener {
                 // Locale.ROOT keeps the uppercased fee code independent of the device language;
                 // under a Turkish locale "i" would otherwise become a dotted capital I.
@@ -80,6 +81,7 @@ class InsuranceComparisonAdapter(
 
         if (!item.policyLinkUrl.isNullOrEmpty()) {
             elnorexLanguage.setText(holder.conditionsTextView, R.string.insuranceConditions)
+            holder.conditionsTextView.visibility = View.VISIBLE
             holder.conditionsTextView.setOnClickListener {
                 onInsuranceInfoClickListener.onSeeConditionsClicked(
                     item.policyLinkUrl,
@@ -92,6 +94,7 @@ class InsuranceComparisonAdapter(
 
         if (!item.policyLinkFileItaly.isNullOrEmpty()) {
             elnorexLanguage.setText(holder.moreInfoTextViewItaly, R.string.insurances_italy_policy_link)
+            holder.moreInfoTextViewItaly.visibility = View.VISIBLE
             holder.moreInfoTextViewItaly.setOnClickListener {
                 onInsuranceInfoClickListener.onInsuranceInfoItalyClicked(
                     item.policyLinkFileItaly,
@@ -114,6 +117,8 @@ class InsuranceComparisonAdapter(
         // matches.
         if (position == itemCount - 1) {
             holder.separator.visibility = View.GONE
+        } else {
+            holder.separator.visibility = View.VISIBLE
         }
     }
 }
