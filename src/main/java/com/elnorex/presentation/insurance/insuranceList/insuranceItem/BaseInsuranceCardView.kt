@@ -125,11 +125,13 @@ abstract class BaseInsuranceCardView(
             cardStyle.cardAddedSubtext?.apply {
                 tvSelectableCardItemAddedText.text = resources.getString(this)
             }
-            // This only hides. A later style with isPriceVisible true does not show the price
-            // again here.
+            // The price and per-person text follow isPriceVisible.
             if(!cardStyle.isPriceVisible) {
                 tvCardAmount.hide()
                 tvTextPerPerson.hide()
+            } else {
+                tvCardAmount.show()
+                tvTextPerPerson.show()
             }
         }
     }

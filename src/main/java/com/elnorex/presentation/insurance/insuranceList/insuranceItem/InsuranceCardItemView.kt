@@ -40,6 +40,10 @@ class InsuranceCardItemView @JvmOverloads constructor(
      * attachToRoot is true, so the inflated layout becomes a child of this FrameLayout.
      */
     private val binding: CustomviewSelectableCardItemBinding = CustomviewSelectableCardItemBinding.inflate(LayoutInflater.from(context), this, true)
+    private val defaultButtonTopMargin = (binding.llInsuranceCheckButtonContainer.layoutParams as ConstraintLayout.LayoutParams).topMargin
+    private val defaultButtonBottomMargin = (binding.llInsuranceCheckButtonContainer.layoutParams as ConstraintLayout.LayoutParams).bottomMargin
+    private val defaultTitleTopToTop = (binding.insuranceTitle.layoutParams as ConstraintLayout.LayoutParams).topToTop
+    private val defaultTitleBottomToBottom = (binding.insuranceTitle.layoutParams as ConstraintLayout.LayoutParams).bottomToBottom
     private lateinit var elnorexLanguage: ElnorexLanguage
     /**
      * Created from a property initializer. Initializers and init blocks run in declaration order,
@@ -135,6 +139,19 @@ class InsuranceCardItemView @JvmOverloads constructor(
             (binding.insuranceTitle.layoutParams as ConstraintLayout.LayoutParams).apply {
                 bottomToBottom = ConstraintSet.PARENT_ID
                 topToTop = ConstraintSet.PARENT_ID
+            }
+        } else {
+            binding.insuranceSelectionAmount.show()
+            binding.insuranceSelectionPerPerson.show()
+            (binding.llInsuranceCheckButtonContainer.layoutParams as ConstraintLayout.LayoutParams).apply {
+                topMargin = defaultButtonTopMargin
+                bottomMargin = defaultButtonBottomMargin
+                binding.llInsuranceCheckButtonContainer.layoutParams = this
+            }
+            (binding.insuranceTitle.layoutParams as ConstraintLayout.LayoutParams).apply {
+                bottomToBottom = defaultTitleBottomToBottom
+                topToTop = defaultTitleTopToTop
+                binding.insuranceTitle.layoutParams = this
             }
         }
     }
