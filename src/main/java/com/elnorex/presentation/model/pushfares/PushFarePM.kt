@@ -150,4 +150,13 @@ abstract class PushFarePM(
             false
         }
     }
+
+    override fun hashCode(): Int {
+        var result = isRecommended.hashCode()
+        result = 31 * result + upgradePrice.hashCode()
+        result = 31 * result + cardType.hashCode()
+        result = 31 * result + cardTitle
+        result = 31 * result + getCardColor()
+        return result
+    }
 }
