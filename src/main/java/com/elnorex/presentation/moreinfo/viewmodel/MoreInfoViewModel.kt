@@ -2,10 +2,12 @@ package com.elnorex.presentation.moreinfo.viewmodel
 
 import androidx.lifecycle.ViewModel
 import com.elnorex.domain.interactor.configuration.ConfigurationApiUrlsInteractor
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class MoreInfoViewModel @Inject constructor(
     private val configurationApiUrlsInteractor: ConfigurationApiUrlsInteractor
 ): ViewModel()  {
