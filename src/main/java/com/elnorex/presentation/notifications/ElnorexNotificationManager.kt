@@ -83,7 +83,12 @@ class ElnorexNotificationManager {
             var extras: Bundle? = null
             val pushType = getPushType(fcmContent?.type?.lowercase())
             when (pushType) {
-                PushType.RICH -> extras = createBundleFromRichPush(fcmContent)
+                PushType.RICH -> extras = try {
+                    createBundleFromRichPush(fcmContent)
+                } catch (ex: JsonSyntaxException) {
+                    ElnorexLogUtils.d("PUSH: Error en el parseo del contenido ", ex.message)
+                    null
+                }
                 PushType.URL -> extras = createBundleFromURLPush(fcmContent)
                 PushType.OPEN_APP -> {}
             }
