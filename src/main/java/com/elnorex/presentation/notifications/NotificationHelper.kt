@@ -38,13 +38,13 @@ class NotificationHelper {
             val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.getActivity(
                     ctx,
-                    0,
+                    id,
                     intent,
                     PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_MUTABLE
                 )
             } else {
                 PendingIntent.getActivity(
-                    ctx, 0, intent, PendingIntent.FLAG_ONE_SHOT
+                    ctx, id, intent, PendingIntent.FLAG_ONE_SHOT
                 )
             }
 
@@ -59,8 +59,12 @@ class NotificationHelper {
                 .setContentIntent(pendingIntent)
 
             // Set after the text style, so an image replaces the expanded message text.
+            // If the image cannot be loaded, the text style stays.
             pushNotification.bigImageUrl?.let { url ->
-                builder.setStyle(obtainStyleOfImage(url, ctx))
+                try {
+                    builder.setStyle(obtainStyleOfImage(url, ctx))
+                } catch (e: Exception) {
+                }
             }
 
             builder.setLargeIcon(BitmapFactory.decodeResource(ctx.resources, R.drawable.logo_push))
