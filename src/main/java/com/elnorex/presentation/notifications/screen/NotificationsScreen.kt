@@ -125,7 +125,7 @@ private fun ProcessActions(
 
     // The flag is cleared even when storage is null, in which case the link does nothing.
     if (state.openPrivacyLink) {
-        model.updateUIState(state.copy(openPrivacyLink = false))
+        model.updateUIState(state.copy(actionGoToHome = false, openPrivacyLink = false))
         GoToPrivacyLinkScreen(storage)
     }
 }
