@@ -298,7 +298,7 @@ public class BookingModificationsWebViewActivity extends ElnorexActivity impleme
             String minutes = mUri.getQueryParameter("minutes");
             String dateATV = mUri.getQueryParameter("time");
             // Volem notificacions
-            if ((sellKey != null) && (dateATV != null))
+            if ((sellKey != null) && (dateATV != null) && (minutes != null))
                 ElnorexATVAlarmManager.scheduleATVAlarm(context, pnr, sellKey, Integer.parseInt(minutes), dateATV, airportCode);
         } else if (url.contains("atv://RemovePush")) {
             result = true;
@@ -352,7 +352,7 @@ public class BookingModificationsWebViewActivity extends ElnorexActivity impleme
             url = url +
                     "&pnr=" + pnr +
                     "&o=" + origin +
-                    "&e=" + email +
+                    "&e=" + Uri.encode(email, "@") +
                     "&dd=" + ElnorexDataFormatter.getSimpleUSFormattedDate(date);
 
             // Sell keys of ATV alarms already scheduled for this PNR are passed to the page. They
@@ -391,7 +391,7 @@ public class BookingModificationsWebViewActivity extends ElnorexActivity impleme
             url = url +
                     "&pnr=" + pnr +
                     "&o=" + origin +
-                    "&e=" + email +
+                    "&e=" + Uri.encode(email, "@") +
                     "&dd=" + ElnorexDataFormatter.getSimpleUSFormattedDate(date);
 
             Intent intent = new Intent(context, BookingModificationsWebViewActivity.class);

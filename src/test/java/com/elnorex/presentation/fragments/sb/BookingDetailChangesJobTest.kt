@@ -225,6 +225,17 @@ class BookingDetailChangesJobTest {
     }
 
     @Test
+    fun theChangeFlightPageOpensForAContactEmailWithAPlus() {
+        backend.data().bookings["ABC123"]!!.contactEmail = "lucia.garcia+trips@example.com"
+        val detail = detail("ABC123", "GARCIA")
+        click(detail.window.decorView, "Change flight")
+        val page = Robolectric.buildActivity(BookingModificationsWebViewActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        // The page is asked with the booking's email as it is, so it finds the booking.
+        val url = shadowOf(page.findViewById<WebView>(R.id.webbrowser_browser)).lastLoadedUrl
+        assertTrue(url, java.net.URL(url).readText().contains("Change flight ABC123"))
+    }
+
+    @Test
     fun theSeatsOfAFlownFlightAreClosedAndTheReturnsStayOpen() {
         val out = backend.data().flights("BCN", "MAD", LocalDate.now().minusDays(1))[0]
         val back = backend.data().flights("MAD", "BCN", LocalDate.now().plusDays(3))[0]
