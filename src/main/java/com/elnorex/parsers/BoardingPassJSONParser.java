@@ -33,7 +33,7 @@ public class BoardingPassJSONParser {
 		// Every null literal outside a string becomes '', so a body of only null gives '' and returns null. A JSON
 		// null field becomes an empty string, which optString reads as "". rawJSON must not be
 		// null.
-		String rawJSON1 = rawJSON.replaceAll("((?:^|[:\\[,])\\s*)null(?=\\s*(?:[,}\\]]|$))", "$1''");
+		String rawJSON1 = GlobalErrorsParser.replaceNullValues(rawJSON);
 		if(rawJSON1.trim().equals("''")) {
 			return null;
 		} else {

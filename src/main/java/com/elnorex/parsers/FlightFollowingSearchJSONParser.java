@@ -34,7 +34,7 @@ public class FlightFollowingSearchJSONParser {
 
             // After this, null values read as "", which convertData turns into a null calendar and
             // optBoolean into false.
-            jsonResponse = jsonResponse.replaceAll("(?<=[:,\\[])(\\s*)null(?=\\s*[,}\\]])", "$1''");
+            jsonResponse = GlobalErrorsParser.replaceNullValues(jsonResponse);
 
             JSONObject jso = new JSONObject(jsonResponse);
 
@@ -159,7 +159,7 @@ public class FlightFollowingSearchJSONParser {
 
         simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         if (json != null && !json.equals("")) {
-            json = json.replaceAll("(?<=[:,\\[])(\\s*)null(?=\\s*[,}\\]])", "$1''");
+            json = GlobalErrorsParser.replaceNullValues(json);
 
             JSONObject jso = new JSONObject(json);
             JSONArray jsonArrray = jso.optJSONArray("FlightData");

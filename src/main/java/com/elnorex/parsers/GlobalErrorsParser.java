@@ -15,6 +15,11 @@ import org.json.JSONObject;
  */
 public class GlobalErrorsParser {
 
+    /** Every JSON null value, not the letters null inside another value, becomes '', which org.json reads as "". */
+    public static String replaceNullValues(String json) {
+        return json.replaceAll("((?:^|[:\\[,])\\s*)null(?=\\s*(?:[,}\\]]|$))", "$1''");
+    }
+
     /**
      * Changes nothing when the root has no Error object. When Error is present, both Message and
      * Code are required, and a missing one throws JSONException.

@@ -47,7 +47,7 @@ public class MBPJSONParser {
 
 		// This replaces every null literal outside a string with ''. org.json reads that as an
 		// empty string.
-		String auxData = data.replaceAll("((?:^|[:\\[,])\\s*)null(?=\\s*(?:[,}\\]]|$))", "$1''");
+		String auxData = GlobalErrorsParser.replaceNullValues(data);
 
 		// A body that was only null, or an empty body, gives a null result instead of an empty
 		// response.

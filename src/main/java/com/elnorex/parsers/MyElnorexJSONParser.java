@@ -147,13 +147,6 @@ public class MyElnorexJSONParser {
 
     static final String FFID = "FFId";
 
-    private static String replaceJsonNulls(String json) {
-        if (json.trim().equals("null")) {
-            return "''";
-        }
-        return json.replaceAll("([:,\\[]\\s*)null(?=\\s*[,}\\]])", "$1''");
-    }
-
     /**
      * Last search JSON parser
      */
@@ -162,7 +155,7 @@ public class MyElnorexJSONParser {
         System.out.println(result);
         // Every JSON null value is rewritten to ''. The lenient org.json tokenizer reads that as
         // an empty string, so fields sent as null come back as "" from getString and optString.
-        result = replaceJsonNulls(result);
+        result = GlobalErrorsParser.replaceNullValues(result);
         VLServerResponse<VLLastSearch> resultLastSearch = new VLServerResponse<VLLastSearch>();
         JSONObject jsonRoot = new JSONObject(result);
         GlobalErrorsParser.parseErrors(resultLastSearch, jsonRoot);
@@ -180,7 +173,7 @@ public class MyElnorexJSONParser {
     public static VLServerResponse<VLClient> newParseLogin(String result, Context context)
             throws JSONException {
         System.out.println(result);
-        result = replaceJsonNulls(result);
+        result = GlobalErrorsParser.replaceNullValues(result);
         VLServerResponse<VLClient> resultClient = new VLServerResponse<VLClient>();
         VLClient mClient = new VLClient();
         JSONObject jsonRoot = new JSONObject(result);
@@ -393,7 +386,7 @@ public class MyElnorexJSONParser {
     public static VLServerResponse<ArrayList<VLBooking>> newParseRetrieveMyElnorexBookings(
             String result, Context context) throws JSONException {
         System.out.println(result);
-        result = replaceJsonNulls(result);
+        result = GlobalErrorsParser.replaceNullValues(result);
         // A body that was just "null" has become "''" after the rewrite above.
         if (result.trim().equals("''")) {
             return null;
@@ -481,7 +474,7 @@ public class MyElnorexJSONParser {
      */
     public static VLServerResponse<HashMap<String, VLDocument>> newParseValidatePuntos(String result, Context context) throws JSONException {
         System.out.println(result);
-        result = replaceJsonNulls(result);
+        result = GlobalErrorsParser.replaceNullValues(result);
         if (result.trim().equals("''")) {
             return null;
         }

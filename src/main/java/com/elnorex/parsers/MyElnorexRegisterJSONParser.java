@@ -58,7 +58,7 @@ public class MyElnorexRegisterJSONParser {
 			return null;
 		}
 
-		result = replaceNullLiterals(result);
+		result = GlobalErrorsParser.replaceNullValues(result);
 		JSONObject jsonRoot = new JSONObject(result);
 		// Status and Msg are required. A missing key throws JSONException to the caller.
 		String status = jsonRoot.getString("Status");
@@ -67,31 +67,6 @@ public class MyElnorexRegisterJSONParser {
 				status, msg);
 		outRes.setResult(response);
 		return outRes;
-	}
-
-	private static String replaceNullLiterals(String json) {
-		StringBuilder out = new StringBuilder(json.length());
-		boolean inString = false;
-		for (int i = 0; i < json.length(); i++) {
-			char c = json.charAt(i);
-			if (inString) {
-				out.append(c);
-				if (c == '\\' && i + 1 < json.length()) {
-					out.append(json.charAt(++i));
-				} else if (c == '"') {
-					inString = false;
-				}
-			} else if (c == '"') {
-				inString = true;
-				out.append(c);
-			} else if (json.startsWith("null", i)) {
-				out.append("''");
-				i += 3;
-			} else {
-				out.append(c);
-			}
-		}
-		return out.toString();
 	}
 
 }

@@ -37,7 +37,7 @@ public class ResetPasswordJSONParser {
         {
             // Each null value becomes '', which org.json reads as an empty single-quoted string. Fields
             // then come back as "" rather than null.
-            responseString = responseString.replaceAll("([:\\[,]\\s*)null(?=\\s*[,}\\]])", "$1''");
+            responseString = GlobalErrorsParser.replaceNullValues(responseString);
             JSONObject json_data = new JSONObject(responseString);
 
             GlobalErrorsParser.parseErrors(request, json_data);

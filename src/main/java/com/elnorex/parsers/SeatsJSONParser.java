@@ -39,7 +39,7 @@ public class SeatsJSONParser {
         // Every null literal outside string values becomes ''. org.json
         // reads '' as an empty single-quoted string, and a body that was only null becomes '' and
         // is caught by the check below.
-        String cleanJsonStr = replaceNullLiterals(jsonStr);
+        String cleanJsonStr = GlobalErrorsParser.replaceNullValues(jsonStr);
 
         if (cleanJsonStr.trim().equals("''")) {
             result = null;
@@ -375,38 +375,6 @@ public class SeatsJSONParser {
             }
         }
         return result;
-    }
-
-    private static String replaceNullLiterals(String json) {
-        StringBuilder sb = new StringBuilder(json.length());
-        boolean inString = false;
-        int i = 0;
-        while (i < json.length()) {
-            char ch = json.charAt(i);
-            if (inString) {
-                sb.append(ch);
-                if (ch == '\\' && i + 1 < json.length()) {
-                    sb.append(json.charAt(i + 1));
-                    i += 2;
-                    continue;
-                }
-                if (ch == '"') {
-                    inString = false;
-                }
-                i++;
-            } else if (ch == '"') {
-                inString = true;
-                sb.append(ch);
-                i++;
-            } else if (json.startsWith("null", i)) {
-                sb.append("''");
-                i += 4;
-            } else {
-                sb.append(ch);
-                i++;
-            }
-        }
-        return sb.toString();
     }
 
     /**

@@ -192,12 +192,12 @@ class BoardingPassViewModel @Inject constructor(
                         departureAirport.code,
                         departureAirport.nameOnlyCity ?: "",
                         departureAirport.name ?: "",
-                        findBoardingPassBySegment(boardingPassFlightDetails.journeyIndex, index)
+                        findBoardingPassBySegmentIndex(boardingPassFlightDetails.journeyIndex, index)
                             ?.flightDetails?.originAirportName ?: "",
                         arrivalAirport.code,
                         arrivalAirport.nameOnlyCity ?: "",
                         arrivalAirport.name ?: "",
-                        findBoardingPassBySegment(boardingPassFlightDetails.journeyIndex, index)
+                        findBoardingPassBySegmentIndex(boardingPassFlightDetails.journeyIndex, index)
                             ?.flightDetails?.destinationAirportName ?: "",
                         HoursUtils.formatMinutesInHourAndMinutes(segment.duration),
                         HoursUtils.hourIsBetweenRange(departureDate.getFlightHour(), "00:00", "02:30"),
@@ -218,11 +218,7 @@ class BoardingPassViewModel @Inject constructor(
     }
 
     private fun Calendar.getFlightHour() = DatesFormatter.format(this, DateFormat.HOUR_MINUTE)
-    private fun findBoardingPassBySegmentIndex(segmentIndex: Int): BoardingPassCard? {
-        return state.value.boardingPassCards.firstOrNull { it.flightDetails.segmentIndex == segmentIndex }
-    }
-
-    private fun findBoardingPassBySegment(journeyIndex: Int, segmentIndex: Int): BoardingPassCard? {
+    private fun findBoardingPassBySegmentIndex(journeyIndex: Int, segmentIndex: Int): BoardingPassCard? {
         return state.value.boardingPassCards.firstOrNull {
             it.flightDetails.journeyIndex == journeyIndex && it.flightDetails.segmentIndex == segmentIndex
         }
