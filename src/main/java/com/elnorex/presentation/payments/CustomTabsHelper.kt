@@ -71,6 +71,7 @@ class CustomTabsHelper(private val context: Context) {
         if (packageNameToUse != null) {
             CustomTabsClient.bindCustomTabsService(context, packageNameToUse, customTabsServiceConnection!!)
         } else {
+            customTabsServiceConnection = null
             // onSessionEnded is set by launchCustomTab, so it is null here unless a launch came
             // first.
             onSessionEnded?.invoke()
