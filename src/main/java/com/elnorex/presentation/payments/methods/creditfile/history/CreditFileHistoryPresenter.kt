@@ -17,8 +17,8 @@ class CreditFileHistoryPresenter(private val view: CreditFileHistoryContract.Vie
             view.setHistory()
             fillHistory(creditData)
         } else {
-            // With an empty list, first() throws NoSuchElementException.
-            view.setExpiration(creditData.creditHistoryList.first())
+            // With an empty list, no expiration date is shown.
+            creditData.creditHistoryList.firstOrNull()?.let { view.setExpiration(it) }
         }
     }
 
