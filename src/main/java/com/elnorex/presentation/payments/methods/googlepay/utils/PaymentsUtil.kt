@@ -84,7 +84,7 @@ object PaymentsUtil {
         return try {
             // The readiness check sends the card method without a tokenization specification; only
             // the payment data request adds it.
-            baseRequest.put(
+            JSONObject(baseRequest.toString()).put(
                 Constants.PARAM_ALLOWED_PAYMENT_METHODS,
                 JSONArray().put(
                     baseCardPaymentMethod(),
