@@ -158,7 +158,7 @@ class CheckInExtrasJobTest {
         val secure = Robolectric.buildActivity(SecurePaymentCHWebViewActivity::class.java, secureIntent).create().start().resume().get()
         val web = secure.findViewById<WebView>(R.id.payment_web_view)
         // The issuer's page (from the backend's answer) returns to the booking.
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, Regex("action=\"([^\"]+)\"").find(shadowOf(web).lastLoadData.data)!!.groupValues[1])
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, Regex("action=\"([^\"]+)\"").find(shadowOf(web).lastLoadDataWithBaseURL.data)!!.groupValues[1])
         assertTrue(TripJobs.idleUntil(20) { secure.isFinishing })
         shadowOf(pay).receiveResult(secureIntent, shadowOf(secure).resultCode, shadowOf(secure).resultIntent)
 

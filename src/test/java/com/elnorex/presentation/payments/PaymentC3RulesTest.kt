@@ -101,7 +101,7 @@ class PaymentC3RulesTest {
         val web = generateSequence(listOf<View>(secure.window.decorView)) { level ->
             level.filterIsInstance<ViewGroup>().flatMap { group -> (0 until group.childCount).map { group.getChildAt(it) } }
                 .takeIf { it.isNotEmpty() } }.flatten().filterIsInstance<WebView>().first()
-        val page = shadowOf(web).lastLoadData.data
+        val page = shadowOf(web).lastLoadDataWithBaseURL.data
         val back = Regex("action=\"([^\"]+)\"").find(page)!!.groupValues[1]
         assertTrue(back, back.contains("/ConfirmBooking?p=" + stored.recordLocator))
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, back)

@@ -154,7 +154,7 @@ abstract class SecurePaymentWebViewActivity : BaseActivity<ActivitySecurePayment
         setupInsets(false)
         // Null HTML leaves the WebView blank and the progress dialog showing.
         html?.let {
-            binding.paymentWebView.loadData(it, mimeType, encoding)
+            binding.paymentWebView.loadDataWithBaseURL(null, it, mimeType, encoding, null)
         }
     }
 

@@ -166,7 +166,7 @@ class PaymentSBJobTest {
         val web = generateSequence(listOf<View>(secure.window.decorView)) { level ->
             level.filterIsInstance<ViewGroup>().flatMap { group -> (0 until group.childCount).map { group.getChildAt(it) } }
                 .takeIf { it.isNotEmpty() } }.flatten().filterIsInstance<WebView>().first()
-        val back = Regex("action=\"([^\"]+)\"").find(shadowOf(web).lastLoadData.data)!!.groupValues[1]
+        val back = Regex("action=\"([^\"]+)\"").find(shadowOf(web).lastLoadDataWithBaseURL.data)!!.groupValues[1]
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, back)
         NewBooking.idleUntil(20_000) { secure.isFinishing }
         shadowOf(pay).receiveResult(secureIntent, shadowOf(secure).resultCode, shadowOf(secure).resultIntent)
