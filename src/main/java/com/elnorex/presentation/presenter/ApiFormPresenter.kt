@@ -179,7 +179,7 @@ class ApiFormPresenter(private val context: Context,
             // If any matching document is a passport, only passports are returned; failing that
             // DNI documents; otherwise every match.
             if (passengerDocuments.any { it.type != null && it.type.value == VLDocument.Type.PASSPORT.value }) {
-                return passengerDocuments.filter { it.type.value == VLDocument.Type.PASSPORT.value }
+                return passengerDocuments.filter { it.type != null && it.type.value == VLDocument.Type.PASSPORT.value }
             }
 
             if (passengerDocuments.isEmpty()) {
@@ -187,7 +187,7 @@ class ApiFormPresenter(private val context: Context,
             }
 
             if (passengerDocuments.any { it.type != null && it.type.value == VLDocument.Type.DNI.value }) {
-                return passengerDocuments.filter { it.type.value == VLDocument.Type.DNI.value }
+                return passengerDocuments.filter { it.type != null && it.type.value == VLDocument.Type.DNI.value }
 
             }
             return passengerDocuments
