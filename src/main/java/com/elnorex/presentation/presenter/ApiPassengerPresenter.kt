@@ -190,13 +190,13 @@ class ApiPassengerPresenter(private val view: ApiPassengerContract.View) : ApiPa
 
     private fun autoFillWithTravelDocument() {
         // Nothing is filled unless one of the passenger's documents has a type the route accepts;
-        // the values always come from the first document.
-        apiFormPM.passenger.passengerInfo.documents?.forEach { document ->
-            if (apiFormPM.apiInfoRoute.documentations.contains(document.type)) {
-                addIdentityAndNationality(apiFormPM.passenger.passengerInfo.documents.first())
-                addDataOfBirth(apiFormPM.passenger.passengerInfo.documents.first().dateOfBirth)
-                addExpirationDate(apiFormPM.passenger.passengerInfo.documents.first().expirationDate)
-            }
+        // the values come from the first such document.
+        apiFormPM.passenger.passengerInfo.documents?.firstOrNull { document ->
+            apiFormPM.apiInfoRoute.documentations.contains(document.type)
+        }?.let { document ->
+            addIdentityAndNationality(document)
+            addDataOfBirth(document.dateOfBirth)
+            addExpirationDate(document.expirationDate)
         }
     }
 
