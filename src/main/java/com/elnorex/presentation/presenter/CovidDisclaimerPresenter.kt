@@ -8,7 +8,7 @@ class CovidDisclaimerPresenter (
     ) : CovidDisclaimerContract.Presenter {
 
     // Matches a markdown-style link: [text](url)
-    private val regularPhrase = """\[(.+)\]\((.+)\)"""
+    private val regularPhrase = """\[(.+?)\]\((.+?)\)"""
 
     override fun initView() {
         showBasicDisclaimer()
@@ -25,8 +25,8 @@ class CovidDisclaimerPresenter (
     fun setBulletUrl(messageList: List<String>) {
         messageList.forEach {
             Regex(regularPhrase).findAll(it).let {
-                // Only strings with exactly one match add a bullet. The greedy groups can stretch
-                // one match across several links.
+                // Only strings with exactly one match add a bullet. Each link in a string
+                // yields its own match.
                 if (it.count() == 1){
                     // With a single match, joinToString yields just that group, e.g.
                     // "[Help](page)" gives "Help" and "page".
