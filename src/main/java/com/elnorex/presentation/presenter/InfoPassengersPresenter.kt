@@ -683,8 +683,7 @@ open class InfoPassengersPresenter @Inject constructor(
         launch {
             launchAsync {
                 statesByCountryCodeInteractor.doStatesByCountryCode(code)
-                    .either({ }, { states -> doStateSuccess(states, fillCode) })
-            }
+            }.either({ }, { states -> doStateSuccess(states, fillCode) })
         }
     }
 
