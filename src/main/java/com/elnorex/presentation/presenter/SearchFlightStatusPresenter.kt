@@ -42,25 +42,25 @@ class SearchFlightStatusPresenter(val elnorexLanguage: ElnorexLanguage, val view
         val calendars = ArrayList<Calendar>()
         // first date: yesterday
         var cal = GregorianCalendar(TimeZone.getDefault())
-        cal.add(Calendar.HOUR, -24)
+        cal.add(Calendar.DAY_OF_MONTH, -1)
         calendars.add(cal)
         // second date: today
         cal = GregorianCalendar(TimeZone.getDefault())
         calendars.add(cal)
         // third date: tomorrow
         cal = GregorianCalendar(TimeZone.getDefault())
-        cal.add(Calendar.HOUR, 24)
+        cal.add(Calendar.DAY_OF_MONTH, 1)
         calendars.add(cal)
         // fourth date: day after tomorrow
         cal = GregorianCalendar(TimeZone.getDefault())
-        cal.add(Calendar.HOUR, 48)
+        cal.add(Calendar.DAY_OF_MONTH, 2)
         calendars.add(cal)
         // extended dates
         for (i in 1..extendedDays) {
             cal = GregorianCalendar(TimeZone.getDefault())
-            // Extension i lands i + 2 days ahead: i = 1 gives +72 hours, right after the
+            // Extension i lands i + 2 days ahead: i = 1 gives +3 days, right after the
             // day-after-tomorrow entry.
-            cal.add(Calendar.HOUR, 24 * (i + 2))
+            cal.add(Calendar.DAY_OF_MONTH, i + 2)
             calendars.add(cal)
         }
         return calendars

@@ -599,9 +599,9 @@ public class FlightFollowingActivity extends ElnorexFragment implements SearchBy
 
         Calendar calendar = new GregorianCalendar(TimeZone.getDefault());
 
-        // Shifts by 24 hours and keeps the current time of day, so the searched calendar carries
+        // Shifts by one day and keeps the current time of day, so the searched calendar carries
         // the present hour and minute.
-        calendar.add(Calendar.HOUR, -24);
+        calendar.add(Calendar.DAY_OF_MONTH, -1);
 
 
         calendars[0] = calendar;
@@ -619,14 +619,14 @@ public class FlightFollowingActivity extends ElnorexFragment implements SearchBy
 
         Calendar calendar2 = new GregorianCalendar(TimeZone.getDefault());
 
-        calendar2.add(Calendar.HOUR, 24);
+        calendar2.add(Calendar.DAY_OF_MONTH, 1);
         calendars[2] = calendar2;
 
         dates.add(DateFormat.format("'" + getString(R.string.tomorrow) + "' dd/MM/yyyy", calendar2).toString());
 
         Calendar calendar3 = new GregorianCalendar(TimeZone.getDefault());
 
-        calendar3.add(Calendar.HOUR, 48);
+        calendar3.add(Calendar.DAY_OF_MONTH, 2);
         calendars[3] = calendar3;
 
         dates.add(DateFormat.format("'" + getString(R.string.dayAfterTomorrow) + "' dd/MM/yyyy", calendar3).toString());
