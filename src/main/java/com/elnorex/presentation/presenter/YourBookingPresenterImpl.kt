@@ -327,8 +327,10 @@ class YourBookingPresenterImpl (val context: Context,
                     seatMapInteractorC3.getSeatMap(booking, null)
                 }.either({ onSeatMapError(it.error) }, { processSeatMapResponse(it) })
             } catch (e: Exception) {
-                // Exceptions thrown while fetching are only reported to Crashlytics.
+                // Exceptions thrown while fetching are reported to Crashlytics and shown as a seat map error.
                 CrashlyticsCrashLogger.logException(e)
+                view.hideLoading()
+                view.showSeatMapError()
             }
         }
     }
