@@ -19,9 +19,11 @@ class ElnorexClubLargeFamilyPresenter(
     lateinit var temporalNationalId: String
     val temporalLFData = LargeFamilyData()
     var originalLFData = LargeFamilyData()
+    private var originalNationalId = repository.client?.memberData?.personExtraData?.nationalId
 
     override fun initialize() {
 
+        originalNationalId = repository.client?.memberData?.personExtraData?.nationalId
         if (repository.client?.memberData?.personExtraData?.familyData == null) {
             repository.client?.memberData?.personExtraData?.familyData =
                 LargeFamilyData()
@@ -88,9 +90,9 @@ class ElnorexClubLargeFamilyPresenter(
 
     private fun processError(error: VLExeception?) {
 
-        // Only familyData is restored; the national id written by updateNationalId stays on the
-        // client.
+        // familyData and the national id written by updateNationalId are restored.
         repository.client?.memberData?.personExtraData?.familyData = originalLFData
+        repository.client?.memberData?.personExtraData?.nationalId = originalNationalId
         view?.hideLoading()
         // Throws if the error or its message is null.
         view?.showError(error?.error!!)
