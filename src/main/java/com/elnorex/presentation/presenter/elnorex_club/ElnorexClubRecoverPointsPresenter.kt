@@ -10,6 +10,8 @@ import com.elnorex.presentation.presenter.presenterview.elnorex_club.ElnorexClub
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class ElnorexClubRecoverPointsPresenter @Inject constructor(private val view: ElnorexClubRecoverPointsPresenterView,
@@ -33,13 +35,14 @@ class ElnorexClubRecoverPointsPresenter @Inject constructor(private val view: El
                         onRecoverAviosError(either.error as DataSourceError)
                     }
                 } catch (e: Exception) {
-                    // Any exception ends up here with an empty VLError. A message is shown only if
+                    if (e is CancellationException) throw e
+                    // Any other exception ends up here with an empty VLError. A message is shown only if
                     // one can be resolved from it.
                     onRecoverAviosError(DataSourceError(VLError()))
                 } finally {
-                    // Loading is hidden on every path. On errors it is hidden twice, since
-                    // onRecoverAviosError also hides it.
-                    view.hideLoading()
+                    // Loading is hidden on every path unless the coroutine was cancelled. On errors it
+                    // is hidden twice, since onRecoverAviosError also hides it.
+                    if (isActive) view.hideLoading()
                 }
             }
         }
