@@ -21,9 +21,11 @@ class ElnorexClubResidentPresenter(
     lateinit var temporalNationalId: String
     val temporalResData = ResidentData()
     var originalResData = ResidentData()
+    private var originalNationalId = repository.client?.memberData?.personExtraData?.nationalId
 
     override fun initialize() {
 
+        originalNationalId = repository.client?.memberData?.personExtraData?.nationalId
         if (repository.client?.memberData?.personExtraData?.residentData == null) {
             repository.client?.memberData?.personExtraData?.residentData =
                 ResidentData()
@@ -65,7 +67,7 @@ class ElnorexClubResidentPresenter(
 
     /**
      * Fills the view from stored data. A non-null overrideNationalId wins over the stored id; with
-     * a resident record and no id at all, nationalId!! throws.
+     * a resident record and no id at all, no id is shown.
      */
     override fun requestFillExistentData(overrideNationalId: String?) {
 
@@ -74,7 +76,7 @@ class ElnorexClubResidentPresenter(
                 personExtraData?.run {
                     val resident = residentData
                     if (resident != null) {
-                        view?.setResidentDni(overrideNationalId ?: nationalId!!)
+                        (overrideNationalId ?: nationalId)?.let { id -> view?.setResidentDni(id) }
                         resident.city?.let { city ->
                             view?.setResidentCommune(city)
                             // City and document type are also copied into temporalResData so that
@@ -106,6 +108,7 @@ class ElnorexClubResidentPresenter(
             launchAsync { interactor.doEditInfo(repository.client!!) }.either(
                 { exeception ->
                     repository.client?.memberData?.personExtraData?.residentData = originalResData
+                    repository.client?.memberData?.personExtraData?.nationalId = originalNationalId
                     view?.hideLoading()
                     view?.showError(exeception.error)
                 }
