@@ -2,6 +2,7 @@ package com.elnorex.presentation.procli.fragments
 
 import android.app.AlertDialog
 import android.graphics.Bitmap
+import android.net.Uri
 import android.net.http.SslError
 import android.os.Build
 import android.os.Bundle
@@ -141,9 +142,9 @@ class ProcliChangeFlightFragment :
         val flightDate = ElnorexDataFormatter.getSimpleUSFormattedDate(procliWrapper.flightDate)
         // Falls back to "es" when no context is attached.
         val lang = context?.getString(R.string.idioma) ?: "es"
-        val pnr = procliWrapper.pnr
-        val airport = procliWrapper.airportOrigin
-        val email = procliWrapper.email
+        val pnr = Uri.encode(procliWrapper.pnr)
+        val airport = Uri.encode(procliWrapper.airportOrigin)
+        val email = Uri.encode(procliWrapper.email)
         val completeUrl =
             "$url?lang=$lang&device=android&pnr=$pnr&o=$airport&dd=$flightDate&e=$email&changeType=${procliWrapper.changeFlightType.value}&changeFlight=n&channel=elnorex-app"
         // Only the base URL is logged, not the query holding the booking data.
