@@ -264,15 +264,16 @@ class ProcliRefundPresenter(
                 }
 
         // When both journeys are selected or none offers AGGREGATED_REFUND, the button text
-        // follows refreshProcli. In this branch "diy.refundoktotal" is tracked whatever
-        // refreshProcli is, so the partial case also tracks "diy.refundokpartial".
+        // follows refreshProcli. In this branch the tracked page also follows refreshProcli:
+        // "diy.refundokpartial" when true, "diy.refundoktotal" when false.
         if ((procliWrapper.isSelectedFirstJourney && procliWrapper.isSelectedSecondJourney) || !containsAggregated()) {
             if (refreshProcli) {
                 view.setTextGoToProcli()
                 trackingProcliInteractor.trackPage("diy.refundokpartial")
-            } else view.setTextGoToBooking()
-
-            trackingProcliInteractor.trackPage("diy.refundoktotal")
+            } else {
+                view.setTextGoToBooking()
+                trackingProcliInteractor.trackPage("diy.refundoktotal")
+            }
         } else {    // Aggregated journey present.
             view.setTextGoToProcli()
             trackingProcliInteractor.trackPage("diy.refundokpartial")
