@@ -176,7 +176,9 @@ public class FlightAncillariesActivity extends Hilt_FlightAncillariesActivity im
         super.onCreate(savedInstanceState);
         // This must run before the presenter's onCreate, which reads the booking it stores. If the
         // intent has no extras, the call fails.
-        getExtras(getIntent());
+        if (savedInstanceState == null || mAncillariesRepository.vlBooking == null) {
+            getExtras(getIntent());
+        }
 
         mAncillariesPresenter.onCreate(mAncillariesRepository.vlBooking);
 
@@ -248,7 +250,7 @@ public class FlightAncillariesActivity extends Hilt_FlightAncillariesActivity im
         super.onSaveInstanceState(outState);
         // Everything the base class saved is cleared, including fragment state. On recreation the
         // modules are built fresh by addNewModules, and the booking and seat map are read again
-        // from the launching intent.
+        // from the launching intent only when the repository holds no booking.
         outState.clear();
     }
 
