@@ -134,6 +134,7 @@ abstract class PTVFragment : BaseFragment<FragmentPtvModuleBinding>(FragmentPtvM
             )
         )
         description.text = getDefaultDescriptionText()
+        description.show()
 
         val defaultPrice = binding.ptvModulePrice
         val spannableAmount = getPriceFormatted(price)
@@ -145,6 +146,7 @@ abstract class PTVFragment : BaseFragment<FragmentPtvModuleBinding>(FragmentPtvM
         defaultPrice.show()
 
         binding.ptvModuleButton.text = elnorexLanguage?.getString(R.string.svip_continue)
+        binding.ptvModuleButton.isEnabled = true
 
         binding.ptvModuleAddedContainer.hide()
     }
