@@ -216,7 +216,7 @@ class BagsPTVFragment : Hilt_BagsPTVFragment(), BagsPTVContract.View {
         showAddedPluralOnePaxOW(totalBags)
         with(binding) {
             ptvModuleButton.text = elnorexLanguage?.getString(R.string.common_anadir_mas)
-            ptvModuleAdded.text = elnorexLanguage?.getString(R.string.bags_box_intial_includeone)
+            ptvModuleAdded.text = elnorexLanguage?.getString(R.string.gcbg_n_bag_bag_plural_included)
             ptvModuleAddedContainer.show()
         }
 
@@ -328,7 +328,7 @@ class BagsPTVFragment : Hilt_BagsPTVFragment(), BagsPTVContract.View {
     }
 
     override fun showAddedSingularSeveralPaxs() {
-        super.showIncluded()
+        super.showAdded()
         with(binding) {
             ptvModuleAdded.text = elnorexLanguage?.getString(R.string.bags_box_added_various_1bag)
             ptvModuleButton.text = elnorexLanguage?.getString(R.string.bags_box_button_modify)
