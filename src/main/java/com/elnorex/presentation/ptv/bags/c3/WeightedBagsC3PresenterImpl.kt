@@ -164,19 +164,17 @@ class WeightedBagsC3PresenterImpl @Inject constructor(
     }
 
     /**
-     * Runs in its own launch. When no allowance is found, the event is only logged and
-     * booking.dccAllowance is left as it was.
+     * Suspends until the allowance call completes. When no allowance is found, the event is only
+     * logged and booking.dccAllowance is left as it was.
      */
-    private fun getDCCAllowance() {
-        launch {
-            val dccAllowance = launchAsync {
-                priceAndFeeInteractor.doGetDCCAllowance()
-            }
-            dccAllowance.either(
-                success = { dccAllowanceFound(it) },
-                error = { dccAllowanceNotFound() }
-            )
+    private suspend fun getDCCAllowance() {
+        val dccAllowance = launchAsync {
+            priceAndFeeInteractor.doGetDCCAllowance()
         }
+        dccAllowance.either(
+            success = { dccAllowanceFound(it) },
+            error = { dccAllowanceNotFound() }
+        )
     }
 
     private fun dccAllowanceFound(dccAllowance: DCCAllowance) {

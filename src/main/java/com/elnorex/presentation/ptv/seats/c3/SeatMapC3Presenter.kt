@@ -67,9 +67,9 @@ class SeatMapC3Presenter constructor(view: SeatMapPresenterView,
 
         view.showLoading(R.string.loading_dialog_default)
 
-        // Starts its own coroutine and is not joined, so the breakdown call below does not wait
-        // for it. On failure it only logs, and booking.dccAllowance is left as it was.
-        getDCCAllowance()
+        // Joined, so the breakdown call below runs once the allowance is on the booking. On
+        // failure it only logs, and booking.dccAllowance is left as it was.
+        getDCCAllowance().join()
 
         val calculateBreakdownResult = launchAsync { calculateBreakDownInteractor.calculateBreakDownSeatMapC3(booking, view.getCallSection()) }
 

@@ -111,8 +111,8 @@ class SpecialEquipmentC3Presenter(
             view.showLoading()
             launch {
                 try {
-                    // This starts its own coroutine and returns at once, without waiting for the
-                    // allowance. A failure is only logged and never stops the purchase.
+                    // The allowance is awaited, so it is on the booking before the breakdown. A
+                    // failure is only logged and never stops the purchase.
                     getDCCAllowance()
                     val breakdown = launchAsync {
                         interactor.calculateBreakDown(booking, calculateNewItems())
@@ -186,16 +186,14 @@ class SpecialEquipmentC3Presenter(
         booking.payWithAviosSelected = false
     }
 
-    private fun getDCCAllowance() {
-        launch {
-            launchAsync {
-                priceAndFeeInteractor.doGetDCCAllowance()
-            }.either({
-                dccAllowanceNotFound()
-            }, {
-                dccAllowanceFound(it)
-            })
-        }
+    private suspend fun getDCCAllowance() {
+        launchAsync {
+            priceAndFeeInteractor.doGetDCCAllowance()
+        }.either({
+            dccAllowanceNotFound()
+        }, {
+            dccAllowanceFound(it)
+        })
     }
 
     private fun dccAllowanceFound(dccAllowance: DCCAllowance?) {
