@@ -109,8 +109,8 @@ class WeightedBagsSBPresenterImpl(
 
     override fun updatePassengerBagsOnTab(tabPosition: Int) {
         super.updatePassengerBagsOnTab(tabPosition)
-        // Visibility is checked again after bags change, using the selection cached at init or
-        // rebuild.
+        // Visibility is checked again after bags change, using the selection cached at init,
+        // rebuild or baggage insurance selection.
         checkConditionsToShowInsuranceModule(selectedInsurance)
     }
 
@@ -124,6 +124,7 @@ class WeightedBagsSBPresenterImpl(
         interactor.selectBaggageInsurance()
 
         val selectedInsurance = getBooking().selectedInsurance
+        this.selectedInsurance = selectedInsurance
         val insurancesFees = getBooking().insurancesFees
         trackingInsurancesSBInteractor.trackProductClick(
             insurance = selectedInsurance,
