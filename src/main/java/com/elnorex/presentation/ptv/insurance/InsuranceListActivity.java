@@ -71,7 +71,7 @@ public class InsuranceListActivity extends Hilt_InsuranceListActivity implements
      * getExtras reads.
      */
     public static Intent makeIntent(Context context, VLBooking booking, InsurancePurchaseMode mode) {
-        Intent intent = new Intent(context, InsuranceActivity.class);
+        Intent intent = new Intent(context, InsuranceListActivity.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable("booking", booking);
         bundle.putSerializable(PURCHASE_MODE, mode);
