@@ -41,9 +41,9 @@ class PetsPTVPresenter(
     }
 
     override fun isModified(booking: VLBooking?): Boolean {
-        // Compares every passenger pair across both first flights, not passengers by position.
-        booking?.firstFlight?.allPassengers()?.forEach { passenger ->
-            this.booking?.firstFlight?.allPassengers()?.forEach { pax ->
+        // Compares passengers by position across both first flights.
+        booking?.firstFlight?.allPassengers()?.forEachIndexed { index, passenger ->
+            this.booking?.firstFlight?.allPassengers()?.elementAtOrNull(index)?.let { pax ->
                 if (pax.hasPet() != passenger.hasPet()) {
                     return true
                 }
