@@ -74,6 +74,7 @@ class PriorityBoardingCardView(context: Context, attrs: AttributeSet? = null, de
                 hide()
                 return@run
             }
+            show()
             elnorexLanguage.setText(this, amount.getFormattedPrice())
             setTypeface(null, Typeface.BOLD)
         }
@@ -279,7 +280,10 @@ class PriorityBoardingCardView(context: Context, attrs: AttributeSet? = null, de
         header.lyPrbzHeaderMixed.show()
         header.prbzItemSpace.show()
         header.tvJourneyDirection.text = title
-        journeyDate?.let { header.tvJourneyDate.text = it } ?: header.tvJourneyDate.hide()
+        if (journeyDate != null) {
+            header.tvJourneyDate.text = journeyDate
+            header.tvJourneyDate.show()
+        } else header.tvJourneyDate.hide()
 
         // Only inbound legs swap the plane icon. Outbound legs keep the icon from the layout.
         if (isInbound) {
