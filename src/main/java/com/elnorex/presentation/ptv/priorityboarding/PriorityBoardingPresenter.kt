@@ -159,7 +159,7 @@ abstract class PriorityBoardingPresenter(
             PbStatus.SPENT -> {
                 priorityBoardingCard.setTextSpent()
                 if (isMixed) {
-                    priorityBoardingCard.showWarning(priorityBoardingBaseInteractor.getBooking().guarantedCabinBagFees.warnings?.first())
+                    priorityBoardingCard.showWarning(priorityBoardingBaseInteractor.getBooking().guarantedCabinBagFees.warnings?.firstOrNull())
                     return false
                 }
             }
