@@ -54,10 +54,15 @@ class PriorityBoardingC3Presenter(
         if (priorityBoardingC3Interactor.areAnyChangesInBooking()) {
             priorityBoardingC3View.showLoadingMessage()
             launch {
-                // This starts its own coroutine and returns at once, so the breakdown below does
-                // not wait for the allowance, and booking.dccAllowance may be set only after
-                // navigation.
-                getDCCAllowance()
+                // The allowance is awaited here, so booking.dccAllowance is set before the
+                // breakdown and navigation.
+                val resultDcc = launchAsync {
+                    priceAndFeeInteractor.doGetDCCAllowance()
+                }
+                resultDcc.either(
+                    { dccAllowanceNotFound() },
+                    { dccAllowanceFound(it) }
+                )
 
                 val eithercal = launchAsync {
                     calculateBreakDownPriorityBoardingInteractor.calculateBreakDown(
