@@ -264,7 +264,7 @@ public class SeatMapActivity extends Hilt_SeatMapActivity implements SeatMapPres
 
     @Override
     public void finishSeatMapWithOverbooking(VLBooking booking, String callSection){
-        startActivity(OverbookingActivity.Companion.makeIntent(SeatMapActivity.this, mBooking, callSection));
+        startActivity(OverbookingActivity.Companion.makeIntent(SeatMapActivity.this, booking, callSection));
         finish();
         // overrideActivityTransition exists from API 34; older versions fall back to
         // overridePendingTransition.
