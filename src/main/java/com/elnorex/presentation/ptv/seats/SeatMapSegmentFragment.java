@@ -368,6 +368,7 @@ public class SeatMapSegmentFragment extends Hilt_SeatMapSegmentFragment implemen
         // new compartments.
         mSeatMapSegment.setSeatsViewsMap(new HashMap<>());
         binding.seapMapContainer.removeAllViews();
+        mSectionViews.clear();
 
         mSeatMapCompartments = compartments;
         initializeSeatmap();
