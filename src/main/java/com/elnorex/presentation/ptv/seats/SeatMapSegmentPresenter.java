@@ -73,7 +73,7 @@ public class SeatMapSegmentPresenter {
         seatReturned.setAutoAssigned(seatMapUnitView.isAutoAssigned());
         // If the amount already paid equals the unit price, the seat is returned at zero;
         // otherwise it is returned at the full unit price.
-        if (seatMapUnitView.getAlreadyPaid().floatValue() == seatMapUnitView.getSeatMapUnit().getPrice().doubleValue()) {
+        if (seatMapUnitView.getAlreadyPaid().floatValue() == seatMapUnitView.getSeatMapUnit().getPrice().floatValue()) {
             seatReturned.setPrice(new Price(0d));
         } else {
             seatReturned.setPrice(new Price(seatMapUnitView.getSeatMapUnit().getPrice()));
