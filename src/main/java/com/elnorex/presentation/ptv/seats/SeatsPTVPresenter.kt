@@ -168,8 +168,8 @@ class SeatsPTVPresenter(
         getBooking()?.getSeatsForSegment(getBooking()?.firstFlight?.journeyKey).orEmpty().zip(vlBooking?.getSeatsForSegment(vlBooking?.firstFlight?.journeyKey).orEmpty()).forEach { (seat1, seat2) ->
             if (seat1.code != seat2.code) return true
         }
-        // The return comparison looks up both sides by vlBooking's return journey key.
-        getBooking()?.getSeatsForSegment(vlBooking?.returnFlight?.journeyKey).orEmpty().zip(vlBooking?.getSeatsForSegment(vlBooking?.returnFlight?.journeyKey).orEmpty()).forEach { (seat1, seat2) ->
+        // The return comparison looks up each side by its own return journey key.
+        getBooking()?.getSeatsForSegment(getBooking()?.returnFlight?.journeyKey).orEmpty().zip(vlBooking?.getSeatsForSegment(vlBooking?.returnFlight?.journeyKey).orEmpty()).forEach { (seat1, seat2) ->
             if (seat1.code != seat2.code) return true
         }
         return false
