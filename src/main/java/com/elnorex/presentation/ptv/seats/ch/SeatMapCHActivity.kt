@@ -207,7 +207,7 @@ class SeatMapCHActivity : Hilt_SeatMapCHActivity(), SeatMapCHContract.View, Chec
             R.string.seatmap_checkin_randomseat_changeseat_button
         ) {
             binding.flAlertsContainer.removeView(alertWithButtonView)
-            binding.flAlertsContainerLine.visibility = View.VISIBLE
+            binding.flAlertsContainerLine.visibility = View.GONE
             presenter.cancelAutoAssignation()
         }
         binding.flAlertsContainerLine.visibility = View.VISIBLE
