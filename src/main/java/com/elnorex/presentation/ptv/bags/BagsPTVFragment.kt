@@ -347,9 +347,9 @@ class BagsPTVFragment : Hilt_BagsPTVFragment(), BagsPTVContract.View {
 
         val formattedBuilder: SpannableStringBuilder = getPriceFormatted(discountPrice)
         val initLength = formattedBuilder.length
-        // "#.00" always prints two decimals with the default locale's separator and no leading
-        // zero below 1, so 0.5 becomes ".50".
-        val priceForBags = DecimalFormat("#.00").format(price.amountDouble)
+        // "0.00" always prints two decimals with the default locale's separator, so 0.5 becomes
+        // "0.50".
+        val priceForBags = DecimalFormat("0.00").format(price.amountDouble)
         val priceCurrency = price.currency
         val currentLanguagePrice = priceForBags.plus(" ")
             .plus(convertCurrencyCodeToSymbol(priceCurrency))

@@ -64,7 +64,7 @@ class SpecialEquipmentItemAdapter(
         } else {
             items[position].apply {
                 val formattedPrice =
-                    DecimalFormat("#.00").format(price.amountDouble).toString().replace(".", ",")
+                    DecimalFormat("0.00").format(price.amountDouble).toString().replace(".", ",")
                 holder.title.text =
                     (
                         (if (selectorDescription.isNullOrEmpty()) description else selectorDescription) +
