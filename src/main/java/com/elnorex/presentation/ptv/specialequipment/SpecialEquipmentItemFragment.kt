@@ -39,7 +39,9 @@ class SpecialEquipmentItemFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initList()
+        if (::specialEquipmentPresenterItem.isInitialized && ::specialEquipmentItemListener.isInitialized) {
+            initList()
+        }
     }
 
     /**
