@@ -178,7 +178,9 @@ class AnimationUtils {
         }
 
         private fun expandView(v: View, scrollTo: Boolean, viewtoScroll: ScrollView?, duration: Long? = null) {
-            v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            val widthSpec = View.MeasureSpec.makeMeasureSpec((v.parent as? View)?.width ?: 0, View.MeasureSpec.EXACTLY)
+            val heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+            v.measure(widthSpec, heightSpec)
             val targetHeight = v.measuredHeight
             // The height is set to 0 before making the view VISIBLE, so it grows from nothing
             // rather than flashing at full size for one frame.
@@ -219,7 +221,7 @@ class AnimationUtils {
                     override fun onAnimationEnd(anim: Animation) {
                         // post defers the scroll until after the layout pass that applies the
                         // final height, so the scroll reaches the new bottom.
-                        viewtoScroll.post { viewtoScroll.fullScroll(if (scrollTo) View.FOCUS_FORWARD else View.FOCUS_DOWN) }
+                        viewtoScroll.post { viewtoScroll.fullScroll(View.FOCUS_DOWN) }
                         v.clearAnimation()
                     }
 
