@@ -66,6 +66,9 @@ public class ElnorexDataFormatter {
      */
     public static String convertFormattedStringDateToFormat(String date, String originFormat, String destinationFormat) {
         Date param = getDateFromStringWithFormat(date, originFormat);
+        if (param == null) {
+            return null;
+        }
         return getStringFromDateWithFormat(param, destinationFormat);
     }
 
@@ -285,6 +288,9 @@ public class ElnorexDataFormatter {
 
     public static String getStringFromStringWithFormat(String date, String originFormat, String destinationFormat) {
         Calendar param = getCalendarFromStringWithFormat(date, originFormat);
+        if (param == null) {
+            return null;
+        }
         return getStringFromCalendarWithFormat(param, destinationFormat);
     }
 
