@@ -19,6 +19,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -423,7 +424,7 @@ final class BackendRoutes {
     }
 
     private Map<String, Object> bookingsOrder(BackendRequest request) {
-        List<Object> journeys = new ArrayList<>();
+        List<Map<String, Object>> journeys = new ArrayList<>();
         for (JsonElement locator : Json.findAll(request.json(), "Pnr", "RecordLocator")) {
             Booking booking = locator.isJsonPrimitive() ? data.booking(locator.getAsString(), null) : null;
             if (booking == null) {
@@ -443,6 +444,8 @@ final class BackendRoutes {
                         "Segments", list(segment(flight))));
             }
         }
+        // The service orders the journeys, soonest departure first.
+        journeys.sort(Comparator.comparing(journey -> (String) journey.get("STD")));
         return obj("JourneyList", journeys);
     }
 

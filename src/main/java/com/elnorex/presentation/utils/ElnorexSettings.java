@@ -107,8 +107,8 @@ public class ElnorexSettings {
 
     public static String getAviosTokenFromPreferences(Context context) {
         VLClient client = getClientFromPreferences(context);
-        // A stored client with no session token yields "".
-        return Objects.requireNonNullElse(client.getSessionToken(), "");
+        // No stored client, or a stored client with no session token, yields "".
+        return client == null ? "" : Objects.requireNonNullElse(client.getSessionToken(), "");
     }
 
     public static String getCurrentAttributesTags(Context context) {
@@ -175,9 +175,15 @@ public class ElnorexSettings {
     public static void removeATVAlarms(Context context, String key, String value) {
         SharedPreferences settings = context.getSharedPreferences(ATV_ALARM, Context.MODE_PRIVATE);
         String currentAlarms = settings.getString(key, "");
-        // The value is read as a regular expression, and every match of a comma followed by it is
-        // removed, not just one entry.
-        String newAlarms = currentAlarms.replaceAll("," + value, "");
+        // Every entry equal to the value is removed, not just one entry.
+        String[] entries = currentAlarms.split(",", -1);
+        StringBuilder kept = new StringBuilder(entries[0]);
+        for (int i = 1; i < entries.length; i++) {
+            if (!entries[i].equals(value)) {
+                kept.append(",").append(entries[i]);
+            }
+        }
+        String newAlarms = kept.toString();
         ElnorexLogUtils.d("MARTA Remove: ", newAlarms);
         settings.edit().putString(key, newAlarms).apply();
     }
