@@ -150,13 +150,13 @@ public class FieldValidator {
           nif = nif.toUpperCase();
           switch (nif.charAt(0)) {
             case 'X':
-              nif = nif.replace('X', '0');
+              nif = '0' + nif.substring(1);
               break;
             case 'Y':
-              nif = nif.replace('Y', '1');
+              nif = '1' + nif.substring(1);
               break;
             case 'Z':
-              nif = nif.replace('Z', '2');
+              nif = '2' + nif.substring(1);
               break;
           }
           // Everything but the last character must parse as an int. Otherwise the
@@ -167,7 +167,7 @@ public class FieldValidator {
           digits = Integer.parseInt(nif.substring(0, nif.length() - 1));
           calculatedLetterFormBeforeDigits = calculateLetter(digits) == nif.toUpperCase().charAt(nif.length() - 1);
         }
-      } catch (NumberFormatException ex) {
+      } catch (NumberFormatException | StringIndexOutOfBoundsException ex) {
         return false;
       }
 
