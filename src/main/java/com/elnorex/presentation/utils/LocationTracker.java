@@ -35,6 +35,11 @@ public final class LocationTracker {
   private boolean canGetLocation = false;
 
   /**
+   * Listener of the network update still waiting for a fix, if any
+   */
+  private LocationListener pendingListener;
+
+  /**
    * LocationTracker
    *
    * @param context Application's Context
@@ -83,10 +88,16 @@ public final class LocationTracker {
       if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
         // The listener removes itself after the first fix, so this is a one-shot request. The fix
         // itself is not stored here.
-        locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 1, 1, new LocationListener() {
+        if (pendingListener != null) {
+          locationManager.removeUpdates(pendingListener);
+        }
+        pendingListener = new LocationListener() {
           @Override
           public void onLocationChanged(Location location) {
             locationManager.removeUpdates(this);
+            if (pendingListener == this) {
+              pendingListener = null;
+            }
           }
           @Override
           public void onStatusChanged(String s, int i, Bundle bundle) {
@@ -100,7 +111,8 @@ public final class LocationTracker {
           public void onProviderDisabled(String s) {
             //Internal system method
           }
-        });
+        };
+        locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 1, 1, pendingListener);
       }
     }
   }
