@@ -7,6 +7,7 @@ import android.os.ParcelFileDescriptor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -25,6 +26,11 @@ class PDFRender(fileDescriptor: ParcelFileDescriptor) {
     val pageCount: Int = pdfRenderer.pageCount
 
     val pageLists: List<Page> = List(pageCount) { Page(it) }
+
+    // Closes the renderer and, with it, the file descriptor it owns, once no page is being drawn.
+    fun close() {
+        runBlocking { mutex.withLock { pdfRenderer.close() } }
+    }
 
     inner class Page(val index: Int) {
 

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -105,6 +106,7 @@ fun OnBoardMenuPDFViewer(
         // descriptor.
         // Kept across recompositions: a new renderer would hand the items new pages that nothing loads.
         val pdfRender = remember(file) { PDFRender(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)) }
+        DisposableEffect(pdfRender) { onDispose { pdfRender.close() } }
         LazyColumn {
             items(pdfRender.pageCount){ index ->
                 val page = pdfRender.pageLists[index]
