@@ -209,7 +209,7 @@ public class RequestPermissionsManager {
       }
     }
 
-    if(grantResults.length == permissions.length && granted){
+    if(grantResults.length > 0 && grantResults.length == permissions.length && granted){
       if(mPermissionsCallback!=null) mPermissionsCallback.onPermissionsGranted();
     }else{
       // "denied" the permissions
