@@ -218,8 +218,8 @@ public class Utils {
     @Nullable
     public static String floatToStringAmount(float amount) {
 
-        DecimalFormat df = new DecimalFormat("#.##");
-        // "#.##" caps the output at two decimals, and this sets the minimum, so there are always
+        DecimalFormat df = new DecimalFormat("0.##");
+        // "0.##" caps the output at two decimals, and this sets the minimum, so there are always
         // exactly two.
         df.setMinimumFractionDigits(2);
 
