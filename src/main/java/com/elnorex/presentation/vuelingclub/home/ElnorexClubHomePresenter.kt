@@ -104,9 +104,9 @@ class ElnorexClubHomePresenter(
         view.hideUpgradeLoading()
         view.hideAccountUpgrade()
         view.showUpgradeSuccessMessage()
-        // The upgraded client refreshes the view and tracking, but the client field is not
-        // reassigned.
+        // The upgraded client refreshes the view and tracking, and replaces the client field.
         val client = VLClient(response.memberData, response.token, response.totalBalance)
+        this.client = client
         view.updateCurrentUser(client)
         trackingElnorexHomeInteractor.updateClient(client)
         updateClientInfo(client)
@@ -227,10 +227,11 @@ class ElnorexClubHomePresenter(
     @Suppress("unused")
     fun onEventMainThread(event: EventBusGetAccountBalance.Success) {
         // The stored client is reloaded, updated and saved again, so preferences hold the new
-        // balance. The in-memory client field keeps its old balance.
+        // balance. The in-memory client field is replaced with it.
         val client = ElnorexSettings.getClientFromPreferences(view.context())
         client.totalBalance = event.totalBalance
         ElnorexSettings.saveClientToPreferences(view.context(), client)
+        this.client = client
         view.setTotalBalance(event.totalBalance)
     }
 
