@@ -264,7 +264,7 @@ public class ElnorexClubLoginPresenter implements ElnorexClubLoginContract.Prese
             String currentBiometricPassword = encryptedPreferencesInteractor.getPassword();
             String loginFormDataPassword = loginFormData.getPassword();
             if(!currentBiometricPassword.contentEquals(loginFormDataPassword)) {
-                saveEncryptedLoginData(biometricEmail, loginFormDataPassword);
+                encryptedPreferencesInteractor.saveData(biometricEmail, loginFormDataPassword);
             }
         }
     }
