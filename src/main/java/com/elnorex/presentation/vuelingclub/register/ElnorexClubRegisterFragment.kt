@@ -71,7 +71,7 @@ class ElnorexClubRegisterFragment :
     }
 
     override fun closeProcess() {
-        activity.finish()
+        activity?.finish()
     }
 
     override fun onStop() {
