@@ -145,7 +145,7 @@ class ElnorexClubRegisterPresenter constructor(
       val biometricPassword = encryptedPreferencesInteractor.getPassword()
       val elnorex_passwd = elnorexClubRegisterForm.password
       if (!biometricPassword.contentEquals(elnorex_passwd)) {
-        saveEncryptedLoginData(user!!, elnorex_passwd!!)
+        encryptedPreferencesInteractor.saveData(user!!, elnorex_passwd!!)
       }
     }
   }
