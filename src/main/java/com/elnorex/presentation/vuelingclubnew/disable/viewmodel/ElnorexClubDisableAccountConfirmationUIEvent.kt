@@ -1,7 +1,7 @@
 package com.elnorex.presentation.vuelingclubnew.disable.viewmodel
 
 /**
- * OnResume triggers page tracking; OnGoHome flips the navigateToHome flag in state.
+ * OnResume triggers page tracking; OnGoHome sets the navigateToHome flag in state.
  */
 sealed class ElnorexClubDisableAccountConfirmationUIEvent {
 

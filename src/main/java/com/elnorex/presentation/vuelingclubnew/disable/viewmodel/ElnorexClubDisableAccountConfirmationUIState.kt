@@ -1,7 +1,7 @@
 package com.elnorex.presentation.vuelingclubnew.disable.viewmodel
 
 /**
- * navigateToHome starts false, and each OnGoHome event flips it.
+ * navigateToHome starts false, and each OnGoHome event sets it.
  */
 data class ElnorexClubDisableAccountConfirmationUIState(
     val navigateToHome : Boolean = false

@@ -50,7 +50,7 @@ class ElnorexClubDisableAccountConfirmationViewModel @Inject constructor(
     fun resetState(state: ElnorexClubDisableAccountConfirmationUIState) { _state.value = state }
 
     private fun goToHome() {
-        // Flips rather than sets, so a second OnGoHome returns navigateToHome to false.
-        _state.update { it.copy( navigateToHome = !it.navigateToHome) }
+        // Sets rather than flips, so a second OnGoHome keeps navigateToHome true.
+        _state.update { it.copy( navigateToHome = true) }
     }
 }
