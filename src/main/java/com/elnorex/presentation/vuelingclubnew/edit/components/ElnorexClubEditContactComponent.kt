@@ -433,9 +433,11 @@ fun ElnorexClubEditContactPhone(
 ) {
     // Each prefix gets a leading "+", so "34" becomes "+34". The selector, its validator and the
     // index lookup all use this same list, so the value passed to onEditPhonePrefixChange always
-    // carries the "+". The list is built once when this composable enters composition and is kept
-    // across recompositions.
-    val prefixList = remember { elnorexClubEditContactModel.phonePrefixList.map { "+$it" } }
+    // carries the "+". The list is rebuilt whenever phonePrefixList changes and is kept
+    // across other recompositions.
+    val prefixList = remember(elnorexClubEditContactModel.phonePrefixList) {
+        elnorexClubEditContactModel.phonePrefixList.map { "+$it" }
+    }
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.Start,
