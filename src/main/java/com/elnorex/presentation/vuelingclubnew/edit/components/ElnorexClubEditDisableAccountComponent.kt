@@ -89,13 +89,12 @@ fun ElnorexClubEditDisableAccountComponent(
                 color = DSTheme.colors.neutral.textTitle,
                 maxLines = 1
             )
-            // The spacer and the arrow icon both have weight 1f, so they split the remaining width
-            // equally.
+            // The spacer has weight 1f, so it takes the remaining width and pushes the arrow icon
+            // to the row end.
             Spacer(modifier = Modifier.weight(1f))
             Icon(
                 modifier = Modifier
-                    .size(24.dp)
-                    .weight(1f),
+                    .size(24.dp),
                 painter = painterResource(R.drawable.ds_icon_line_arrow_right_s),
                 contentDescription = "",
                 tint = DSTheme.colors.neutral.iconDark
