@@ -385,6 +385,7 @@ class ElnorexClubEditViewModel @Inject constructor(
                 && fieldsValidation.phoneNumberValid != false
                 && fieldsValidation.townValid != false
                 && fieldsValidation.addressValid != false
+                && fieldsValidation.zipCodeValid != false
         // A state is only required when the selected country resolves to
         // countryWithStatesAvailable.
         if (selectedCountryCode) {
