@@ -52,7 +52,7 @@ class ElnorexClubFlightCreditViewModel @Inject constructor(
     fun initialize(deeplink: VLRichDeeplink?, userData: VLClient?) {
         // When a deeplink is present, the user's email is never used, even if the deeplink has no
         // email. Null deeplink fields leave the current values untouched.
-        deeplink?.let {
+        deeplink?.also {
             it.email?.let { email -> updateEmail(email) }
             it.pnr?.let { pnr -> updatePnr(pnr) }
         } ?: run {
@@ -114,8 +114,9 @@ class ElnorexClubFlightCreditViewModel @Inject constructor(
 
     private fun getCreditError(getCreditError: DataSourceError) {
         showLoading(false)
-        // The server message may be null, and the dialog still opens.
-        onShowErrorDialog(getCreditError.error.vlServerError?.message)
+        // The server message may be null, and the dialog still opens. Sets the dialog to showing,
+        // so a dialog that is already showing stays visible.
+        _state.update { it.copy(showErrorDialog = true, errorDialogMessage = getCreditError.error.vlServerError?.message) }
     }
 
     /**
