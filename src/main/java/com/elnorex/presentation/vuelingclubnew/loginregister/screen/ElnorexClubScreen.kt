@@ -794,14 +794,16 @@ private fun ShowBiometricDialog(
             subtitle = stringResource(R.string.login_biometric_acces_message_login),
             negativeText = stringResource(R.string.txt_cancelar)
         )
-        // The prompt is started directly from composition while showModal is true. Failure, error
+        // The prompt is started once each time showModal turns true. Failure, error
         // and success return only through the view model events in actions.
-        BiometricUtils.authenticate(
-            activity = activity,
-            promptInfo = promptInfo,
-            onAuthenticationFailed = actions.onBiometricAuthenticateFailed,
-            onBiometricAuthenticateError = actions.onBiometricAuthenticateError,
-            onBiometricAuthenticateSuccess = { actions.onBiometricAuthenticateSuccess() }
-        )
+        LaunchedEffect(Unit) {
+            BiometricUtils.authenticate(
+                activity = activity,
+                promptInfo = promptInfo,
+                onAuthenticationFailed = actions.onBiometricAuthenticateFailed,
+                onBiometricAuthenticateError = actions.onBiometricAuthenticateError,
+                onBiometricAuthenticateSuccess = { actions.onBiometricAuthenticateSuccess() }
+            )
+        }
     }
 }
