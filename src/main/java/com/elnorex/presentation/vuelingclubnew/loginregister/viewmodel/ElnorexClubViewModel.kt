@@ -710,9 +710,12 @@ class ElnorexClubViewModel @Inject constructor(
     private fun goToNextStepAfterLogin() {
         EventBusDispatcher.getInstance()
             .broadcastEvent(EventBusElnorexClubSession.Update())
-        // The hashed login-form email goes to app settings, tracking and the SolsaRio user id.
+        // The hashed email of the logged-in client (or the login-form email when the client has
+        // none) goes to app settings, tracking and the SolsaRio user id.
         // The same value must reach all three.
-        val hashedString = HashUtils.hashString(_state.value.loginFormData.editEmail)
+        val hashedString = HashUtils.hashString(
+            _state.value.loginSuccessClient?.email ?: _state.value.loginFormData.editEmail
+        )
         appSettingsInteractor.setHashedEmail(hashedString)
         trackingsDefaultAppInteractor.setHashedEmail(hashedString)
         mSolsaRioInteractor.assignMIUserID(hashedString)
