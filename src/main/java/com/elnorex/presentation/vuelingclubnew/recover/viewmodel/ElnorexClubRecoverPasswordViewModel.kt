@@ -78,7 +78,7 @@ class ElnorexClubRecoverPasswordViewModel @Inject constructor(
     }
 
     private fun validateEmail() {
-        _state.update { it.copy(emailIsError = true) }
+        _state.update { it.copy(emailIsError = !it.emailValid) }
     }
 
     private suspend fun doSendEmailAsync(): Either<DataSourceError, ElnorexClubRecoverPasswordResponse> {
