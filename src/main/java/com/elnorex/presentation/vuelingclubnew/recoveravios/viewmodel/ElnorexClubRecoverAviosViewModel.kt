@@ -82,8 +82,8 @@ class ElnorexClubRecoverAviosViewModel @Inject constructor(
 
     private fun recoverAviosError(recoverAviosError: DataSourceError) {
         showLoading(false)
-        // Because the dialog toggles, this would hide a dialog that is already showing.
-        onShowErrorDialog(recoverAviosError.error.vlServerError?.message)
+        // Sets the dialog to showing, so a dialog that is already showing stays visible.
+        _state.update { it.copy(showErrorDialog = true, errorDialogMessage = recoverAviosError.error.vlServerError?.message) }
     }
 
     // Toggles the error dialog visibility and sets its message
