@@ -14,6 +14,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -161,6 +162,7 @@ fun ActionGoToHelp(
     resetState: (ElnorexClubTierInfoUIState) -> Unit,
 ) {
     val context = LocalContext.current
+    val currentState by rememberUpdatedState(state)
     // The effect restarts whenever the flag changes. It launches only while the flag is true, and
     // the reset below flips it back to false, so the web view opens once per request rather than
     // on every recomposition.
@@ -175,9 +177,9 @@ fun ActionGoToHelp(
                     null,
                 )
             context.launchProcessActivity(intent)
-            // This runs only after the intent is launched. It passes a copy of the state captured
-            // when the effect started, with only the flag cleared.
-            resetState(state.copy(navigateToTierFaqLink = false))
+            // This runs only after the intent is launched. It passes a copy of the latest state,
+            // with only the flag cleared.
+            resetState(currentState.copy(navigateToTierFaqLink = false))
         }
     }
 }
@@ -188,6 +190,7 @@ fun ActionGoToPartnersLink(
     resetState: (ElnorexClubTierInfoUIState) -> Unit,
 ) {
     val context = LocalContext.current
+    val currentState by rememberUpdatedState(state)
     LaunchedEffect(state.navigateToPartnersLink) {
         if (state.navigateToPartnersLink) {
             val intent =
@@ -201,7 +204,7 @@ fun ActionGoToPartnersLink(
             context.launchModalActivity(intent)
             // This clears the flag after launching, so returning to this screen does not reopen
             // the partners page.
-            resetState(state.copy(navigateToPartnersLink = false))
+            resetState(currentState.copy(navigateToPartnersLink = false))
         }
     }
 }
