@@ -26,7 +26,7 @@ class WhatsNewFourthPageFragment : BaseFragment<FragmentWhatsNewFourthPageBindin
                 it.applyTextFormat(it.getString(R.string.wn_bundles_screen3_text_button))
 
             binding.btnWhatsnewContinue.setOnClickListener {
-                onContinueButtonClickListener.invoke()
+                if (::onContinueButtonClickListener.isInitialized) onContinueButtonClickListener.invoke()
             }
         }
     }
