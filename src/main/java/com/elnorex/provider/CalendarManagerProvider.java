@@ -98,13 +98,14 @@ public class CalendarManagerProvider {
 	 */
     private Calendar changeGMTToDefault(Calendar cal, int offsetFromGMT) {
     	Calendar mDepartureTime = (Calendar)cal.clone();
-    	// offsetFromGMT is in minutes, and integer division drops the remainder. For example, 330
-    	// shifts the time by 5 hours, not 5.5.
-    	mDepartureTime.add(Calendar.HOUR, -(int)offsetFromGMT/60);
+    	// offsetFromGMT is in minutes and is applied whole. For example, 330 shifts the time by
+    	// 5.5 hours.
+    	mDepartureTime.add(Calendar.MINUTE, -offsetFromGMT);
         long gmtTime = mDepartureTime.getTime().getTime();
         Calendar c = Calendar.getInstance();
-        // Adds the device's current zone and DST offsets in milliseconds; UTC+1 with DST active
-        // adds 7,200,000. The offsets are those in force now, not on the departure date.
+        c.setTimeInMillis(cal.getTimeInMillis());
+        // Adds the device's zone and DST offsets in milliseconds; UTC+1 with DST active
+        // adds 7,200,000. The offsets are those in force on the departure date.
         long timezoneAlteredTime = (c.get(Calendar.DST_OFFSET)+gmtTime)+
             c.get(Calendar.ZONE_OFFSET);                
 
