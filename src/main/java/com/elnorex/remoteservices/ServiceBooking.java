@@ -30,7 +30,6 @@ public class ServiceBooking {
 	private static final String TAG_TIMING = "TIMING";
 	private static final String ACTIVITY_NAME = ServiceBooking.class
 			.getCanonicalName();
-	private static TimingLogger timings;
 
 	public enum PaymentMethod {
 		CREDITCARD, PAYPAL
@@ -54,7 +53,7 @@ public class ServiceBooking {
 			Context ctx, VLBooking booking, VLPaypalBooking paypalBokingInfo)
 			throws JSONException, ClientProtocolException, IOException,
 			ParseException {
-		timings = new TimingLogger(TAG_TIMING, ACTIVITY_NAME);
+		TimingLogger timings = new TimingLogger(TAG_TIMING, ACTIVITY_NAME);
 
 		VLServerResponse<VLBooking> result = null;
 		try {
@@ -139,9 +138,10 @@ public class ServiceBooking {
 	public static VLServerResponse<VLBooking> performBookingCreditCard(
 			Context ctx, VLBooking booking) throws JSONException,
 			ClientProtocolException, IOException, ParseException {
-		timings = new TimingLogger(TAG_TIMING, ACTIVITY_NAME);
+		TimingLogger timings = new TimingLogger(TAG_TIMING, ACTIVITY_NAME);
 
 		VLServerResponse<VLBooking> result = null;
+		boolean requestSent = false;
 		try {
 
 			// Fees segun seleccion
@@ -176,6 +176,7 @@ public class ServiceBooking {
 									"Content-Type",
 									"application/json; charset=UTF-8",
 									120000);
+					requestSent = true;
 
 					LastCallsSQLiteHelper.insertLastCall(ctx, bookingURL,
 							request, respJSON);
@@ -215,6 +216,9 @@ public class ServiceBooking {
 			ElnorexSettings.setLastStackTrace(ctx,
 					Log.getStackTraceString(e));
 			ElnorexLogUtils.e("[Elnorex]", Log.getStackTraceString(e));
+			if (requestSent) {
+				throw new IOException(e);
+			}
 			result = null;
 		}
 
@@ -224,7 +228,7 @@ public class ServiceBooking {
 	public static VLServerResponse<VLPaypalBooking> performBookingPaypal(
 			Context ctx, VLBooking booking) throws JSONException,
 			ClientProtocolException, IOException, ParseException {
-		timings = new TimingLogger(TAG_TIMING, ACTIVITY_NAME);
+		TimingLogger timings = new TimingLogger(TAG_TIMING, ACTIVITY_NAME);
 
 		VLServerResponse<VLPaypalBooking> result = null;
 		try {
@@ -290,7 +294,7 @@ public class ServiceBooking {
 	public static VLServerResponse<VLBooking> performGetBooking(Context ctx,
 			String recordLocator, String email, String departureAirport) {
 
-		timings = new TimingLogger(TAG_TIMING, ACTIVITY_NAME);
+		TimingLogger timings = new TimingLogger(TAG_TIMING, ACTIVITY_NAME);
 
 		try {
 
