@@ -333,11 +333,10 @@ public class ServiceChange {
         payment.put("QuotedCurrencyCode", "EUR");
         payment.put("AccountNumber", card.getNumber());
 
-        // Only year and month are set, so day and time keep the current moment. Calendar months
-        // count from 0.
+        // Year, month and the first day are set, so only the time keeps the current moment. The
+        // card keeps its month counted from 0, as Calendar does.
         GregorianCalendar gc = new GregorianCalendar();
-        gc.set(GregorianCalendar.YEAR, card.getExpireYear());
-        gc.set(GregorianCalendar.MONTH, card.getExpireMonth());
+        gc.set(card.getExpireYear(), card.getExpireMonth(), 1);
         String formatedDate = DateFormat.format("yyyy-MM-dd'T'kk:mm:ss", gc.getTime()).toString();
         payment.put("Expiration", formatedDate);
 
