@@ -90,7 +90,7 @@ public class ServiceSyncBookingsData extends IntentService {
 				}
 			}
 			
-		}).start();
+		}).run();
 
 	}
 
