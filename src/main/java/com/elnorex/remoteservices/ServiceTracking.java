@@ -200,10 +200,9 @@ public class ServiceTracking {
 
 			String pnr = booking.getReferenceID();
 			String accountId = null;
-			// Origin and destination come from the outbound flight whichever flight radioChecked
-			// picks.
-			String flightOrigin = booking.getOutboundFlight().getSegments().get(0).getDepartureAirport().getCode();
-			String flightDestination = booking.getOutboundFlight().getSegments().get(0).getArrivalAirport().getCode();
+			// Origin and destination come from the flight radioChecked picks.
+			String flightOrigin = tmpFlight.getSegments().get(0).getDepartureAirport().getCode();
+			String flightDestination = tmpFlight.getSegments().get(0).getArrivalAirport().getCode();
 			String flightDate = DateFormat.format("dd/MM/yyyy", tmpFlight.getSegments().get(0).getDepartureDate()).toString();
 			String flightTime = DateFormat.format("kk:mm", tmpFlight.getSegments().get(0).getDepartureDate()).toString();
 			String flightNumber = tmpFlight.getSegments().get(0).getFlightNumber();
@@ -235,8 +234,8 @@ public class ServiceTracking {
 			String seatAssignment = "TEST";
 			String sellkey = sellType.CHECKIN.getValue()+"";
 			// This local hides the sellChannel enum for the rest of the method, so sellChannel.AND
-			// no longer compiles here; both fields carry the CHECKIN code "2".
-			String sellChannel = sellType.CHECKIN.getValue()+"";
+			// no longer compiles here; the channel carries the Android code "1".
+			String sellChannel = ServiceTracking.sellChannel.AND.getValue()+"";
 			String urlChannel = "";
 			String request_content = TrackingJSONParser.buildEntity(ElnorexConfig.retrieveDeviceInfoInJSON(context),pnr,flightOrigin,flightDestination,flightDate,flightTime,flightNumber,flightFare,flightType,flightCabinClass,accountId,flightCabinClass,telephoneNumber,emailAddress,language,urlChannel,deviceIdentifier, sellkey, sellChannel,  passengerFirstName,  passengerLastName, travelerReferenceNumber, flightReferenceNumber,seatAssignment);
 			
