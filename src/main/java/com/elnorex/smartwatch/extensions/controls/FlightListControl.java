@@ -299,7 +299,7 @@ public class FlightListControl extends ManagedControlExtension implements Search
                     Intent intent = new Intent(mContext, FlightListMessageControl.class);
                     // FlightListMessageControl uses this value as an index into the shared
                     // listStatus.
-                    intent.putExtra(EXTRA_LIST_INITIAL_POSITION, mLastKnowPosition);
+                    intent.putExtra(EXTRA_LIST_INITIAL_POSITION, listItem.listItemPosition);
                     mControlManager.startControl(intent);
                     break;
             }
