@@ -11,6 +11,8 @@ import com.elnorex.utils.ElnorexLogUtils;
  */
 public class SplashControl extends ManagedControlExtension {
 
+    private Thread mStartApp;
+
     /**
      * Create the splash control.
      *
@@ -28,19 +30,26 @@ public class SplashControl extends ManagedControlExtension {
         showLayout(R.layout.sw_splash, null);
         // The delay runs on its own thread so onResume returns straight away, and the menu is
         // started once 1.5 s have passed.
-        Thread startApp = new Thread() {
+        mStartApp = new Thread() {
             public void run() {
                 try {
                     sleep(1500);
-                } catch (InterruptedException e) {
-                    onStop();
-                } finally {
                     Intent intent = new Intent(mContext, MenuControl.class);
                     mControlManager.startControl(intent);
+                } catch (InterruptedException e) {
+                    onStop();
                 }
             }
         };
-        startApp.start();
+        mStartApp.start();
+    }
+
+    @Override
+    public void onPause() {
+        if (mStartApp != null) {
+            mStartApp.interrupt();
+            mStartApp = null;
+        }
     }
 
     @Override
