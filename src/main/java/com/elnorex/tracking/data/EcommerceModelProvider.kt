@@ -76,6 +76,7 @@ class EcommerceModelProvider  {
         clearFlexPack()
         clearFastTracks()
         clearAutoSystemCardFee()
+        clearSAFCDonationFee()
     }
 
     fun clearFlexPack() {
@@ -104,6 +105,7 @@ class EcommerceModelProvider  {
 
     private fun clearPriorityBoarding() {
         priorityGT.clear()
+        priority.clear()
     }
 
     private fun clearInsurances(){
