@@ -311,7 +311,7 @@ class TrackEcommerceImpl(var tracking: TrackingService) : TrackEcommerce {
     }
 
     /**
-     * Mirrors getModifyItemReturn for the outbound leg. It sends VALUE but puts no CURRENCY key.
+     * Mirrors getModifyItemReturn for the outbound leg. It sends VALUE and CURRENCY.
      */
     private fun getModifyItemDeparture(search: SearchItem, modifiedFlights: ModifyItem) = Bundle().apply {
         putString("flight_type", search.flightType)
@@ -327,6 +327,7 @@ class TrackEcommerceImpl(var tracking: TrackingService) : TrackEcommerce {
         putDouble("departure_price", modifiedFlights.departurePrice)
         putBoolean("departure_connections", modifiedFlights.departureConnections)
         putDouble(FirebaseAnalytics.Param.VALUE, modifiedFlights.value)
+        putString(FirebaseAnalytics.Param.CURRENCY, modifiedFlights.currency)
     }
 
     /**
