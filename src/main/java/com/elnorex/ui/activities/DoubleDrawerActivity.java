@@ -74,8 +74,8 @@ public class DoubleDrawerActivity extends ElnorexActivity implements NavigationD
 	NavigationDrawerFragment mNavigationDrawerFragment;
 
 	/**
-	 * Set in onCreate and returned by getInstance, so it always points to the most recently
-	 * created instance.
+	 * Set in onCreate and returned by getInstance, so it points to the most recently created
+	 * instance until that instance is destroyed.
 	 */
 	protected static DoubleDrawerActivity mDrawerActivity;
 
@@ -229,6 +229,14 @@ public class DoubleDrawerActivity extends ElnorexActivity implements NavigationD
 	}
 
 	@Override
+	protected void onDestroy() {
+		if (mDrawerActivity == this) {
+			mDrawerActivity = null;
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	protected void onResume() {
 		super.onResume();
 
@@ -339,6 +347,7 @@ public class DoubleDrawerActivity extends ElnorexActivity implements NavigationD
 			break;
 		}
 	
+		currentMenuPosition = position;
 		fragment.setArguments(args);
 
 		// Insert the fragment by replacing any existing fragment
