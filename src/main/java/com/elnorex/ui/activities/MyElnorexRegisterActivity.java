@@ -111,7 +111,7 @@ public class MyElnorexRegisterActivity extends ElnorexActivity {
      * Shows the registered name and a confirmation text for the email. Both stay "" when no
      * arguments were set.
      */
-    public class MyElnorexRegisterResultFragment extends Fragment {
+    public static class MyElnorexRegisterResultFragment extends Fragment {
 
         private String email = "";
         private String nombreUsuario = "";
@@ -147,7 +147,7 @@ public class MyElnorexRegisterActivity extends ElnorexActivity {
      * Collects and validates the form, then runs MyElnorexRegisterAsyncTask. Its callbacks go to
      * registerDone or registerFailed on the outer activity.
      */
-    public class MyElnorexRegisterFormFragment extends Fragment implements MyElnorexRegisterAsyncTask.MyElnorexRegisterListener, SelectionActivityListener {
+    public static class MyElnorexRegisterFormFragment extends Fragment implements MyElnorexRegisterAsyncTask.MyElnorexRegisterListener, SelectionActivityListener {
 
         ElnorexEditText textViewNombreUsuario;
         ElnorexEditText textViewApellidoUsuario;
@@ -220,6 +220,7 @@ public class MyElnorexRegisterActivity extends ElnorexActivity {
             textSubscribeConditions.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    Context context = ((MyElnorexRegisterActivity) getActivity()).context;
                     String puntoUrl = ConfigurationManager.getURL(context, "PuntoConditionsLink");
                     Intent i = ElnorexWebViewFragmentActivity.makeIntent(context,
                             puntoUrl, getString(R.string.NewPunto_conditions),
@@ -233,6 +234,7 @@ public class MyElnorexRegisterActivity extends ElnorexActivity {
             textLegalsConditions.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    Context context = ((MyElnorexRegisterActivity) getActivity()).context;
                     String conditionsUrl = ConfigurationManager.getURL(context, "MyElnorexConditionsLink");
                     Intent i = ElnorexWebViewFragmentActivity.makeIntent(context,
                             conditionsUrl, getString(R.string.puntoConditionsShort),
@@ -241,7 +243,7 @@ public class MyElnorexRegisterActivity extends ElnorexActivity {
                 }
             });
 
-            setSelectionActivityListener(this);
+            ((MyElnorexRegisterActivity) getActivity()).setSelectionActivityListener(this);
             // Must run after the view lookups above because it writes into them. On a recreated
             // view it restores the values last captured by invalidFields.
             populateUI();
@@ -344,44 +346,44 @@ public class MyElnorexRegisterActivity extends ElnorexActivity {
             // A name containing any digit anywhere, e.g. "Ana2", is rejected by the pattern below.
             if(username.equals("")) {
                 invalidFields = true;
-                textViewNombreUsuario.showError(elnorexLanguage.getString(R.string.FirstNameRequired));
+                textViewNombreUsuario.showError(((MyElnorexRegisterActivity) getActivity()).elnorexLanguage.getString(R.string.FirstNameRequired));
             }else if (username.matches(".*\\d+.*")){
                 invalidFields = true;
-                textViewNombreUsuario.showError(elnorexLanguage.getString(R.string.ErrorNameNoNumbers));
+                textViewNombreUsuario.showError(((MyElnorexRegisterActivity) getActivity()).elnorexLanguage.getString(R.string.ErrorNameNoNumbers));
             }
 
             if (lastname.equals("")) {
                 invalidFields = true;
-                textViewApellidoUsuario.showError(elnorexLanguage.getString(R.string.apellido));
+                textViewApellidoUsuario.showError(((MyElnorexRegisterActivity) getActivity()).elnorexLanguage.getString(R.string.apellido));
             }else if (lastname.matches(".*\\d+.*")){
                 invalidFields = true;
-                textViewApellidoUsuario.showError(elnorexLanguage.getString(R.string.ErrorSurnameNoNumbers));
+                textViewApellidoUsuario.showError(((MyElnorexRegisterActivity) getActivity()).elnorexLanguage.getString(R.string.ErrorSurnameNoNumbers));
             }
 
             if (email1.equals("") || (!email1.matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9._-]+\\.+[a-zA-Z]+"))){
                 invalidFields = true;
-                textViewEmail1Usuario.showError(elnorexLanguage.getString(R.string.common_invalid_email));
+                textViewEmail1Usuario.showError(((MyElnorexRegisterActivity) getActivity()).elnorexLanguage.getString(R.string.common_invalid_email));
             }
 
             if (email2.equals("")) {
                 invalidFields = true;
-                textViewEmail2Usuario.showError(elnorexLanguage.getString(R.string.register_repeatemail));
+                textViewEmail2Usuario.showError(((MyElnorexRegisterActivity) getActivity()).elnorexLanguage.getString(R.string.register_repeatemail));
             }else if (!email2.equals(email1)) {
                 invalidFields = true;
-                textViewEmail2Usuario.showError(elnorexLanguage.getString(R.string.common_invalid_same_email));
+                textViewEmail2Usuario.showError(((MyElnorexRegisterActivity) getActivity()).elnorexLanguage.getString(R.string.common_invalid_same_email));
             }
 
             if (password.equals("")) {
                 invalidFields = true;
-                textViewPasswordUsuario.showError(elnorexLanguage.getString(R.string.enterPassword));
+                textViewPasswordUsuario.showError(((MyElnorexRegisterActivity) getActivity()).elnorexLanguage.getString(R.string.enterPassword));
             }else if (password.length() < 8 || password.length() > 32) {
                 invalidFields = true;
-                textViewPasswordUsuario.showError(elnorexLanguage.getString(R.string.passLengthValidation));
+                textViewPasswordUsuario.showError(((MyElnorexRegisterActivity) getActivity()).elnorexLanguage.getString(R.string.passLengthValidation));
             }
             
             if (aeropuertoUsuario == null) {
                 invalidFields = true;
-                textViewAirport.showError(elnorexLanguage.getString(R.string.register_nearairport));
+                textViewAirport.showError(((MyElnorexRegisterActivity) getActivity()).elnorexLanguage.getString(R.string.register_nearairport));
             }
             
             return invalidFields;
@@ -401,7 +403,7 @@ public class MyElnorexRegisterActivity extends ElnorexActivity {
             ElnorexLogUtils.d("[Elnorex]", "Register Successfull");
             // The display name is first and last name joined by one space, taken from the values
             // the last invalidFields call captured.
-            registerDone(email1, username + " " + lastname);
+            ((MyElnorexRegisterActivity) getActivity()).registerDone(email1, username + " " + lastname);
         }
 
         @Override
@@ -409,9 +411,9 @@ public class MyElnorexRegisterActivity extends ElnorexActivity {
             ElnorexLogUtils.d("[Elnorex]", "Register Failed");
             // A null response is passed on as null, which shows the dialog with an empty message.
             if(response != null){
-                registerFailed(response.getResult());
+                ((MyElnorexRegisterActivity) getActivity()).registerFailed(response.getResult());
             }else{
-                registerFailed(null);
+                ((MyElnorexRegisterActivity) getActivity()).registerFailed(null);
             }
         }
 
