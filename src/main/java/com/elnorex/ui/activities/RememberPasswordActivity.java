@@ -51,6 +51,7 @@ public class RememberPasswordActivity extends ElnorexActivity implements Remembe
     	// Once the confirmation layout is visible, confirm closes the screen.
     	if (View.VISIBLE == layoutRememberSend.getVisibility()){
     		finishActivity();
+    		return;
     	}
     	
 		if (!invalidFields()) {
