@@ -233,10 +233,10 @@ public class FlightFollowingDetails extends ElnorexActivity implements OnClickLi
 			}
 		});
 		
-		// Incident and no-info flights get neither the menu nor its grey bar. getStatus() must be
-		// non-null here.
-		if (status.getStatus().equals(FlightStatus.FlightStatusType.INCIDENT.getValue())
-				|| status.getStatus().equals(FlightStatus.FlightStatusType.NOINFO.getValue())) {
+		// Incident and no-info flights get neither the menu nor its grey bar. A missing status
+		// code keeps both.
+		if (FlightStatus.FlightStatusType.INCIDENT.getValue().equals(status.getStatus())
+				|| FlightStatus.FlightStatusType.NOINFO.getValue().equals(status.getStatus())) {
 			arcMenu.setVisibility(View.GONE);
 			findViewById(R.id.ll_flightfollowing_details_greybar).setVisibility(View.GONE);
 		} 
