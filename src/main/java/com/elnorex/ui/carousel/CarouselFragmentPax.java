@@ -83,8 +83,10 @@ public class CarouselFragmentPax extends Fragment {
 		TextView txtPaxSeat = (TextView) l
 				.findViewById(R.id.id_txt_pax_seat);
 
-		// Requires a non-null passenger with passenger info.
-		txtPaxName.setText(passenger.getPassengerInfo().getName());
+		// The name is shown only when a passenger was given at creation.
+		if (passenger != null) {
+			txtPaxName.setText(passenger.getPassengerInfo().getName());
+		}
 
 		// The remove icon's visibility is set only when a seat exists; otherwise the layout's own
 		// value stands.
