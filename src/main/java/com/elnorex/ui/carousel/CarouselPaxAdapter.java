@@ -270,9 +270,9 @@ public class CarouselPaxAdapter extends FragmentPagerAdapter implements
         View.OnClickListener onClickRemovePax = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A tap only cancels while the current cell's remove icon is visible, which
+                // A tap only cancels while the tapped cell's remove icon is visible, which
                 // getItem decides through bShowRemoveButton.
-                if (currentCell.findViewById(R.id.id_img_remove).getVisibility() == View.VISIBLE) {
+                if (rootView.findViewById(R.id.id_img_remove).getVisibility() == View.VISIBLE) {
                     VLPassenger currentPax = paxList.get(positionClicked);
                     onPaxChanged.onPaxCanceled(positionClicked, currentPax.getPosition());
                 }
