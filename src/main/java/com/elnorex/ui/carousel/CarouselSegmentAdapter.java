@@ -98,10 +98,10 @@ public class CarouselSegmentAdapter extends FragmentPagerAdapter implements View
 		    }
 	    } catch (Exception e) {
 	    	// Any failure while building the page is logged and stored as the last stack trace,
-	    	// and the page gets null instead of a fragment.
+	    	// and then rethrown so it surfaces at its cause.
 	    	ElnorexSettings.setLastStackTrace(context, Log.getStackTraceString(e));
 			ElnorexLogUtils.e("[Elnorex]", Log.getStackTraceString(e));
-			return null;
+			throw new RuntimeException(e);
 	    }
 	    return carouselFragmentSegment;
 	}
