@@ -286,7 +286,7 @@ public class ElnorexEditText extends LinearLayout implements View.OnFocusChangeL
 		showSeparator();
 		// Only the text color is reset here. The hint color comes back in onTextChanged once the
 		// field is empty.
-		mainTextView.setTextColor(mainTextcolors.getDefaultColor());
+		mainTextView.setTextColor(mainTextcolors);
 	}
 
 	/**
