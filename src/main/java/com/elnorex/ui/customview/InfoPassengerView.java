@@ -664,6 +664,7 @@ public class InfoPassengerView extends LinearLayout {
 
 		// force to show fields of elnorex club
 		switchPuntos.setChecked(true);
+		editPuntosElnorex.setText(emailPuntos);
 
 		// show ivueling club as panel
 		layoutPuntos.setVisibility(View.VISIBLE);
@@ -718,7 +719,9 @@ public class InfoPassengerView extends LinearLayout {
 		editPuntosElnorex.setText("");
 		editDni.setText("");
 		editBigFamily.setText("");
-		textPaxType.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.adulto_passenger_gris), null, null, null);
+		if (passenger.getType() == VLPassenger.Type.ADULT) {
+			textPaxType.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.adulto_passenger_gris), null, null, null);
+		}
 		comboBirthday.setText("");
 		// show switch to save frequent flyer
 		layoutFrecuent.setVisibility(View.VISIBLE);
@@ -783,7 +786,7 @@ public class InfoPassengerView extends LinearLayout {
 			if (comboBirthday.getVisibility() == View.VISIBLE) {
 				newFrequentFlyer.setBirthDay(comboBirthday.getText().toString());
 			}
-			if ("" != editPuntosElnorex.getText().toString()) {
+			if (!"".equals(editPuntosElnorex.getText().toString())) {
 				newFrequentFlyer.setCustomerProgram(VLCustomerProgram.PointProgram.IBERIAPLUS);
 			} else {
 				newFrequentFlyer.setCustomerProgram(VLCustomerProgram.PointProgram.PUNTO);
