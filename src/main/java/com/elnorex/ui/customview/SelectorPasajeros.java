@@ -64,7 +64,6 @@ public class SelectorPasajeros extends LinearLayout implements SelectorButtons{
 			@Override
 			public void onClick(View v) {
 				restarPasajero();
-				listener.onPassengerDeleted();
 			}
 		});
 
@@ -74,7 +73,6 @@ public class SelectorPasajeros extends LinearLayout implements SelectorButtons{
 			@Override
 			public void onClick(View v) {
 				sumarPasajero();
-				listener.onPassengerAdded();
 			}
 		});
 		// Runs after both buttons are found, since updateButton touches menos, mas and the count
