@@ -127,6 +127,7 @@ public class ElnorexRequestPinDialog {
 				elnorexDialog.dismiss();
 			}
 		});
+		elnorexDialog.getWindow().getDecorView().startAnimation(anim_out);
 	}
 
 	public int getID() {
