@@ -188,8 +188,10 @@ public class MyElnorexNotificationsFragment extends ElnorexFragment {
         Iterator<RichNotification> itr = richNotifList.iterator();
         while (itr.hasNext()) {
             RichNotification rn = itr.next();
-            if (rn.isExpired())
+            if (rn.isExpired()) {
                 notificationEntity.deleteNotif(rn.getMid());
+                continue;
+            }
             rn.setContent(rn.getContent());
             rnList.add(rn);
 
