@@ -228,7 +228,7 @@ public class BookingsViewActivity extends ElnorexFragment implements
 			public boolean onLongClick(View v) {
 				// Long press offers deletion of the booking shown on the card.
 				showMenuOptions();
-				return false;
+				return true;
 			}
 
 		});
@@ -739,6 +739,7 @@ public class BookingsViewActivity extends ElnorexFragment implements
 						switch (item) {
 							case 0:
 								// Deletes the first listed booking, the one shown on the card.
+								BookingsViewActivity.this.localBooking = null;
 								Thread bookingdeleter = new Thread(new DeleteBookingsRunnable(BookingsViewActivity.this, BookingsViewActivity.this.bookingList.get(0).getCode()));
                                 bookingdeleter.start();
 	             			   	break;
@@ -787,6 +788,8 @@ public class BookingsViewActivity extends ElnorexFragment implements
 
 					// Reset so later silent refreshes update the card again.
 					this.isBookingforLocalUse = true;
+					moveToStartEndScreen = false;
+					isProcli = false;
 				}
 			} else {
 
