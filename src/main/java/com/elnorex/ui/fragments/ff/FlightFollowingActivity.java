@@ -287,11 +287,11 @@ public class FlightFollowingActivity extends ElnorexFragment implements SearchBy
             txtArrivalTime.setText(arrivalTimeStr);
             txtArrivalTime.setVisibility(View.VISIBLE);
 
-            // the arrival day is only displayed when it differs from the departure day (both sides use the departure date)
-            if (Utils.format((GregorianCalendar) flightItem.getDepartureDate(), "dd/MM/yy").equals(Utils.format((GregorianCalendar) flightItem.getDepartureDate(), "dd/MM/yy"))) {
+            // the arrival day is only displayed when it differs from the departure day
+            if (Utils.format((GregorianCalendar) flightItem.getDepartureDate(), "dd/MM/yy").equals(Utils.format((GregorianCalendar) flightItem.getArrivalDate(), "dd/MM/yy"))) {
                 txtArrivalDate.setVisibility(View.INVISIBLE);
             } else {
-                txtArrivalDate.setText(Utils.format((GregorianCalendar) flightItem.getDepartureDate(), "dd/MM/yy"));
+                txtArrivalDate.setText(Utils.format((GregorianCalendar) flightItem.getArrivalDate(), "dd/MM/yy"));
                 txtArrivalDate.setVisibility(View.VISIBLE);
             }
         } else {
