@@ -683,7 +683,7 @@ public class SearchFlightActivity extends ElnorexFragment implements
 
 							// Only a real discount with an airport already chosen needs the
 							// background route check. Otherwise the discount is stored at once.
-							if (discountSelected != VLBooking.Discount.NONE && (flightQuery.getDepartureAirport() != null || flightQuery.getDepartureAirport() != null)) {
+							if (discountSelected != VLBooking.Discount.NONE && (flightQuery.getDepartureAirport() != null || flightQuery.getArrivalAirport() != null)) {
 								// Check in the background whether the chosen
 								// airports are valid with the discount
 
@@ -937,11 +937,14 @@ public class SearchFlightActivity extends ElnorexFragment implements
 						ElnorexLogUtils.e("[Skyloft]", Log.getStackTraceString(e));
 						airports = null;
 					}
+					airports = VLRoutesCache.getAllAirportList(locale, params[0], false);
 				}
 				// The origin is cleared when it is not among the airports offered for this
 				// discount.
 				if (!airports.contains(flightQuery.getDepartureAirport())) {
 					flightQuery.setDepartureAirport(null);
+					flightQuery.setArrivalAirport(null);
+					return null;
 				}
 
 				// The destination is checked against the routes leaving the origin under this
@@ -963,6 +966,7 @@ public class SearchFlightActivity extends ElnorexFragment implements
 						ElnorexLogUtils.e("[Skyloft]", Log.getStackTraceString(e));
 						airports = null;
 					}
+					airports = VLRoutesCache.getAirportList(flightQuery.getDepartureAirport().getCode(), locale, params[0], false);
 				}
 
 				// With no origin the destination is cleared as well, because a destination is only
