@@ -146,9 +146,9 @@ public class YourBookingFragment extends ElnorexFragment implements OnGetBooking
 
 				if (serverResult != null) {
 					VLResidentValidation result = serverResult.getResult();
-					// A response with no result, or with an error message or code, becomes null
-					// here. onPostExecute then shows the generic error dialog for it.
-					if ((result == null) || (serverResult.getErrorMsg()!= null) || (serverResult.getErrorCode()!= null)) {
+					// A response without an error code and with no result or with an error message
+					// becomes null here. onPostExecute then shows the generic error dialog for it.
+					if ((serverResult.getErrorCode() == null) && ((result == null) || (serverResult.getErrorMsg()!= null))) {
 						serverResult = null;
 					}
 				}
@@ -861,7 +861,7 @@ public class YourBookingFragment extends ElnorexFragment implements OnGetBooking
 		VLCheckinValidate checkinValidation = booking.getValidation();
 		// Allowed bookings open passenger check-in. Otherwise the validation's status list is
 		// joined into one message and shown in an error dialog.
-		if(checkinValidation.isBookingAllowed()){
+		if(checkinValidation!=null && checkinValidation.isBookingAllowed()){
 			VLFlight firstFlight = booking.getFirstFlight();
 			if((checkinValidation!=null)&&(checkinValidation.isCheckinAlreadyPerformedForJourney(firstFlight.getJourneyKey())==true)){
 			}
@@ -874,7 +874,7 @@ public class YourBookingFragment extends ElnorexFragment implements OnGetBooking
 		}
 		else{
 			ArrayList<String> messages = new ArrayList<String>();
-			messages.add(VLCheckinValidate.convertStatusListToString(checkinValidation.getCheckinStatusList()));
+			messages.add(checkinValidation != null ? VLCheckinValidate.convertStatusListToString(checkinValidation.getCheckinStatusList()) : getString(R.string.genericError));
 			new ServiceErrorDialog(activity,elnorexLanguage.getString(R.string.common_error),null,messages,context,false,null).show();
 		}
 	}
