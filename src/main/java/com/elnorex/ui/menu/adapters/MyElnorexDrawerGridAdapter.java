@@ -54,6 +54,8 @@ public class MyElnorexDrawerGridAdapter extends BaseAdapter {
 		NavDrawerItem item = navDrawerItems.get(position);
 		if (item.getIcon() > 0) {
 			imgIcon.setImageResource(item.getIcon());
+		} else {
+			imgIcon.setImageDrawable(null);
 		}
 		imgIcon.setContentDescription(item.getTitle());
 		return imgIcon;
