@@ -112,12 +112,11 @@ public class BookingsManagerImpl implements BookingsManager {
 
 		try {
 			// The single PNR is wrapped in a list so that both overloads share one delete path.
-			deleteBookingByPNR(new ArrayList<String>() {
+			result = deleteBookingByPNR(new ArrayList<String>() {
 				{
 					add(pnr);
 				}
 			});
-			result = true;
 		} catch (Exception e) {
 		}
 		return result;
@@ -127,8 +126,7 @@ public class BookingsManagerImpl implements BookingsManager {
 		boolean result = false;
 		try {
 			ArrayList<String> pnrList = BookingSQLiteHelper.getPNRMyElnorex(ctx);
-			deleteBookingByPNR(pnrList);
-			result = true;
+			result = deleteBookingByPNR(pnrList);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -182,10 +180,10 @@ public class BookingsManagerImpl implements BookingsManager {
 			booking.setRemote(resultSearch==0?false:true);
 			
 			// The stored copy is deleted first so the reference is not stored twice after the
-			// insert.
-			deleteBookingByPNR(booking.getReferenceID());
-
-			insertBooking(booking);
+			// insert; if that delete fails, the stored copy is kept and nothing is inserted.
+			if (deleteBookingByPNR(booking.getReferenceID())) {
+				insertBooking(booking);
+			}
 		}else{
 			booking.setRemote(true);
 			insertBooking(booking);	
