@@ -193,9 +193,12 @@ public class Utils {
 
 			File storageImage = new File (imagePath);
 			FileOutputStream out = new FileOutputStream(storageImage);
-			// The quality value 100 has no effect for lossless PNG.
-			mBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-			out.close();
+			try {
+				// The quality value 100 has no effect for lossless PNG.
+				mBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+			} finally {
+				out.close();
+			}
 			
 			Uri contentUri = Uri.fromFile(storageImage);
 		    Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
