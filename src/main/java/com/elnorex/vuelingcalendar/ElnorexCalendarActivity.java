@@ -85,7 +85,7 @@ public class ElnorexCalendarActivity extends ElnorexActivity implements Calendar
 		if (firstDayFlightOutbound != null && !"".equals(firstDayFlightOutbound)) {
 			this.firstAvailableDayOutbound = Utils.stringToGregorian(getIntent().getStringExtra("firstAvailableDayOutbound"));
 		}
-		if (unselectableDaysOutbound != null) {
+		if (unselectableDaysOutbound != null && firstAvailableDayOutbound != null) {
 			long t = firstAvailableDayOutbound.getTimeInMillis();
 			firstSelectableDate.setTime(t);
 			// The month name and year are shown only when the first flight is more than one month
