@@ -22,9 +22,10 @@ class TargetingEvaluation(
             // For example, campaign "abc" with row 3 gives the key "Targeting:abc3".
             val trackingId = "Targeting:$campaignId$rowNumber"
             val storedValue = defaultEventDao.getTracking(trackingId).single()?.toBoolean()
+            if (storedValue != null) return@async storedValue
             // Random roll in 1..100 against the targeting value
             val accept: Boolean = (value + 1 > (1..100).random())
-            // Each call stores its new outcome as "true" or "false", replacing the earlier one.
+            // The first call stores its outcome as "true" or "false"; later calls reuse it.
             defaultEventDao.updateTracking(trackingId, accept.toString()).single()
             accept
         }
