@@ -59,6 +59,7 @@ public class GetNotifTask extends AsyncTask<Void, Void, RichNotification> {
                 catch(Exception e)
                 {
                         // Any failure gives null, so onPostExecute shows nothing.
+                        ElnorexLogUtils.i("RM_NOTIFTASK", "Failed to retrieve Rn details: " + e);
                         resultRN = null;
                 }
 
