@@ -477,8 +477,8 @@ object MIClient {
             }
         }
 
-        // This runs after the Main block, whether or not the view was attached.
-        MessageRepository.viewByLink(link, context)
+        // This runs after the Main block, only when the view was attached.
+        if (context is Activity) MessageRepository.viewByLink(link, context)
     }
 
     /**
