@@ -29,7 +29,7 @@ class MovableApp private constructor(val context: Context) {
             // Only the application context is kept in this static field, so no activity is
             // retained by it.
             context = ctx.applicationContext
-            app = MovableApp(ctx)
+            app = MovableApp(ctx.applicationContext)
             return app
         }
 
