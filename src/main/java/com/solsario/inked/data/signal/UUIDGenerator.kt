@@ -62,7 +62,7 @@ object UUIDGenerator {
     }
 
     private fun delete(type: UUIDType) {
-        scope.launch {
+        runBlocking(Dispatchers.IO) {
             repository.clearSignalUUIDs(type)
         }
     }
