@@ -11,11 +11,14 @@ import com.solsario.inked.network.response.ApiJson
 import com.solsario.inked.network.response.Traits
 import com.solsario.inked.utils.createDate
 import com.solsario.inked.utils.log.AppLogger
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
@@ -40,7 +43,7 @@ internal class APIService {
 
     fun getBehavioralAPIAuthentication(context: Context, repository: MovableRepository, region: Region) {
         try {
-            CoroutineScope(Dispatchers.IO).launch {
+            CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, th -> logger.log(Log.ERROR, "getBehavioralAPIAuthentication: ${th.message}") }) {
                 // Double quotes are stripped from the stored key before it goes into the identity
                 // payload.
                 val apiKey = repository.apiKey().replace("\"", "")
@@ -78,12 +81,12 @@ internal class APIService {
     }
 
     /**
-     * Builds one POST per non-empty stored Authorization, using its endpoint and token as a Basic
+     * Builds one POST from the first non-empty stored Authorization, using its endpoint and token as a Basic
      * auth header.
      */
     private fun eventRequestBuilder(repository: MovableRepository, payload: String) : Flow<Result<Request>>  {
         return flow {
-            repository.authenticationTraitFlow().collect {
+            repository.authenticationTraitFlow().filter { it.isNotEmpty() }.take(1).collect {
                 // An empty value means no traits are saved yet, so nothing is emitted for it.
                 if (it.isNotEmpty()) {
                     val authTrait = Json.decodeFromString<Authorization>(it)
