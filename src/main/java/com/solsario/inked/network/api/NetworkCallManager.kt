@@ -34,6 +34,7 @@ internal object NetworkCallManager {
             override fun onFailure(call: Call, e: IOException) {
                 // Log the error
                 logger.log(Log.ERROR, "Something Went Wrong").withCause(e)
+                continuation.resume(null)
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -46,15 +47,20 @@ internal object NetworkCallManager {
                             response.request.url.toUrl().toString()
                         }
                         RequestType.BEHAVIORAL -> {
-                            // requireBody throws IllegalStateException inside the callback when
-                            // the response has no body.
-                            val contentLength = response.requireBody().contentLength()
-                            // A length of -1 (unknown size, such as a chunked body) or 0 gives an
-                            // empty string without reading the body.
-                            if (contentLength > 0) {
-                                response.body?.string()
-                            } else {
-                                ""
+                            // A missing body (requireBody throws IllegalStateException) or a
+                            // failed read gives null.
+                            try {
+                                val contentLength = response.requireBody().contentLength()
+                                // A length of 0 gives an empty string without reading the body.
+                                // An unknown length (-1, such as a chunked body) is read.
+                                if (contentLength != 0L) {
+                                    response.body?.string()
+                                } else {
+                                    ""
+                                }
+                            } catch (e: Exception) {
+                                logger.log(Log.ERROR, "Something Went Wrong").withCause(e)
+                                null
                             }
                         }
                     }
@@ -72,10 +78,13 @@ internal object NetworkCallManager {
                     if (response.code == 440) {
                         // Reads the header RedirectInterceptor adds alongside code 440. Resumes
                         // with null if the header is absent.
-                        continuation.resume(response.header("MI-LAST-SEEN"))
-                    } else {
-                        // Any other response is closed without resuming
+                        val lastSeen = response.header("MI-LAST-SEEN")
                         response.closeQuietly()
+                        continuation.resume(lastSeen)
+                    } else {
+                        // Any other response is closed and resumes with null
+                        response.closeQuietly()
+                        continuation.resume(null)
                     }
                 }
             }
