@@ -44,12 +44,14 @@ class RetryInterceptor(
         var delayMs = initialDelayMs
         while (true) {
             var response: Response? = null
+            var error: IOException? = null
             try {
-                // An IOException is logged, not rethrown, and is treated like a retryable
-                // response.
+                // An IOException is logged and treated like a retryable response; after the last
+                // attempt it is rethrown.
                 response = chain.proceed(initialRequest)
             } catch (e: IOException) {
                 logger.log(1, " $e")
+                error = e
             }
             if (response == null || response.retryRequired()) {
                 // Is this it?
@@ -60,6 +62,7 @@ class RetryInterceptor(
                     } else {
                         // no more info but last request failed so far
                         logger.log(1, "Request ${initialRequest.url} failed")
+                        throw error ?: IOException("Request ${initialRequest.url} failed")
                     }
                 }
                 // schedule a new request
