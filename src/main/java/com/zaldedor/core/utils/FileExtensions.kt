@@ -31,11 +31,16 @@ fun Bitmap.imageToBytes(
 ): ByteArray {
     // createTempFile needs a prefix of at least three characters, so a shorter name throws. The
     // bitmap is stored as JPEG at quality 100, then read back whole.
-    return File.createTempFile(name, extension)
-        .writeBitmapToFile(
-            bitmap = this
-        )
-        .readBytes()
+    return File.createTempFile(name, extension).let { file ->
+        try {
+            file.writeBitmapToFile(
+                bitmap = this
+            )
+                .readBytes()
+        } finally {
+            file.delete()
+        }
+    }
 }
 
 /**
