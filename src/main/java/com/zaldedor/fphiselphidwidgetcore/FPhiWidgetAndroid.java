@@ -174,7 +174,7 @@ public abstract class FPhiWidgetAndroid extends Activity implements
 			View decorView = w.getDecorView();
 			int uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
 			decorView.setSystemUiVisibility(uiOptions);
-			uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
+			uiOptions |= View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
 			decorView.setSystemUiVisibility(uiOptions);
 
 			w.setStatusBarColor(Color.TRANSPARENT);
@@ -555,6 +555,7 @@ public abstract class FPhiWidgetAndroid extends Activity implements
 
 				setResult(Activity.RESULT_CANCELED, iC);
 				finish();
+				return;
 			}
 
 			controller.resume();
