@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.regex.Pattern;
@@ -78,6 +79,11 @@ public class FPhiWidgetGraph {
 		} catch (Exception e) {
 			// Any parse or I/O failure aborts construction.
 			throw new RuntimeException(e);
+		} finally {
+			try {
+				inputStream.close();
+			} catch (IOException ignored) {
+			}
 		}
 	}
 
