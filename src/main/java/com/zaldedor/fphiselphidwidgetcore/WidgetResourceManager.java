@@ -124,6 +124,16 @@ public class WidgetResourceManager {
      */
     public void cleanup() {
 
+        try {
+            if (resourceZip != null) resourceZip.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        try {
+            if (widgetStream != null) widgetStream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         valueCache = null;
         imageCache = null;
         fontCache = null;
@@ -274,6 +284,12 @@ public class WidgetResourceManager {
         } catch (IOException e) {
             e.printStackTrace();
             return null;
+        } finally {
+            try {
+                fontStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -303,6 +319,11 @@ public class WidgetResourceManager {
         }
 
         bitmap = BitmapFactory.decodeStream(imageStream);
+        try {
+            imageStream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         if (bitmap == null) {
             Log.e("ResourceManager", "Error decoding '" + filename + "' file");
             return null;
@@ -364,6 +385,12 @@ public class WidgetResourceManager {
         } catch (IOException e) {
             e.printStackTrace();
             return "";
+        } finally {
+            try {
+                videoStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -445,11 +472,15 @@ public class WidgetResourceManager {
     public void readLocalizedStringsInDOM(String xml) {
         ByteArrayInputStream stream = new ByteArrayInputStream(xml.getBytes(Charset.forName("UTF-8")));
         this.parseLocalizedStrings(stream);
+        valueCache.clear();
+        elementCache.clear();
     }
 
     public void readWidgetXMLinDOM(String xml) {
         ByteArrayInputStream stream = new ByteArrayInputStream(xml.getBytes(Charset.forName("UTF-8")));
         this.parseWidgetXml(stream);
+        valueCache.clear();
+        elementCache.clear();
     }
 
     public void setWidgetInfoParam(String key, String value) {
@@ -724,7 +755,7 @@ public class WidgetResourceManager {
 
     private ZipFile openResourceZip(Context context, String file) {
         // Copy the compressed resource file out of the assets
-        String tempFile = context.getCacheDir() + "sample-bundle-" + file;
+        String tempFile = context.getCacheDir() + "/sample-bundle-" + file;
         InputStream stream;
 
         try {
