@@ -29,8 +29,9 @@ fun getAge(ageDate: Date): Int {
     dob.time = ageDate
     val today = Calendar.getInstance()
     var age = today[Calendar.YEAR] - dob[Calendar.YEAR]
-    // Born on day 200 of 1990 and today is day 150 of 2024, so 34 drops to 33.
-    if (today[Calendar.DAY_OF_YEAR] < dob[Calendar.DAY_OF_YEAR]) {
+    // Born on 19 July 1990 and today is 29 May 2024, so 34 drops to 33.
+    if (today[Calendar.MONTH] < dob[Calendar.MONTH] ||
+        (today[Calendar.MONTH] == dob[Calendar.MONTH] && today[Calendar.DAY_OF_MONTH] < dob[Calendar.DAY_OF_MONTH])) {
         age--
     }
 
