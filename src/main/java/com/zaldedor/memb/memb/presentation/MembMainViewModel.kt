@@ -2,6 +2,7 @@ package com.zaldedor.memb.memb.presentation
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.auth0.android.jwt.DecodeException
 import com.auth0.android.jwt.JWT
 import com.zaldedor.memb.memb.domain.features.cancel.useCases.CancelEnrollmentUseCase
 import com.zaldedor.memb.memb.domain.features.clearData.useCases.ClearDataUseCase
@@ -40,9 +41,12 @@ internal class MembMainViewModel(
     fun saveSdkRequestData(membSdkRequest: MembSdkRequest) {
         // Token
         setToken(membSdkRequest.token!!)
-        // A missing or non-boolean claim yields false. A token that JWT cannot decode throws here,
-        // after the token has already been stored.
-        isEmailPresent = JWT(membSdkRequest.token).getClaim(IS_EMAIL_PRESENT_CLAIM).asBoolean() ?: false
+        // A missing or non-boolean claim yields false. A token that JWT cannot decode also yields false.
+        isEmailPresent = try {
+            JWT(membSdkRequest.token).getClaim(IS_EMAIL_PRESENT_CLAIM).asBoolean() ?: false
+        } catch (e: DecodeException) {
+            false
+        }
 
         // Document Type
         membSdkRequest.documentType?.let { setDocumentType(it) }
