@@ -13,7 +13,7 @@ import com.zaldedor.memb.memb.presentation.ui.features.documentInfo.ui.DocumentI
  */
 internal class MembDocumentInfoAdapter(private val documentList: ArrayList<DocumentInfoUI>) :
     RecyclerView.Adapter<MembDocumentInfoAdapter.ViewPagerHolder>() {
-    inner class ViewPagerHolder(binding: PageDocumentInfoBinding) :
+    inner class ViewPagerHolder(val binding: PageDocumentInfoBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     lateinit var binding: PageDocumentInfoBinding
@@ -32,8 +32,8 @@ internal class MembDocumentInfoAdapter(private val documentList: ArrayList<Docum
      * RecyclerView only binds existing items, so position always lies in 0 until getItemCount().
      */
     override fun onBindViewHolder(holder: MembDocumentInfoAdapter.ViewPagerHolder, position: Int) {
-        binding.pageMembDocumentInfoImage.setImageResource(documentList[position].documentImage)
-        binding.pageMembDocumentInfoText.text = documentList[position].documentText
+        holder.binding.pageMembDocumentInfoImage.setImageResource(documentList[position].documentImage)
+        holder.binding.pageMembDocumentInfoText.text = documentList[position].documentText
     }
 
     /**
