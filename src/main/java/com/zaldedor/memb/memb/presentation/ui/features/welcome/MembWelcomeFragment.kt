@@ -99,7 +99,7 @@ class MembWelcomeFragment : Fragment(R.layout.fragment_welcome) {
                 updateDocumentTypeAndUI()
                 dialog.dismiss()
             }
-            .setSingleChoiceItems(documentTypes, checkedItem) { _, element ->
+            .setSingleChoiceItems(documentTypes, itemSelected) { _, element ->
                 itemSelected = element
             }
             .show()
