@@ -44,7 +44,7 @@ class JP2Decoder(
             val height = rawData[1]
             val channels = rawData[2]
             val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-            bitmap.setPixels(rawData, 0, width, 0, 0, width, height)
+            bitmap.setPixels(rawData, 3, width, 0, 0, width, height)
             // A nonzero channels value marks the bitmap as having alpha.
             bitmap.setHasAlpha(channels != 0)
             return bitmap
