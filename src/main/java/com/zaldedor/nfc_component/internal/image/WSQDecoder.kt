@@ -41,10 +41,9 @@ class WSQDecoder {
     external fun decodeWSQByteArray(encodedWSQ: ByteArray): IntArray?
 
     private companion object {
-        private const val FINGERPRINT_IMAGE_DATA_OFFSET = 2
-        private const val FINGERPRINT_IMAGE_HEADER_SIZE = 1
-        // 1 + 2 = 3 ints.
+        private const val FINGERPRINT_IMAGE_DATA_OFFSET = 3
+        // 3 ints.
         private const val FINGERPRINT_HEAD_SIZE =
-            FINGERPRINT_IMAGE_HEADER_SIZE + FINGERPRINT_IMAGE_DATA_OFFSET
+            FINGERPRINT_IMAGE_DATA_OFFSET
     }
 }
