@@ -55,7 +55,7 @@ class FlowController(
             } else fControllers = controllers.toMutableList()
         }
 
-        fControllers!!.distinct()
+        fControllers = fControllers!!.distinct().toMutableList()
 
         init(id, fControllers!!, this::callback)
     }
@@ -141,8 +141,8 @@ class FlowController(
         FlowState.controllers = controllers
         FlowState.outputListener = output
 
-        // If several configs share the id, the last one wins. With no match, currentConfig keeps
-        // its earlier value.
+        // If several configs share the id, the last one wins. With no match, currentConfig is null.
+        FlowState.currentConfig = null
         FlowState.flowConfigs?.let {
             for (value in it) {
                 if (value.id == id) {
@@ -211,15 +211,19 @@ class FlowController(
     }
 
     /**
-     * Maps the config's operation type and step names to enums. valueOf throws on an unknown name.
+     * Maps the config's operation type and step names to enums. An unknown name gives null.
      */
     private operator fun get(customerId: String?): Pair<OperationType, List<Step>>? {
         return FlowState.currentConfig?.let { flowConfig ->
-            val steps = flowConfig.operation.stepNames.map { Step.valueOf(it) }
-            Pair(
-                first = OperationType.valueOf(flowConfig.operation.type),
-                second = steps.toList()
-            )
+            try {
+                val steps = flowConfig.operation.stepNames.map { Step.valueOf(it) }
+                Pair(
+                    first = OperationType.valueOf(flowConfig.operation.type),
+                    second = steps.toList()
+                )
+            } catch (e: IllegalArgumentException) {
+                null
+            }
 
         }
     }
