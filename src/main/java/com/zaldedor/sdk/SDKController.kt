@@ -148,6 +148,7 @@ object SDKController {
         // Without tracking, output is answered here. With tracking, TrackingCallback receives
         // onlineFlow and output and takes over the flow load and the final result.
         if (trackingController == null) {
+            this.trackingController = null
             if (onlineFlow) getOnlineFlow(output)
             else {
                 sdkDataManager.dispatchEvent(FlowLoadedEvent)
