@@ -486,8 +486,11 @@ public class ExtractionResult implements Parcelable {
 		}
 
 		try {
-			out.writeFloat(getTemplateInfo().getEyeGlassesScore());
-			out.writeFloat(getTemplateInfo().getTemplateScore());
+			TemplateInfo templateInfo = getTemplateInfo();
+			if (templateInfo == null)
+				templateInfo = new TemplateInfo();
+			out.writeFloat(templateInfo.getEyeGlassesScore());
+			out.writeFloat(templateInfo.getTemplateScore());
 		} catch (ExtractorException e) {
 			e.printStackTrace();
 		}
