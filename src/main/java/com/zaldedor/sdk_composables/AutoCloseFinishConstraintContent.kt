@@ -80,7 +80,7 @@ fun ConstraintLayoutScope.AutoCloseFinishConstraintContent(
             .padding(16.dp)
             .constrainAs(titleText) {
                 top.linkTo(animation.bottom)
-                bottom.linkTo(firstButton.top)
+                bottom.linkTo(if (showRetryButton) firstButton.top else secondButton.top)
             },
         18,
         textAlign = TextAlign.Center
