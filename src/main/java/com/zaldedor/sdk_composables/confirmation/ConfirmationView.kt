@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
@@ -103,11 +104,11 @@ fun ConfirmationView(
             // buttons equally, and the buttons stay at the bottom. With one image it takes all of
             // that space.
             image?.let {
-                if(flipHorizontalImage) {
-                    it.flipHorizontally()
+                val shown = remember(it, flipHorizontalImage) {
+                    if (flipHorizontalImage) it.flipHorizontally() else it
                 }
                 Image(
-                    bitmap = it.asImageBitmap(),
+                    bitmap = shown.asImageBitmap(),
                     contentDescription = stringResource(R.string.sdk_image_captured),
                     modifier = Modifier
                         .fillMaxWidth()
@@ -119,11 +120,11 @@ fun ConfirmationView(
             // The top padding sits inside this image's weighted share, spacing it 16dp below the
             // first image.
             image2?.let {
-                if(flipHorizontalImage) {
-                    it.flipHorizontally()
+                val shown = remember(it, flipHorizontalImage) {
+                    if (flipHorizontalImage) it.flipHorizontally() else it
                 }
                 Image(
-                    bitmap = it.asImageBitmap(),
+                    bitmap = shown.asImageBitmap(),
                     contentDescription = stringResource(R.string.sdk_image_captured),
                     modifier = Modifier
                         .fillMaxWidth()
