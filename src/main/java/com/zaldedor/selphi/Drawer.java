@@ -584,7 +584,7 @@ public class Drawer extends FPhiWidgetDrawerAbstract
             case "VERTICAL_GRADIENT":
             case "HORIZONTAL_GRADIENT":
                 float x0, y0, x1, y1;
-                if (componentType.equals("VERTICAL_GRADIENT"))
+                if (componentType.equals("HORIZONTAL_GRADIENT"))
                 {
                     x0 = layout.left;
                     y0 = layout.top;
