@@ -94,6 +94,7 @@ class SelphiComponentMainActivity : ComponentActivity() {
 		if (configuration == null) {
 			register?.unregister()
 			sendMessage(SelphiExtractionResult.Error(SelphiError.NO_DATA_ERROR()))
+			return
 		}
 
 		lifecycleScope.launch {
