@@ -975,7 +975,7 @@ public class Drawer extends FPhiWidgetDrawerC$FPhiWidgetDrawerAbstract {
                 float y1;
 
                 // Depending on the type of the gradient
-                if (buttonType.equals("VERTICAL_GRADIENT")) {
+                if (buttonType.equals("HORIZONTAL_GRADIENT")) {
                     x0 = viewRect.left;
                     y0 = viewRect.top;
                     x1 = viewRect.right;
@@ -2021,12 +2021,12 @@ public class Drawer extends FPhiWidgetDrawerC$FPhiWidgetDrawerAbstract {
             if (Math.abs(xData) <= 1.0f) {
                 desiredDx = pw * xData;
             } else {
-                desiredDx = toPixels(xData);
+                desiredDx = xData == Float.POSITIVE_INFINITY ? xData : toPixels(xData);
             }
             if (Math.abs(yData) <= 1.0f) {
                 desiredDy = ph * yData;
             } else {
-                desiredDy = toPixels(yData);
+                desiredDy = yData == Float.POSITIVE_INFINITY ? yData : toPixels(yData);
             }
 
             // Check the values for the rect
@@ -2369,7 +2369,7 @@ public class Drawer extends FPhiWidgetDrawerC$FPhiWidgetDrawerAbstract {
                 totalWidth = textWidth;
             }
         }
-        float totalHeight = Math.abs(mPaintText.ascent()) + (lines.length - 1) * spacing + mPaintText.descent();
+        float totalHeight = Math.abs(mPaintText.ascent()) + (lines.length - 1) * toPixels(spacing) + mPaintText.descent();
         return new PointF(totalWidth, totalHeight);
     }
 
