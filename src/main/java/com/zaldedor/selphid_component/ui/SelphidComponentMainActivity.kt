@@ -80,6 +80,7 @@ class SelphidComponentMainActivity : ComponentActivity() {
     if (widgetSelphIDConfiguration == null) {
       sendMessage(ErrorResultMessage(SelphIDError.NO_DATA_ERROR()))
       finish()
+      return
     }
 
     lifecycleScope.launch {
