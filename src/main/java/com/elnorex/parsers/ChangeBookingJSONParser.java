@@ -331,11 +331,12 @@ public class ChangeBookingJSONParser {
         payment.put("QuotedAmount", oldBooking.getAmountNonCalculated());
         payment.put("AccountNumber", card.getNumber());
 
-        // Only the year and month are set. Day and time of day keep the current clock's values
-        // before formatting.
+        // The year and month are set with the day forced to 1, so a late day of the month cannot
+        // roll over. The time of day keeps the current clock's values before formatting.
         GregorianCalendar gc = new GregorianCalendar();
         gc.set(GregorianCalendar.YEAR, card.getExpireYear());
         gc.set(GregorianCalendar.MONTH, card.getExpireMonth());
+        gc.set(GregorianCalendar.DAY_OF_MONTH, 1);
 
         String formatedDate = DateFormat.format("yyyy-MM-dd'T'kk:mm:ss", gc.getTime()).toString();
         payment.put("Expiration", formatedDate);
