@@ -16,6 +16,7 @@ import com.daltetra.elnorex.gui.HelloImageActivity;
 import com.elnorex.backend.BackendData;
 import com.elnorex.backend.BackendStandIn;
 import com.elnorex.datamodel.FlightStatus;
+import com.elnorex.datamodel.FlightTrack;
 import com.elnorex.datamodel.VLBoardingPass;
 import com.elnorex.db.BoardingPassSQLiteHelper;
 import com.elnorex.db.FlightHistorySQLiteHelper;
@@ -155,6 +156,31 @@ public class SmartWatchControlsTest {
         } finally {
             backend.stop();
         }
+    }
+
+    @Test
+    public void aFlightWithAMessageOpensItsOwnMessageThoughAnotherRowWasSelected() {
+        FlightStatus quiet = new FlightStatus();
+        quiet.setFlightNumber("1234");
+        FlightStatus late = new FlightStatus();
+        late.setFlightNumber("5678");
+        FlightTrack message = new FlightTrack();
+        message.setBody("Boarding at gate B12");
+        late.getListTracks().add(message);
+        ControlManagerSmartWatch2 manager = new ControlManagerSmartWatch2(context, HOST);
+        manager.listStatus.add(quiet);
+        manager.listStatus.add(late);
+        manager.onStart();
+        manager.onResume();
+        // Back on the list as it is, the first row selected; the second row, the one with a message, is clicked.
+        manager.startControl(new Intent(context, FlightListControl.class).putExtra(FlightListControl.EXTRA_FROM_RESULT, true));
+        ControlListItem second = row(1);
+        second.listItemId = 1;
+        manager.onListItemClick(second, Control.Intents.CLICK_TYPE_SHORT, 0);
+
+        assertTrue(manager.getCurrentControl() instanceof FlightListMessageControl);
+        assertEquals("VY5678", manager.getCurrentControl().getDisplayed(R.id.sw_title));
+        assertEquals("Boarding at gate B12", manager.getCurrentControl().getDisplayed(R.id.sw_msg));
     }
 
     /** The screen the launcher opens once its start has run. */
