@@ -183,6 +183,23 @@ public class SmartWatchControlsTest {
         assertEquals("Boarding at gate B12", manager.getCurrentControl().getDisplayed(R.id.sw_msg));
     }
 
+    @Test
+    public void theSplashPausedAndResumedBeforeItsEndOpensTheMenuOnce() throws Exception {
+        ControlManagerSmartWatch2 manager = new ControlManagerSmartWatch2(context, HOST);
+        ManagedControlExtension splash = manager.getCurrentControl();
+        manager.onStart();
+        manager.onResume();
+        // The watch's screen goes off and on again during the splash's 1.5 s.
+        manager.onPause();
+        Thread.sleep(300);
+        manager.onResume();
+        Thread.sleep(2500);
+
+        assertTrue(manager.getCurrentControl() instanceof MenuControl);
+        manager.onBack();
+        assertTrue(manager.getCurrentControl() == splash);
+    }
+
     /** The screen the launcher opens once its start has run. */
     private static String homeOpenedBy(HelloImageActivity launcher) {
         Intent home = null;
