@@ -126,8 +126,9 @@ public class ElnorexWebViewFragmentActivity extends ElnorexActivity implements E
         Bundle args = new Bundle();
         Fragment fragment = new ElnorexWebViewFragment();
 
-        // With an empty URL nothing is loaded, and the content frame keeps whatever it held.
-        if (!mUrl.equals(""))
+        // With a missing or empty URL nothing is loaded, and the content frame keeps whatever it
+        // held.
+        if (mUrl != null && !mUrl.equals(""))
         {
             args.putString("url", mUrl);
             args.putString("loading_message", elnorexLanguage.getString(R.string.loading_dialog_default));
