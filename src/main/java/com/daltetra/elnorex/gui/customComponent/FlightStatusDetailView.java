@@ -367,10 +367,10 @@ public class FlightStatusDetailView extends LinearLayout {
 			layoutSpecialInfo.setVisibility(View.GONE);
 		} else {
 
-			// getStatus must be non-null here. Incident status uses the incident block, and every
-			// other status uses the plain text block.
-			if (status.getStatus().equals(
-					FlightStatusType.INCIDENT.getValue())) {
+			// Incident status uses the incident block, and every other status, or a missing one,
+			// uses the plain text block.
+			if (FlightStatusType.INCIDENT.getValue().equals(
+					status.getStatus())) {
 				layoutSpecialInfoIncident.setVisibility(View.VISIBLE);
 				// Incident text is parsed as HTML and trimmed over its full range.
 				// LinkMovementMethod makes links in it clickable.
@@ -391,7 +391,8 @@ public class FlightStatusDetailView extends LinearLayout {
 			FlightStatusPainterDescriptor flightStatusPainterDescriptor,
 			FlightStatus status) {
 
-		String state = status.getStatus();
+		// A missing status code is drawn as one that matches no type.
+		String state = status.getStatus() != null ? status.getStatus() : "";
 		TextView txtState = (TextView) findViewById(R.id.id_txt_state);
 		ImageView imgStatus = (ImageView) findViewById(R.id.id_img_status);
 
