@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.daltetra.elnorex.R;
+import com.daltetra.elnorex.gui.descriptors.FlightStatusDescriptor;
 import com.elnorex.backend.BackendData;
 import com.elnorex.backend.BackendStandIn;
 import com.elnorex.datamodel.FlightStatus;
@@ -212,6 +213,13 @@ public class FlightStatusWidgetTest {
             HomeActivity status = openedHome(details);
             assertTrue(status.getSupportFragmentManager().findFragmentByTag(DoubleDrawerActivity.FRAGMENT_TAG) instanceof FlightFollowingFragment);
             PhoneScreen.INSTANCE.check(status, status.findViewById(R.id.access));
+
+            // The same flight sent without its status code: its details still open, with their menu.
+            FlightStatusDescriptor noCode = ReflectionHelpers.getField(details, "statusDescriptor");
+            noCode.getFlightStatusDescriptor().getFlightStatus().setStatus(null);
+            FlightFollowingDetails shownWithoutCode = Robolectric.buildActivity(FlightFollowingDetails.class,
+                    new Intent(context, FlightFollowingDetails.class).putExtra(FlightFollowingDetails.FLIGHT_STATUS_EXTRA, noCode)).setup().visible().get();
+            assertTrue(shownWithoutCode.findViewById(R.id.arc_menu).isShown());
         } finally {
             backend.stop();
         }
