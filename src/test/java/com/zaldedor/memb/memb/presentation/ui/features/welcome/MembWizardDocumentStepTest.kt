@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.elnorex.presentation.PhoneScreen
@@ -162,6 +163,20 @@ class MembWizardDocumentStepTest {
         activity.findViewById<android.view.View>(R.id.document_type_ready_button).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.welcomeFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun aDocumentPage_boundAgainAsThePagerReusesIt_showsItsOwnText() {
+        activity.findViewById<android.view.View>(R.id.welcome_info_card).performClick()
+        ShadowLooper.idleMainLooper()
+        val pages = activity.findViewById<ViewPager2>(R.id.memb_document_info_pager).getChildAt(0) as RecyclerView
+        @Suppress("UNCHECKED_CAST")
+        val adapter = pages.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val earlier = adapter.createViewHolder(pages, 0)
+        adapter.createViewHolder(pages, 0)
+        adapter.bindViewHolder(earlier, 2)
+        assertEquals(activity.getString(R.string.text_memb_document_info_nie),
+            earlier.itemView.findViewById<TextView>(R.id.page_memb_document_info_text).text.toString())
     }
 
     @Test
