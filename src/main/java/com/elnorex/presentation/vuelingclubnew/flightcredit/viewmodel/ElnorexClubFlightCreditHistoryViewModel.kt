@@ -56,8 +56,7 @@ class ElnorexClubFlightCreditHistoryViewModel @Inject constructor(
     }
 
     /**
-     * Flips instead of setting true, so each OnGoHome gives a new state value; StateFlow drops
-     * equal values.
+     * Sets rather than flips, so a second OnGoHome keeps navigateToHome true.
      */
-    private fun goToHome() = _state.update { it.copy(navigateToHome = !it.navigateToHome) }
+    private fun goToHome() = _state.update { it.copy(navigateToHome = true) }
 }
