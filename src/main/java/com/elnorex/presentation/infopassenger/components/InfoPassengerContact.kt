@@ -258,10 +258,9 @@ fun InfoPassengerContactPhone(
     onPhoneFocusChanged: (Boolean, Boolean, Int) -> Unit = { _, _, _ -> }
 ) {
 
-    // Computed once per composition and kept across recompositions because remember has no key, so
-    // later changes to phonePrefixList are not picked up. Each entry gets a "+" so the shown
-    // options match the stored prefix format.
-    val options = remember { infoPassengerContactModel.phonePrefixList.map { "+$it" } }
+    // Rebuilt whenever phonePrefixList changes and kept across other recompositions. Each entry
+    // gets a "+" so the shown options match the stored prefix format.
+    val options = remember(infoPassengerContactModel.phonePrefixList) { infoPassengerContactModel.phonePrefixList.map { "+$it" } }
 
     Row(
         verticalAlignment = Alignment.Top,
