@@ -130,7 +130,7 @@ class ElnorexClubDisableAccountViewModel @Inject constructor(
         showLoading(false)
         // Without a server error body the message is null and the dialog opens without text.
         val errorMessage = errorResponse.vlServerError?.message
-        onShowErrorDialog(errorMessage)
+        _state.value = _state.value.copy(showErrorDialog = true, errorDialogMessage = errorMessage)
     }
 
     @VisibleForTesting
