@@ -116,6 +116,20 @@ class EditProfileJobTest {
         assertTrue(resident.familyData!!.familyCertificate!!.contains("123456"))
     }
 
+    /** Issue 97: a postal code with a letter typed in is stopped by the form's own message, and nothing is saved. */
+    @Test
+    fun aPostalCodeWithALetterIsNotSaved() {
+        ClubMember.signIn(backend, context)
+        ActivityScenario.launch<ElnorexClubEditNewActivity>(ElnorexClubEditNewActivity.makeIntent(context))
+        compose.onNodeWithText(context.getString(R.string.personal_data_input_label_phone_number)).performScrollTo().performTextInput("600111222")
+        compose.onNodeWithText(context.getString(R.string.personal_data_input_label_postal_code)).performScrollTo().performTextInput("0700A")
+        compose.onNodeWithText(context.getString(R.string.personal_data_input_label_address)).performScrollTo().performTextInput("Carrer Major 5")
+        compose.onNodeWithText(context.getString(R.string.vuelingclub_data_edit_button), ignoreCase = true).performClick()
+        NewBooking.idleUntil(3000) { "UpdatePersonalAccountV2" in backend.calls() }
+        assertTrue(shown(context.getString(R.string.passenger_form_error_iberia)))
+        assertFalse("UpdatePersonalAccountV2" in backend.calls())
+    }
+
     /** Issue 68: a member living in the United States picks her state from the backend's list, and the save sends its code. */
     @Test
     fun aMemberInTheUnitedStatesPicksHerState() {
