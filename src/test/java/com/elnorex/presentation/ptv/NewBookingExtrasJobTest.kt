@@ -2,7 +2,9 @@ package com.elnorex.presentation.ptv
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.widget.RadioButton
 import androidx.core.content.ContextCompat
@@ -185,6 +187,22 @@ class NewBookingExtrasJobTest {
         val breakdown = ManageExtras.breakdown(itinerary)
         assertTrue(breakdown.toString(), breakdown.containsAll(listOf("Checked bag BCN-MAD", "€73.60",
             "Flex pack", "€30.00", "Ski equipment", "€45.00", "Golf bag", "€40.00", "Fast track BCN-MAD", "€13.00", "€389.58")))
+    }
+
+    @Test
+    fun anExtraAddedInTheHubStaysWhenTheHubIsRecreated() {
+        // One adult: the flex pack added, then the hub recreated (as on a rotation) still holds it.
+        val extras = NewBooking.extrasHub()
+        // The launching intent as the system keeps it: a copy made at launch, not the booking the hub then changes.
+        val launch = Parcel.obtain().run { extras.intent.writeToParcel(this, 0); setDataPosition(0); Intent.CREATOR.createFromParcel(this).also { recycle() } }
+        val flex = card(extras, FlexPackPTVFragment::class.java, FlexPackActivity::class.java)
+        flex.second.findViewById<View>(R.id.selector_flex_pack).performClick()
+        NewBooking.idleUntil(500) { false }
+        backToHub(extras, flex)
+        assertTrue(ScreenText.of(extras).toString(), ScreenText.of(extras).contains("€108.99"))
+        val again = Robolectric.buildActivity(FlightAncillariesActivity::class.java, launch).setup(Bundle()).get()
+        NewBooking.idleUntil(3000) { false }
+        assertTrue(ScreenText.of(again).toString(), ScreenText.of(again).contains("€108.99"))
     }
 
     @Test
