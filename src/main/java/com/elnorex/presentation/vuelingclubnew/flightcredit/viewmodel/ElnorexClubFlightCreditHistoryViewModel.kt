@@ -29,8 +29,7 @@ class ElnorexClubFlightCreditHistoryViewModel @Inject constructor(
     }
 
     /**
-     * creditHistoryList must be non-empty, or first() throws NoSuchElementException. Only the
-     * first entry's expiration date is shown.
+     * Only the first entry's expiration date is shown; with an empty list, no date is shown.
      */
     fun initialize(creditData: GetCreditHistoryResponse, pnr: String) {
         val price = Price(creditData.totalAvailable, creditData.currencyCode)
@@ -38,10 +37,9 @@ class ElnorexClubFlightCreditHistoryViewModel @Inject constructor(
             it.copy(
                 pnr = pnr.uppercase(),
                 price = price.getFormattedPrice(),
-                date = ElnorexDataFormatter.getStringFromDateWithFormat(
-                    creditData.creditHistoryList.first().expirationDate,
-                    "dd/MM/yyyy",
-                ),
+                date = creditData.creditHistoryList.firstOrNull()?.let { first ->
+                    ElnorexDataFormatter.getStringFromDateWithFormat(first.expirationDate, "dd/MM/yyyy")
+                } ?: "",
             )
         }
     }
