@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.godmode.SettingsFragment
+import com.elnorex.domain.model.GetCreditHistoryResponse
 import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.activities.vuelingclub.ElnorexClubManagerActivity
 import com.elnorex.presentation.ScreenText
@@ -146,6 +147,14 @@ class HomeShellJobTest {
             NewBooking.nextStarted(shadowOf(form.application), CreditFileHistoryActivity::class.java.name)).setup().visible().get()
         assertTrue(ScreenText.of(history).containsAll(listOf("€85.50", history.getString(R.string.recover_credit_confirmed_pnr_android, "XYZ789"))))
         PhoneScreen.check(history, history.findViewById(R.id.bottom_sheet_button))
+    }
+
+    @Test
+    fun aCreditWithNoHistoryEntriesStillShowsItsAmount() {
+        val credit = GetCreditHistoryResponse(85.5, "EUR", emptyList())
+        val history = Robolectric.buildActivity(CreditFileHistoryActivity::class.java,
+            CreditFileHistoryActivity.makeIntent(context, credit, "XYZ789", "elena.martin@example.com")).setup().visible().get()
+        assertTrue(ScreenText.of(history).contains("€85.50"))
     }
 
     @Test
