@@ -77,7 +77,8 @@ public class DateUtils {
    * @return true when date is okay, false otherwise
    */
   public static boolean isValidDate(String date, String format) {
-    return isValidDate(ElnorexDataFormatter.getDateFromStringWithFormat(date,format));
+    Date parsed = ElnorexDataFormatter.getDateFromStringWithFormat(date,format);
+    return parsed != null && isValidDate(parsed);
   }
 
   /**
