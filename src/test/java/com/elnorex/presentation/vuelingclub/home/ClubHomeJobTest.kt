@@ -157,6 +157,15 @@ class ClubHomeJobTest {
     }
 
     @Test
+    fun herFetchedBalanceStaysStoredAfterSheOpensHerTierInfo() {
+        val home = clubHome("elena.martin@example.com", -1.0)
+        assertTrue(TripJobs.idleUntil(30) { ElnorexSettings.getClientFromPreferences(context).totalBalance.amount >= 0 })
+        open(home, R.id.tv_tier_info)
+        assertTrue(backend.calls().contains("GetTierPointsUrl"))
+        assertEquals(12500, ElnorexSettings.getClientFromPreferences(context).totalBalance.amount)
+    }
+
+    @Test
     fun aMemberWithNoAviosSeesZeroAsHerBalance() {
         val home = clubHome("elena.martin@example.com", 0.0)
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS) // the balance's oval scales in first
