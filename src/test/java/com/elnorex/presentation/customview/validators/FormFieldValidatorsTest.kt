@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.daltetra.elnorex.R
 import com.elnorex.presentation.customview.newformfields.SimpleEditText
+import com.elnorex.presentation.utils.FieldValidator
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +52,11 @@ class FormFieldValidatorsTest {
         assertEquals(invalid, check(validator, "04/26"))
         assertEquals(invalid, check(validator, "13/27"))
         assertEquals(invalid, check(validator, "ab/27"))
+    }
+
+    @Test
+    fun aForeignIdWhoseControlLetterIsItsLeadingLetterIsValid() {
+        assertEquals(true, FieldValidator.validateNIF("X0000010X"))
     }
 
     @Test
