@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.daltetra.elnorex.R;
 import com.daltetra.elnorex.gui.SectionAirportActivity;
 import com.elnorex.activities.ElnorexActivity;
+import com.elnorex.language.ElnorexLanguage;
 import com.elnorex.asynctask.MyElnorexRegisterAsyncTask;
 import com.elnorex.datamodel.VLAirport;
 import com.elnorex.datamodel.VLServerResponse;
@@ -336,6 +337,7 @@ public class MyElnorexRegisterActivity extends ElnorexActivity {
         protected boolean invalidFields() {
 
             boolean invalidFields = false;
+            ElnorexLanguage elnorexLanguage = ((ElnorexActivity) getActivity()).getElnorexLanguage();
 
             username = textViewNombreUsuario.getText().toString();
             lastname = textViewApellidoUsuario.getText().toString();
@@ -346,44 +348,44 @@ public class MyElnorexRegisterActivity extends ElnorexActivity {
             // A name containing any digit anywhere, e.g. "Ana2", is rejected by the pattern below.
             if(username.equals("")) {
                 invalidFields = true;
-                textViewNombreUsuario.showError(((MyElnorexRegisterActivity) getActivity()).elnorexLanguage.getString(R.string.FirstNameRequired));
+                textViewNombreUsuario.showError(elnorexLanguage.getString(R.string.FirstNameRequired));
             }else if (username.matches(".*\\d+.*")){
                 invalidFields = true;
-                textViewNombreUsuario.showError(((MyElnorexRegisterActivity) getActivity()).elnorexLanguage.getString(R.string.ErrorNameNoNumbers));
+                textViewNombreUsuario.showError(elnorexLanguage.getString(R.string.ErrorNameNoNumbers));
             }
 
             if (lastname.equals("")) {
                 invalidFields = true;
-                textViewApellidoUsuario.showError(((MyElnorexRegisterActivity) getActivity()).elnorexLanguage.getString(R.string.apellido));
+                textViewApellidoUsuario.showError(elnorexLanguage.getString(R.string.apellido));
             }else if (lastname.matches(".*\\d+.*")){
                 invalidFields = true;
-                textViewApellidoUsuario.showError(((MyElnorexRegisterActivity) getActivity()).elnorexLanguage.getString(R.string.ErrorSurnameNoNumbers));
+                textViewApellidoUsuario.showError(elnorexLanguage.getString(R.string.ErrorSurnameNoNumbers));
             }
 
             if (email1.equals("") || (!email1.matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9._-]+\\.+[a-zA-Z]+"))){
                 invalidFields = true;
-                textViewEmail1Usuario.showError(((MyElnorexRegisterActivity) getActivity()).elnorexLanguage.getString(R.string.common_invalid_email));
+                textViewEmail1Usuario.showError(elnorexLanguage.getString(R.string.common_invalid_email));
             }
 
             if (email2.equals("")) {
                 invalidFields = true;
-                textViewEmail2Usuario.showError(((MyElnorexRegisterActivity) getActivity()).elnorexLanguage.getString(R.string.register_repeatemail));
+                textViewEmail2Usuario.showError(elnorexLanguage.getString(R.string.register_repeatemail));
             }else if (!email2.equals(email1)) {
                 invalidFields = true;
-                textViewEmail2Usuario.showError(((MyElnorexRegisterActivity) getActivity()).elnorexLanguage.getString(R.string.common_invalid_same_email));
+                textViewEmail2Usuario.showError(elnorexLanguage.getString(R.string.common_invalid_same_email));
             }
 
             if (password.equals("")) {
                 invalidFields = true;
-                textViewPasswordUsuario.showError(((MyElnorexRegisterActivity) getActivity()).elnorexLanguage.getString(R.string.enterPassword));
+                textViewPasswordUsuario.showError(elnorexLanguage.getString(R.string.enterPassword));
             }else if (password.length() < 8 || password.length() > 32) {
                 invalidFields = true;
-                textViewPasswordUsuario.showError(((MyElnorexRegisterActivity) getActivity()).elnorexLanguage.getString(R.string.passLengthValidation));
+                textViewPasswordUsuario.showError(elnorexLanguage.getString(R.string.passLengthValidation));
             }
             
             if (aeropuertoUsuario == null) {
                 invalidFields = true;
-                textViewAirport.showError(((MyElnorexRegisterActivity) getActivity()).elnorexLanguage.getString(R.string.register_nearairport));
+                textViewAirport.showError(elnorexLanguage.getString(R.string.register_nearairport));
             }
             
             return invalidFields;

@@ -19,7 +19,7 @@ class ElnorexClubLargeFamilyPresenter(
     lateinit var temporalNationalId: String
     val temporalLFData = LargeFamilyData()
     var originalLFData = LargeFamilyData()
-    private var originalNationalId = repository.client?.memberData?.personExtraData?.nationalId
+    private var originalNationalId: String? = null
 
     override fun initialize() {
 

@@ -21,7 +21,7 @@ class ElnorexClubResidentPresenter(
     lateinit var temporalNationalId: String
     val temporalResData = ResidentData()
     var originalResData = ResidentData()
-    private var originalNationalId = repository.client?.memberData?.personExtraData?.nationalId
+    private var originalNationalId: String? = null
 
     override fun initialize() {
 

@@ -4,6 +4,7 @@ import com.elnorex.domain.model.CalculateBreakdown
 import com.elnorex.domain.model.VLError
 import com.elnorex.domain.model.booking.VLBooking
 import com.elnorex.presentation.ptv.priorityboarding.PriorityBoardingContract
+import kotlinx.coroutines.Job
 
 /**
  * Define the contract between the View and the Presenter. This interface is passed to the
@@ -17,7 +18,7 @@ interface PriorityBoardingC3Contract : PriorityBoardingContract {
          * Called from the view's onDestroy. Pending work must not reach the view after this.
          */
         fun stopCoroutine()
-        fun getDCCAllowance()
+        fun getDCCAllowance(): Job
         fun trackPage()
     }
 

@@ -56,13 +56,7 @@ class PriorityBoardingC3Presenter(
             launch {
                 // The allowance is awaited here, so booking.dccAllowance is set before the
                 // breakdown and navigation.
-                val resultDcc = launchAsync {
-                    priceAndFeeInteractor.doGetDCCAllowance()
-                }
-                resultDcc.either(
-                    { dccAllowanceNotFound() },
-                    { dccAllowanceFound(it) }
-                )
+                getDCCAllowance().join()
 
                 val eithercal = launchAsync {
                     calculateBreakDownPriorityBoardingInteractor.calculateBreakDown(
@@ -167,16 +161,14 @@ class PriorityBoardingC3Presenter(
         }
     }
 
-    override fun getDCCAllowance() {
-        launch {
-            val resultDcc = launchAsync {
-                priceAndFeeInteractor.doGetDCCAllowance()
-            }
-            resultDcc.either(
-                { dccAllowanceNotFound() },
-                { dccAllowanceFound(it) }
-            )
+    override fun getDCCAllowance() = launch {
+        val resultDcc = launchAsync {
+            priceAndFeeInteractor.doGetDCCAllowance()
         }
+        resultDcc.either(
+            { dccAllowanceNotFound() },
+            { dccAllowanceFound(it) }
+        )
     }
 
     fun dccAllowanceFound(dccAllowance: DCCAllowance) {
