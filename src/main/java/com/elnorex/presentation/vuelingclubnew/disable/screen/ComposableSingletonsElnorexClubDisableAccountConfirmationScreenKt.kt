@@ -7,7 +7,7 @@ import com.daltetra.elnorex.R
 import com.elnorex.design_system.components.header.DSHeader
 
 // Header shown on the account-disable confirmation screen
-internal val lambda1: @Composable () -> Unit = {
+internal val disableAccountConfirmationHeader: @Composable () -> Unit = {
     DSHeader(
         title = stringResource(R.string.passenger_form_vuelingclub_account_unsubscribe_header)
     )

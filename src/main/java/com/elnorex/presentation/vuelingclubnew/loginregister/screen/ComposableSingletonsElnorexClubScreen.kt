@@ -23,7 +23,7 @@ import com.elnorex.design_system.theme.DSTheme
  * This content takes no parameters and reads only string, theme and drawable resources, so one
  * value can be passed anywhere unchanged.
  */
-internal val `lambda-1`: @Composable () -> Unit = {
+internal val biometricLoginPromptContent: @Composable () -> Unit = {
     Column(
         modifier = Modifier
             .fillMaxWidth()

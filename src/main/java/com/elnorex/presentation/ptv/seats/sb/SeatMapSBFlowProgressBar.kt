@@ -9,7 +9,7 @@ import com.elnorex.design_system.components.dropdownbutton.DSProgressBarComponen
 import com.elnorex.domain.model.SBFlowItems
 
 @Composable
-fun SeatMapSBActivityLambda2() {
+fun SeatMapSBFlowProgressBar() {
     // Shows SEATS as the current step, counting it as order plus one; order 2 with 5 entries reads
     // step 3 of 5.
     DSProgressBarComponent(Modifier,

@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * Renders nothing, so calling it adds no UI.
  */
 @Composable
-fun SeatMapSBActivityLambda1() {
+fun SeatMapSBEmptyContent() {
 }
