@@ -8,7 +8,7 @@ internal class ErrorDialogNewsletterCheckedHandler(
     /**
      * Passes the checkbox state through unchanged, whether true or false.
      */
-    override fun invoke(p1: Boolean) {
-        viewModel.updateArcNewsletterChecked(p1)
+    override fun invoke(isChecked: Boolean) {
+        viewModel.updateArcNewsletterChecked(isChecked)
     }
 }

@@ -8,7 +8,7 @@ internal class LoginEmailChangedHandler(
     /**
      * The full field text is forwarded unchanged, without trimming or validation.
      */
-    override fun invoke(p1: String) {
-        viewModel.updateLoginEmail(p1)
+    override fun invoke(email: String) {
+        viewModel.updateLoginEmail(email)
     }
 }

@@ -8,8 +8,8 @@ internal class LoginEmailValidationHandler(
     /**
      * Tracking runs first; only the boolean is stored, the Int is tracked.
      */
-    override fun invoke(p1: Boolean, p2: Int) {
-        viewModel.trackLoginEmailValidation(p1, p2)
-        viewModel.updateLoginEmailValidated(p1)
+    override fun invoke(isValid: Boolean, validatorIndex: Int) {
+        viewModel.trackLoginEmailValidation(isValid, validatorIndex)
+        viewModel.updateLoginEmailValidated(isValid)
     }
 }

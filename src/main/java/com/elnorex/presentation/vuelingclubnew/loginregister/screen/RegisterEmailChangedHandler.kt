@@ -8,7 +8,7 @@ internal class RegisterEmailChangedHandler(
     /**
      * Forwards the raw text; validity is reported by a separate handler.
      */
-    override fun invoke(p1: String) {
-        viewModel.updateRegisterEmail(p1)
+    override fun invoke(email: String) {
+        viewModel.updateRegisterEmail(email)
     }
 }

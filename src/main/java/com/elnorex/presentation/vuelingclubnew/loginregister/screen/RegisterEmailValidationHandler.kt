@@ -8,8 +8,8 @@ internal class RegisterEmailValidationHandler(
     /**
      * Tracking runs first; only the boolean is stored, the Int is tracked.
      */
-    override fun invoke(p1: Boolean, p2: Int) {
-        viewModel.trackRegisterEmailValidation(p1, p2)
-        viewModel.updateRegisterEmailValidated(p1)
+    override fun invoke(isValid: Boolean, validatorIndex: Int) {
+        viewModel.trackRegisterEmailValidation(isValid, validatorIndex)
+        viewModel.updateRegisterEmailValidated(isValid)
     }
 }

@@ -8,7 +8,7 @@ internal class RegisterLastnameChangedHandler(
     /**
      * Forwards the raw text; validity is reported by a separate handler.
      */
-    override fun invoke(p1: String) {
-        viewModel.updateRegisterLastname(p1)
+    override fun invoke(surname: String) {
+        viewModel.updateRegisterLastname(surname)
     }
 }

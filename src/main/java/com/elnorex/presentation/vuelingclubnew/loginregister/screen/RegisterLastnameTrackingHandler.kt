@@ -5,8 +5,8 @@ import com.elnorex.presentation.vuelingclubnew.loginregister.viewmodel.ElnorexCl
 internal class RegisterLastnameTrackingHandler(
     private val viewModel: ElnorexClubViewModel
 ) : (Boolean, Boolean, Int) -> Unit {
-    override fun invoke(p1: Boolean, p2: Boolean, p3: Int) {
+    override fun invoke(isFocused: Boolean, isValid: Boolean, validatorIndex: Int) {
         // Argument order differs: the first boolean is passed last to trackRegisterLastname.
-        viewModel.trackRegisterLastname(p2, p3, p1)
+        viewModel.trackRegisterLastname(isValid, validatorIndex, isFocused)
     }
 }

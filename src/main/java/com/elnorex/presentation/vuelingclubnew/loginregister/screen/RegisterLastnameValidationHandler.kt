@@ -8,8 +8,8 @@ internal class RegisterLastnameValidationHandler(
     /**
      * Tracking runs first; only the boolean is stored, the Int is tracked.
      */
-    override fun invoke(p1: Boolean, p2: Int) {
-        viewModel.trackRegisterLastnameValidation(p1, p2)
-        viewModel.updateRegisterLastnameValidated(p1)
+    override fun invoke(isValid: Boolean, validatorIndex: Int) {
+        viewModel.trackRegisterLastnameValidation(isValid, validatorIndex)
+        viewModel.updateRegisterLastnameValidated(isValid)
     }
 }

@@ -8,7 +8,7 @@ internal class RegisterNameChangedHandler(
     /**
      * Forwards the raw text; validity is reported by a separate handler.
      */
-    override fun invoke(p1: String) {
-        viewModel.updateRegisterName(p1)
+    override fun invoke(name: String) {
+        viewModel.updateRegisterName(name)
     }
 }

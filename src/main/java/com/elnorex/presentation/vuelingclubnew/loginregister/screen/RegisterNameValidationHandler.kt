@@ -8,8 +8,8 @@ internal class RegisterNameValidationHandler(
     /**
      * The Int goes only to tracking; only the boolean result is stored.
      */
-    override fun invoke(p1: Boolean, p2: Int) {
-        viewModel.trackRegisterNameValidation(p1, p2)
-        viewModel.updateRegisterNameValidated(p1)
+    override fun invoke(isValid: Boolean, validatorIndex: Int) {
+        viewModel.trackRegisterNameValidation(isValid, validatorIndex)
+        viewModel.updateRegisterNameValidated(isValid)
     }
 }

@@ -8,7 +8,7 @@ internal class RegisterPasswordChangedHandler(
     /**
      * Forwards the raw text; validity is reported by a separate handler.
      */
-    override fun invoke(p1: String) {
-        viewModel.updateRegisterPassword(p1)
+    override fun invoke(password: String) {
+        viewModel.updateRegisterPassword(password)
     }
 }

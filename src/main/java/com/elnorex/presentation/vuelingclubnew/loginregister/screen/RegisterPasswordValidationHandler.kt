@@ -8,8 +8,8 @@ internal class RegisterPasswordValidationHandler(
     /**
      * Tracking runs first; only the boolean is stored, the Int is tracked.
      */
-    override fun invoke(p1: Boolean, p2: Int) {
-        viewModel.trackRegisterPasswordValidation(p1, p2)
-        viewModel.updateRegisterPasswordValidated(p1)
+    override fun invoke(isValid: Boolean, validatorIndex: Int) {
+        viewModel.trackRegisterPasswordValidation(isValid, validatorIndex)
+        viewModel.updateRegisterPasswordValidated(isValid)
     }
 }
