@@ -290,7 +290,7 @@ public class GodModeService extends Service {
 		animateButton(mFloatingButton.findViewById(R.id.option_1), 0, -dist, 0, null);
 		animateButton(mFloatingButton.findViewById(R.id.option_1_1), smallDist, -smallDist, 250, null);
 		animateButton(mFloatingButton.findViewById(R.id.option_2), dist, 0, 0, null);
-		animateButton(mFloatingButton.findViewById(R.id.option_2_2), smallDist, (float) smallDist, 250, null);
+		animateButton(mFloatingButton.findViewById(R.id.option_2_2), smallDist, smallDist, 250, null);
 		animateButton(mFloatingButton.findViewById(R.id.option_3), 0, dist, 0, null);
 		animateButton(mFloatingButton.findViewById(R.id.option_4), -dist, 0, 0, null);
 		animateButton(mFloatingButton.findViewById(R.id.option_5), -smallDist, smallDist, 250, null);
