@@ -531,7 +531,7 @@ class AncillariesPresenter(
                 return it.amount
             }
         }
-        return -1
+        return AVIOS_ERROR_INT_CODE
     }
 
     fun checkIfPayWithAviosIsAvailable() {
@@ -539,8 +539,8 @@ class AncillariesPresenter(
 
         // -1 means no balance and is treated as an error. A zero balance continues without Avios
         // and skips the calculation request.
-        if (totalAvios != -1) {
-            if (totalAvios == 0) {
+        if (totalAvios != AVIOS_ERROR_INT_CODE) {
+            if (totalAvios == ZERO_AVIOS) {
                 updateBookingToContinueEmptyAviosProcess()
             } else {
                 doCalculateBookingAmountAvios()
