@@ -297,12 +297,12 @@ class BoardingPassItemPresenter @Inject constructor(val view: BoardingPassItemCo
     }
 
     private fun createQR() {
-        val qrImag128 = boardingPass.imag64
+        val qrImageBase64 = boardingPass.imag64
         // When the image is null or blank, the view's QR is left as it was.
-        if (qrImag128 != null && qrImag128.trim() != "") {
+        if (qrImageBase64 != null && qrImageBase64.trim() != "") {
             // Base64.decode throws IllegalArgumentException on malformed input. BitmapFactory
             // returns null for bytes it cannot decode.
-            val imageBytes = Base64.decode(qrImag128, Base64.DEFAULT)
+            val imageBytes = Base64.decode(qrImageBase64, Base64.DEFAULT)
             view.setQRImage(BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size))
         }
     }

@@ -60,10 +60,10 @@ class InsurancePTVFragment : Hilt_InsurancePTVFragment(), InsurancePTVContract.V
 
     override fun goToScreen(vlBooking: VLBooking?) {
         // With a null booking nothing is launched.
-        vlBooking?.let { vlBooking1 ->
+        vlBooking?.let { booking ->
             val intent = InsuranceActivity.makeIntent(
                 requireContext(),
-                vlBooking1, InsurancePurchaseMode.INSURANCE_SB,
+                booking, InsurancePurchaseMode.INSURANCE_SB,
             )
 
             launchModalActivity(
