@@ -116,7 +116,7 @@ class TravelDocumentsJobTest {
     }
 
     /**
-     * A Dutch passenger on AGP-AMS (issue 64): the contact's +31 prefix stands, the passenger gives their nationality
+     * A Dutch passenger on AGP-AMS: the contact's +31 prefix stands, the passenger gives their nationality
      * and their passport, each field's label read above its typed value, and the documents go to the backend.
      */
     @Test
@@ -144,7 +144,7 @@ class TravelDocumentsJobTest {
     }
 
     /**
-     * Issue 68: BCN-LGW, outside Schengen, takes the nationalities of the EU/EEA, Switzerland and the United Kingdom: a
+     * BCN-LGW, outside Schengen, takes the nationalities of the EU/EEA, Switzerland and the United Kingdom: a
      * Portuguese passenger's passport is accepted and the check-in goes on; an American's gets the app's own refusal.
      */
     @Test

@@ -107,7 +107,7 @@ class InfoPassengerJobTest {
     }
 
     /**
-     * Issue 71: a contact in the United States must give her state (Continue shows its message and sends nothing);
+     * A contact in the United States must give her state (Continue shows its message and sends nothing);
      * with Texas picked and 73301 typed, then the country changed to Germany, the form goes on without them.
      */
     @Test

@@ -116,7 +116,7 @@ class EditProfileJobTest {
         assertTrue(resident.familyData!!.familyCertificate!!.contains("123456"))
     }
 
-    /** Issue 97: a postal code with a letter typed in is stopped by the form's own message, and nothing is saved. */
+    /** A postal code with a letter typed in is stopped by the form's own message, and nothing is saved. */
     @Test
     fun aPostalCodeWithALetterIsNotSaved() {
         ClubMember.signIn(backend, context)
@@ -130,7 +130,7 @@ class EditProfileJobTest {
         assertFalse("UpdatePersonalAccountV2" in backend.calls())
     }
 
-    /** Issue 68: a member living in the United States picks her state from the backend's list, and the save sends its code. */
+    /** A member living in the United States picks her state from the backend's list, and the save sends its code. */
     @Test
     fun aMemberInTheUnitedStatesPicksHerState() {
         ClubMember.signIn(backend, context)
