@@ -248,14 +248,14 @@ public class PricesAdapterFF extends BaseAdapter {
         // These final copies are captured by the listener. The position is looked up in flights
         // only at click time, so a sort or setFlights without redrawing changes which flight a
         // click resolves to.
-        final boolean z = isEmptyFare;
+        final boolean emptyFare = isEmptyFare;
         final VLPriceClass.FamilyClass familyClass = family;
-        final int p = position;
+        final int flightPosition = position;
 
         ((View) txtPrice.getParent()).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                createClickListener(z, familyClass, p, v, false);
+                createClickListener(emptyFare, familyClass, flightPosition, v, false);
             }
         });
     }
