@@ -147,12 +147,12 @@ public abstract class ElnorexActivity extends ActionBarActivity {
 				inflater.inflate(R.menu.menuprocess, menu);
 			} else if ( getTypeActionBar() == ActionBarType.SELECTION ) {
 				inflater.inflate(R.menu.menuselection, menu);
-                MenuItem ok = (MenuItem) menu.findItem(R.id.actionbar_menu_ok);
+                MenuItem ok = menu.findItem(R.id.actionbar_menu_ok);
                 ok.setEnabled(okButtonEnabled);
 
 			} else if ( getTypeActionBar() == ActionBarType.STARTEND ) {
 				inflater.inflate(R.menu.menustartend, menu);
-                MenuItem notification = (MenuItem) menu.findItem(R.id.actionbar_menu_notifications);
+                MenuItem notification = menu.findItem(R.id.actionbar_menu_notifications);
 
                 int mNotificationsCount = new NotificationDBA(context).getUnreadMessages();
                 ElnorexNotificacionBadge.setBadgeCount(this, notification, mNotificationsCount);

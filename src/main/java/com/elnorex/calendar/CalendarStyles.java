@@ -49,7 +49,7 @@ public class CalendarStyles {
 
     public static void applyStyleHighlight(CalendarCellView cell){
         TextView day = (TextView)cell.findViewById(R.id.calendarCellText);
-        View cellBg = (View)cell.findViewById(R.id.calendarCellBackground);
+        View cellBg = cell.findViewById(R.id.calendarCellBackground);
 
 
         day.setTextColor(Color.WHITE);
@@ -62,7 +62,7 @@ public class CalendarStyles {
     public static void applyStyleCellLabeled(CalendarCellView cell){
         System.out.println("=== > Aplicando applyStyleCellLabeled");
         TextView day = (TextView)cell.findViewById(R.id.calendarCellText);
-        View cellBg = (View)cell.findViewById(R.id.calendarCellBackground);
+        View cellBg = cell.findViewById(R.id.calendarCellBackground);
 
         // Adds strike-through to the existing paint flags. applyStyleRules clears it for cells
         // that are selectable and in range.
@@ -73,7 +73,7 @@ public class CalendarStyles {
     public static void applyStyleCellSelected(CalendarCellView cell){
         System.out.println("=== > Aplicando applyStyleCellSelected");
         TextView day = (TextView)cell.findViewById(R.id.calendarCellText);
-        View cellBg = (View)cell.findViewById(R.id.calendarCellBackground);
+        View cellBg = cell.findViewById(R.id.calendarCellBackground);
 
         day.setTextColor(Color.BLACK);
         cellBg.setBackgroundColor(0xFFFFCC00);
@@ -85,7 +85,7 @@ public class CalendarStyles {
     public static void applyStyleCellNormal(CalendarCellView cell){
         System.out.println("=== > Aplicando applyStyleCellNormal");
         TextView day = (TextView)cell.findViewById(R.id.calendarCellText);
-        View cellBg = (View)cell.findViewById(R.id.calendarCellBackground);
+        View cellBg = cell.findViewById(R.id.calendarCellBackground);
 
         day.setTextColor(Color.BLACK);
 
@@ -98,7 +98,7 @@ public class CalendarStyles {
     public static void applyStyleCellWeekend(CalendarCellView cell){
         System.out.println("=== > Aplicando applyStyleCellWeekend");
         TextView day = (TextView)cell.findViewById(R.id.calendarCellText);
-        View cellBg = (View)cell.findViewById(R.id.calendarCellBackground);
+        View cellBg = cell.findViewById(R.id.calendarCellBackground);
 
         day.setTextColor(Color.BLACK);
 
@@ -109,7 +109,7 @@ public class CalendarStyles {
     public static void applyStyleOutOfMonth(CalendarCellView cell){
         System.out.println("=== > Aplicando applyStyleOutOfMonth");
         TextView day = (TextView)cell.findViewById(R.id.calendarCellText);
-        View cellBg = (View)cell.findViewById(R.id.calendarCellBackground);
+        View cellBg = cell.findViewById(R.id.calendarCellBackground);
 
         cellBg.setBackgroundColor(cell.getResources().getColor(R.color.ff_gray_lightdark));
 

@@ -87,7 +87,7 @@ public class VLBookingSimplified {
 		// string.
 		String _dateDeparture = "";
 		try{
-			GregorianCalendar _cal = (GregorianCalendar) Utils.stringToGregorian(dateDeparture, "yyyy-MM-dd'T'HH:mm:ss"); 
+			GregorianCalendar _cal = Utils.stringToGregorian(dateDeparture, "yyyy-MM-dd'T'HH:mm:ss"); 
 			_dateDeparture = Utils.format(_cal, maskToPrint);
 		}
 		catch(ParseException e)
@@ -109,7 +109,7 @@ public class VLBookingSimplified {
 		
 		GregorianCalendar _cal = null;
 		try {
-			_cal = (GregorianCalendar) Utils.stringToGregorian(dateDeparture, "yyyy-MM-dd'T'HH:mm:ss");
+			_cal = Utils.stringToGregorian(dateDeparture, "yyyy-MM-dd'T'HH:mm:ss");
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
@@ -126,7 +126,7 @@ public class VLBookingSimplified {
 		// Same conversion as getDateDeparture, applied to the departure arrival time.
 		String _dateDepartureArrival = "";
 		try{
-			GregorianCalendar _cal = (GregorianCalendar) Utils.stringToGregorian(dateDepartureArrival, "yyyy-MM-dd'T'HH:mm:ss"); 
+			GregorianCalendar _cal = Utils.stringToGregorian(dateDepartureArrival, "yyyy-MM-dd'T'HH:mm:ss"); 
 			_dateDepartureArrival = Utils.format(_cal, maskToPrint);
 		}
 		catch(ParseException e)
@@ -144,7 +144,7 @@ public class VLBookingSimplified {
 		
 		GregorianCalendar _cal = null;
 		try {
-			_cal = (GregorianCalendar) Utils.stringToGregorian(dateDepartureArrival, "yyyy-MM-dd'T'HH:mm:ss");
+			_cal = Utils.stringToGregorian(dateDepartureArrival, "yyyy-MM-dd'T'HH:mm:ss");
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
@@ -162,7 +162,7 @@ public class VLBookingSimplified {
 	public String getDateReturn() {
 		String _dateReturn = "";
 		try{
-			GregorianCalendar _cal = (GregorianCalendar) Utils.stringToGregorian(dateReturn, "yyyy-MM-dd'T'HH:mm:ss"); 
+			GregorianCalendar _cal = Utils.stringToGregorian(dateReturn, "yyyy-MM-dd'T'HH:mm:ss"); 
 			_dateReturn = Utils.format(_cal, maskToPrint);
 		}
 		catch(ParseException e)
@@ -181,7 +181,7 @@ public class VLBookingSimplified {
 		
 		GregorianCalendar _cal = null;
 		try {
-			_cal = (GregorianCalendar) Utils.stringToGregorian(dateReturn, "yyyy-MM-dd'T'HH:mm:ss");
+			_cal = Utils.stringToGregorian(dateReturn, "yyyy-MM-dd'T'HH:mm:ss");
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
@@ -198,7 +198,7 @@ public class VLBookingSimplified {
 	public String getDateReturnArrival() {
 		String _dateReturnArrival = "";
 		try{
-			GregorianCalendar _cal = (GregorianCalendar) Utils.stringToGregorian(dateReturnArrival, "yyyy-MM-dd'T'HH:mm:ss"); 
+			GregorianCalendar _cal = Utils.stringToGregorian(dateReturnArrival, "yyyy-MM-dd'T'HH:mm:ss"); 
 			_dateReturnArrival = Utils.format(_cal, maskToPrint);
 		}
 		catch(ParseException e)
@@ -216,7 +216,7 @@ public class VLBookingSimplified {
 		
 		GregorianCalendar _cal = null;
 		try {
-			_cal = (GregorianCalendar) Utils.stringToGregorian(dateReturnArrival, "yyyy-MM-dd'T'HH:mm:ss");
+			_cal = Utils.stringToGregorian(dateReturnArrival, "yyyy-MM-dd'T'HH:mm:ss");
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
@@ -235,7 +235,7 @@ public class VLBookingSimplified {
 		
 		String _dateExpiration = "";
 		try{
-			GregorianCalendar _cal = (GregorianCalendar) Utils.stringToGregorian(expirationDate, "yyyy-MM-dd'T'HH:mm:ss"); 
+			GregorianCalendar _cal = Utils.stringToGregorian(expirationDate, "yyyy-MM-dd'T'HH:mm:ss"); 
 			_dateExpiration = Utils.format(_cal, maskToPrint);
 		}
 		catch(ParseException e)
@@ -253,7 +253,7 @@ public class VLBookingSimplified {
 		
 		GregorianCalendar _cal = null;
 		try {
-			_cal = (GregorianCalendar) Utils.stringToGregorian(expirationDate, "yyyy-MM-dd'T'HH:mm:ss");
+			_cal = Utils.stringToGregorian(expirationDate, "yyyy-MM-dd'T'HH:mm:ss");
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}

@@ -161,13 +161,13 @@ public class VLFlightQuery implements Serializable, Cloneable  {
 		VLFlight inbound = booking.getReturnFlight();
 		
 		setType(inbound != null ? Type.ROUND_TRIP : Type.ONE_WAY);
-		this.departureAirport = ((VLSegment) outbound.getSegments().get(0)).getDepartureAirport();
-		this.arrivalAirport = ((VLSegment) outbound.getSegments().get(0)).getArrivalAirport();
-		setDepartureDate(((VLSegment) outbound.getSegments().get(0)).getDepartureDate());
+		this.departureAirport = outbound.getSegments().get(0).getDepartureAirport();
+		this.arrivalAirport = outbound.getSegments().get(0).getArrivalAirport();
+		setDepartureDate(outbound.getSegments().get(0).getDepartureDate());
 		// For a one-way booking, returnDate stays null, because this constructor does not run the
 		// default one.
 		if(getType() == Type.ROUND_TRIP) {
-			setReturnDate(((VLSegment) inbound.getSegments().get(0)).getDepartureDate());
+			setReturnDate(inbound.getSegments().get(0).getDepartureDate());
 		}
 		setPassengersAdults(outbound.numAdults());
 		setPassengersChilds(outbound.numChilds());

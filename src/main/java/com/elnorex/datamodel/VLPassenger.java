@@ -102,7 +102,7 @@ public class VLPassenger implements Serializable {
 		
 		while (it.hasNext()) {
 			
-			String segmentSellKey = (String)it.next();
+			String segmentSellKey = it.next();
 			// Null seat entries are dropped, so the copy has no key for a segment that the source
 			// mapped to null.
 			if (newPassengerSeatMap.get(segmentSellKey) != null) {
@@ -118,7 +118,7 @@ public class VLPassenger implements Serializable {
 		
 		while (it.hasNext()) {
 			
-			String segmentSellKey = (String)it.next();
+			String segmentSellKey = it.next();
 			VLSeat seat = new VLSeat(newPassengerInitialSeatMap.get(segmentSellKey)); 
 			this.initialSegmentSeatMap.put(segmentSellKey, seat);
 		}

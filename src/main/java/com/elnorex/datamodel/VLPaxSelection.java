@@ -85,7 +85,7 @@ public class VLPaxSelection implements Serializable {
 		if (mapSegmentToSelectedPax != null) {
 			Iterator<String> it = mapSegmentToSelectedPax.keySet().iterator();
 			while (it.hasNext()) {
-				String segmentKey = (String)it.next();
+				String segmentKey = it.next();
 				boolean[] mask = mapSegmentToSelectedPax.get(segmentKey);
 
 				if (mask != null) {
@@ -162,7 +162,7 @@ public class VLPaxSelection implements Serializable {
 		if (mapSegmentToSelectedPax != null) {
 			Iterator<String> it = mapSegmentToSelectedPax.keySet().iterator();
 			while (it.hasNext()) {
-				String segmentKey = (String)it.next();
+				String segmentKey = it.next();
 				if (isAnyPaxSelectedInSegment(segmentKey))
 					return true;
 			}

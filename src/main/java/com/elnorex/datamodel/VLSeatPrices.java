@@ -51,10 +51,10 @@ public class VLSeatPrices implements Serializable {
 		 * and a fee missing on the segment is written as 0.
 		 */
 		public void setPricesFromSegment(VLSegment segment) {
-			((VLSeatFamilyNode)arrayFamilyPrices.get(0).getFamilyNodes().get(0)).setAmount(segment.getSeatFee(VLSeat.Type.PRIORITY));
-			((VLSeatFamilyNode)arrayFamilyPrices.get(1).getFamilyNodes().get(0)).setAmount(segment.getSeatFee(VLSeat.Type.XL));
-			((VLSeatFamilyNode)arrayFamilyPrices.get(2).getFamilyNodes().get(0)).setAmount(segment.getSeatFee(VLSeat.Type.OPTIMUM));
-			((VLSeatFamilyNode)arrayFamilyPrices.get(3).getFamilyNodes().get(0)).setAmount(segment.getSeatFee(VLSeat.Type.BASICC));
+			arrayFamilyPrices.get(0).getFamilyNodes().get(0).setAmount(segment.getSeatFee(VLSeat.Type.PRIORITY));
+			arrayFamilyPrices.get(1).getFamilyNodes().get(0).setAmount(segment.getSeatFee(VLSeat.Type.XL));
+			arrayFamilyPrices.get(2).getFamilyNodes().get(0).setAmount(segment.getSeatFee(VLSeat.Type.OPTIMUM));
+			arrayFamilyPrices.get(3).getFamilyNodes().get(0).setAmount(segment.getSeatFee(VLSeat.Type.BASICC));
 		}
 		
 		public void setCheaperSeatAmount(double cheaperSeatAmount) {
@@ -90,7 +90,7 @@ public class VLSeatPrices implements Serializable {
 			for (i = 0; i < arrayFamilyPrices.size(); i++) {
 				VLSeatFamilyPrices familyPrice = arrayFamilyPrices.get(i);
 				for (j = 0; j < familyPrice.getFamilyNodes().size(); j++) {
-					VLSeatFamilyNode familyNode = (VLSeatFamilyNode) arrayFamilyPrices.get(i).getFamilyNodes().get(j);
+					VLSeatFamilyNode familyNode = arrayFamilyPrices.get(i).getFamilyNodes().get(j);
 					if (familyNode.getSeatGroup().equals(seatGroup)) {
 						return familyPrice.getDescription();
 					}
@@ -108,7 +108,7 @@ public class VLSeatPrices implements Serializable {
 			for (i = 0; i < arrayFamilyPrices.size(); i++) {
 				VLSeatFamilyPrices familyPrice = arrayFamilyPrices.get(i);
 				for (j = 0; j < familyPrice.getFamilyNodes().size(); j++) {
-					VLSeatFamilyNode familyNode = (VLSeatFamilyNode) arrayFamilyPrices.get(i).getFamilyNodes().get(j);
+					VLSeatFamilyNode familyNode = arrayFamilyPrices.get(i).getFamilyNodes().get(j);
 					if (familyNode.getSeatGroup().equals(seatGroup)) {
 						return familyNode.getDescription();
 					}
@@ -125,7 +125,7 @@ public class VLSeatPrices implements Serializable {
 			for (i = 0; i < arrayFamilyPrices.size(); i++) {
 				VLSeatFamilyPrices familyPrice = arrayFamilyPrices.get(i);
 				for (j = 0; j < familyPrice.getFamilyNodes().size(); j++) {
-					VLSeatFamilyNode familyNode = (VLSeatFamilyNode) arrayFamilyPrices.get(i).getFamilyNodes().get(j);
+					VLSeatFamilyNode familyNode = arrayFamilyPrices.get(i).getFamilyNodes().get(j);
 					if (familyNode.getSeatGroup().equals(seatGroup)) {
 						return familyNode.getAmount();
 					}
@@ -145,7 +145,7 @@ public class VLSeatPrices implements Serializable {
 			for (i = 0; i < arrayFamilyPrices.size(); i++) {
 				VLSeatFamilyPrices familyPrice = arrayFamilyPrices.get(i);
 				for (j = 0; j < familyPrice.getFamilyNodes().size(); j++) {
-					VLSeatFamilyNode node = (VLSeatFamilyNode) arrayFamilyPrices.get(i).getFamilyNodes().get(j);
+					VLSeatFamilyNode node = arrayFamilyPrices.get(i).getFamilyNodes().get(j);
 					numSeatTypes++;
 				}
 			}
@@ -167,7 +167,7 @@ public class VLSeatPrices implements Serializable {
 				VLSeatFamilyPrices familyPrice = arrayFamilyPrices.get(i);
 				for (j = 0; j < familyPrice.getFamilyNodes().size(); j++) {
 					if (numposition == position) {
-						VLSeatFamilyNode familyNode = (VLSeatFamilyNode) arrayFamilyPrices.get(i).getFamilyNodes().get(j);
+						VLSeatFamilyNode familyNode = arrayFamilyPrices.get(i).getFamilyNodes().get(j);
 						return familyNode.getSeatGroup();
 					}
 					numposition++;
@@ -186,7 +186,7 @@ public class VLSeatPrices implements Serializable {
 			for (i = 0; i < arrayFamilyPrices.size(); i++) {
 				VLSeatFamilyPrices familyPrice = arrayFamilyPrices.get(i);
 				for (j = 0; j < familyPrice.getFamilyNodes().size(); j++) {
-					VLSeatFamilyNode familyNode = (VLSeatFamilyNode) arrayFamilyPrices.get(i).getFamilyNodes().get(j);
+					VLSeatFamilyNode familyNode = arrayFamilyPrices.get(i).getFamilyNodes().get(j);
 					// True only when the family holding this group has more than one node.
 					if (familyNode.getSeatGroup().equals(seatGroup) && familyPrice.getFamilyNodes().size() > 1) {
 						return true;
@@ -205,7 +205,7 @@ public class VLSeatPrices implements Serializable {
 			for (i = 0; i < arrayFamilyPrices.size(); i++) {
 				VLSeatFamilyPrices familyPrice = arrayFamilyPrices.get(i);
 				for (j = 0; j < familyPrice.getFamilyNodes().size(); j++) {
-					VLSeatFamilyNode familyNode = (VLSeatFamilyNode) arrayFamilyPrices.get(i).getFamilyNodes().get(j);
+					VLSeatFamilyNode familyNode = arrayFamilyPrices.get(i).getFamilyNodes().get(j);
 					if (familyNode.getSeatGroup().equals(seatGroup)) {
 						return j <= 0;
 					}

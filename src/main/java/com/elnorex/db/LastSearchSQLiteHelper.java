@@ -63,7 +63,7 @@ public class LastSearchSQLiteHelper {
 			
 			ElnorexSQLiteOpenHelper dbHelper = null;
 			try {
-				dbHelper = (ElnorexSQLiteOpenHelper) ElnorexSQLiteOpenHelper
+				dbHelper = ElnorexSQLiteOpenHelper
 						.getInstance(context);
 
 				SQLiteDatabase db = dbHelper.getWritableDatabase();
@@ -147,7 +147,7 @@ public class LastSearchSQLiteHelper {
 		
 		System.out.println("DELETE_OLD_LAST_Searches!!! ");
 
-		ElnorexSQLiteOpenHelper dbHelper = (ElnorexSQLiteOpenHelper) ElnorexSQLiteOpenHelper.getInstance(context);
+		ElnorexSQLiteOpenHelper dbHelper = ElnorexSQLiteOpenHelper.getInstance(context);
 		SQLiteDatabase db = dbHelper.getWritableDatabase();	
 
 		// Keeps the 50 rows with the newest date_search and deletes the rest. With 50 or fewer
@@ -170,7 +170,7 @@ public class LastSearchSQLiteHelper {
 	 */
 	public static void updateLastSearch(Context context, VLLastSearch lastSearch) {
 
-		ElnorexSQLiteOpenHelper dbHelper = (ElnorexSQLiteOpenHelper) ElnorexSQLiteOpenHelper.getInstance(context);
+		ElnorexSQLiteOpenHelper dbHelper = ElnorexSQLiteOpenHelper.getInstance(context);
 		SQLiteDatabase db = dbHelper.getReadableDatabase();
 		 
 		try {
@@ -261,7 +261,7 @@ public class LastSearchSQLiteHelper {
 		sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm");				
 				
 		// Open the DB for reading
-		ElnorexSQLiteOpenHelper dbHelper = (ElnorexSQLiteOpenHelper)
+		ElnorexSQLiteOpenHelper dbHelper =
 				ElnorexSQLiteOpenHelper.getInstance(context);
 		SQLiteDatabase db = dbHelper.getReadableDatabase();
 
@@ -340,7 +340,7 @@ public class LastSearchSQLiteHelper {
 		String[] projection = {	LAST_SEARCH_DEPARTURE };	
 		
 		// Open the DB for reading
-		ElnorexSQLiteOpenHelper dbHelper = (ElnorexSQLiteOpenHelper)
+		ElnorexSQLiteOpenHelper dbHelper =
 				ElnorexSQLiteOpenHelper.getInstance(context);
 		SQLiteDatabase db = dbHelper.getReadableDatabase();
 
@@ -384,7 +384,7 @@ public class LastSearchSQLiteHelper {
 		String[] projection = {	LAST_SEARCH_ARRRIVAL };	
 		
 		// Open the DB for reading
-		ElnorexSQLiteOpenHelper dbHelper = (ElnorexSQLiteOpenHelper)
+		ElnorexSQLiteOpenHelper dbHelper =
 				ElnorexSQLiteOpenHelper.getInstance(context);
 		SQLiteDatabase db = dbHelper.getReadableDatabase();
 
@@ -425,7 +425,7 @@ public class LastSearchSQLiteHelper {
 	 */
 	public static int updateDepartureFareRow(Context context, long id, VLPriceClass.FamilyClass departureFare, float priceDeparture) {
 
-		ElnorexSQLiteOpenHelper dbHelper = (ElnorexSQLiteOpenHelper) ElnorexSQLiteOpenHelper
+		ElnorexSQLiteOpenHelper dbHelper = ElnorexSQLiteOpenHelper
 				.getInstance(context);
 		SQLiteDatabase db = dbHelper.getReadableDatabase();
 		int result = -1;
@@ -482,7 +482,7 @@ public class LastSearchSQLiteHelper {
 	 */
 	public static int updateReturnFareRow(Context context, long id, VLPriceClass.FamilyClass returnFare, float priceReturn) {
 
-		ElnorexSQLiteOpenHelper dbHelper = (ElnorexSQLiteOpenHelper) ElnorexSQLiteOpenHelper
+		ElnorexSQLiteOpenHelper dbHelper = ElnorexSQLiteOpenHelper
 				.getInstance(context);
 		SQLiteDatabase db = dbHelper.getReadableDatabase();
 		int result = -1;

@@ -403,7 +403,7 @@ public class GetBookingJSONParser {
 
 		// The same list of passenger objects is handed to every flight.
 		for(int i = 0; i < booking.getFlights().size(); i++){
-			((VLFlight) booking.getFlights().get(i)).addPassengers(passengers);
+			booking.getFlights().get(i).addPassengers(passengers);
 		}
 
 
@@ -435,7 +435,7 @@ public class GetBookingJSONParser {
 			// A seat goes to the first flight whose segments contain its SegmentSellKey. A seat
 			// whose key matches no flight is not attached anywhere.
 			for (int i=0; i< booking.getFlights().size(); i++){
-				tmpFlight = (VLFlight) booking.getFlights().get(i);
+				tmpFlight = booking.getFlights().get(i);
 				if (tmpFlight.hasSegmentSellKey(segmentSellKey)){
 					tmpFlight.setPassengerSeatInSegment(paxNum, seat, segmentSellKey);
 					break;

@@ -38,7 +38,7 @@ public class MinPricesJSONParser {
 				if (lowPrice != null) {
 					Iterator<String> iter = lowPrice.keys();
 					while (iter.hasNext()) {
-						String day = (String) iter.next();
+						String day = iter.next();
 						// Each day is parsed on its own, so a day whose value is not numeric is
 						// skipped and the other days are kept.
 						try {

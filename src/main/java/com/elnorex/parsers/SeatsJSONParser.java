@@ -397,7 +397,7 @@ public class SeatsJSONParser {
                 // SellKeyList gets one entry per flight, in booking order.
                 for (int p=0; p<booking.getFlights().size(); p++) {
 
-                    VLFlight flight = (VLFlight) booking.getFlights().get(p);
+                    VLFlight flight = booking.getFlights().get(p);
 
                     JSONObject jFlightInfoInList = new JSONObject();
 

@@ -310,7 +310,7 @@ public class FlightAncillariesActivityFF extends ElnorexActivity implements View
             layoutSeatsErrors.setVisibility(View.VISIBLE);
             Iterator<Map.Entry<errorHead, Spanned>> it = bodyerrors.entrySet().iterator();
             while (it.hasNext()) {
-                Map.Entry<errorHead, Spanned> pairs = (Map.Entry<errorHead, Spanned>) it.next();
+                Map.Entry<errorHead, Spanned> pairs = it.next();
                 // An empty body comes from getTitle for a one-way flight with no connection, or
                 // from the merge above. It selects the message-only view; any other body is shown
                 // as a title above the message.

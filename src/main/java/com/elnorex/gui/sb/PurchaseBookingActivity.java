@@ -326,7 +326,7 @@ public class PurchaseBookingActivity extends ElnorexActivity implements PaypalPa
 		
 		setCountriesSpinnerAdapter();
 
-		autoFillLayout = (View) findViewById(R.id.id_layout_fillcard_button);
+		autoFillLayout = findViewById(R.id.id_layout_fillcard_button);
 		autoFillLayout.setOnClickListener(new View.OnClickListener() {
 
 			@Override

@@ -558,7 +558,7 @@ public class SelectFlightActivityFF extends ElnorexActivity implements SearchFli
 	}
 
 	private void moveCarrusel(){
-		View v = (View) llCarrusel.getChildAt(selectedPosition);		
+		View v = llCarrusel.getChildAt(selectedPosition);		
 		moveCarrusel(v);
 	}
 

@@ -56,7 +56,7 @@ public class CarouselFragmentPax extends Fragment {
 			return null;
 		}
 
-		View l = (View) inflater.inflate(R.layout.carousel_cell_pax,
+		View l = inflater.inflate(R.layout.carousel_cell_pax,
 				container, false);
 		
 		l.findViewById(R.id.id_layout_cell_seat).setOnClickListener(new View.OnClickListener() {

@@ -72,7 +72,7 @@ public class CarouselFragmentSegment extends Fragment {
 			return null;
 		}
 
-		View l = (View) inflater.inflate(R.layout.carousel_cell_segment,
+		View l = inflater.inflate(R.layout.carousel_cell_segment,
 				container, false);
 		
 		l.findViewById(R.id.id_layout_cell_seat).setOnClickListener(new View.OnClickListener() {

@@ -143,7 +143,7 @@ public class InfoPassengerView extends LinearLayout {
 
 		final LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		// Attaching to this makes the layout's children children of this LinearLayout.
-		View v = (View) inflater.inflate(R.layout.customview_infopassenger_view, this, true);
+		View v = inflater.inflate(R.layout.customview_infopassenger_view, this, true);
 		comboComunity = (ElnorexEditText) v.findViewById(R.id.customview_info_combo_comunity);
 		comboDoctype = (ElnorexEditText) v.findViewById(R.id.customview_info_combo_doctype);
 		comboTown = (ElnorexEditText) v.findViewById(R.id.customview_info_combo_town);

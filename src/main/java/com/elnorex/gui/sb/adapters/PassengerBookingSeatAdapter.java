@@ -52,7 +52,7 @@ public class PassengerBookingSeatAdapter extends LinearLayout {
 				if(residentValidation != null && residentValidation.getBookingResidentStatus() != VLBooking.ResidentStatus.C3UPDATE
 						&& residentValidation.getBookingResidentStatus() != VLBooking.ResidentStatus.C3FINISHED){
 					
-					status = ((VLResidentValidation.VLResidentPassengerValidation) residentValidation.getListPassengerResidentStatus().get(i)).getResidentPassengerStatus();
+					status = residentValidation.getListPassengerResidentStatus().get(i).getResidentPassengerStatus();
 					
 				}else if(residentValidation != null && residentsURL != null && !residentsURL.equals("")){
 					
@@ -117,8 +117,8 @@ public class PassengerBookingSeatAdapter extends LinearLayout {
 
 			if (booking.isRoundTripBooking()) {
 				// Round trips need a second flight at index 1.
-				passenger = ((VLFlight) booking.getFlights().get(1)).getPassenger(numPassenger);
-				txtSeatsFlight2.setText(getSeatString(passenger, (VLFlight) booking.getFlights().get(1)));
+				passenger = booking.getFlights().get(1).getPassenger(numPassenger);
+				txtSeatsFlight2.setText(getSeatString(passenger, booking.getFlights().get(1)));
 			}else{
 				txtSeatsFlight2.setVisibility(View.GONE);
 			}

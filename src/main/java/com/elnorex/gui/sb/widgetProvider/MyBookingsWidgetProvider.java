@@ -21,7 +21,6 @@ import com.elnorex.utils.Utils;
 import com.elnorex.utils.ElnorexLogUtils;
 
 import java.util.ArrayList;
-import java.util.GregorianCalendar;
 
 /**
  * Home-screen widget that shows one stored boarding pass at a time, with more/less buttons to page
@@ -239,13 +238,13 @@ public class MyBookingsWidgetProvider extends AppWidgetProvider {
 		/** Departure date */
 		views.setTextViewText(R.id.widget_mybookings_id_details_date,
 				Utils.format(
-						(GregorianCalendar) boardingPass.getDepartureDate(),
+						boardingPass.getDepartureDate(),
 						"dd/MM/yy"));
 
 		/** Time */
 		views.setTextViewText(R.id.widget_mybookings_id_details_time,
 				Utils.format(
-						(GregorianCalendar) boardingPass.getDepartureDate(),
+						boardingPass.getDepartureDate(),
 						"HH:mm"));
 
 		/** PNR */

@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import com.daltetra.elnorex.R;
 import com.sonyericsson.extras.liveware.aef.control.Control;
-import com.elnorex.datamodel.FlightTrack;
 import com.elnorex.utils.ElnorexLogUtils;
 
 /**
@@ -43,7 +42,7 @@ public class FlightListMessageControl extends ManagedControlExtension {
 
         // Shows only the first track. The flight needs at least one track, which the list control
         // checks before opening this view.
-        layoutReference2.putString(Control.Intents.EXTRA_TEXT,((FlightTrack) mControlManager.listStatus.get(mLastKnowPosition).getListTracks().get(0)).getBody());
+        layoutReference2.putString(Control.Intents.EXTRA_TEXT,mControlManager.listStatus.get(mLastKnowPosition).getListTracks().get(0).getBody());
         Bundle[] layoutData = new Bundle[2];
         layoutData[0] = layoutReference;
         layoutData[1] = layoutReference2;

@@ -159,7 +159,7 @@ public class FlightFollowingDetails extends ElnorexActivity implements OnClickLi
 		
 		txtDetails.setOnClickListener(this);
 		
-		layoutActualizar = (View) findViewById(R.id.id_layout_actualizar);
+		layoutActualizar = findViewById(R.id.id_layout_actualizar);
 		layoutActualizar.setOnClickListener(this);
 		
 		btnUpdate.setOnClickListener(this);
@@ -458,7 +458,7 @@ public class FlightFollowingDetails extends ElnorexActivity implements OnClickLi
 
 		for (int i = 0; i < itemCount; i++) {
 
-			View v = (View) ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
+			View v = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
 					.inflate(R.layout.cell_arc_item, null, false);
 			ImageView item = (ImageView) v.findViewById(R.id.id_img_arc_item);
 			TextView txtActionName = (TextView) v.findViewById(R.id.id_action_name);

@@ -130,7 +130,7 @@ public class PassengerDataFragmentActivity extends ElnorexActivity implements
         for( int i = 0 ; i < currentBooking.getFirstFlight().passengersAdults().size(); i++){
 
             PassengerAddDataBox passengerBox = new PassengerAddDataBox(this);
-            passengerBox.setPassengerInfo((VLPassenger) currentBooking.getFirstFlight().passengersAdults().get(i));
+            passengerBox.setPassengerInfo(currentBooking.getFirstFlight().passengersAdults().get(i));
             passengersBox.addView(passengerBox);
             passengerBoxes.add(passengerBox);
 

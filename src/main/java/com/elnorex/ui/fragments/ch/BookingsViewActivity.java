@@ -34,7 +34,6 @@ import com.elnorex.datamodel.VLBooking;
 import com.elnorex.datamodel.VLBookingSimplified;
 import com.elnorex.datamodel.VLFlight;
 import com.elnorex.datamodel.VLRichMessage;
-import com.elnorex.datamodel.VLSegment;
 import com.elnorex.db.BoardingPassSQLiteHelper;
 import com.elnorex.eventbus.EventBusOnLogInListener;
 import com.elnorex.eventbus.EventBusOnLogOutListener;
@@ -618,18 +617,18 @@ public class BookingsViewActivity extends ElnorexFragment implements
         TextView fechaIda = ((TextView)this.getView().findViewById(R.id.fechaIda));
         TextView vueloIda = ((TextView)this.getView().findViewById(R.id.aeropuertosIda));
         
-        VLFlight flight = (VLFlight)this.localBooking.getFlights().get(0);
+        VLFlight flight = this.localBooking.getFlights().get(0);
         
-        String flightIda = ((VLSegment)flight.getSegments().get(0)).getDepartureAirport().getCode() + " - ";
+        String flightIda = flight.getSegments().get(0).getDepartureAirport().getCode() + " - ";
         
         if(flight.isConnected())
         	
-        	flightIda += ((VLSegment)flight.getSegments().get(1)).getArrivalAirport().getCode();
+        	flightIda += flight.getSegments().get(1).getArrivalAirport().getCode();
         else
-        	flightIda += ((VLSegment)flight.getSegments().get(0)).getArrivalAirport().getCode();
+        	flightIda += flight.getSegments().get(0).getArrivalAirport().getCode();
         
         // The date shows as a two-digit day, month and year.
-        fechaIda.setText( DateFormat.format("dd/MM/yy", ((VLSegment)flight.getSegments().get(0)).getDepartureDate()));
+        fechaIda.setText( DateFormat.format("dd/MM/yy", flight.getSegments().get(0).getDepartureDate()));
         vueloIda.setText(flightIda);
         
         TextView fechaVuelta = ((TextView)this.getView().findViewById(R.id.fechaVuelta));
@@ -645,17 +644,17 @@ public class BookingsViewActivity extends ElnorexFragment implements
 			fechaVuelta.setVisibility(View.VISIBLE);
 	        vueloVuelta.setVisibility(View.VISIBLE);
 			
-			flight = (VLFlight)this.localBooking.getFlights().get(1);
+			flight = this.localBooking.getFlights().get(1);
 	        
-			String flightVuelta = ((VLSegment)flight.getSegments().get(0)).getDepartureAirport().getCode() + " - ";
+			String flightVuelta = flight.getSegments().get(0).getDepartureAirport().getCode() + " - ";
 	        
 	        if(flight.isConnected())
 	        	
-	        	flightVuelta += ((VLSegment)flight.getSegments().get(1)).getArrivalAirport().getCode();
+	        	flightVuelta += flight.getSegments().get(1).getArrivalAirport().getCode();
 	        else
-	        	flightVuelta += ((VLSegment)flight.getSegments().get(0)).getArrivalAirport().getCode();
+	        	flightVuelta += flight.getSegments().get(0).getArrivalAirport().getCode();
 	        
-	        fechaVuelta.setText( DateFormat.format("dd/MM/yy", ((VLSegment)flight.getSegments().get(0)).getDepartureDate()));
+	        fechaVuelta.setText( DateFormat.format("dd/MM/yy", flight.getSegments().get(0).getDepartureDate()));
 	        vueloVuelta.setText(flightVuelta);
 		}
 	}

@@ -458,8 +458,8 @@ public class YourBookingFragment extends ElnorexFragment implements OnGetBooking
 
 		
 
-		layoutResidentValidation = (View)getView().findViewById(R.id.id_layout_resident_validation);
-		layoutResidentValidationPassengers = (View)getView().findViewById(R.id.id_header_detalles_residentes_pasajeros);
+		layoutResidentValidation = getView().findViewById(R.id.id_layout_resident_validation);
+		layoutResidentValidationPassengers = getView().findViewById(R.id.id_header_detalles_residentes_pasajeros);
 		llAddToCalendar = (TextView)getView().findViewById(R.id.id_tv_addtocalendar);
 		layoutManageGlobalContainer =  (LinearLayout)getView().findViewById(R.id.id_layout_gestiona_reserva);
 		layoutListFlights = (ViewGroup) getView().findViewById(R.id.id_layout_list_flights);
