@@ -152,6 +152,6 @@ public class ElnorexAlarmManager {
                 elnorexLang.getString(R.string.localpush_reserva_a_medias),
                 elnorexLang.getString(R.string.yes),
                 elnorexLang.getString(R.string.no),
-                2, activity);
+                NOTIFICATION_RETRIEVE_BOOKING_DIALOG, activity);
     }
 }
