@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Selector form field: a text field of the design system over a dropdown of options. The field
- * (DSFormSelectorLambda5) and the dropdown (DSFormSelectorDropdownContent) share the states made
+ * (DSFormSelectorBoxContent) and the dropdown (DSFormSelectorDropdownContent) share the states made
  * here; validation follows DSFormTextField (validators in order, first failure wins).
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -87,7 +87,7 @@ fun DSFormSelector(
         onExpandedChange = {},
     ) {
         with(
-            DSFormSelectorLambda5(
+            DSFormSelectorBoxContent(
                 modifier, options, selectedValue, triggerValidation, expanded, filteredOptions,
                 value, clearFocusOnSelected, focusManager, onOptionClicked, valuePosition,
                 validators, onValidated, errorIndex, errorInField, needToShowValidIcon,
@@ -182,7 +182,7 @@ internal fun List<DSValidator>.validate(
 }
 
 /** Effect run once the selector enters composition. */
-internal class DSFormSelectorLambda5Effect3(
+internal class DSFormSelectorInitialCompositionEffect(
     private val isInitialCompositionCompleted: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -191,7 +191,7 @@ internal class DSFormSelectorLambda5Effect3(
 }
 
 /** Effect run when the options change: re-applies the option at the selected position. */
-internal class DSFormSelectorLambda5Effect4(
+internal class DSFormSelectorOptionsEffect(
     private val options: List<String>,
     private val onTextChanged: (String) -> Unit,
     private val valuePosition: MutableIntState,
@@ -203,7 +203,7 @@ internal class DSFormSelectorLambda5Effect4(
 }
 
 /** Effect run when the caller passes another selectedValue. */
-internal class DSFormSelectorLambda5Effect5(
+internal class DSFormSelectorSelectedValueEffect(
     private val selectedValue: String,
     private val value: MutableState<TextFieldValue>,
     private val focusInField: MutableState<Boolean>,
@@ -224,7 +224,7 @@ internal class DSFormSelectorLambda5Effect5(
 }
 
 /** Effect run when triggerValidation flips. */
-internal class DSFormSelectorLambda5Effect6(
+internal class DSFormSelectorTriggerValidationEffect(
     private val triggerValidation: Boolean,
     private val isInitialCompositionCompleted: MutableState<Boolean>,
     private val validators: List<DSValidator>,

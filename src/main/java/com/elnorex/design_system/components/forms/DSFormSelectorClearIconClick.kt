@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
  * Zero-argument callback that hands all twelve captured values, in constructor order, to
  * DSFormSelectorMenuBoxContent.onClick and returns its result.
  */
-class DSFormSelectorExternalSyntheticLambda2(
+class DSFormSelectorClearIconClick(
     val list: List<*>,
     val callback: Function1<*, *>,
     val state: MutableState<*>,

@@ -46,7 +46,7 @@ import com.elnorex.design_system.theme.DSTheme
  * shared with the caller and with Options, so every write here is visible to both.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-internal class DSFormSelectorLambda5(
+internal class DSFormSelectorBoxContent(
     private val modifier: Modifier,
     private val options: List<String>,
     private val selectedValue: String,
@@ -333,15 +333,15 @@ internal class DSFormSelectorLambda5(
         }
 
         // Keyed on Unit, this runs once each time the selector enters composition.
-        LaunchedEffect(Unit, DSFormSelectorLambda5Effect3(isInitialCompositionCompleted))
+        LaunchedEffect(Unit, DSFormSelectorInitialCompositionEffect(isInitialCompositionCompleted))
 
         // This restarts whenever the options list changes.
-        LaunchedEffect(options, DSFormSelectorLambda5Effect4(options, onTextChanged, valuePosition, value))
+        LaunchedEffect(options, DSFormSelectorOptionsEffect(options, onTextChanged, valuePosition, value))
 
         // This restarts whenever the caller passes a different selectedValue.
-        LaunchedEffect(selectedValue, DSFormSelectorLambda5Effect5(selectedValue, value, focusInField, validators, onValidated, errorIndex, errorInField, needToShowValidIcon, errorDescription, afterFirstValidation))
+        LaunchedEffect(selectedValue, DSFormSelectorSelectedValueEffect(selectedValue, value, focusInField, validators, onValidated, errorIndex, errorInField, needToShowValidIcon, errorDescription, afterFirstValidation))
 
         // This restarts whenever triggerValidation flips, in either direction.
-        LaunchedEffect(triggerValidation, DSFormSelectorLambda5Effect6(triggerValidation, isInitialCompositionCompleted, validators, onValidated, errorIndex, value, errorInField, needToShowValidIcon, errorDescription, afterFirstValidation))
+        LaunchedEffect(triggerValidation, DSFormSelectorTriggerValidationEffect(triggerValidation, isInitialCompositionCompleted, validators, onValidated, errorIndex, value, errorInField, needToShowValidIcon, errorDescription, afterFirstValidation))
     }
 }
