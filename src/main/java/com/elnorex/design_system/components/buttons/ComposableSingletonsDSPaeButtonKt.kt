@@ -15,7 +15,7 @@ object ComposableSingletonsDSPaeButtonKt {
     /**
      * Shows the fixed price "10,00€" with the prefix "Desde", size M, in the default style.
      */
-    internal val `lambda_1`: @Composable () -> Unit = {
+    internal val priceFromSizeM: @Composable () -> Unit = {
         DSTextPricePrimary(
             textPriceDataUI =
             TextPriceDataUI(
@@ -28,9 +28,9 @@ object ComposableSingletonsDSPaeButtonKt {
     }
 
     /**
-     * This is identical to lambda_1, with the same size M, value and prefix.
+     * This is identical to priceFromSizeM, with the same size M, value and prefix.
      */
-    internal val `lambda_2`: @Composable () -> Unit = {
+    internal val otherPriceFromSizeM: @Composable () -> Unit = {
         DSTextPricePrimary(
             textPriceDataUI =
             TextPriceDataUI(

@@ -15,7 +15,7 @@ object ComposableSingletonsDSPrimaryButtonKt {
     /**
      * Shows the fixed price "10,00€" with the prefix "Desde", size M, in the default style.
      */
-    internal val `lambda_1`: @Composable () -> Unit = {
+    internal val priceFromSizeM: @Composable () -> Unit = {
         DSTextPricePrimary(
             textPriceDataUI =
             TextPriceDataUI(
@@ -28,9 +28,9 @@ object ComposableSingletonsDSPrimaryButtonKt {
     }
 
     /**
-     * This differs from lambda_1 only in using size S instead of M.
+     * This differs from priceFromSizeM only in using size S instead of M.
      */
-    internal val `lambda_2`: @Composable () -> Unit = {
+    internal val priceFromSizeS: @Composable () -> Unit = {
         DSTextPricePrimary(
             textPriceDataUI =
             TextPriceDataUI(

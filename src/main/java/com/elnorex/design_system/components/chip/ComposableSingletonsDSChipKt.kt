@@ -12,7 +12,7 @@ import com.elnorex.design_system.R
 import com.elnorex.design_system.theme.DSTheme
 
 // Close icon shown inside the chip
-internal val lambda1: @Composable () -> Unit = {
+internal val chipCloseIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource(R.drawable.ds_icon_line_cancel),
         contentDescription = null,
@@ -23,7 +23,7 @@ internal val lambda1: @Composable () -> Unit = {
 }
 
 // Sample chip content
-internal val lambda2: @Composable () -> Unit = {
+internal val sampleChip: @Composable () -> Unit = {
     DSChip(
         modifier = Modifier.padding(DSTheme.spacing.m),
         chipData = ChipData(

@@ -20,20 +20,20 @@ import com.elnorex.design_system.theme.DSTheme
  */
 object ComposableSingletonsDSHeaderKt {
     // Empty row slot.
-    internal var lambda_1: @Composable RowScope.() -> Unit = { }
+    internal var emptyRowSlot: @Composable RowScope.() -> Unit = { }
 
     /**
      * Decorative back arrow: a null contentDescription keeps it out of accessibility
      * announcements.
      */
-    internal var lambda_2: @Composable () -> Unit = {
+    internal var backArrowIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ds_icon_line_arrow_left_s),
             contentDescription = null
         )
     }
 
-    internal var lambda_3: @Composable () -> Unit = {
+    internal var startSettingsIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Filled.Settings,
             contentDescription = null,
@@ -45,15 +45,15 @@ object ComposableSingletonsDSHeaderKt {
      * IconButton with a no-op click around the settings icon; it is passed as moreActions to the
      * last START header.
      */
-    internal var lambda_4: @Composable RowScope.() -> Unit = {
-        IconButton(onClick = { }, content = lambda_3)
+    internal var startSettingsButton: @Composable RowScope.() -> Unit = {
+        IconButton(onClick = { }, content = startSettingsIcon)
     }
 
     /**
      * Stacks the START-gravity variants, each spaced DSTheme.spacing.s apart, from the loading
      * state to full actions.
      */
-    internal var lambda_5: @Composable () -> Unit = {
+    internal var startGravityShowcase: @Composable () -> Unit = {
         Column(
             verticalArrangement = Arrangement.spacedBy(DSTheme.spacing.s),
             horizontalAlignment = Alignment.Start
@@ -109,7 +109,7 @@ object ComposableSingletonsDSHeaderKt {
                     )
                 ),
             )
-            // Shows one icon action plus the moreActions slot (lambda_4) in place of the text
+            // Shows one icon action plus the moreActions slot (startSettingsButton) in place of the text
             // action.
             DSHeader(
                 title = "Page title",
@@ -122,15 +122,15 @@ object ComposableSingletonsDSHeaderKt {
                         action = { },
                     )
                 ),
-                customActions = lambda_4,
+                customActions = startSettingsButton,
             )
         }
     }
 
     /**
-     * Same settings icon as lambda_3, kept separate so the CENTER showcase has its own lambda.
+     * Same settings icon as startSettingsIcon, kept separate so the CENTER showcase has its own lambda.
      */
-    internal var lambda_6: @Composable () -> Unit = {
+    internal var centerSettingsIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Filled.Settings,
             contentDescription = null,
@@ -138,14 +138,14 @@ object ComposableSingletonsDSHeaderKt {
         )
     }
 
-    internal var lambda_7: @Composable RowScope.() -> Unit = {
-        IconButton(onClick = { }, content = lambda_6)
+    internal var centerSettingsButton: @Composable RowScope.() -> Unit = {
+        IconButton(onClick = { }, content = centerSettingsIcon)
     }
 
     /**
      * Stacks the CENTER-gravity variants, which show a logo and no title text.
      */
-    internal var lambda_8: @Composable () -> Unit = {
+    internal var centerGravityShowcase: @Composable () -> Unit = {
         Column(
             verticalArrangement = Arrangement.spacedBy(DSTheme.spacing.s),
             horizontalAlignment = Alignment.Start,
@@ -185,7 +185,7 @@ object ComposableSingletonsDSHeaderKt {
                     )
                 ),
             )
-            // Same slot pattern as the last START entry, but it uses lambda_7 so the two showcases
+            // Same slot pattern as the last START entry, but it uses centerSettingsButton so the two showcases
             // do not share one slot instance.
             DSHeader(
                 gravity = HeaderGravity.CENTER,
@@ -198,7 +198,7 @@ object ComposableSingletonsDSHeaderKt {
                         action = { },
                     )
                 ),
-                customActions = lambda_7,
+                customActions = centerSettingsButton,
             )
         }
     }
