@@ -22,7 +22,7 @@ import com.elnorex.design_system.theme.DSTheme
  * accessed.
  */
 internal object `ComposableSingletons$DropDownScreenKt` {
-    internal val `lambda-1`: Function2<Composer, Int, Unit> = composableLambdaInstance(
+    internal val dropDownContent: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1107342119,
         false,
         @Composable {

@@ -27,7 +27,7 @@ import com.elnorex.design_system.theme.DSTheme
  * Scrolling showcase column with m padding around it and xs spacing between children. Section
  * subtitles add their own l top padding so each group stands apart.
  */
-internal val `lambda_1`: @Composable () -> Unit = {
+internal val formFieldsContent: @Composable () -> Unit = {
 	Column(
 		modifier = Modifier
 			.verticalScroll(rememberScrollState())

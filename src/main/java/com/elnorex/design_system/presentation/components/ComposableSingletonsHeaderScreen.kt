@@ -26,9 +26,9 @@ object `ComposableSingletons$HeaderScreenKt` {
         headerScreenLambda1()
 
     /**
-     * Differs from lambda_3 only in contentColor: textExtraWeak here, textHeavy there.
+     * Differs from startTransparentHeavyHeader only in contentColor: textExtraWeak here, textHeavy there.
      */
-    internal val lambda_2: @Composable (LazyItemScope.() -> Unit) = {
+    internal val startTransparentWeakHeader: @Composable (LazyItemScope.() -> Unit) = {
         DSHeader(
             headerGravity = HeaderGravity.START,
             headerTitle = "Page title",
@@ -44,7 +44,7 @@ object `ComposableSingletons$HeaderScreenKt` {
         )
     }
 
-    internal val lambda_3: @Composable (LazyItemScope.() -> Unit)= {
+    internal val startTransparentHeavyHeader: @Composable (LazyItemScope.() -> Unit)= {
         DSHeader(
             headerGravity = HeaderGravity.START,
             headerTitle = "Page title",
@@ -61,9 +61,9 @@ object `ComposableSingletons$HeaderScreenKt` {
     }
 
     /**
-     * lambda_9 has the same content, so the two trailing buttons render the same icon.
+     * centerSettingsIcon has the same content, so the two trailing buttons render the same icon.
      */
-    internal val lambda_4: @Composable (() -> Unit) = {
+    internal val startSettingsIcon: @Composable (() -> Unit) = {
         Icon(
             imageVector = Icons.Filled.Settings,
             contentDescription = null,
@@ -72,13 +72,13 @@ object `ComposableSingletons$HeaderScreenKt` {
     }
 
     /**
-     * lambda_4 is read only when this lambda runs, after the object is fully initialized, so
+     * startSettingsIcon is read only when this lambda runs, after the object is fully initialized, so
      * declaration order does not matter.
      */
-    internal val lambda_5: @Composable (RowScope.() -> Unit) = {
+    internal val startSettingsButton: @Composable (RowScope.() -> Unit) = {
         IconButton(
             onClick = {},
-            content = lambda_4
+            content = startSettingsIcon
         )
     }
 
@@ -86,7 +86,7 @@ object `ComposableSingletons$HeaderScreenKt` {
      * Shows one icon action plus a trailing settings button, instead of an icon action and a text
      * action.
      */
-    internal val lambda_6: @Composable (LazyItemScope.() -> Unit)= {
+    internal val startHeaderWithSettings: @Composable (LazyItemScope.() -> Unit)= {
         DSHeader(
             headerGravity = HeaderGravity.START,
             headerTitle = "Page title",
@@ -97,7 +97,7 @@ object `ComposableSingletons$HeaderScreenKt` {
             listOf(
                 HeaderAction.IconAction(icon = com.elnorex.design_system.R.drawable.ds_icon_line_user_s, onClick = {}),
             ),
-            trailingIcon = lambda_5,
+            trailingIcon = startSettingsButton,
             profileIconVisible = true
         )
     }
@@ -106,7 +106,7 @@ object `ComposableSingletons$HeaderScreenKt` {
      * Centered logo with no title and no explicit background or content color, so DSHeader's
      * defaults apply.
      */
-    internal val lambda_7: @Composable (LazyItemScope.() -> Unit)= {
+    internal val centerLogoHeader: @Composable (LazyItemScope.() -> Unit)= {
         DSHeader(
             headerGravity = HeaderGravity.CENTER,
             leadingIcon = com.elnorex.design_system.R.drawable.ds_logo_old_black,
@@ -122,7 +122,7 @@ object `ComposableSingletons$HeaderScreenKt` {
 
     internal val lambda_8: @Composable (LazyItemScope.() -> Unit) = headerScreenLambda8()
 
-    internal val lambda_9: @Composable (() -> Unit) = {
+    internal val centerSettingsIcon: @Composable (() -> Unit) = {
         Icon(
             imageVector = Icons.Filled.Settings,
             contentDescription = null,
@@ -130,18 +130,18 @@ object `ComposableSingletons$HeaderScreenKt` {
         )
     }
 
-    internal val lambda_10: @Composable (RowScope.() -> Unit) = {
+    internal val centerSettingsButton: @Composable (RowScope.() -> Unit) = {
         IconButton(
             onClick = {},
-            content = lambda_9
+            content = centerSettingsIcon
         )
     }
 
     /**
-     * Same centered logo as lambda_7, but with a transparent background, one icon action and a
+     * Same centered logo as centerLogoHeader, but with a transparent background, one icon action and a
      * trailing settings button.
      */
-    internal val lambda_11: @Composable (LazyItemScope.() -> Unit)= {
+    internal val centerTransparentHeaderWithSettings: @Composable (LazyItemScope.() -> Unit)= {
         DSHeader(
             headerGravity = HeaderGravity.CENTER,
             backgroundColor = Color.Transparent,
@@ -152,7 +152,7 @@ object `ComposableSingletons$HeaderScreenKt` {
                 HeaderAction.IconAction(icon = com.elnorex.design_system.R.drawable.ds_icon_line_user_s, onClick = {}),
             ),
             leadingIcon = com.elnorex.design_system.R.drawable.ds_logo_old_black,
-            trailingIcon = lambda_10,
+            trailingIcon = centerSettingsButton,
             profileIconVisible = true
         )
     }

@@ -23,7 +23,7 @@ object `ComposableSingletons$SwitchesScreenKt` {
      * One shared instance of this screen content, built once when the object loads and reused on
      * every call.
      */
-    internal val lambda_1: @Composable () -> Unit = composableLambdaInstance(
+    internal val switchesContent: @Composable () -> Unit = composableLambdaInstance(
         449230935,
         false,
         @Composable {

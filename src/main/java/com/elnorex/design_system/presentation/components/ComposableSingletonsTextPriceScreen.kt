@@ -7,7 +7,7 @@ object `ComposableSingletons$TextPriceScreenKt` {
     /**
      * A single shared instance whose only content is TextPriceScreen, called with no arguments.
      */
-    internal val lambda_1: @Composable () -> Unit = composableLambdaInstance(
+    internal val textPriceContent: @Composable () -> Unit = composableLambdaInstance(
         1652545619,
         false,
         @Composable {

@@ -3,11 +3,11 @@ package com.elnorex.godmode.design_system
 import androidx.compose.runtime.Composable
 
 /**
- * lambda() calls AppTemplateTextPriceScreen with no arguments.
+ * content() calls AppTemplateTextPriceScreen with no arguments.
  */
-internal object ComposableSingletonsAppTemplateTextPriceScreenKt1 {
+internal object ComposableSingletonsAppTemplateTextPriceScreenKt {
     @Composable
-    fun lambda() {
+    fun content() {
         AppTemplateTextPriceScreen();
     }
 }

@@ -2,21 +2,25 @@ package com.elnorex.design_system.presentation.components
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 
 import com.elnorex.design_system.R
 import com.elnorex.design_system.components.header.DSHeader
 import com.elnorex.design_system.components.header.HeaderAction
 import com.elnorex.design_system.components.header.HeaderGravity
+import com.elnorex.design_system.theme.DSTheme
 
-internal object ComposableSingletonsHeaderScreenKt1 {
+internal object ComposableSingletonsHeaderScreenCenterWhiteLogo {
 	/**
-	 * Start-aligned title with two trailing actions, one icon and one text. onBackActionAsCross
-	 * shows back as a cross, and its handler does nothing.
+	 * Centred logo in place of a title. Because the background is transparent, contentColor is set
+	 * explicitly to the weak neutral text colour rather than left to the header's default.
 	 */
 	val content: @Composable LazyItemScope.() -> Unit = {
 		DSHeader(
-			title = "Page title",
-			gravity = HeaderGravity.START,
+			backgroundColor = Color.Transparent,
+			contentColor = DSTheme.colors.neutral.textExtraWeak,
+			gravity = HeaderGravity.CENTER,
+			logo = R.drawable.ds_logo_old_white,
 			trailingAction = listOf(
 				HeaderAction.IconAction(
 					icon = R.drawable.ds_icon_line_user_s,
