@@ -119,13 +119,11 @@ class AppDataScreenActivity : Hilt_AppDataScreenActivity<AppdatascreenBinding>()
      * "0A:1B". An empty array gives "".
      */
     private fun obtainMac(mac:ByteArray):String{
-        val mac_s: String
         val buf = StringBuilder()
         for (aMac in mac) buf.append(String.format("%02X:", aMac))
         // Drops the trailing colon. The guard keeps an empty array from failing here.
         if (buf.isNotEmpty()) buf.deleteCharAt(buf.length - 1)
-        mac_s = buf.toString()
-        return mac_s
+        return buf.toString()
     }
 
     private fun setAppData() {
