@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.provider.Settings
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -166,7 +165,7 @@ class AppDataScreenActivity : Hilt_AppDataScreenActivity<AppdatascreenBinding>()
             val notificationsTextView = TextView(context)
             notificationsTextView.setTextAppearance(R.style.Roboto_Regular_S_000000)
             notificationsTextView.text = key + value
-            binding.appdataLayout.addView(notificationsTextView as View)
+            binding.appdataLayout.addView(notificationsTextView)
         }
         val title = "15.20.0 ($codeName)"
         binding.appdataTitle.text = title
