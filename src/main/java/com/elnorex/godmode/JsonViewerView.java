@@ -189,12 +189,12 @@ public class JsonViewerView extends LinearLayout {
          * Elements are labelled by index ("0", "1", ...). JSON null elements match no branch and
          * are skipped.
          */
-        public void setJsonArray(String name, JsonArray jsonObj) {
+        public void setJsonArray(String name, JsonArray jsonArray) {
             objectName.setText(name);
 
-            for (int i=0 ; i<jsonObj.size() ; i++) {
+            for (int i=0 ; i<jsonArray.size() ; i++) {
 
-                JsonElement element = jsonObj.get(i);
+                JsonElement element = jsonArray.get(i);
 
                 if (element.isJsonObject()) {
                     JsonObjectView innerObjectView = new JsonObjectView(getContext());
