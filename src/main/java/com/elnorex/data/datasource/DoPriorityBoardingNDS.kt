@@ -31,7 +31,7 @@ class DoPriorityBoardingNDS(private val context: Context) :
             context,
             pageName = requestCreator.getPageName(),
             urlKey = "DoPriorityBoardingUrlV2"
-        ) as BookingApi
+        )
 
         val doPriorityBoardingRequest = requestCreator.createRequest()
         val doPriorityBoardingResponse: PriorityBoardingResponseDTO =

@@ -25,7 +25,7 @@ class DoWeightedBagsNDS @Inject constructor(@ApplicationContext val context: Con
         val apiAncillaries = Api<Any>().createApi(
             AncillariesApi::class.java, context,
             pageName = requestCreator.getPageName(), urlKey = "DoGetWeightedLuggagesUrl"
-        ) as AncillariesApi
+        )
 
         // Only a null URL is rejected. An empty string is passed on to doWeightedBags.
         if (doAncillariesUrl == null) {

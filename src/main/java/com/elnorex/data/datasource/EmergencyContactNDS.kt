@@ -21,7 +21,7 @@ class EmergencyContactNDS @Inject constructor (@ApplicationContext val context: 
     override fun getData(requestCreator: RequestCreator<SaveEmergencyContactRequestDTO>): Either<DataSourceError, Unit> {
 
         val saveEmergencyContactUrl = config.getUrlByKey("SaveEmergencyContact")
-        val api = apiBuilder.createApi(EmergencyContactApi::class.java, "SaveEmergencyContact", pageName = requestCreator.getPageName()) as EmergencyContactApi
+        val api = apiBuilder.createApi(EmergencyContactApi::class.java, "SaveEmergencyContact", pageName = requestCreator.getPageName())
         // An empty URL skips the call entirely and falls through to the generic error at the end.
         if(saveEmergencyContactUrl.isNotEmpty()) {
             try {

@@ -20,7 +20,7 @@ class GetAutoSystemCardFeeNDS @Inject constructor(
     NDS<GetAutoSystemCardFeeRequestDTO, Either<DataSourceError, AutoSystemCardFee>>() {
     override fun getData(requestCreator: RequestCreator<GetAutoSystemCardFeeRequestDTO>): Either<DataSourceError, AutoSystemCardFee> {
         val getAutoSystemFeeUrl = configurationLocalStorage.getUrlByKey("GetAutoSystemFee")
-        val api = apiBuilder.createApi(BookingApi::class.java, urlKey = "GetAutoSystemFee", pageName = requestCreator.getPageName()) as BookingApi
+        val api = apiBuilder.createApi(BookingApi::class.java, urlKey = "GetAutoSystemFee", pageName = requestCreator.getPageName())
         if(getAutoSystemFeeUrl.isNotEmpty()) {
             return try {
                 // Sensor data is read again for every request and sent with the body.

@@ -28,7 +28,7 @@ class GetBookingNDSV2 @Inject constructor(
 
         var getBookingUrl = config.getUrlByKey("GetBookingUrl")
         // No page name is passed when building this client.
-        val apiBooking = apiBuilder.createApi(BookingApi::class.java, "GetBookingUrl") as BookingApi
+        val apiBooking = apiBuilder.createApi(BookingApi::class.java, "GetBookingUrl")
 
         // Blank is checked, not just empty, so a whitespace-only URL also fails early.
         if (getBookingUrl.isBlank()) {

@@ -24,7 +24,7 @@ class GetCreditHistoryNDS @Inject constructor(
             // The client and the request are built only after the URL is known to be non-empty.
             val api = apiBuilder.createApi(
                 BookingApi::class.java, "GetCreditHistoryUrl", pageName = requestCreator.getPageName()
-            ) as BookingApi
+            )
             val getCreditHistoryRequest = requestCreator.createRequest()
 
             // Exceptions thrown while creating the request or this call object happen outside the

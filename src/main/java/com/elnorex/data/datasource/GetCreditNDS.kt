@@ -24,7 +24,7 @@ class GetCreditNDS @Inject constructor(
         if (getCreditUrl.isNotEmpty()) {
             val api = apiBuilder.createApi(
                 BookingApi::class.java, "GetCreditUrl", pageName = requestCreator.getPageName()
-            ) as BookingApi
+            )
             val getCreditRequest = requestCreator.createRequest()
 
             // Request creation and this call object are outside the try, so any exception from

@@ -14,7 +14,7 @@ class WeightedBagsPerJourneyDTOMapper : Mapper<WeightedBagsPerJourneyDTO, VLWeig
     override fun transformTo(dto: WeightedBagsPerJourneyDTO): VLWeightedBagsPerJourney {
         val vlWeightedBagsPerPassengerList: MutableList<VLWeightedBagsPerPassenger> = ArrayList()
         for (weightedBagsPerPassenger in dto.weightedBagsPerPassenger) {
-            vlWeightedBagsPerPassengerList.add(WeightedBagsPerPassengerDTOMapper().transformTo(weightedBagsPerPassenger) as VLWeightedBagsPerPassenger)
+            vlWeightedBagsPerPassengerList.add(WeightedBagsPerPassengerDTOMapper().transformTo(weightedBagsPerPassenger))
 
         }
         // journeySellKey is copied unchanged, so it pairs the journey in both directions.
@@ -30,7 +30,7 @@ class WeightedBagsPerJourneyDTOMapper : Mapper<WeightedBagsPerJourneyDTO, VLWeig
         val weightedBagsPerPassengerList: MutableList<WeightedBagsPerPassengerDTO> = ArrayList()
 
         for (weightedBagsPerPassenger in entity.vlWeightedBagsPerPassengerList) {
-            weightedBagsPerPassengerList.add(WeightedBagsPerPassengerDTOMapper().transformFrom(weightedBagsPerPassenger) as WeightedBagsPerPassengerDTO)
+            weightedBagsPerPassengerList.add(WeightedBagsPerPassengerDTOMapper().transformFrom(weightedBagsPerPassenger))
         }
 
         return WeightedBagsPerJourneyDTO(entity.journeySellKey, weightedBagsPerPassengerList, entity.maxAllowed)

@@ -14,7 +14,7 @@ class WeightedBagsPerPassengerDTOMapper : Mapper<WeightedBagsPerPassengerDTO, VL
     override fun transformTo(entity: WeightedBagsPerPassengerDTO): VLWeightedBagsPerPassenger {
         val vlWeightedBagsFeeList: MutableList<VLWeightedBagsFee> = ArrayList()
         for (bagsDTO in entity.weightedBags) {
-            vlWeightedBagsFeeList.add(WeightedBagsFeeDTOMapper().transformTo(bagsDTO) as VLWeightedBagsFee)
+            vlWeightedBagsFeeList.add(WeightedBagsFeeDTOMapper().transformTo(bagsDTO))
         }
         return VLWeightedBagsPerPassenger(entity.passengerNumber, vlWeightedBagsFeeList)
 
@@ -27,7 +27,7 @@ class WeightedBagsPerPassengerDTOMapper : Mapper<WeightedBagsPerPassengerDTO, VL
     override fun transformFrom(entity: VLWeightedBagsPerPassenger): WeightedBagsPerPassengerDTO {
         val weightedBagsDTOList: MutableList<WeightedBagsFeeDTO> = ArrayList()
         for (bagsFee in entity.vlWeightedBagsFees) {
-            weightedBagsDTOList.add(WeightedBagsFeeDTOMapper().transformFrom(bagsFee) as WeightedBagsFeeDTO)
+            weightedBagsDTOList.add(WeightedBagsFeeDTOMapper().transformFrom(bagsFee))
         }
         return WeightedBagsPerPassengerDTO(entity.passengerNumber, weightedBagsDTOList)
     }

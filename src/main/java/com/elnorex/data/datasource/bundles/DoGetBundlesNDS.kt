@@ -24,7 +24,7 @@ class DoGetBundlesNDS @Inject constructor(@ApplicationContext private val contex
         val url = config.getUrlByKey("DoGetBundlesUrl")
         // The API is built before the URL is checked, so it is created even when the call is then
         // skipped.
-        val api = Api<Any>().createApi(BookingApi::class.java, context, pageName = requestCreator.getPageName(), urlKey = "DoGetBundlesUrl") as BookingApi
+        val api = Api<Any>().createApi(BookingApi::class.java, context, pageName = requestCreator.getPageName(), urlKey = "DoGetBundlesUrl")
         // An empty configured URL gives an error with no message and no network call.
         if (url.isNotEmpty()) {
             return try {

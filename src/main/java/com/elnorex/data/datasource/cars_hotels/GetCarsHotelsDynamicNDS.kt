@@ -28,7 +28,7 @@ class GetCarsHotelsDynamicNDS @Inject constructor(
         val url = config.getUrlByKey("GetCarsHotelsDynamicUrl")
         // The page name must be non-null; a null one throws here, outside the try, and reaches the
         // caller.
-        val apiGetCarsHotelsDynamicUrl = apiBuilder.createApi(BookingApi::class.java, "GetCarsHotelsDynamicUrl", pageName = requestCreator.getPageName()!!) as BookingApi
+        val apiGetCarsHotelsDynamicUrl = apiBuilder.createApi(BookingApi::class.java, "GetCarsHotelsDynamicUrl", pageName = requestCreator.getPageName()!!)
         val request = requestCreator.createRequest()
 
         if (url.isEmpty()) return returnUrlFromLocal(request.dynamicUrlType, request.callSection,

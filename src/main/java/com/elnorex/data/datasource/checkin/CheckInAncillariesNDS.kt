@@ -24,7 +24,7 @@ class CheckInAncillariesNDS @Inject constructor(
 
         // The page name must be non-null; a null one throws here, outside the try, and reaches the
         // caller.
-        val apiCheckInAncillaries = apiBuilder.createApi(BookingApi::class.java, "DoGetAncillariesUrl", pageName = requestCreator.getPageName()!!) as BookingApi
+        val apiCheckInAncillaries = apiBuilder.createApi(BookingApi::class.java, "DoGetAncillariesUrl", pageName = requestCreator.getPageName()!!)
 
         if(url.isEmpty()) return Either.Error(VLError())
 

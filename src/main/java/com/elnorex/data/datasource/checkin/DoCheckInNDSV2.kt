@@ -25,7 +25,7 @@ class DoCheckInNDSV2 @Inject constructor(
         val url = config.getUrlByKey("DoCheckinServiceUrlV2")
 
         // Unlike the other sources, the page name is passed through as is, with no null check.
-        val apiCheckIn = apiBuilder.createApi(BookingApi::class.java, "DoCheckinServiceUrlV2", pageName = requestCreator.getPageName()) as BookingApi
+        val apiCheckIn = apiBuilder.createApi(BookingApi::class.java, "DoCheckinServiceUrlV2", pageName = requestCreator.getPageName())
 
         if(url.isEmpty()) return Either.Error(VLError())
 

@@ -43,7 +43,6 @@ class ElnorexClubCardNDS @Inject constructor(
                     pageName = requestCreator.getPageName(),
                     urlKey = "GetElnorexCard"
                 )
-                        as MyElnorexApi
 
                 // A null body, as Retrofit returns for an unsuccessful response, makes the !!
                 // throw, and the catch below handles it.

@@ -35,7 +35,7 @@ class GetTierPointsNDS @Inject constructor(
         val api = apiBuilder.createApi(
             MyElnorexApi::class.java, "GetTierPointsUrl",
             pageName = requestCreator.getPageName()
-        ) as MyElnorexApi
+        )
 
         return if (url.isNotEmpty()) {
             try {

@@ -39,7 +39,7 @@ class DoSeatMapNDSV2 @Inject constructor(
                 context,
                 pageName = requestCreator.getPageName(),
                 urlKey = "DoSeatMapUrl"
-            ) as BookingApi
+            )
 
         if (url.isNotEmpty()) {
             try {

@@ -2,7 +2,6 @@ package com.elnorex.data.requestcreator.elnorex_club
 
 import android.content.Context
 
-import com.elnorex.data.model.network.request.HeaderRequestDTO
 import com.elnorex.data.model.network.request.vuelingclub.ElnorexClubCardRequestDTO
 import com.elnorex.data.requestcreator.RequestCreator
 
@@ -18,7 +17,7 @@ constructor(context: Context)
     // instance.
     override fun createRequest(): ElnorexClubCardRequestDTO {
         val requestDTO = ElnorexClubCardRequestDTO()
-        setHeader(requestDTO as HeaderRequestDTO)
+        setHeader(requestDTO)
         return requestDTO
     }
 }

@@ -2,7 +2,6 @@ package com.elnorex.data.requestcreator.elnorex_club
 
 import android.content.Context
 
-import com.elnorex.data.model.network.request.HeaderRequestDTO
 import com.elnorex.data.model.network.request.vuelingclub.ElnorexClubDisableAccountRequestDTO
 import com.elnorex.data.requestcreator.RequestCreator
 
@@ -24,7 +23,7 @@ constructor(
                 userName = userName,
                 password = password
         )
-        setHeader(requestDTO as HeaderRequestDTO)
+        setHeader(requestDTO)
 
         return requestDTO
     }

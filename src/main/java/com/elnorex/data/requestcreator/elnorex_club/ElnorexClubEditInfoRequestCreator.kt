@@ -2,7 +2,6 @@ package com.elnorex.data.requestcreator.elnorex_club
 
 import android.content.Context
 
-import com.elnorex.data.model.network.request.HeaderRequestDTO
 import com.elnorex.data.model.network.request.vuelingclub.ElnorexClubEditInfoRequestDTO
 import com.elnorex.data.model.network.request.vuelingclub.ElnorexClubPersonalDataDTO
 import com.elnorex.data.model.network.response.vuelingclub.LargeFamilyDataDTO
@@ -59,7 +58,7 @@ class ElnorexClubEditInfoRequestCreator constructor(
             this.personalDataDTO = personalDataDTO
         }
 
-        setHeader(request as HeaderRequestDTO)
+        setHeader(request)
         return request
     }
 }

@@ -2,7 +2,6 @@ package com.elnorex.data.requestcreator.elnorex_club
 
 import android.content.Context
 
-import com.elnorex.data.model.network.request.HeaderRequestDTO
 import com.elnorex.data.model.network.request.vuelingclub.ElnorexClubRecoverRequestDTO
 import com.elnorex.data.requestcreator.RequestCreator
 
@@ -21,7 +20,7 @@ class ElnorexClubRecoverRequestCreatorImpl (
      */
     override fun createRequest(): ElnorexClubRecoverRequestDTO {
         val requestDTO = ElnorexClubRecoverRequestDTO()
-        setHeader(requestDTO as HeaderRequestDTO)
+        setHeader(requestDTO)
         requestDTO.pnr = pnr
         return requestDTO
     }

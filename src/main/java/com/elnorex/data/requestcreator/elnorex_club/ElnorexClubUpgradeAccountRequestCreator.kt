@@ -2,7 +2,6 @@ package com.elnorex.data.requestcreator.elnorex_club
 
 import android.content.Context
 
-import com.elnorex.data.model.network.request.HeaderRequestDTO
 import com.elnorex.data.model.network.request.vuelingclub.ElnorexClubUpgradeAccountRequestDTO
 import com.elnorex.data.requestcreator.RequestCreator
 
@@ -32,7 +31,7 @@ constructor(
                 password = password,
                 subscribeToNewsletter = subscribeToNewsletter
         )
-        setHeader(requestDTO as HeaderRequestDTO)
+        setHeader(requestDTO)
         // Email is not a constructor argument of this DTO, so it is assigned on the instance after
         // the header step.
         requestDTO.email = clientEmail

@@ -4,7 +4,6 @@ import android.content.Context
 
 import com.elnorex.data.mapper.SellKeysDTOMapper
 import com.elnorex.data.model.network.request.GetFastTrackRequestDTO
-import com.elnorex.data.model.network.request.HeaderRequestDTO
 import com.elnorex.data.requestcreator.FastTrackDTOMapper
 import com.elnorex.data.requestcreator.RequestCreator
 import com.elnorex.domain.model.VLFlight
@@ -36,7 +35,7 @@ constructor(
                 fastTrackInfo = FastTrackDTOMapper().transformFrom(flights.first().passengersChilds()),
                 currency = currency
         )
-        setHeader(requestDTO as HeaderRequestDTO)
+        setHeader(requestDTO)
         return requestDTO
     }
 }

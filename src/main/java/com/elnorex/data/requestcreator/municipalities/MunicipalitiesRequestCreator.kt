@@ -3,7 +3,6 @@ package com.elnorex.data.requestcreator.municipalities
 import android.content.Context
 
 import com.elnorex.data.model.network.request.AirportRouteDTO
-import com.elnorex.data.model.network.request.HeaderRequestDTO
 import com.elnorex.data.requestcreator.RequestCreator
 
 class MunicipalitiesRequestCreator
@@ -24,7 +23,7 @@ constructor(
         val requestDTO = AirportRouteDTO()
         // The route is the origin code followed directly by the destination code
         requestDTO.route = origin + destination
-        setHeader(requestDTO as HeaderRequestDTO)
+        setHeader(requestDTO)
         return requestDTO
     }
 }
