@@ -10,7 +10,6 @@ import com.elnorex.data.model.network.response.TravelDocumentDTO;
 import com.elnorex.domain.model.VLDocument;
 import com.elnorex.domain.model.VLPassenger;
 import com.elnorex.domain.model.VLPassengerInfo;
-import com.elnorex.domain.model.VLSegment;
 import com.elnorex.domain.model.booking.VLBooking;
 import com.elnorex.domain.tracking.CatchTrackingImpl;
 
@@ -76,13 +75,13 @@ public class PaxInfoRequest {
             if (booking.isResident() || booking.isLargeFamily()) {
                 paxAddress = new PaxAddressDTO();
                 paxAddress.setTypeCode("R");
-                paxAddress.setStationCode(((VLSegment) booking.getOutboundFlight().getSegments().get(0)).getDepartureAirport().getCode());
+                paxAddress.setStationCode(booking.getOutboundFlight().getSegments().get(0).getDepartureAirport().getCode());
             }
             VLDocument residentDocument = null;
             VLDocument fnDocument = null;
             if (passenger.getPassengerInfo().getDocuments() != null) {
                 for (int i = 0; i < passenger.getPassengerInfo().getDocuments().size(); i++) {
-                    VLDocument doc = (VLDocument) passenger.getPassengerInfo().getDocuments().get(i);
+                    VLDocument doc = passenger.getPassengerInfo().getDocuments().get(i);
                     if (doc != null) {
                         TravelDocumentDTO travelDocument = new TravelDocumentDTO();
                         travelDocument.setDocTypeCode(doc.getType().getValue());
