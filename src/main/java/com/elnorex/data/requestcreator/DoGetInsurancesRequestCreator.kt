@@ -43,11 +43,7 @@ class DoGetInsurancesRequestCreator(
             numInfants
         ).createRequest()
 
-        val currencyCode = currencyCode
-
         val discountCode = DiscountRequest().createRequest(discountType)
-
-        val referenceId = referenceId
 
         val requestDTO = DoGetInsurancesRequestDTO(
             resultSegment,
