@@ -73,14 +73,14 @@ public class CalendarManagerProvider {
      * Shift the date by the given offset in minutes and then to the device default timezone
      *
      * @param calendarToChange date to convert
-     * @param gmtOffset44      offset in minutes
+     * @param gmtOffset        offset in minutes
      */
-    private Calendar changeGMTToDefault(Calendar calendarToChange, int gmtOffset44) {
+    private Calendar changeGMTToDefault(Calendar calendarToChange, int gmtOffset) {
         // Works on a clone so the FlightCalendar's departure date is not changed.
         Calendar unifiedDate = (Calendar) calendarToChange.clone();
         // The whole offset is applied in minutes. An offset of 90 subtracts 90 minutes. An offset
         // of -120 adds 2 hours.
-        unifiedDate.add(Calendar.MINUTE, -gmtOffset44);
+        unifiedDate.add(Calendar.MINUTE, -gmtOffset);
 
         long date = unifiedDate.getTime().getTime();
         // Uses the device's zone and DST offsets as they apply at the flight date. With

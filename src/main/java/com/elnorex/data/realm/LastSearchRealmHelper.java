@@ -192,13 +192,13 @@ public class LastSearchRealmHelper {
                 }
             }
 
-            List<LastSearchRealmModel> result2 = filterList;
+            List<LastSearchRealmModel> limitedList = filterList;
             // The limit is applied after expired and id-less rows are filtered out, so up to that
             // many valid searches come back, newest first.
             if (filterList.size() > limit) {
-                result2 = filterList.subList(0,limit);
+                limitedList = filterList.subList(0,limit);
             }
-            listSearch = new LastSearchMapper().transformTo(result2);
+            listSearch = new LastSearchMapper().transformTo(limitedList);
         } catch (Exception ex) {
             new CatchTrackingImpl(context).catchException("Error recuperando lastsearches ", ex);
         } finally {
