@@ -211,7 +211,7 @@ public class LastSearchRealmHelper {
 
     public static long insertLastSearch(Context context, LastSearch lastSearch) {
         Realm realm = null;
-        long id = -1L;
+        long id = NOT_ID_ASSIGNED;
 
         try {
             realm = Realm.getDefaultInstance();
@@ -257,7 +257,7 @@ public class LastSearchRealmHelper {
             new CatchTrackingImpl(context).catchException("Error insertando lastsearch ", ex);
             // The id may already hold an assigned value when a later step throws, so it is set
             // back to -1 and the caller never receives an id that was not written.
-            id = -1L;
+            id = NOT_ID_ASSIGNED;
         } finally {
             if (realm != null) {
                 realm.close();
