@@ -80,7 +80,7 @@ abstract class NDS<RequestType, ResultType> : DataSourceV2<RequestType, ResultTy
                     tracking.cryptoChallengeCancel()
                 }
 
-                override fun onChallengeActionFailure(s: String) {
+                override fun onChallengeActionFailure(reason: String) {
                     resultFromCallback.set(true)
                     tracking.cryptoChallengeFailure()
                 }
