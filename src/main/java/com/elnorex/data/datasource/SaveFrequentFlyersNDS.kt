@@ -47,15 +47,11 @@ class SaveFrequentFlyersNDS @Inject constructor(
             } catch (e: Exception) {
                 // Any exception, including one from reading the token, gives a plain VLError, not
                 // the VLServerError used for a non-"true" body.
-                val result = Either.Error(DataSourceError(VLError()))
-
-                return result
+                return Either.Error(DataSourceError(VLError()))
             }
         } else {
             // An empty URL gives the same plain VLError as an exception.
-            val result = Either.Error(DataSourceError(VLError()))
-
-            return result
+            return Either.Error(DataSourceError(VLError()))
         }
     }
 }

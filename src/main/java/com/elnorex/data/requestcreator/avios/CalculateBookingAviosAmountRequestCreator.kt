@@ -61,8 +61,7 @@ class CalculateBookingAviosAmountRequestCreator(val booking: VLBooking, val ctx:
     }
 
     private fun tokenToTokenDto(token: Token): TokenDTO {
-        val tokenDto = TokenDTO(token.accessToken, token.expiryTime, token.memberShipNumber, token.userType)
-        return tokenDto
+        return TokenDTO(token.accessToken, token.expiryTime, token.memberShipNumber, token.userType)
     }
 
     private fun bookingToBookingRequestV2DTO(
@@ -121,8 +120,7 @@ class CalculateBookingAviosAmountRequestCreator(val booking: VLBooking, val ctx:
      * The PNR sent is the booking's referenceID.
      */
     fun getPNR(booking: VLBooking): String {
-        val pnr = booking.referenceID
-        return pnr
+        return booking.referenceID
     }
 
     /**
