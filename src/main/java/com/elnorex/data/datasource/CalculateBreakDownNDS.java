@@ -50,7 +50,7 @@ public class CalculateBreakDownNDS implements DataSource<CalculateBreakdown> {
         try {
 
             calculateBreakDownResponseDTO = new Api<BookingApi>()
-                    .createApi(BookingApi.class, context, 30, "", key)
+                    .createApi(BookingApi.class, context, Api.DEFAULT_TIMEOUT, "", key)
                     .calculateBreakDown(
                             urlInterceptor,
                             CYFMonitor.getSensorData(),

@@ -39,7 +39,7 @@ public class DoSeatMapNDS implements DataSource<SeatMap> {
         try {
             // The "DoSeatMapUrl" key selects both the endpoint URL and the client configuration.
             String url = ConfigurationManager.getInstance().getUrlByKey("DoSeatMapUrl");
-            BookingApi bookingApi = new Api<BookingApi>().createApi(BookingApi.class, context, 30, "", "DoSeatMapUrl");
+            BookingApi bookingApi = new Api<BookingApi>().createApi(BookingApi.class, context, Api.DEFAULT_TIMEOUT, "", "DoSeatMapUrl");
 
             DoSeatMapRequestDTO doSeatMapRequestDTO = doSeatMapRequestDTORequestCreator.createRequest();
             Response<SeatMapResponseDTO> response = bookingApi.doSeatMap(url, CYFMonitor.getSensorData(), doSeatMapRequestDTO).execute();

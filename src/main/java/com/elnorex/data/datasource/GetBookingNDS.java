@@ -43,7 +43,7 @@ public class GetBookingNDS implements DataSource<VLBooking> {
         String url = ConfigurationManager.getInstance().getUrlByKey("GetBookingUrl");
         // The same "GetBookingUrl" key names both the configured URL and this API instance, so
         // keep the two in step if the key changes.
-        BookingApi bookingApi = new Api<>().createApi(BookingApi.class, context, 30, "", "GetBookingUrl");
+        BookingApi bookingApi = new Api<>().createApi(BookingApi.class, context, Api.DEFAULT_TIMEOUT, "", "GetBookingUrl");
         try {
             // Bot-manager sensor data is read fresh for each request and sent along with the built
             // request body.

@@ -39,7 +39,7 @@ public class GetCurrenciesNDS implements DataSource<List<Currency>> {
         }
 
         // Uses the same "CurrencyModule" key as the path lookup above; keep both in step.
-        ConfigurationApi configurationApi = new Api<ConfigurationApi>().createApi(ConfigurationApi.class, context, 30, "", "CurrencyModule");
+        ConfigurationApi configurationApi = new Api<ConfigurationApi>().createApi(ConfigurationApi.class, context, Api.DEFAULT_TIMEOUT, "", "CurrencyModule");
         ConfigurationRequestDTO configurationRequest = configurationRequestCreator.createRequest();
 
         // execute() runs synchronously on the calling thread. Any exception here, including one

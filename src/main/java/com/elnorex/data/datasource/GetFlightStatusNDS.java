@@ -40,7 +40,7 @@ public class GetFlightStatusNDS implements DataSource<ArrayList<FlightStatusDesc
         try {
 
             String apiPath = ConfigurationManager.getInstance().getUrlByKey("FlightFollowingUrl");
-            FlightStatusApi api = new Api<FlightStatusApi>().createApi(FlightStatusApi.class, context, 30, "", "FlightFollowingUrl");
+            FlightStatusApi api = new Api<FlightStatusApi>().createApi(FlightStatusApi.class, context, Api.DEFAULT_TIMEOUT, "", "FlightFollowingUrl");
 
             // Sensor data is read fresh for every request.
             GetFlightStatusResponseDTO getFlightStatusResponse = api.getFlightStatus(apiPath, CYFMonitor.getSensorData(), getFlightStatusRequestCreator.createRequest()).execute().body();

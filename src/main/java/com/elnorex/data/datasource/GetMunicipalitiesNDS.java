@@ -36,7 +36,7 @@ public class GetMunicipalitiesNDS implements DataSource<MunicipalityResidentsLis
         try {
             String url = ConfigurationManager.getInstance().getUrlByKey("RoutesResidentsUrl");
             // Uses the same "RoutesResidentsUrl" key as the URL lookup above; keep both in step.
-            RoutesApi routesApi = new Api<>().createApi(RoutesApi.class, mContext, 30, "", "RoutesResidentsUrl");
+            RoutesApi routesApi = new Api<>().createApi(RoutesApi.class, mContext, Api.DEFAULT_TIMEOUT, "", "RoutesResidentsUrl");
 
             AirportRouteDTO requestDTO = mRequestCreator.createRequest();
             MunicipalityResidentsListDTO residentsDTO = routesApi.getMunicipalities(url, requestDTO).execute().body();

@@ -51,7 +51,7 @@ public class GetWakeUpMessageNDS implements DataSource<WakeUpMessage> {
 
     try {
       final WakeUpMessageResponseDTO response =
-          new Api<ConfigurationApi>().createApi(ConfigurationApi.class, mContext, 30, "", "WakeUpMessageUrl")
+          new Api<ConfigurationApi>().createApi(ConfigurationApi.class, mContext, Api.DEFAULT_TIMEOUT, "", "WakeUpMessageUrl")
           .getWakeUpMessage(url, this.mRequestCreator.createRequest()).execute().body();
 
       // An empty body yields null rather than an error, so callers must handle a null

@@ -33,7 +33,7 @@ public class RecallVLServerNDS implements DataSource<VLServerResponse<String>> {
         try {
             // The client is built again on every getData() call and is not kept between calls.
             Api<RecallApi> api = new Api<>();
-            RecallApi apiInterface = api.createApi(RecallApi.class, mContext, 30, "", mUrl);
+            RecallApi apiInterface = api.createApi(RecallApi.class, mContext, Api.DEFAULT_TIMEOUT, "", mUrl);
 
             RequestBody requestDTO = mRequestDTORequestCreator.createRequest();
 

@@ -43,7 +43,7 @@ public class VipRoomsNDS implements DataSource<Map<VipRoomFee, List<VipRoomInfo>
                         .replace("#IsNoSchengen#", vipRoomFee.getIsNoSchengen() + ""));
 
                 VipRoomResponseDTO vipRoomResponseDTO = new Api<CMSApi>()
-                        .createApi(CMSApi.class, context, 30, "", "VipRoomsCmsReplaceableUrl")
+                        .createApi(CMSApi.class, context, Api.DEFAULT_TIMEOUT, "", "VipRoomsCmsReplaceableUrl")
                         .getVipRooms(url)
                         .execute()
                         .body();

@@ -23,7 +23,7 @@ class BoardingPassNDS(private val context: Context, private val configurationLoc
             // A null pnr throws here, and the catch below turns it into
             // onBoardingPassResponseFailed.
             val url = configurationLocalStorage.getUrlForGETByKey("VipRoomPassForAllPaxUrl", args = arrayOf(pnr!!))
-            val api = Api<BoardingPassApi>().createApi(BoardingPassApi::class.java, context, 30, "", "VipRoomPassForAllPaxUrl")
+            val api = Api<BoardingPassApi>().createApi(BoardingPassApi::class.java, context, Api.DEFAULT_TIMEOUT, "", "VipRoomPassForAllPaxUrl")
             // execute() is the blocking Retrofit call, so this method must not run on the main
             // thread.
             val call = api.getBoardingPassesVip(url).execute()

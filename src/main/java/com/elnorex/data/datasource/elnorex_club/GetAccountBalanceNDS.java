@@ -48,7 +48,7 @@ public class GetAccountBalanceNDS implements DataSource<TotalBalance> {
         TotalBalanceDTO totalBalanceDTO;
         try {
             Api<MyElnorexApi> api = new Api<>();
-            MyElnorexApi myElnorexApi = api.createApi(MyElnorexApi.class, mContext, 30, "", "GetAccountBalance");
+            MyElnorexApi myElnorexApi = api.createApi(MyElnorexApi.class, mContext, Api.DEFAULT_TIMEOUT, "", "GetAccountBalance");
             GetAccountBalanceRequestDTO request = mRequestCreator.createRequest();
             // The session token is read from the stored client on every call, so a token refreshed
             // between calls is picked up.

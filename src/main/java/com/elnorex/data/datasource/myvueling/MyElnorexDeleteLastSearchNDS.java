@@ -41,7 +41,7 @@ public class MyElnorexDeleteLastSearchNDS implements DataSource<String> {
         }
 
         try {
-            MyElnorexApi myElnorexApi = new Api<MyElnorexApi>().createApi(MyElnorexApi.class, context, 30, "", "QuickSearchDeleteData");
+            MyElnorexApi myElnorexApi = new Api<MyElnorexApi>().createApi(MyElnorexApi.class, context, Api.DEFAULT_TIMEOUT, "", "QuickSearchDeleteData");
             LastSearchMyElnorexRequestDTO searchRequest = deleteLastSearchMyElnorexRequestCreator.createRequest();
             // execute() runs the call synchronously on the calling thread, so getData() must be
             // called off the main thread.
