@@ -170,22 +170,22 @@ object Animations {
         val startSrgb = start.convert(ColorSpaces.Srgb)
         val stopSrgb = stop.convert(ColorSpaces.Srgb)
 
-        val x1 = startSrgb.alpha
-        val y1 = startSrgb.red
-        val z1 = startSrgb.green
-        val w1 = startSrgb.blue
-        val x2 = stopSrgb.alpha
-        val y2 = stopSrgb.red
-        val z2 = stopSrgb.green
-        val w2 = stopSrgb.blue
+        val startAlpha = startSrgb.alpha
+        val startRed = startSrgb.red
+        val startGreen = startSrgb.green
+        val startBlue = startSrgb.blue
+        val stopAlpha = stopSrgb.alpha
+        val stopRed = stopSrgb.red
+        val stopGreen = stopSrgb.green
+        val stopBlue = stopSrgb.blue
 
-        // The Color constructor takes red, green, blue, then alpha, so the alpha pair (x1, x2)
-        // goes last.
+        // The Color constructor takes red, green, blue, then alpha, so the alpha pair (startAlpha,
+        // stopAlpha) goes last.
         return Color(
-            lerp(y1, y2, fraction),
-            lerp(z1, z2, fraction),
-            lerp(w1, w2, fraction),
-            lerp(x1, x2, fraction),
+            lerp(startRed, stopRed, fraction),
+            lerp(startGreen, stopGreen, fraction),
+            lerp(startBlue, stopBlue, fraction),
+            lerp(startAlpha, stopAlpha, fraction),
             ColorSpaces.Srgb
         ).convert(stop.colorSpace)
     }

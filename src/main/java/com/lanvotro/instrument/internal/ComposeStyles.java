@@ -27,11 +27,11 @@ public final class ComposeStyles {
     }
 
     /**
-     * Order is topStart, topEnd, bottomEnd, bottomStart. Each corner is resolved against the f by
-     * f2 size, so percentage corners scale with it.
+     * Order is topStart, topEnd, bottomEnd, bottomStart. Each corner is resolved against the width by
+     * height size, so percentage corners scale with it.
      */
-    public static final List<Float> cornerRadiiPx(float f, float f2, Density density, CornerBasedShape cornerBasedShape) {
-        return CollectionsKt.listOf(new Float[]{Float.valueOf(cornerBasedShape.getTopStart().toPx_TmRCtEA(SizeKt.Size(f, f2), density)), Float.valueOf(cornerBasedShape.getTopEnd().toPx_TmRCtEA(SizeKt.Size(f, f2), density)), Float.valueOf(cornerBasedShape.getBottomEnd().toPx_TmRCtEA(SizeKt.Size(f, f2), density)), Float.valueOf(cornerBasedShape.getBottomStart().toPx_TmRCtEA(SizeKt.Size(f, f2), density))});
+    public static final List<Float> cornerRadiiPx(float width, float height, Density density, CornerBasedShape cornerBasedShape) {
+        return CollectionsKt.listOf(new Float[]{Float.valueOf(cornerBasedShape.getTopStart().toPx_TmRCtEA(SizeKt.Size(width, height), density)), Float.valueOf(cornerBasedShape.getTopEnd().toPx_TmRCtEA(SizeKt.Size(width, height), density)), Float.valueOf(cornerBasedShape.getBottomEnd().toPx_TmRCtEA(SizeKt.Size(width, height), density)), Float.valueOf(cornerBasedShape.getBottomStart().toPx_TmRCtEA(SizeKt.Size(width, height), density))});
     }
 
     /**

@@ -17,19 +17,19 @@ public final class SandboxAuthenticationRequestDto {
 
     /**
      * Mask bits 1, 2 and 4 keep the existing colorDepth, screenWidth and screenHeight. For
-     * example, mask 6 keeps width and height and takes only i.
+     * example, mask 6 keeps width and height and takes only colorDepth.
      */
-    public static /* synthetic */ SandboxAuthenticationRequestDto copy$default(SandboxAuthenticationRequestDto sandboxAuthenticationRequestDto, int i, int i2, int i3, int i4, Object obj) {
-        if ((i4 & 1) != 0) {
-            i = sandboxAuthenticationRequestDto.colorDepth;
+    public static /* synthetic */ SandboxAuthenticationRequestDto copy$default(SandboxAuthenticationRequestDto original, int colorDepth, int screenWidth, int screenHeight, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            colorDepth = original.colorDepth;
         }
-        if ((i4 & 2) != 0) {
-            i2 = sandboxAuthenticationRequestDto.screenWidth;
+        if ((mask & 2) != 0) {
+            screenWidth = original.screenWidth;
         }
-        if ((i4 & 4) != 0) {
-            i3 = sandboxAuthenticationRequestDto.screenHeight;
+        if ((mask & 4) != 0) {
+            screenHeight = original.screenHeight;
         }
-        return sandboxAuthenticationRequestDto.copy(i, i2, i3);
+        return original.copy(colorDepth, screenWidth, screenHeight);
     }
 
     public final int component1() {
@@ -44,8 +44,8 @@ public final class SandboxAuthenticationRequestDto {
         return this.screenHeight;
     }
 
-    public final SandboxAuthenticationRequestDto copy(int i, int i2, int i3) {
-        return new SandboxAuthenticationRequestDto(i, i2, i3);
+    public final SandboxAuthenticationRequestDto copy(int colorDepth, int screenWidth, int screenHeight) {
+        return new SandboxAuthenticationRequestDto(colorDepth, screenWidth, screenHeight);
     }
 
     /**
@@ -73,10 +73,10 @@ public final class SandboxAuthenticationRequestDto {
         return "SandboxAuthenticationRequestDto(browserColorDepth=" + this.colorDepth + ", browserScreenWidth=" + this.screenWidth + ", browserScreenHeight=" + this.screenHeight + ")";
     }
 
-    public SandboxAuthenticationRequestDto(int i, int i2, int i3) {
-        this.colorDepth = i;
-        this.screenWidth = i2;
-        this.screenHeight = i3;
+    public SandboxAuthenticationRequestDto(int colorDepth, int screenWidth, int screenHeight) {
+        this.colorDepth = colorDepth;
+        this.screenWidth = screenWidth;
+        this.screenHeight = screenHeight;
     }
 
     public final int getScreenHeight() {
