@@ -10,7 +10,7 @@ import com.brivabex.revolutpay.api.OrderResultCallback
 import com.brivabex.revolutpay.api.RevolutPayEnvironment
 import com.brivabex.revolutpay.api.getRevolutPay
 import com.brivabex.revolutpay.api.params.Customer
-import com.brivabex.revolutpay.data.cache.OrderStateCache2
+import com.brivabex.revolutpay.data.cache.DefaultOrderStateCache
 import com.brivabex.revolutpay.domain.model.LocalOrderState
 import com.brivabex.revolutpay.revolutpay.RevolutPaySdk
 import com.brivabex.revolutpay.ui.sandbox.SandboxPresenter
@@ -171,7 +171,7 @@ class RevolutPayFlowTest {
         RevolutPaySdk.handleDeepLink(Uri.parse("elnorex://revolut_activity?_rp_oid=order-2&_rp_dos=1"))
         RevolutPaySdk.handleDeepLink(Uri.parse("elnorex://revolut_activity?_rp_oid=order-3"))
 
-        assertEquals(LocalOrderState.Abandoned, OrderStateCache2.getOrderState("order-2"))
-        assertEquals(LocalOrderState.InProgress, OrderStateCache2.getOrderState("order-3"))
+        assertEquals(LocalOrderState.Abandoned, DefaultOrderStateCache.getOrderState("order-2"))
+        assertEquals(LocalOrderState.InProgress, DefaultOrderStateCache.getOrderState("order-3"))
     }
 }

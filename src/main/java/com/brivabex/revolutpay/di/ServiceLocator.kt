@@ -15,7 +15,7 @@ import com.brivabex.revolutpay.ui.promo_widget.PromoWidgetContract
 import com.brivabex.revolutpay.ui.promo_widget.internal.PromoBannerFormatter
 import com.brivabex.revolutpay.ui.promo_widget.internal.PromoBannerMapper
 import com.brivabex.revolutpay.ui.promo_widget.internal.PromoWidgetPresenter
-import com.brivabex.revolutpay.ui.textwatcher.EmailValidator2
+import com.brivabex.revolutpay.ui.textwatcher.EmailValidator
 import com.brivabex.revolutpay.ui.textwatcher.PhoneValidator
 import com.brivabex.revolutpay.ui.utils.UiHelper
 import com.brivabex.revolutpay.utils.AppInstallChecker
@@ -68,7 +68,7 @@ internal object ServiceLocator {
             moneyPrinter = StringResolver(AppInstallChecker.resourceUtilsHolder.resolve(context)),
             promoBannerParams = promoBannerParams,
             phoneNumberValidator = PhoneValidator(),
-            emailValidator = EmailValidator2(),
+            emailValidator = EmailValidator(),
             repository = CheckoutRepository(RevolutPayServiceFactory.createRevolutPayService()),
             countryInteractor = domainService,
             bannerStateFactory = PromoBannerMapper(PromoBannerFormatter())

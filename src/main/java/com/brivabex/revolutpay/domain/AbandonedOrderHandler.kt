@@ -5,7 +5,7 @@ import com.brivabex.revolutpay.data.cache.OrderStateCache
 import com.brivabex.revolutpay.domain.model.LocalOrderState
 
 internal class AbandonedOrderHandler(
-    private val uriParser: UriParser2,
+    private val uriParser: UriParser,
     private val localOrderStateCache: OrderStateCache
 ) {
 

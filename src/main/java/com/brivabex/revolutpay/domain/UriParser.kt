@@ -1,4 +1,17 @@
 package com.brivabex.revolutpay.domain
 
-/** The return-URI parser under its other name (UriParser2 is the one written out). */
-internal typealias UriParser = UriParser2
+import android.net.Uri
+
+internal class UriParser {
+
+    fun getOrderId(uri: Uri): String? {
+        return uri.getQueryParameter("_rp_oid")
+    }
+
+    /**
+     * Only the presence of the parameter counts, and its value is ignored, even when empty.
+     */
+    fun isAbandoned(uri: Uri): Boolean {
+        return uri.queryParameterNames.contains("_rp_dos")
+    }
+}

@@ -8,9 +8,9 @@ import com.brivabex.revolutpay.api.OrderResultCallback
 import com.brivabex.revolutpay.api.RevolutPayEnvironment
 import com.brivabex.revolutpay.api.params.ButtonParams
 import com.brivabex.revolutpay.api.params.Customer
-import com.brivabex.revolutpay.data.cache.OrderStateCache2
+import com.brivabex.revolutpay.data.cache.DefaultOrderStateCache
 import com.brivabex.revolutpay.domain.AbandonedOrderHandler
-import com.brivabex.revolutpay.domain.UriParser2
+import com.brivabex.revolutpay.domain.UriParser
 import com.brivabex.revolutpay.ui.button.RevolutPayButton
 import com.brivabex.revolutpay.ui.button.RevolutPayButtonController
 import com.brivabex.revolutpay.ui.controller.DirectRevolutPayController
@@ -34,10 +34,10 @@ object RevolutPaySdk {
     internal var customer: Customer? = null
 
     /**
-     * One handler serves every deep link and shares OrderStateCache2 with the controllers'
+     * One handler serves every deep link and shares DefaultOrderStateCache with the controllers'
      * pollers.
      */
-    private val deepLinkHandler = AbandonedOrderHandler(UriParser2(), OrderStateCache2)
+    private val deepLinkHandler = AbandonedOrderHandler(UriParser(), DefaultOrderStateCache)
 
     internal fun RevolutPayButton.createController(): RevolutPayButtonController =
         RevolutPayButtonController(this)

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import com.brivabex.revolutpay.api.OrderResultCallback
 import com.brivabex.revolutpay.api.RevolutPayEnvironment
 import com.brivabex.revolutpay.data.SessionRepository
-import com.brivabex.revolutpay.data.cache.OrderStateCache2
+import com.brivabex.revolutpay.data.cache.DefaultOrderStateCache
 import com.brivabex.revolutpay.polling.ExecutorTaskScheduler
 import com.brivabex.revolutpay.polling.LifecycleProxy
 import com.brivabex.revolutpay.polling.OrderStatePoller
@@ -165,7 +165,7 @@ open class RevolutPayController(private val context: Context) {
                     onCompletedState = { orderResultCallback!!.onOrderCompleted() },
                     onErrorHappened = { throwable -> orderResultCallback!!.onOrderFailed(throwable) },
                     onUserAbandonedPayment = { orderResultCallback!!.onUserAbandonedPayment() },
-                    localOrderStateCache = OrderStateCache2,
+                    localOrderStateCache = DefaultOrderStateCache,
                     service = SessionRepository
                 ).apply {
                     // The poller starts paused, and nothing in this method resumes it.

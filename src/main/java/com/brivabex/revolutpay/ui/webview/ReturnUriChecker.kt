@@ -1,7 +1,7 @@
 package com.brivabex.revolutpay.ui.webview
 
 import android.net.Uri
-import com.brivabex.revolutpay.domain.UriParser2 as UriParser
+import com.brivabex.revolutpay.domain.UriParser
 
 internal class ReturnUriChecker(returnUrl: String, private val summaryUriParser: UriParser) :
     WebViewConfirmationContract.UriChecker {

@@ -5,8 +5,8 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.brivabex.revolutpay.R
-import com.brivabex.revolutpay.data.cache.OrderStateCache2 as DefaultOrderStateCache
-import com.brivabex.revolutpay.domain.UriParser2 as UriParser
+import com.brivabex.revolutpay.data.cache.DefaultOrderStateCache
+import com.brivabex.revolutpay.domain.UriParser
 import com.brivabex.revolutpay.ui.base.EdgeToEdgeActivity
 import com.brivabex.revolutpay.ui.navigator.Navigator
 

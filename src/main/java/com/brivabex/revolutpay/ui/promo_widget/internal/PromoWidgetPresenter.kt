@@ -21,7 +21,7 @@ import com.brivabex.revolutpay.ui.promo_widget.PromoWidgetContract.DomainState
 import com.brivabex.revolutpay.ui.promo_widget.PromoWidgetContract.EmailState
 import com.brivabex.revolutpay.ui.promo_widget.PromoWidgetContract.PhoneState
 import com.brivabex.revolutpay.ui.promo_widget.PromoWidgetContract.SendingFlowState
-import com.brivabex.revolutpay.ui.textwatcher.EmailValidator2 as EmailValidator
+import com.brivabex.revolutpay.ui.textwatcher.EmailValidator
 import com.brivabex.revolutpay.ui.textwatcher.PhoneValidator
 import com.brivabex.revolutpay.ui.utils.UiHelper
 import com.brivabex.revolutpay.ui_kit.arch.mvp.BasePresenter

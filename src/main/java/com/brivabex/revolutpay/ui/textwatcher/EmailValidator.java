@@ -2,7 +2,7 @@ package com.brivabex.revolutpay.ui.textwatcher;
 
 import android.util.Patterns;
 
-public final class EmailValidator2 {
+public final class EmailValidator {
     public final boolean isValidEmail(String str) {
         // Null is invalid, and the whole string must match the pattern, not just a part.
         return str != null && Patterns.EMAIL_ADDRESS.matcher(str).matches();

@@ -4,7 +4,7 @@ import com.brivabex.revolutpay.domain.model.LocalOrderState
 import java.util.Collections
 import java.util.LinkedHashMap
 
-object OrderStateCache2 : OrderStateCache {
+object DefaultOrderStateCache : OrderStateCache {
 
     /**
      * Synchronized so reads, writes and removals from different threads don't race; LinkedHashMap
