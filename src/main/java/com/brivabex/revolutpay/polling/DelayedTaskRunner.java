@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 public interface DelayedTaskRunner {
     void cancel();
     /**
-     * The delay j is counted in the given TimeUnit.
+     * The delay is counted in the given TimeUnit.
      */
-    boolean postDelayed(Function0<Unit> function0, long j, TimeUnit timeUnit);
-    boolean post(Function0<Unit> function0);
+    boolean postDelayed(Function0<Unit> lambda, long delay, TimeUnit timeUnit);
+    boolean post(Function0<Unit> lambda);
     void pause();
     void resume();
-    boolean remove(Function0<Unit> function0);
+    boolean remove(Function0<Unit> lambda);
 }

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
  * Operations keyed by a string. Failures are delivered to the Throwable callback.
  */
 public interface SandboxApi {
-    void confirm(String str, Function0<Unit> function0, Function1<? super Throwable, Unit> function1);
+    void confirm(String transactionToken, Function0<Unit> onSuccess, Function1<? super Throwable, Unit> onError);
 
     /**
      * Like confirm, but success passes back a String.
      */
-    void confirmWithResult(String str, Function1<? super String, Unit> function1, Function1<? super Throwable, Unit> function12);
+    void confirmWithResult(String transactionToken, Function1<? super String, Unit> onSuccess, Function1<? super Throwable, Unit> onError);
 
-    void reject(String str, Function0<Unit> function0, Function1<? super Throwable, Unit> function1);
+    void reject(String transactionToken, Function0<Unit> onSuccess, Function1<? super Throwable, Unit> onError);
 }

@@ -10,16 +10,16 @@ internal class SandboxRevolutPayRepository(
     private val service: SandboxRevolutPayService
 ) : SandboxApi {
 
-    override fun confirm(str: String, function0: () -> Unit, function1: (Throwable) -> Unit) {
-        confirmWithResult(str, { function0() }, function1)
+    override fun confirm(transactionToken: String, onSuccess: () -> Unit, onError: (Throwable) -> Unit) {
+        confirmWithResult(transactionToken, { onSuccess() }, onError)
     }
 
-    override fun confirmWithResult(str: String, function1: (String) -> Unit, function12: (Throwable) -> Unit) {
-        service.confirm(str, ACCEPT, CONTENT_TYPE).enqueue(callback({ function1(it) }, function12))
+    override fun confirmWithResult(transactionToken: String, onSuccess: (String) -> Unit, onError: (Throwable) -> Unit) {
+        service.confirm(transactionToken, ACCEPT, CONTENT_TYPE).enqueue(callback({ onSuccess(it) }, onError))
     }
 
-    override fun reject(str: String, function0: () -> Unit, function1: (Throwable) -> Unit) {
-        service.reject(str, ACCEPT, CONTENT_TYPE).enqueue(callback({ function0() }, function1))
+    override fun reject(transactionToken: String, onSuccess: () -> Unit, onError: (Throwable) -> Unit) {
+        service.reject(transactionToken, ACCEPT, CONTENT_TYPE).enqueue(callback({ onSuccess() }, onError))
     }
 
     private fun callback(onSuccess: (String) -> Unit, onError: (Throwable) -> Unit) = object : Callback<ResponseBody> {

@@ -70,7 +70,7 @@ class RowDelegate : ItemDelegate<RowDelegate.Model, RowDelegate.RowViewHolder> {
     ) : ListItem
 
     private object NoOpRowClickListener : (Model) -> Unit {
-        override fun invoke(p1: Model) {
+        override fun invoke(model: Model) {
         }
 
     }
