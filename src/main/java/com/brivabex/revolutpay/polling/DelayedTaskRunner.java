@@ -14,5 +14,5 @@ public interface DelayedTaskRunner {
     boolean post(Function0<Unit> lambda);
     void pause();
     void resume();
-    boolean remove(Function0<Unit> lambda);
+    boolean runInBackground(Function0<Unit> lambda);
 }

@@ -35,7 +35,7 @@ internal class ExecutorTaskScheduler(
     override fun post(lambda: () -> Unit): Boolean =
         runIfNotPaused { mainThreadHandler.post { lambda() } }
 
-    override fun remove(lambda: () -> Unit): Boolean =
+    override fun runInBackground(lambda: () -> Unit): Boolean =
         runIfNotPaused { ioExecutorService.submit { lambda() } }
 
     override fun postDelayed(

@@ -62,7 +62,7 @@ internal class OrderStatePoller(
     private fun fetchOrderState() {
         // If the runner is paused nothing is submitted and no next poll is scheduled. stop()
         // restarts the loop later.
-        schedulerService.remove {
+        schedulerService.runInBackground {
             try {
                 when (service.getOrderState(orderToken)) {
                     OrderState.COMPLETED -> notifyCompleted()
@@ -73,7 +73,7 @@ internal class OrderStatePoller(
                 }
             } catch (e: UnknownHostException) {
                 // Lost connectivity is retried within the window rather than reported.
-                return@remove scheduleNextPoll()
+                return@runInBackground scheduleNextPoll()
             } catch (e: Exception) {
                 notifyError(e)
             }

@@ -32,17 +32,17 @@ class SandboxPresenter(private val view: View2) {
     }
 
     /**
-     * Returns whatever poller.remove returns. Both network calls use blocking execute(), so they
-     * run inside the submitted block rather than inline.
+     * Returns whatever poller.runInBackground returns. Both network calls use blocking execute(),
+     * so they run inside the submitted block rather than inline.
      */
     fun confirmOrder(orderToken: String, returnUrl: String?): Boolean {
-        return poller.remove {
+        return poller.runInBackground {
             val response = authenticate(orderToken)
             if (!response.isSuccessful) {
                 // Messages go through poller.post, whose runner is built with a main-looper
                 // Handler, because a Toast is shown.
                 poller.post { view.showMessage("Error happened while confirming the order") }
-                return@remove
+                return@runInBackground
             }
 
             val authResponse = response.body()
@@ -50,7 +50,7 @@ class SandboxPresenter(private val view: View2) {
             // one's transaction token.
             if (!confirm(authResponse).isSuccessful) {
                 poller.post { view.showMessage("Error happened while confirming the order") }
-                return@remove
+                return@runInBackground
             }
 
             // Success is reported only after both calls succeed; any failure stops the chain after
