@@ -1054,7 +1054,7 @@ public class Drawer extends FPhiWidgetDrawerAbstract
                     // For QR scanning the camera image covers the whole canvas, scaled by the
                     // larger ratio so no edge stays empty. Otherwise it covers the same 9:16 box
                     // around the circle that drawResults uses.
-                    float scaleFactor = Math.max((float) canvasWidth / imageWidth, (float) canvasBottom / imageHeight);
+                    float scaleFactor = Math.max(canvasWidth / imageWidth, canvasBottom / imageHeight);
                     int scaledWidth = (int) (imageWidth * scaleFactor);
                     int scaledHeight = (int) (imageHeight * scaleFactor);
 

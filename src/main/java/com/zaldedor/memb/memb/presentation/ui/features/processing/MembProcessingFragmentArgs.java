@@ -67,9 +67,9 @@ public class MembProcessingFragmentArgs implements NavArgs {
             // A null value goes through putParcelable, because with null the declared type no
             // longer matters.
             if (Parcelable.class.isAssignableFrom(SelfieTransaction.class) || selfieTransaction == null) {
-                __result.putParcelable("selfie", (Parcelable) Parcelable.class.cast(selfieTransaction));
+                __result.putParcelable("selfie", Parcelable.class.cast(selfieTransaction));
             } else if (Serializable.class.isAssignableFrom(SelfieTransaction.class)) {
-                __result.putSerializable("selfie", (Serializable) Serializable.class.cast(selfieTransaction));
+                __result.putSerializable("selfie", Serializable.class.cast(selfieTransaction));
             } else {
                 throw new UnsupportedOperationException(SelfieTransaction.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

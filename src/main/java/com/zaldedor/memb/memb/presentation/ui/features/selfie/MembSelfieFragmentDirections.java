@@ -78,9 +78,9 @@ public class MembSelfieFragmentDirections {
                 // The Parcelable check comes first. A null selfie also takes this branch, so it is
                 // written as a null parcelable instead of reaching the exception below.
                 if (Parcelable.class.isAssignableFrom(SelfieTransaction.class) || selfie == null) {
-                    result.putParcelable("selfie", (Parcelable) Parcelable.class.cast(selfie));
+                    result.putParcelable("selfie", Parcelable.class.cast(selfie));
                 } else if (Serializable.class.isAssignableFrom(SelfieTransaction.class)) {
-                    result.putSerializable("selfie", (Serializable) Serializable.class.cast(selfie));
+                    result.putSerializable("selfie", Serializable.class.cast(selfie));
                 } else {
                     // Reached only if SelfieTransaction is neither Parcelable nor Serializable,
                     // the two object kinds a Bundle can hold here.

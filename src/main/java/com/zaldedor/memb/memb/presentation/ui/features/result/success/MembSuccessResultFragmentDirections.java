@@ -66,9 +66,9 @@ public class MembSuccessResultFragmentDirections {
                 // is not Parcelable. A type that is neither fails here, when the Bundle is built,
                 // not when the action is created.
                 if (Parcelable.class.isAssignableFrom(MembSdkResponse.class) || membSdkResponse == null) {
-                    __outResult.putParcelable("membSdkResponse", (Parcelable) Parcelable.class.cast(membSdkResponse));
+                    __outResult.putParcelable("membSdkResponse", Parcelable.class.cast(membSdkResponse));
                 } else if (Serializable.class.isAssignableFrom(MembSdkResponse.class)) {
-                    __outResult.putSerializable("membSdkResponse", (Serializable) Serializable.class.cast(membSdkResponse));
+                    __outResult.putSerializable("membSdkResponse", Serializable.class.cast(membSdkResponse));
                 } else {
                     throw new UnsupportedOperationException(MembSdkResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }

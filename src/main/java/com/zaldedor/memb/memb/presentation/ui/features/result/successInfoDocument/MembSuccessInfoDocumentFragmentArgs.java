@@ -67,9 +67,9 @@ public class MembSuccessInfoDocumentFragmentArgs implements NavArgs {
             // Null goes through putParcelable, because with null either put would store the same
             // entry.
             if (Parcelable.class.isAssignableFrom(MembSdkResponse.class) || membSdkResponse == null) {
-                __result.putParcelable("membSdkResponse", (Parcelable) Parcelable.class.cast(membSdkResponse));
+                __result.putParcelable("membSdkResponse", Parcelable.class.cast(membSdkResponse));
             } else if (Serializable.class.isAssignableFrom(MembSdkResponse.class)) {
-                __result.putSerializable("membSdkResponse", (Serializable) Serializable.class.cast(membSdkResponse));
+                __result.putSerializable("membSdkResponse", Serializable.class.cast(membSdkResponse));
             } else {
                 throw new UnsupportedOperationException(MembSdkResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
