@@ -17,14 +17,14 @@ public class FunctionLevelEnd extends FunctionLevelBegin {
     /**
      * The parent's context field is private, so this class keeps its own copy.
      */
-    private Context context2;
+    private Context context;
     private AnalyticsEventsWrapper.IMSectionStatus levelStatus;
 
     public FunctionLevelEnd(Context context, int levelId, String levelName,
                             AnalyticsEventsWrapper.IMSectionStatus status, Map<String, String> attributes) {
 
         super(context, levelId, levelName, attributes);
-        this.context2 = context;
+        this.context = context;
         this.levelStatus = status;
     }
 
@@ -38,7 +38,7 @@ public class FunctionLevelEnd extends FunctionLevelBegin {
      */
     private AnalyticsEvent buildEvent() {
         AnalyticsEvent event = null;
-        if (SessionInfo.getSessionId(context2) != null) {
+        if (SessionInfo.getSessionId(context) != null) {
             event = new AnalyticsEvent("le");
             event.setEventLevelId(Integer.toString(super.getLevelId()));
             event.setEventLevelName(super.getLevelName());
@@ -47,8 +47,8 @@ public class FunctionLevelEnd extends FunctionLevelBegin {
             }
             // The status sent is the fixed text "1", not the value of levelStatus.
             event.setEventLevelStatus("1");
-            event.setEventSessionId(SessionInfo.getSessionId(context2));
-            event.setEventSessionTimeStamp(SessionInfo.getSessionTime(context2));
+            event.setEventSessionId(SessionInfo.getSessionId(context));
+            event.setEventSessionTimeStamp(SessionInfo.getSessionTime(context));
             event.setEventTimeStamp(System.currentTimeMillis() / 1000);
             insertInDatabase(event);
         } else {
