@@ -249,9 +249,8 @@ public class Tokenizer {
         // One native call per key; whatever the native side returns for a key, including null, is
         // stored unchanged.
         for (final String key : keysCArray) {
-            final String imageKey = key;
-            final byte[] imageValue = nGetImageDataValue(ptr,imageKey);
-            map.put(imageKey,imageValue);
+            final byte[] imageValue = nGetImageDataValue(ptr,key);
+            map.put(key,imageValue);
         }
 
         return map;

@@ -4,7 +4,6 @@ import com.brivabex.revolutpay.api.Currency
 import com.brivabex.revolutpay.api.Money
 
 fun MoneyDto.toMoney(): Money {
-    val amount = amount
     // Unknown currency codes fall back to Currency.OTHER
     val currency = try {
         // valueOf needs an exact, case-sensitive constant name; any mismatch throws
