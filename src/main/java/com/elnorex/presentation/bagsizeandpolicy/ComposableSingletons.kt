@@ -11,13 +11,13 @@ import com.elnorex.design_system.components.header.DSHeader
 import com.elnorex.design_system.theme.DSTheme
 import com.elnorex.domain.model.TravelScope
 
-internal val lambda1 = @Composable { DSHeader(title = stringResource(R.string.info_bags_policy_title), backAction = {}) }
+internal val bagsPolicyHeader = @Composable { DSHeader(title = stringResource(R.string.info_bags_policy_title), backAction = {}) }
 /**
  * Applies the Scaffold's inner padding so the policy content sits below the header rather than
  * under it.
  */
-internal val lambda2 = @Composable { innerPadding: PaddingValues -> BagsPolicyContent(Modifier.padding(innerPadding), TravelScope.MIXED) }
+internal val bagsPolicyPaddedContent = @Composable { innerPadding: PaddingValues -> BagsPolicyContent(Modifier.padding(innerPadding), TravelScope.MIXED) }
 /**
  * Combines the header and content above into one screen on the design-system background.
  */
-internal val lambda3 = @Composable { Scaffold(topBar = lambda1, containerColor = DSTheme.colors.neutral.backgroundExtraWeak, content = lambda2) }
+internal val bagsPolicyScreen = @Composable { Scaffold(topBar = bagsPolicyHeader, containerColor = DSTheme.colors.neutral.backgroundExtraWeak, content = bagsPolicyPaddedContent) }

@@ -19,5 +19,5 @@ internal val flightDetailsCloseIcon: @Composable () -> Unit = {
 }
 
 // Renders no content
-internal val lambda1: @Composable () -> Unit = {
+internal val emptyContent: @Composable () -> Unit = {
 }

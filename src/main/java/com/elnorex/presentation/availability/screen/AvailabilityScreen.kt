@@ -1036,7 +1036,7 @@ internal fun AvailabilityStickyHeader(
 
 @Composable
 internal fun LazyItemScope.AvailabilityFirstSection() =
-    ComposableSingletons.AvailabilityScreen.lambda_1(this)
+    ComposableSingletons.AvailabilityScreen.mediumSpacingItem(this)
 
 @Composable
 internal fun AvailabilityMiddleSection(state: AvailabilityUIState) {
@@ -1048,8 +1048,8 @@ internal fun AvailabilityMiddleSection(state: AvailabilityUIState) {
 
 @Composable
 internal fun LazyItemScope.AvailabilitySecondSection() =
-    ComposableSingletons.AvailabilityScreen.lambda_2(this)
+    ComposableSingletons.AvailabilityScreen.smallSpacingItem(this)
 
 @Composable
 internal fun LazyItemScope.AvailabilityEmptyFlights() =
-    ComposableSingletons.AvailabilityScreen.lambda_3(this)
+    ComposableSingletons.AvailabilityScreen.noAvailableFlightsItem(this)

@@ -34,18 +34,18 @@ internal object ComposableSingletons {
         /**
          * Lazy-list item that adds medium vertical spacing.
          */
-        internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
+        internal val mediumSpacingItem: @Composable LazyItemScope.() -> Unit = {
             DSSpacing(SpacingValue.M, SpacingType.VERTICAL)
         }
 
         /**
          * Same as above, with small spacing.
          */
-        internal val lambda_2: @Composable LazyItemScope.() -> Unit = {
+        internal val smallSpacingItem: @Composable LazyItemScope.() -> Unit = {
             DSSpacing(SpacingValue.S, SpacingType.VERTICAL)
         }
 
-        internal val lambda_3: @Composable LazyItemScope.() -> Unit = {
+        internal val noAvailableFlightsItem: @Composable LazyItemScope.() -> Unit = {
             NoAvailableFlightsModule(
                 modifier = Modifier.padding(
                     horizontal = DSTheme.spacing.m,
@@ -58,7 +58,7 @@ internal object ComposableSingletons {
          * This one has no LazyItemScope receiver, unlike the others, so it can be used outside a
          * lazy list.
          */
-        internal val lambda_4: @Composable () -> Unit = {
+        internal val rebrandingOverlapNotice: @Composable () -> Unit = {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()

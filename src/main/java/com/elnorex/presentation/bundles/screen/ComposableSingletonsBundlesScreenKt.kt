@@ -21,7 +21,7 @@ import com.elnorex.domain.model.SBFlowItems
  */
 object `ComposableSingletons$BundlesScreenKt` {
     // Progress bar header shown on the fare step
-    internal var lambda_1: @Composable LazyItemScope.() -> Unit = {
+    internal var fareProgressHeader: @Composable LazyItemScope.() -> Unit = {
         DSProgressBarComponent(
             modifier = Modifier,
             currentList = com.elnorex.domain.model.SBFlowItems.entries,
@@ -35,7 +35,7 @@ object `ComposableSingletons$BundlesScreenKt` {
     }
 
     // Full-width spacer strip below the header
-    internal var lambda_2: @Composable LazyItemScope.() -> Unit = {
+    internal var headerSpacerStrip: @Composable LazyItemScope.() -> Unit = {
         Box(modifier = Modifier
             .height(DSTheme.spacing.s)
             .fillMaxWidth()

@@ -7,7 +7,7 @@ import com.elnorex.presentation.bundles.card.card_model.items_included.RadioButt
  * Passes the card's bundleCode first, then the chosen option's bundleCode as preselectedOption;
  * swapping them mixes codes.
  */
-private class RadioButtonClick1(
+private class OptionRowClick(
     private val onRadioButtonClicked: (bundleCode: String, preselectedOption: String) -> Unit,
     private val bundleCard: BundleCard,
     private val radioButtonOptionItem: RadioButtonOptionItem

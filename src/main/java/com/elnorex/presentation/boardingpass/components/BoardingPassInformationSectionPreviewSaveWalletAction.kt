@@ -3,7 +3,7 @@ package com.elnorex.presentation.boardingpass.components
 /**
  * A second no-op callback, kept separate from the first one.
  */
-private object BoardingPassInformationSectionPreviewAction2 : () -> Unit {
+private object BoardingPassInformationSectionPreviewSaveWalletAction : () -> Unit {
     override fun invoke() {
     }
 }

@@ -4,10 +4,10 @@ import com.elnorex.presentation.bundles.card.card_model.BundleCard
 import com.elnorex.presentation.bundles.card.card_model.items_included.RadioButtonOptionItem
 
 /**
- * Same order as RadioButtonClick1: card bundleCode first, then the option's bundleCode as
+ * Same order as OptionRowClick: card bundleCode first, then the option's bundleCode as
  * preselectedOption.
  */
-private class RadioButtonClick2(
+private class OptionRadioButtonClick(
     private val onRadioButtonClicked: (bundleCode: String, preselectedOption: String) -> Unit,
     private val bundleCard: BundleCard,
     private val radioButtonOptionItem: RadioButtonOptionItem

@@ -3,7 +3,7 @@ package com.elnorex.presentation.boardingpass.components
 /**
  * Click callback that does nothing; invoking it has no effect.
  */
-private object BoardingPassInformationSectionPreviewAction1 : () -> Unit {
+private object BoardingPassInformationSectionPreviewFlightDetailsAction : () -> Unit {
     override fun invoke() {
     }
 }
