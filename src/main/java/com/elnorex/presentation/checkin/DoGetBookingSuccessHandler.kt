@@ -10,8 +10,8 @@ internal class DoGetBookingSuccessHandler(
     private val presenter: NewCheckInPresenter,
     private val result: CheckinResult
 ) : (VLBooking) -> Unit {
-    override fun invoke(p1: VLBooking) {
-        presenter.processDoGetBookingSuccess(p1, result)
+    override fun invoke(booking: VLBooking) {
+        presenter.processDoGetBookingSuccess(booking, result)
     }
 
 }

@@ -8,7 +8,7 @@ import com.elnorex.data.retrofit.exceptions.GetBookingException
 internal class GetBookingErrorHandler(
     private val presenter: NewCheckInPresenter
 ) : (GetBookingException) -> Unit {
-    override fun invoke(p1: GetBookingException) {
-        presenter.processGetBookingError(p1)
+    override fun invoke(exception: GetBookingException) {
+        presenter.processGetBookingError(exception)
     }
 }

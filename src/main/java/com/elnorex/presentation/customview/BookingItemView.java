@@ -162,7 +162,7 @@ public class BookingItemView extends LinearLayout {
             }
 
             @Override
-            public void onHandRelease(SwipeLayout swipeLayout, float arg1, float arg2) {
+            public void onHandRelease(SwipeLayout swipeLayout, float xvel, float yvel) {
             }
 
             @Override
@@ -178,7 +178,7 @@ public class BookingItemView extends LinearLayout {
             }
 
             @Override
-            public void onUpdate(SwipeLayout swipeLayout, int arg1, int arg2) {
+            public void onUpdate(SwipeLayout swipeLayout, int leftOffset, int topOffset) {
             }
 
         });

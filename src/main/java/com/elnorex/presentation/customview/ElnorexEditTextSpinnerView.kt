@@ -40,20 +40,20 @@ class ElnorexEditTextSpinnerView @JvmOverloads constructor(
         spinner.invisible()
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
 
-            override fun onNothingSelected(arg0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
             }
 
-            override fun onItemSelected(arg0: AdapterView<*>, arg1: View, arg2: Int, arg3: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
                 // The first selection event after showHintSpinner is set is swallowed, so the hint
                 // stays and the external listener is not called.
                 if (!showHintSpinner) {
-                    val selectedItemView = arg0.selectedView
+                    val selectedItemView = parent.selectedView
                     selectedItemView?.let {
                         // The chosen item's text is copied into the field before the external
                         // listener is told.
                         mainTextView.setText((it as TextView).text)
                     }
-                    itemSelectedListener?.onItemSelected(arg0, arg1, arg2, arg3)
+                    itemSelectedListener?.onItemSelected(parent, view, position, id)
                 } else {
                     showHintSpinner = false
                 }

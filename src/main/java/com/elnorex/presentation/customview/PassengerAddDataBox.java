@@ -278,9 +278,9 @@ public class PassengerAddDataBox extends LinearLayout {
   /**
    * Every view field is assigned here, so the constructors must run this before setPassengerInfo.
    */
-  private void setContentView(Context paramContext) {
-    mElnorexLanguage = new ElnorexLanguage(paramContext);
-    ((LayoutInflater) paramContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
+  private void setContentView(Context context) {
+    mElnorexLanguage = new ElnorexLanguage(context);
+    ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
         R.layout.addpassengerdata_box, this, true);
       binding = AddpassengerdataBoxBinding.bind(this);
       email = binding.etAddpassengerdataEmail;
@@ -300,39 +300,39 @@ public class PassengerAddDataBox extends LinearLayout {
     private String mOtherName;
     private String mVoidName;
 
-    public PrefixComparator(Context paramString) {
-      mContext = paramString;
-      mOtherName = paramString.getResources()
-          .getString(paramString.getResources()
+    public PrefixComparator(Context context) {
+      mContext = context;
+      mOtherName = context.getResources()
+          .getString(context.getResources()
               .getIdentifier("CountryPrefixXX", "string", "com.daltetra.elnorex"));
-      mVoidName = paramString.getResources()
-          .getString(paramString.getResources()
+      mVoidName = context.getResources()
+          .getString(context.getResources()
               .getIdentifier("CountryPrefix__", "string", "com.daltetra.elnorex"));
     }
 
     // Empty prefix first, "other" prefix last, the rest by display name
-    public int compare(String paramString1, String paramString2) {
+    public int compare(String code1, String code2) {
       // An unknown code gets identifier 0, and getString then throws Resources.NotFoundException.
-      String str1 = mContext.getResources()
+      String name1 = mContext.getResources()
           .getString(mContext.getResources()
-              .getIdentifier("CountryPrefix" + paramString1, "string", "com.daltetra.elnorex"));
-      String str2 = mContext.getResources()
+              .getIdentifier("CountryPrefix" + code1, "string", "com.daltetra.elnorex"));
+      String name2 = mContext.getResources()
           .getString(mContext.getResources()
-              .getIdentifier("CountryPrefix" + paramString2, "string", "com.daltetra.elnorex"));
-      if (str1.equals(mVoidName)) {
+              .getIdentifier("CountryPrefix" + code2, "string", "com.daltetra.elnorex"));
+      if (name1.equals(mVoidName)) {
         return -1;
       }
-      if (str2.equals(mVoidName)) {
+      if (name2.equals(mVoidName)) {
         return 1;
       }
-      if (str1.equals(mOtherName)) {
+      if (name1.equals(mOtherName)) {
         return 1;
       }
-      if (str2.equals(mOtherName)) {
+      if (name2.equals(mOtherName)) {
         return -1;
       }
       // Plain case-sensitive String order, not locale-aware.
-      return str1.compareTo(str2);
+      return name1.compareTo(name2);
     }
   }
 }

@@ -62,8 +62,8 @@ public class SummaryResidentesStatusFragment extends ListFragment {
 
 
     @Override
-    public void onActivityCreated(final Bundle arg0) {
-        super.onActivityCreated(arg0);
+    public void onActivityCreated(final Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // This runs only after the view exists, because getListView() throws before the list
         // content view is created.
         getListView().setDivider(null);

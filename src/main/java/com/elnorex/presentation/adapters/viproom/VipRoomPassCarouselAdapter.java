@@ -59,19 +59,19 @@ public class VipRoomPassCarouselAdapter extends FragmentStatePagerAdapter implem
     }
 
     @Override
-    public void onPageScrolled(int position, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // This fires repeatedly during a scroll, and position is the leftmost visible page, so the
         // listener can get the same pass many times.
         mListener.OnSlideScrolled(viproompassArray.get(position), position);
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
 
     }
 

@@ -788,9 +788,9 @@ public class YourBookingFragment extends Hilt_YourBookingFragment implements You
     }
 
     @Override public void goToFastTrack(VLBooking vlBooking) {
-        Context context2 = activity.getApplicationContext();
+        Context applicationContext = activity.getApplicationContext();
 
-        Intent intent = FastTrackSelectionMMBActivity.Companion.makeIntent(context2, vlBooking);
+        Intent intent = FastTrackSelectionMMBActivity.Companion.makeIntent(applicationContext, vlBooking);
 
         // The booking is placed in the repository as well as passed in the intent, and the flow is
         // marked C3 through the "bookingWorkflow" extra.

@@ -389,15 +389,15 @@ class BreakdownBottomSheetView @JvmOverloads constructor(
         binding.breakdownExpansiblePriceInfoLl.animate()
             .translationX(-binding.breakdownExpansiblePriceInfoLl.width.toFloat())
             .setListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(p0: Animator) {}
+                override fun onAnimationStart(animation: Animator) {}
 
-                override fun onAnimationEnd(p0: Animator) {
+                override fun onAnimationEnd(animation: Animator) {
                     binding.breakdownExpansiblePriceInfoLl.visibility = View.GONE
                 }
 
-                override fun onAnimationCancel(p0: Animator) {}
+                override fun onAnimationCancel(animation: Animator) {}
 
-                override fun onAnimationRepeat(p0: Animator) {}
+                override fun onAnimationRepeat(animation: Animator) {}
 
             })
     }
@@ -406,15 +406,15 @@ class BreakdownBottomSheetView @JvmOverloads constructor(
         binding.breakdownExpansiblePriceInfoLl.animate()
             .translationX(relativeOriginalPosition)
             .setListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(p0: Animator) {}
+                override fun onAnimationStart(animation: Animator) {}
 
-                override fun onAnimationEnd(p0: Animator) {
+                override fun onAnimationEnd(animation: Animator) {
                     binding.breakdownExpansiblePriceInfoLl.visibility = View.VISIBLE
                 }
 
-                override fun onAnimationCancel(p0: Animator) {}
+                override fun onAnimationCancel(animation: Animator) {}
 
-                override fun onAnimationRepeat(p0: Animator) {}
+                override fun onAnimationRepeat(animation: Animator) {}
 
             })
     }
@@ -437,13 +437,13 @@ class BreakdownBottomSheetView @JvmOverloads constructor(
         animate()
             .translationY(yTranslationTo)
             .setListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(p0: Animator) {}
+                override fun onAnimationStart(animation: Animator) {}
 
-                override fun onAnimationEnd(p0: Animator) {}
+                override fun onAnimationEnd(animation: Animator) {}
 
-                override fun onAnimationCancel(p0: Animator) {}
+                override fun onAnimationCancel(animation: Animator) {}
 
-                override fun onAnimationRepeat(p0: Animator) {}
+                override fun onAnimationRepeat(animation: Animator) {}
 
             })
     }
