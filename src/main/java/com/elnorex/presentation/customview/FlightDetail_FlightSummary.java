@@ -183,8 +183,8 @@ public class FlightDetail_FlightSummary extends LinearLayout {
             // The direction icon is set only for direct flights.
             manageOutBound0(isOutBound);
 
-            int hours = (int) (segment0.getDuration() / 60);
-            int minutes = (int) (segment0.getDuration() % 60);
+            int hours = segment0.getDuration() / 60;
+            int minutes = segment0.getDuration() % 60;
 
             binding.cellFlightdetailSfTvDuration.setFlightTime(elnorexLanguage.getHtml(R.string.tuItinerario_duracionbold, hours, minutes));
 

@@ -314,7 +314,7 @@ public class PointsSaverViewV2 extends LinearLayout implements View.OnClickListe
                     containerHeight = customviewInfoLayoutPuntosFields.getHeight();
                 }
                 // Fade and height change share one duration so they end together.
-                int duration = (int) AnimationUtils.AnimationSpeed.MEDIUM.getDuration(containerHeight);
+                int duration = AnimationUtils.AnimationSpeed.MEDIUM.getDuration(containerHeight);
                 if (animate) {
                     AlphaAnimation fadeOutAnimation = new AlphaAnimation(1f, 0f);
                     fadeOutAnimation.setDuration(duration);
@@ -378,7 +378,7 @@ public class PointsSaverViewV2 extends LinearLayout implements View.OnClickListe
                 if (containerHeight == 0) {
                     containerHeight = customviewInfoLayoutPuntosFields.getHeight();
                 }
-                int duration = (int) AnimationUtils.AnimationSpeed.MEDIUM.getDuration(containerHeight);
+                int duration = AnimationUtils.AnimationSpeed.MEDIUM.getDuration(containerHeight);
                 if (animate) {
                     AlphaAnimation fadeInAnimation = new AlphaAnimation(0f, 1f);
                     fadeInAnimation.setDuration(duration);

@@ -217,7 +217,7 @@ public class PassengerDataFragmentActivity extends ElnorexActivity
     for (int i = 0; i < mCurrentBooking.getFirstFlight().passengersAdults().size(); i++) {
       passengerAddDataBox = new PassengerAddDataBox(this);
       passengerAddDataBox.setPassengerInfo(
-          (VLPassenger) mCurrentBooking.getFirstFlight().passengersAdults().get(i));
+          mCurrentBooking.getFirstFlight().passengersAdults().get(i));
       modifyPassengersLinearLayout.addView(passengerAddDataBox);
       mPassengerBoxes.add(passengerAddDataBox);
     }

@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import com.daltetra.elnorex.R;
 import com.daltetra.elnorex.databinding.CellFlightdetailBinding;
 import com.elnorex.domain.model.VLFlight;
-import com.elnorex.domain.model.VLSegment;
 import com.elnorex.presentation.ElnorexLanguage;
 import com.elnorex.presentation.utils.AnimationUtils;
 import com.elnorex.presentation.utils.Utils;
@@ -119,7 +118,7 @@ public class FlightDetailView extends LinearLayout {
         // The header date comes from the first segment, so the flight needs at least one segment.
         // The day name depends on the locale and may be lower-case, so the first letter is
         // capitalised.
-        String segmentDate = DateFormat.format("EEE dd MMM", ((VLSegment) flight.getSegments().get(0)).getDepartureDate()).toString();
+        String segmentDate = DateFormat.format("EEE dd MMM", flight.getSegments().get(0).getDepartureDate()).toString();
         binding.cellFlightdetailTvHeaderDate.setText(Utils.firstLetterUpperCase(segmentDate));
     }
     //endregion

@@ -245,7 +245,7 @@ public class SeatMapSectionView extends LinearLayout {
 			tvSectionPrice.setText(R.string.seatmap_paxseat_included);
 		} else {
 			// Negative prices are clamped to 0 before formatting.
-			String formattedPrice = PriceFormatterKt.getFormattedPrice((float) Math.max(0, price), 0, true, true, mBooking.getCurrencyCode());
+			String formattedPrice = PriceFormatterKt.getFormattedPrice(Math.max(0, price), 0, true, true, mBooking.getCurrencyCode());
 			if (areDifferentPriceInSeatType) {
 				tvSectionPrice.setText(getResources().getString(R.string.seatmap_header_from) + " " + formattedPrice);
 			} else {

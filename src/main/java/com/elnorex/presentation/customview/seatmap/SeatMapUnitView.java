@@ -233,7 +233,7 @@ public class SeatMapUnitView extends LinearLayout {
 		float price = isAutoAssigned ? mSeatMapUnit.getPrice().floatValue() : mSeatMapUnit.getPrice().floatValue() - mAlreadyPaid;
 		float priceSetText = isIncludedSeatGroup || mAlreadyPaid > 0 ? mSeatMapUnit.getPrice().floatValue() - mAlreadyPaid : price;
 
-		seatPriceInit.setText(PriceFormatterKt.getFormattedPrice((float) Math.max(0, priceSetText), 0, true, true, mBooking.getCurrencyCode()));
+		seatPriceInit.setText(PriceFormatterKt.getFormattedPrice(Math.max(0, priceSetText), 0, true, true, mBooking.getCurrencyCode()));
 		seatPriceInit.setTextColor(ResourcesLoader.getColor(getContext(), SeatsConstants.getSeatPriceColor(mSeatMapUnit.getSeat().getType())));
 	}
 
