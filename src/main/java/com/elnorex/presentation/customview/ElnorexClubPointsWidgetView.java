@@ -115,12 +115,12 @@ public class ElnorexClubPointsWidgetView extends LinearLayoutCompat {
         initAnimation(30);
     }
 
-    public void onViewClicked2() {
+    public void onShowLoadingClicked() {
         showLoading();
         setText(getContext().getString(R.string.passenger_form_vuelingclub_avios_loading));
     }
 
-    public void onViewClicked3() {
+    public void onShowUnavailableClicked() {
         setNoDisponible();
     }
 
@@ -226,8 +226,8 @@ public class ElnorexClubPointsWidgetView extends LinearLayoutCompat {
         TextView btn5 = binding.button5;
 
         btn3.setOnClickListener(view -> onViewClicked());
-        btn4.setOnClickListener(view -> onViewClicked2());
-        btn5.setOnClickListener(view -> onViewClicked3());
+        btn4.setOnClickListener(view -> onShowLoadingClicked());
+        btn5.setOnClickListener(view -> onShowUnavailableClicked());
     }
 
 }

@@ -64,8 +64,8 @@ public class AlphanumericTextValidator extends Validator {
         // Optionally require at least one digit via a lookahead after the anchor
         if (checkAtLeastOneNumber) pattern = "^(?=.*\\d)" + pattern.substring(1);
         // \d matches only ASCII 0-9 here, so accented letters never satisfy the digit lookahead.
-        Pattern pattern2 = Pattern.compile(pattern);
-        Matcher matcher = pattern2.matcher(text);
+        Pattern compiledPattern = Pattern.compile(pattern);
+        Matcher matcher = compiledPattern.matcher(text);
 
         if ((mCharsNumber != null && text.length() != mCharsNumber) || !matcher.matches()) {
             mEditText.showErrorMessage(mErrorMessage);

@@ -64,8 +64,8 @@ public class BornDateAdultApiValidator extends Validator {
             GregorianCalendar calDate = getCalendarFromStringWithFormat(text, "dd/MM/yy");
 
             String patternText = text.replace("/", "");
-            Pattern pattern2 = Pattern.compile("^[0-9]+$");
-            Matcher matcher = pattern2.matcher(patternText);
+            Pattern compiledPattern = Pattern.compile("^[0-9]+$");
+            Matcher matcher = compiledPattern.matcher(patternText);
 
             // Day and month must be zero-padded and the year must have four digits, giving 8
             // digits once slashes are removed.

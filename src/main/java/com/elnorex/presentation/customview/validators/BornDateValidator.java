@@ -137,8 +137,8 @@ public class BornDateValidator extends Validator {
             Calendar todayCalendar = Calendar.getInstance();
 
             String patternText = text.replace("/", "");
-            Pattern pattern2 = Pattern.compile("^[0-9]+$");
-            Matcher matcher = pattern2.matcher(patternText);
+            Pattern compiledPattern = Pattern.compile("^[0-9]+$");
+            Matcher matcher = compiledPattern.matcher(patternText);
 
             // Day and month must be zero-padded and the year must have four digits, giving 8
             // digits without slashes.

@@ -54,8 +54,8 @@ public class ExpirationDateValidator extends Validator {
             GregorianCalendar calDate = getCalendarFromStringWithFormat(text, mDateFormat);
 
             String patternText = text.replace("/", "");
-            Pattern pattern2 = Pattern.compile("^[0-9]+$");
-            Matcher matcher = pattern2.matcher(patternText);
+            Pattern compiledPattern = Pattern.compile("^[0-9]+$");
+            Matcher matcher = compiledPattern.matcher(patternText);
 
             // The digit count must equal the format length without slashes. "dd/MM/yyyy" needs 8
             // digits, so unpadded parts fail even when they parse.

@@ -37,8 +37,8 @@ public class NumericValidator extends Validator {
             return false;
         }else {
             String pattern = "^[0-9]+$";
-            Pattern pattern2 = Pattern.compile(pattern);
-            Matcher matcher = pattern2.matcher(text);
+            Pattern compiledPattern = Pattern.compile(pattern);
+            Matcher matcher = compiledPattern.matcher(text);
             if (matcher.matches()) {
                 mEditText.hideErrorMessage();
                 if (!mEditText.getMainTextView().isFocused()) {

@@ -320,10 +320,10 @@ public class YourBookingFragment extends Hilt_YourBookingFragment implements You
         LinearLayout rootView = (LinearLayout) inflater.inflate(R.layout.your_booking_viewff, container, false);
         // The emergency contact layout is inflated without being attached, so that initViews can
         // read its view into emergencyContactView.
-        RelativeLayout rootView2 = (RelativeLayout) inflater.inflate(R.layout.layout_emergency_contact, container, false);
+        RelativeLayout emergencyContactRootView = (RelativeLayout) inflater.inflate(R.layout.layout_emergency_contact, container, false);
 
         binding = YourBookingViewffBinding.bind(rootView);
-        emergencyContactBinding = LayoutEmergencyContactBinding.bind(rootView2);
+        emergencyContactBinding = LayoutEmergencyContactBinding.bind(emergencyContactRootView);
 
         //Init views
         initViews();
