@@ -186,13 +186,13 @@ public class ElnorexClubActivity extends Hilt_ElnorexClubActivity implements Bas
         switch (requestCode) {
             case REQUEST_CONFIRMATION: {
                 // -1 is Activity.RESULT_OK. A cancelled confirmation leaves this screen open.
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     processResult();
                 }
                 break;
             }
             case REQUEST_PASSENGERS: {
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
                 break;
             }
@@ -222,7 +222,7 @@ public class ElnorexClubActivity extends Hilt_ElnorexClubActivity implements Bas
         if (loginMode.contentEquals("login_from_sb_process") || loginMode.contentEquals("login_from_start_push")) {
             processResult();
         } else {
-            setResult(-1);
+            setResult(RESULT_OK);
             onBackPressed();
         }
     }
@@ -298,7 +298,7 @@ public class ElnorexClubActivity extends Hilt_ElnorexClubActivity implements Bas
             VLBooking booking = (VLBooking) getIntent().getSerializableExtra("booking");
             LastSearch lastSearch = (LastSearch) getIntent().getSerializableExtra("EXTRA_LAST_SEARCH");
 
-            setResult(-1);
+            setResult(RESULT_OK);
             if (booking != null && lastSearch != null) {
                 Intent intent = new Intent(this, InfoPassengersActivity.class)
                         .putExtra("booking", booking)
@@ -308,10 +308,10 @@ public class ElnorexClubActivity extends Hilt_ElnorexClubActivity implements Bas
             }
 
         } else if (loginMode.contentEquals("login_from_start_push")) {
-            setResult(-1);
+            setResult(RESULT_OK);
         }
 
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 
