@@ -23,7 +23,7 @@ object ComposableSingletonsSearchBoxCollapsed {
      * Collapsed search box with a fixed 57 dp height. The text is centred vertically, aligned to
      * the start, and padded horizontally by the theme's l spacing.
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val destinationPrompt: @Composable () -> Unit = {
         Column(
             modifier =
                 Modifier

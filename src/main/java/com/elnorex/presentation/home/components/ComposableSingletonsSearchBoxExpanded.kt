@@ -22,7 +22,7 @@ object ComposableSingletonsSearchBoxExpanded {
      * An Unspecified tint keeps the drawable's own colours. A null contentDescription leaves this
      * 32 dp icon out of accessibility announcements.
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val sortIcon: @Composable () -> Unit = {
         Icon(
             modifier =
                 Modifier
@@ -37,7 +37,7 @@ object ComposableSingletonsSearchBoxExpanded {
      * The airports are fixed to BCN and MAD with zero coordinates, and every callback does
      * nothing, so swapping or tapping leaves the box unchanged. Dates() uses its defaults.
      */
-    internal val lambda2: @Composable () -> Unit = {
+    internal val barcelonaMadridSearchBox: @Composable () -> Unit = {
         SearchBoxExpanded(
             modifier = Modifier.padding(DSTheme.spacing.m),
             airports =
@@ -56,10 +56,10 @@ object ComposableSingletonsSearchBoxExpanded {
     }
 
     /**
-     * Identical to lambda2 except for Dates(isRoundTrip = true), which renders the round-trip
+     * Identical to barcelonaMadridSearchBox except for Dates(isRoundTrip = true), which renders the round-trip
      * variant.
      */
-    internal val lambda3: @Composable () -> Unit = {
+    internal val barcelonaMadridSearchBoxCopy: @Composable () -> Unit = {
         SearchBoxExpanded(
             modifier = Modifier.padding(DSTheme.spacing.m),
             airports =

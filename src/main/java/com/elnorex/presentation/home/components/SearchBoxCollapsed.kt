@@ -93,7 +93,7 @@ color = DSTheme.colors.neutral.textHeavy,
                 bottomStart = DSTheme.border.radius.l
             ),
             color = DSTheme.colors.neutral.backgroundExtraWeak,
-            content = ComposableSingletonsSearchBoxCollapsed.lambda1,
+            content = ComposableSingletonsSearchBoxCollapsed.destinationPrompt,
         )
     }
     // Divider between From and To rows

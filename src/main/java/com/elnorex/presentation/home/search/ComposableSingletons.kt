@@ -13,7 +13,7 @@ internal object ComposableSingletons {
      * each time.
      */
     internal object HomeSearchScreenKt {
-        internal val lambda1: @Composable () -> Unit =
+        internal val homeSearchScreenContentPreview: @Composable () -> Unit =
             @Composable {
                 // Fixed sample state: BCN to MAD with 0.0 coordinates, default passengers and
                 // dates, EUR and an empty promo code. Both callbacks do nothing, so events are

@@ -19,7 +19,7 @@ object `ComposableSingletons$InfoPassengerScreenKt` {
    * Built once inside this object and reused on every composition. The int key identifies this
    * group to the composer and should stay distinct from other keys in this file.
    */
-  internal var lambda_1: Function2<Composer, Int, Unit> =
+  internal var signUpDialogBody: Function2<Composer, Int, Unit> =
     composableLambdaInstance(
         -752779198, false,
         @Composable {
@@ -47,7 +47,7 @@ object `ComposableSingletons$InfoPassengerScreenKt` {
         }) as Function2<Composer, Int, Unit>
 
   // Sign-up dialog shown with every action left as a no-op
-  internal var lambda_2: Function2<Composer, Int, Unit> =
+  internal var signUpDialogPreview: Function2<Composer, Int, Unit> =
     composableLambdaInstance(
         1142328676, false,
         @Composable {

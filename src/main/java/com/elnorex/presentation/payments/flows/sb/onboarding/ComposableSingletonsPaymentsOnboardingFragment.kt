@@ -12,7 +12,7 @@ import com.elnorex.domain.model.SBFlowItems
  * Shows the payment step of the progress bar; order plus one is displayed, e.g. order 2 reads as
  * step 3 of entries.size.
  */
-internal val lambda1: @Composable () -> Unit = {
+internal val paymentStepProgressBar: @Composable () -> Unit = {
     DSProgressBarComponent(
         Modifier,
         SBFlowItems.entries,

@@ -374,7 +374,7 @@ class PaymentsOnboardingFragment :
 
     override fun showProgressBar() {
         // The progress bar is only shown when the host activity is a PaymentsCallback.
-        if (activity as? PaymentFragment.Companion.PaymentsCallback != null) binding.sbProgressBar.setContent(lambda1)
+        if (activity as? PaymentFragment.Companion.PaymentsCallback != null) binding.sbProgressBar.setContent(paymentStepProgressBar)
     }
     // endregion
 

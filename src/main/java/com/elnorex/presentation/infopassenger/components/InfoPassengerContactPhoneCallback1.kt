@@ -1,8 +1,0 @@
-package com.elnorex.presentation.infopassenger.components
-
-private object InfoPassengerContactPhoneCallback1 : (Boolean, Int) -> Unit {
-    /**
-     * Both arguments are ignored, so invoking this has no effect.
-     */
-    override fun invoke(p1: Boolean, p2: Int) {}
-}
