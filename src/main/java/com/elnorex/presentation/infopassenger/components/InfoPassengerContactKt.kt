@@ -102,30 +102,30 @@ private fun writeExtraFocused2(state: MutableState<Boolean>, value: Boolean) {
  * prefix and phone number.
  */
 private fun checkFocus(
-    state: MutableState<Boolean>,
-    mutableState: MutableState<Boolean>,
-    mutableState2: MutableState<Boolean>,
-    mutableState3: MutableState<Boolean>,
-    mutableState4: MutableState<Boolean>,
-    mutableState5: MutableState<Boolean>,
-    mutableState6: MutableState<Boolean>,
-    mutableState7: MutableState<Boolean>,
-    mutableState8: MutableState<Boolean>
+    paxNameFocused: MutableState<Boolean>,
+    nameFocused: MutableState<Boolean>,
+    lastNameFocused: MutableState<Boolean>,
+    emailFocused: MutableState<Boolean>,
+    countryFocused: MutableState<Boolean>,
+    stateFocused: MutableState<Boolean>,
+    zipCodeFocused: MutableState<Boolean>,
+    phonePrefixFocused: MutableState<Boolean>,
+    phoneNumberFocused: MutableState<Boolean>
 ): Boolean {
     // The field values are passed by position, so they must stay in the constructor's field order;
     // swapping two reads would report focus on the wrong field. Only these nine states are read,
     // so the Extra and Extra2 focus states never change the result.
     return checkFocusState(
         InfoPassengerContactFieldsFocused(
-            readPaxNameFocused(state),
-            readNameFocused(mutableState),
-            readLastNameFocused(mutableState2),
-            readEmailFocused(mutableState3),
-            readCountryFocused(mutableState4),
-            readStateFocused(mutableState5),
-            readZipCodeFocused(mutableState6),
-            readPhonePrefixFocused(mutableState7),
-            readPhoneNumberFocused(mutableState8)
+            readPaxNameFocused(paxNameFocused),
+            readNameFocused(nameFocused),
+            readLastNameFocused(lastNameFocused),
+            readEmailFocused(emailFocused),
+            readCountryFocused(countryFocused),
+            readStateFocused(stateFocused),
+            readZipCodeFocused(zipCodeFocused),
+            readPhonePrefixFocused(phonePrefixFocused),
+            readPhoneNumberFocused(phoneNumberFocused)
         )
     )
 }
