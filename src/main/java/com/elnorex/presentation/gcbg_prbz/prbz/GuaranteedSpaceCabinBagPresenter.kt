@@ -252,9 +252,8 @@ class GuaranteedSpaceCabinBagPresenter(
                     view.setArrivalIncluded()
                 } else {
                     val priceGCBNotGuarantedJourney = Price(0.0, currentBooking.currencyCode ?: "")
-                    view.setSpaceGuaranteedArrivalPrice((
-                            currentBooking.guarantedCabinBagFees.list[1]
-                            as PriorityBoardingAvailabilityPerJourney).price.getFormattedPrice()
+                    view.setSpaceGuaranteedArrivalPrice(
+                            currentBooking.guarantedCabinBagFees.list[1].price.getFormattedPrice()
                     )
                     view.setSpaceNotGuaranteedArrivalPrice(priceGCBNotGuarantedJourney.getFormattedPrice())
                 }
@@ -370,9 +369,9 @@ class GuaranteedSpaceCabinBagPresenter(
         // Both entries are read without a size check, so this needs a fee list with at least two
         // entries. A one-entry list throws IndexOutOfBoundsException.
         val departureSelected =
-            (currentBooking.guarantedCabinBagFees.list[DEPARTURE] as PriorityBoardingAvailabilityPerJourney).isSelected
+            currentBooking.guarantedCabinBagFees.list[DEPARTURE].isSelected
         val arrivalSelected =
-            (currentBooking.guarantedCabinBagFees.list[ARRIVAL] as PriorityBoardingAvailabilityPerJourney).isSelected
+            currentBooking.guarantedCabinBagFees.list[ARRIVAL].isSelected
 
 
         // The state comes from the isSelected flags on the fee list, not from
@@ -417,22 +416,22 @@ class GuaranteedSpaceCabinBagPresenter(
      */
     private fun addServiceToDepartureJourney() {
         if (containsStatus(DEPARTURE, PbStatus.AVAILABLE) && !sbUtils.hasAnyPassengerPBIncludedBySeatDeparture(currentBooking))
-            (currentBooking.guarantedCabinBagFees.list[DEPARTURE] as PriorityBoardingAvailabilityPerJourney).isSelected = true
+            currentBooking.guarantedCabinBagFees.list[DEPARTURE].isSelected = true
     }
 
     private fun removeServiceToDepartureJourney() {
         if (containsStatus(DEPARTURE, PbStatus.AVAILABLE) && !sbUtils.hasAnyPassengerPBIncludedBySeatDeparture(currentBooking))
-            (currentBooking.guarantedCabinBagFees.list[DEPARTURE] as PriorityBoardingAvailabilityPerJourney).isSelected = false
+            currentBooking.guarantedCabinBagFees.list[DEPARTURE].isSelected = false
     }
 
     private fun removeServiceToArrivalJourney() {
         if (containsStatus(ARRIVAL, PbStatus.AVAILABLE) && !sbUtils.hasAnyPassengerPBIncludedBySeatReturn(currentBooking))
-            (currentBooking.guarantedCabinBagFees.list[ARRIVAL] as PriorityBoardingAvailabilityPerJourney).isSelected = false
+            currentBooking.guarantedCabinBagFees.list[ARRIVAL].isSelected = false
     }
 
     private fun addServiceToArrivalJourney() {
         if (containsStatus(ARRIVAL, PbStatus.AVAILABLE) && !sbUtils.hasAnyPassengerPBIncludedBySeatReturn(currentBooking))
-            (currentBooking.guarantedCabinBagFees.list[ARRIVAL] as PriorityBoardingAvailabilityPerJourney).isSelected = true
+            currentBooking.guarantedCabinBagFees.list[ARRIVAL].isSelected = true
     }
 
     private fun updatePRBZSelection() {

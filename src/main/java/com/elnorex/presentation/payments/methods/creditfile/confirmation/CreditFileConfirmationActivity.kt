@@ -225,7 +225,7 @@ class CreditFileConfirmationActivity :
     }
 
     override fun showDoBookingLoading() {
-        (this as BaseActivity<*>).showProgressDialog("${elnorexLanguage?.getString(R.string.waitPay)}\n${elnorexLanguage?.getString(R.string.waitMessage)}")
+        showProgressDialog("${elnorexLanguage?.getString(R.string.waitPay)}\n${elnorexLanguage?.getString(R.string.waitMessage)}")
     }
 
     override fun showError(error: VLError) {
