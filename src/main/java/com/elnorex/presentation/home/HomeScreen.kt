@@ -429,7 +429,7 @@ private fun getAppBarPadding(state: HomeUIState): Dp {
 private fun getAppBarColor(appBarAlpha: Float, isDarkMode: Boolean): Color {
     // Dark mode always gets black. Otherwise, above half opacity the bar gets black and at or
     // below it gets white. For example, alpha 0.3 in light mode gives white and 0.7 gives black.
-    val textColor = if (isDarkMode || appBarAlpha > 0.5f) black else white
+    val textColor = if (isDarkMode || appBarAlpha > ALPHA_THRESHOLD) black else white
     return textColor
 }
 
@@ -438,7 +438,7 @@ private fun getLogo(appBarAlpha: Float, isDarkMode: Boolean): Int {
     // Dark mode is checked first, so appBarAlpha has no effect on the logo there.
     val logo = when {
         isDarkMode -> R.drawable.ds_logo_old_black_white
-        appBarAlpha > 0.5f -> R.drawable.ds_logo_old_black // logo has white color when app bar is transparent
+        appBarAlpha > ALPHA_THRESHOLD -> R.drawable.ds_logo_old_black // logo has white color when app bar is transparent
         else -> R.drawable.ds_logo_old_white
     }
     return logo

@@ -481,12 +481,12 @@ class GuaranteedCabinBagFragment :
         with(binding.cvDefaultBag.gcbOnePieceAndOneChecked.llOnlyIncludedJourneys) {
             // Dims the departure row to 0.4 alpha and hides its checkbox in both options, so that
             // journey cannot be picked.
-            llDepartureLayout.alpha = 0.4f
+            llDepartureLayout.alpha = DISABLED_TRANSPARENCY
             hide(cvCheckDeparture)
             hide(tvDepartureInfoImage)
         }
         with(binding.cvDefaultBag.gcbTwoPieces.llOnlyIncludedJourneys) {
-            llDepartureLayout.alpha = 0.4f
+            llDepartureLayout.alpha = DISABLED_TRANSPARENCY
             hide(cvCheckDeparture)
             hide(tvDepartureInfoImage)
         }
@@ -527,11 +527,11 @@ class GuaranteedCabinBagFragment :
 
     override fun setArrivalNotAvailableOrSpentLayout() {
         with(binding.cvDefaultBag.gcbOnePieceAndOneChecked.llOnlyIncludedJourneys) {
-            llArrivalLayout.alpha = 0.4f
+            llArrivalLayout.alpha = DISABLED_TRANSPARENCY
             hide(cvCheckArrival)
         }
         with(binding.cvDefaultBag.gcbTwoPieces.llOnlyIncludedJourneys) {
-            llArrivalLayout.alpha = 0.4f
+            llArrivalLayout.alpha = DISABLED_TRANSPARENCY
             hide(cvCheckArrival)
         }
     }
@@ -596,7 +596,7 @@ class GuaranteedCabinBagFragment :
     }
     override fun setDepartureCodeshare() {
         with(binding.cvDefaultBag.gcbOnePieceAndOneChecked.llOnlyIncludedJourneys) {
-            llDepartureLayout.alpha = 0.4f
+            llDepartureLayout.alpha = DISABLED_TRANSPARENCY
             tvDepartureInfo.text = ""
             hide(cvCheckDeparture)
         }
@@ -618,7 +618,7 @@ class GuaranteedCabinBagFragment :
     }
     override fun setArrivalCodeshare() {
         with(binding.cvDefaultBag.gcbOnePieceAndOneChecked.llOnlyIncludedJourneys) {
-            llArrivalLayout.alpha = 0.4f
+            llArrivalLayout.alpha = DISABLED_TRANSPARENCY
             tvArrivalInfo.text = ""
             hide(cvCheckArrival)
             hide(tvArrivalInfoImage)
@@ -636,7 +636,7 @@ class GuaranteedCabinBagFragment :
      */
     override fun setDepartureIncluded() {
         with(binding.cvDefaultBag.gcbOnePieceAndOneChecked.llOnlyIncludedJourneys) {
-            llDepartureLayout.alpha = 0.4f
+            llDepartureLayout.alpha = DISABLED_TRANSPARENCY
             tvDepartureInfo.text = ""
             hide(cvCheckDeparture)
             hide(tvDepartureInfoImage)
@@ -659,7 +659,7 @@ class GuaranteedCabinBagFragment :
 
     override fun setArrivalIncluded() {
         with(binding.cvDefaultBag.gcbOnePieceAndOneChecked.llOnlyIncludedJourneys) {
-            llArrivalLayout.alpha = 0.4f
+            llArrivalLayout.alpha = DISABLED_TRANSPARENCY
             tvArrivalInfo.text = ""
             hide(cvCheckArrival)
             hide(tvArrivalInfoImage)

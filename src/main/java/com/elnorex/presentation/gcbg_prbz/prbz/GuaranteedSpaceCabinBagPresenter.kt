@@ -220,7 +220,7 @@ class GuaranteedSpaceCabinBagPresenter(
                     // Index 0 is the DEPARTURE position. The cast throws ClassCastException if the
                     // entry is of another type.
                     view.setSpaceGuaranteedDeparturePrice((
-                            currentBooking.guarantedCabinBagFees.list[0]
+                            currentBooking.guarantedCabinBagFees.list[DEPARTURE]
                             as PriorityBoardingAvailabilityPerJourney).price.getFormattedPrice()
                     )
                     view.setSpaceNotGuaranteedDeparturePrice(priceGCBNotGuarantedJourney.getFormattedPrice())
@@ -253,7 +253,7 @@ class GuaranteedSpaceCabinBagPresenter(
                 } else {
                     val priceGCBNotGuarantedJourney = Price(0.0, currentBooking.currencyCode ?: "")
                     view.setSpaceGuaranteedArrivalPrice(
-                            currentBooking.guarantedCabinBagFees.list[1].price.getFormattedPrice()
+                            currentBooking.guarantedCabinBagFees.list[ARRIVAL].price.getFormattedPrice()
                     )
                     view.setSpaceNotGuaranteedArrivalPrice(priceGCBNotGuarantedJourney.getFormattedPrice())
                 }

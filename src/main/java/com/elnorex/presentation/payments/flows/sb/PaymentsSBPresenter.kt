@@ -299,7 +299,7 @@ class PaymentsSBPresenter @Inject constructor(
         if (paymentsInteractor.isValidGooglePaymentData(paymentData)) {
             // A positive outstanding amount shows the payment loader. Zero or less shows the
             // validation loader instead.
-            if (booking.amountNonCalculated.amountDouble > 0.0) {
+            if (booking.amountNonCalculated.amountDouble > NOTHING_TO_PAY) {
                 view.showPaymentLoading()
 
             } else {
@@ -478,13 +478,13 @@ class PaymentsSBPresenter @Inject constructor(
 
     fun checkIfBookingIsPartiallyPaidWithAvios(): Boolean {
         return paymentsBookingRepository.booking.run {
-            payWithAviosSelected && getTotalAmountWithAvios() != 0.0
+            payWithAviosSelected && getTotalAmountWithAvios() != NOTHING_TO_PAY
         }
     }
 
     fun checkIfBookingIsTotalPaidWithAvios(): Boolean {
         return paymentsBookingRepository.booking.run {
-            payWithAviosSelected && getTotalAmountWithAvios() == 0.0 && promoType == PromoType.NONE
+            payWithAviosSelected && getTotalAmountWithAvios() == NOTHING_TO_PAY && promoType == PromoType.NONE
         }
     }
 

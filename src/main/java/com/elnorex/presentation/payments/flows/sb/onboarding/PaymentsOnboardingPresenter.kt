@@ -157,7 +157,7 @@ class PaymentsOnboardingPresenter @Inject constructor(
     fun showOrNotPayWithAviosModule() {
         booking = paymentsInteractor.getBookingFromPaymentsBookingRepository()
         // The module is skipped entirely while a credit-file discount is applied.
-        val isAviosAmountNotZero = (booking.hasAviosInfo && booking.aviosInfo.aviosAmount != 0)
+        val isAviosAmountNotZero = (booking.hasAviosInfo && booking.aviosInfo.aviosAmount != ZERO_AVIOS)
         // Don't show this module if the user has a credit discount already applied
         if (booking.creditFileDiscount == null) {
             if (isAviosAmountNotZero) {
