@@ -326,8 +326,7 @@ class PaymentFragment :
 
         // NFC data is forwarded only when the form currently shown is the card form.
         if (cardFragment != null && cardFragment is PaymentCardFragment) {
-            val fragment: PaymentCardFragment = cardFragment
-            intent?.let { fragment.processNFC(it) }
+            intent?.let { cardFragment.processNFC(it) }
         }
     }
 
