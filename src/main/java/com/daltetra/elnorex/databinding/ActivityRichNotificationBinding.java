@@ -50,14 +50,13 @@ public final class ActivityRichNotificationBinding implements ViewBinding {
             // The included layout is bound before the close button is looked up, so a missing view
             // inside it throws from ContentRichNotificationBinding.bind first.
             ContentRichNotificationBinding bind = ContentRichNotificationBinding.bind(findChildViewById2);
-            int i2 = R.id.rich_close_button;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.rich_close_button);
             if (imageView != null) {
                 return new ActivityRichNotificationBinding((CoordinatorLayout) view, bind, imageView);
             }
             // Switches the reported ID to rich_close_button. Without this, the message would name
             // content_rich_notification, which was in fact found.
-            i = i2;
+            i = R.id.rich_close_button;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
