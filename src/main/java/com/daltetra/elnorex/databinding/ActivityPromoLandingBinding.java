@@ -68,33 +68,33 @@ public final class ActivityPromoLandingBinding implements ViewBinding {
      * LinearLayouts, four AppCompatTextViews, two TextViews, two AppCompatImageViews), so a
      * swapped argument still compiles and silently binds the wrong view to a field.
      */
-    private ActivityPromoLandingBinding(CoordinatorLayout coordinatorLayout, ConstraintLayout constraintLayout, ElnorexEditTextView elnorexEditTextView, FrameLayout frameLayout, Guideline guideline, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, LayoutNoResultsForStationsBinding layoutNoResultsForStationsBinding, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, PromosNoOriginBinding promosNoOriginBinding, CoordinatorLayout coordinatorLayout2, LinearLayout linearLayout4, LayoutPromoResultsBinding layoutPromoResultsBinding, PromoGreenTextView promoGreenTextView, Button button, View view, LayoutStaFilterBinding layoutStaFilterBinding, NestedScrollView nestedScrollView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, TextView textView, TextView textView2, AppCompatTextView appCompatTextView4) {
-        this.rootView = coordinatorLayout;
-        this.clBoxBuyFlightRange = constraintLayout;
-        this.cvSearchText = elnorexEditTextView;
-        this.flTvSeeMoreDestination = frameLayout;
-        this.glVerticalCenter = guideline;
-        this.ivOriginSelected = appCompatImageView;
-        this.ivPromoBanner = appCompatImageView2;
-        this.layoutNoResultsForStations = layoutNoResultsForStationsBinding;
-        this.llBoxBuyRange = linearLayout;
-        this.llBoxFlightRange = linearLayout2;
-        this.llGridviewTitle = linearLayout3;
-        this.llPlaceholder = promosNoOriginBinding;
-        this.llRootView = coordinatorLayout2;
-        this.llSelectedOrigin = linearLayout4;
-        this.lyPromoResults = layoutPromoResultsBinding;
-        this.pgtvPromoCode = promoGreenTextView;
-        this.promosErrorButton = button;
-        this.separatorPromoBoxBuyFlight = view;
-        this.staFilter = layoutStaFilterBinding;
-        this.svContentScrollview = nestedScrollView;
-        this.tvBuyRange = appCompatTextView;
-        this.tvFlightRange = appCompatTextView2;
-        this.tvOriginSelected = appCompatTextView3;
-        this.tvPromoConditions = textView;
-        this.tvPromoText = textView2;
-        this.tvSeeMoreDestination = appCompatTextView4;
+    private ActivityPromoLandingBinding(CoordinatorLayout rootView, ConstraintLayout clBoxBuyFlightRange, ElnorexEditTextView cvSearchText, FrameLayout flTvSeeMoreDestination, Guideline glVerticalCenter, AppCompatImageView ivOriginSelected, AppCompatImageView ivPromoBanner, LayoutNoResultsForStationsBinding layoutNoResultsForStations, LinearLayout llBoxBuyRange, LinearLayout llBoxFlightRange, LinearLayout llGridviewTitle, PromosNoOriginBinding llPlaceholder, CoordinatorLayout llRootView, LinearLayout llSelectedOrigin, LayoutPromoResultsBinding lyPromoResults, PromoGreenTextView pgtvPromoCode, Button promosErrorButton, View separatorPromoBoxBuyFlight, LayoutStaFilterBinding staFilter, NestedScrollView svContentScrollview, AppCompatTextView tvBuyRange, AppCompatTextView tvFlightRange, AppCompatTextView tvOriginSelected, TextView tvPromoConditions, TextView tvPromoText, AppCompatTextView tvSeeMoreDestination) {
+        this.rootView = rootView;
+        this.clBoxBuyFlightRange = clBoxBuyFlightRange;
+        this.cvSearchText = cvSearchText;
+        this.flTvSeeMoreDestination = flTvSeeMoreDestination;
+        this.glVerticalCenter = glVerticalCenter;
+        this.ivOriginSelected = ivOriginSelected;
+        this.ivPromoBanner = ivPromoBanner;
+        this.layoutNoResultsForStations = layoutNoResultsForStations;
+        this.llBoxBuyRange = llBoxBuyRange;
+        this.llBoxFlightRange = llBoxFlightRange;
+        this.llGridviewTitle = llGridviewTitle;
+        this.llPlaceholder = llPlaceholder;
+        this.llRootView = llRootView;
+        this.llSelectedOrigin = llSelectedOrigin;
+        this.lyPromoResults = lyPromoResults;
+        this.pgtvPromoCode = pgtvPromoCode;
+        this.promosErrorButton = promosErrorButton;
+        this.separatorPromoBoxBuyFlight = separatorPromoBoxBuyFlight;
+        this.staFilter = staFilter;
+        this.svContentScrollview = svContentScrollview;
+        this.tvBuyRange = tvBuyRange;
+        this.tvFlightRange = tvFlightRange;
+        this.tvOriginSelected = tvOriginSelected;
+        this.tvPromoConditions = tvPromoConditions;
+        this.tvPromoText = tvPromoText;
+        this.tvSeeMoreDestination = tvSeeMoreDestination;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -110,14 +110,14 @@ public final class ActivityPromoLandingBinding implements ViewBinding {
     }
 
     /**
-     * The layout is always inflated with attachToParent false and then added explicitly when z is
-     * true, so bind always receives the layout's own root, never the parent. When z is true,
+     * The layout is always inflated with attachToParent false and then added explicitly when attachToParent is
+     * true, so bind always receives the layout's own root, never the parent. When attachToParent is true,
      * viewGroup must be non-null or addView throws NullPointerException. A non-null viewGroup with
-     * z false still lets the inflater build layout params from it.
+     * attachToParent false still lets the inflater build layout params from it.
      */
-    public static ActivityPromoLandingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityPromoLandingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.activity_promo_landing, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
@@ -129,99 +129,99 @@ public final class ActivityPromoLandingBinding implements ViewBinding {
      * CoordinatorLayout, or the cast further down throws ClassCastException.
      */
     public static ActivityPromoLandingBinding bind(View view) {
-        // i always holds the ID of the lookup in progress, so the final throw names the first
-        // missing view. Any lookup added here must assign i before it, or the message will name
+        // id always holds the ID of the lookup in progress, so the final throw names the first
+        // missing view. Any lookup added here must assign id before it, or the message will name
         // the previous ID instead.
-        int i = R.id.cl_box_buy_flight_range;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_box_buy_flight_range);
-        if (constraintLayout != null) {
-            i = R.id.cv_search_text;
-            ElnorexEditTextView elnorexEditTextView = (ElnorexEditTextView) ViewBindings.findChildViewById(view, R.id.cv_search_text);
-            if (elnorexEditTextView != null) {
-                i = R.id.fl_tv_see_more_destination;
-                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fl_tv_see_more_destination);
-                if (frameLayout != null) {
-                    i = R.id.gl_vertical_center;
-                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.gl_vertical_center);
-                    if (guideline != null) {
-                        i = R.id.iv_origin_selected;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_origin_selected);
-                        if (appCompatImageView != null) {
-                            i = R.id.iv_promo_banner;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_promo_banner);
-                            if (appCompatImageView2 != null) {
-                                i = R.id.layout_no_results_for_stations;
+        int id = R.id.cl_box_buy_flight_range;
+        ConstraintLayout clBoxBuyFlightRange = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_box_buy_flight_range);
+        if (clBoxBuyFlightRange != null) {
+            id = R.id.cv_search_text;
+            ElnorexEditTextView cvSearchText = (ElnorexEditTextView) ViewBindings.findChildViewById(view, R.id.cv_search_text);
+            if (cvSearchText != null) {
+                id = R.id.fl_tv_see_more_destination;
+                FrameLayout flTvSeeMoreDestination = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fl_tv_see_more_destination);
+                if (flTvSeeMoreDestination != null) {
+                    id = R.id.gl_vertical_center;
+                    Guideline glVerticalCenter = (Guideline) ViewBindings.findChildViewById(view, R.id.gl_vertical_center);
+                    if (glVerticalCenter != null) {
+                        id = R.id.iv_origin_selected;
+                        AppCompatImageView ivOriginSelected = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_origin_selected);
+                        if (ivOriginSelected != null) {
+                            id = R.id.iv_promo_banner;
+                            AppCompatImageView ivPromoBanner = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_promo_banner);
+                            if (ivPromoBanner != null) {
+                                id = R.id.layout_no_results_for_stations;
                                 // Included layouts are found as plain views and then bound with
                                 // their own binding's bind. That call throws its own
                                 // NullPointerException, naming a nested ID, if the included layout
                                 // lacks one of its views.
-                                View findChildViewById = ViewBindings.findChildViewById(view, R.id.layout_no_results_for_stations);
-                                if (findChildViewById != null) {
-                                    LayoutNoResultsForStationsBinding bind = LayoutNoResultsForStationsBinding.bind(findChildViewById);
-                                    i = R.id.ll_box_buy_range;
-                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_box_buy_range);
-                                    if (linearLayout != null) {
-                                        i = R.id.ll_box_flight_range;
-                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_box_flight_range);
-                                        if (linearLayout2 != null) {
-                                            i = R.id.ll_gridview_title;
-                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_gridview_title);
-                                            if (linearLayout3 != null) {
-                                                i = R.id.ll_placeholder;
-                                                View findChildViewById2 = ViewBindings.findChildViewById(view, R.id.ll_placeholder);
-                                                if (findChildViewById2 != null) {
-                                                    PromosNoOriginBinding bind2 = PromosNoOriginBinding.bind(findChildViewById2);
+                                View layoutNoResultsForStations = ViewBindings.findChildViewById(view, R.id.layout_no_results_for_stations);
+                                if (layoutNoResultsForStations != null) {
+                                    LayoutNoResultsForStationsBinding layoutNoResultsForStationsBinding = LayoutNoResultsForStationsBinding.bind(layoutNoResultsForStations);
+                                    id = R.id.ll_box_buy_range;
+                                    LinearLayout llBoxBuyRange = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_box_buy_range);
+                                    if (llBoxBuyRange != null) {
+                                        id = R.id.ll_box_flight_range;
+                                        LinearLayout llBoxFlightRange = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_box_flight_range);
+                                        if (llBoxFlightRange != null) {
+                                            id = R.id.ll_gridview_title;
+                                            LinearLayout llGridviewTitle = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_gridview_title);
+                                            if (llGridviewTitle != null) {
+                                                id = R.id.ll_placeholder;
+                                                View llPlaceholder = ViewBindings.findChildViewById(view, R.id.ll_placeholder);
+                                                if (llPlaceholder != null) {
+                                                    PromosNoOriginBinding llPlaceholderBinding = PromosNoOriginBinding.bind(llPlaceholder);
                                                     // The cast runs only after the first eleven lookups
                                                     // succeed, so a root of the wrong type that also has
                                                     // an earlier missing view reports the missing view
                                                     // first.
                                                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
-                                                    i = R.id.ll_selected_origin;
-                                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_selected_origin);
-                                                    if (linearLayout4 != null) {
-                                                        i = R.id.ly_promo_results;
-                                                        View findChildViewById3 = ViewBindings.findChildViewById(view, R.id.ly_promo_results);
-                                                        if (findChildViewById3 != null) {
-                                                            LayoutPromoResultsBinding bind3 = LayoutPromoResultsBinding.bind(findChildViewById3);
-                                                            i = R.id.pgtv_promo_code;
-                                                            PromoGreenTextView promoGreenTextView = (PromoGreenTextView) ViewBindings.findChildViewById(view, R.id.pgtv_promo_code);
-                                                            if (promoGreenTextView != null) {
-                                                                i = R.id.promos_error_button;
-                                                                Button button = (Button) ViewBindings.findChildViewById(view, R.id.promos_error_button);
-                                                                if (button != null) {
-                                                                    i = R.id.separator_promo_box_buy_flight;
+                                                    id = R.id.ll_selected_origin;
+                                                    LinearLayout llSelectedOrigin = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_selected_origin);
+                                                    if (llSelectedOrigin != null) {
+                                                        id = R.id.ly_promo_results;
+                                                        View lyPromoResults = ViewBindings.findChildViewById(view, R.id.ly_promo_results);
+                                                        if (lyPromoResults != null) {
+                                                            LayoutPromoResultsBinding lyPromoResultsBinding = LayoutPromoResultsBinding.bind(lyPromoResults);
+                                                            id = R.id.pgtv_promo_code;
+                                                            PromoGreenTextView pgtvPromoCode = (PromoGreenTextView) ViewBindings.findChildViewById(view, R.id.pgtv_promo_code);
+                                                            if (pgtvPromoCode != null) {
+                                                                id = R.id.promos_error_button;
+                                                                Button promosErrorButton = (Button) ViewBindings.findChildViewById(view, R.id.promos_error_button);
+                                                                if (promosErrorButton != null) {
+                                                                    id = R.id.separator_promo_box_buy_flight;
                                                                     // The separator is kept as a plain View with no
                                                                     // cast, so any view type is accepted for it.
-                                                                    View findChildViewById4 = ViewBindings.findChildViewById(view, R.id.separator_promo_box_buy_flight);
-                                                                    if (findChildViewById4 != null) {
-                                                                        i = R.id.sta_filter;
-                                                                        View findChildViewById5 = ViewBindings.findChildViewById(view, R.id.sta_filter);
-                                                                        if (findChildViewById5 != null) {
-                                                                            LayoutStaFilterBinding bind4 = LayoutStaFilterBinding.bind(findChildViewById5);
-                                                                            i = R.id.sv_content_scrollview;
-                                                                            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.sv_content_scrollview);
-                                                                            if (nestedScrollView != null) {
-                                                                                i = R.id.tv_buy_range;
-                                                                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_buy_range);
-                                                                                if (appCompatTextView != null) {
-                                                                                    i = R.id.tv_flight_range;
-                                                                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_flight_range);
-                                                                                    if (appCompatTextView2 != null) {
-                                                                                        i = R.id.tv_origin_selected;
-                                                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_origin_selected);
-                                                                                        if (appCompatTextView3 != null) {
-                                                                                            i = R.id.tv_promo_conditions;
-                                                                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_promo_conditions);
-                                                                                            if (textView != null) {
-                                                                                                i = R.id.tv_promo_text;
-                                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_promo_text);
-                                                                                                if (textView2 != null) {
-                                                                                                    i = R.id.tv_see_more_destination;
-                                                                                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_see_more_destination);
-                                                                                                    if (appCompatTextView4 != null) {
+                                                                    View separatorPromoBoxBuyFlight = ViewBindings.findChildViewById(view, R.id.separator_promo_box_buy_flight);
+                                                                    if (separatorPromoBoxBuyFlight != null) {
+                                                                        id = R.id.sta_filter;
+                                                                        View staFilter = ViewBindings.findChildViewById(view, R.id.sta_filter);
+                                                                        if (staFilter != null) {
+                                                                            LayoutStaFilterBinding staFilterBinding = LayoutStaFilterBinding.bind(staFilter);
+                                                                            id = R.id.sv_content_scrollview;
+                                                                            NestedScrollView svContentScrollview = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.sv_content_scrollview);
+                                                                            if (svContentScrollview != null) {
+                                                                                id = R.id.tv_buy_range;
+                                                                                AppCompatTextView tvBuyRange = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_buy_range);
+                                                                                if (tvBuyRange != null) {
+                                                                                    id = R.id.tv_flight_range;
+                                                                                    AppCompatTextView tvFlightRange = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_flight_range);
+                                                                                    if (tvFlightRange != null) {
+                                                                                        id = R.id.tv_origin_selected;
+                                                                                        AppCompatTextView tvOriginSelected = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_origin_selected);
+                                                                                        if (tvOriginSelected != null) {
+                                                                                            id = R.id.tv_promo_conditions;
+                                                                                            TextView tvPromoConditions = (TextView) ViewBindings.findChildViewById(view, R.id.tv_promo_conditions);
+                                                                                            if (tvPromoConditions != null) {
+                                                                                                id = R.id.tv_promo_text;
+                                                                                                TextView tvPromoText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_promo_text);
+                                                                                                if (tvPromoText != null) {
+                                                                                                    id = R.id.tv_see_more_destination;
+                                                                                                    AppCompatTextView tvSeeMoreDestination = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_see_more_destination);
+                                                                                                    if (tvSeeMoreDestination != null) {
                                                                                                         // coordinatorLayout is passed twice, once as the
                                                                                                         // root and once as llRootView.
-                                                                                                        return new ActivityPromoLandingBinding(coordinatorLayout, constraintLayout, elnorexEditTextView, frameLayout, guideline, appCompatImageView, appCompatImageView2, bind, linearLayout, linearLayout2, linearLayout3, bind2, coordinatorLayout, linearLayout4, bind3, promoGreenTextView, button, findChildViewById4, bind4, nestedScrollView, appCompatTextView, appCompatTextView2, appCompatTextView3, textView, textView2, appCompatTextView4);
+                                                                                                        return new ActivityPromoLandingBinding(coordinatorLayout, clBoxBuyFlightRange, cvSearchText, flTvSeeMoreDestination, glVerticalCenter, ivOriginSelected, ivPromoBanner, layoutNoResultsForStationsBinding, llBoxBuyRange, llBoxFlightRange, llGridviewTitle, llPlaceholderBinding, coordinatorLayout, llSelectedOrigin, lyPromoResultsBinding, pgtvPromoCode, promosErrorButton, separatorPromoBoxBuyFlight, staFilterBinding, svContentScrollview, tvBuyRange, tvFlightRange, tvOriginSelected, tvPromoConditions, tvPromoText, tvSeeMoreDestination);
                                                                                                     }
                                                                                                 }
                                                                                             }
@@ -248,6 +248,6 @@ public final class ActivityPromoLandingBinding implements ViewBinding {
         }
         // This is reached only when some lookup returned null. The message carries the full
         // resource name of the first missing view, for example <package>:id/tv_promo_text.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

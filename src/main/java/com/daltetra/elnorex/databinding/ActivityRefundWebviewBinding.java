@@ -19,9 +19,9 @@ public final class ActivityRefundWebviewBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final WebView refundWebView;
 
-    private ActivityRefundWebviewBinding(LinearLayout linearLayout, WebView webView) {
-        this.rootView = linearLayout;
-        this.refundWebView = webView;
+    private ActivityRefundWebviewBinding(LinearLayout rootView, WebView refundWebView) {
+        this.rootView = rootView;
+        this.refundWebView = refundWebView;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -33,9 +33,9 @@ public final class ActivityRefundWebviewBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ActivityRefundWebviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityRefundWebviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.activity_refund_webview, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
@@ -47,10 +47,10 @@ public final class ActivityRefundWebviewBinding implements ViewBinding {
      * root type surfaces only once the WebView is found.
      */
     public static ActivityRefundWebviewBinding bind(View view) {
-        WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.refund_web_view);
-        if (webView == null) {
+        WebView refundWebView = (WebView) ViewBindings.findChildViewById(view, R.id.refund_web_view);
+        if (refundWebView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.refund_web_view)));
         }
-        return new ActivityRefundWebviewBinding((LinearLayout) view, webView);
+        return new ActivityRefundWebviewBinding((LinearLayout) view, refundWebView);
     }
 }

@@ -20,10 +20,10 @@ public final class ActivityRichNotificationBinding implements ViewBinding {
     public final ImageView richCloseButton;
     private final CoordinatorLayout rootView;
 
-    private ActivityRichNotificationBinding(CoordinatorLayout coordinatorLayout, ContentRichNotificationBinding contentRichNotificationBinding, ImageView imageView) {
-        this.rootView = coordinatorLayout;
-        this.contentRichNotification = contentRichNotificationBinding;
-        this.richCloseButton = imageView;
+    private ActivityRichNotificationBinding(CoordinatorLayout rootView, ContentRichNotificationBinding contentRichNotification, ImageView richCloseButton) {
+        this.rootView = rootView;
+        this.contentRichNotification = contentRichNotification;
+        this.richCloseButton = richCloseButton;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -35,29 +35,29 @@ public final class ActivityRichNotificationBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ActivityRichNotificationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityRichNotificationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.activity_rich_notification, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
     }
 
     public static ActivityRichNotificationBinding bind(View view) {
-        int i = R.id.content_rich_notification;
-        View findChildViewById2 = ViewBindings.findChildViewById(view, R.id.content_rich_notification);
-        if (findChildViewById2 != null) {
+        int id = R.id.content_rich_notification;
+        View contentRichNotification = ViewBindings.findChildViewById(view, R.id.content_rich_notification);
+        if (contentRichNotification != null) {
             // The included layout is bound before the close button is looked up, so a missing view
             // inside it throws from ContentRichNotificationBinding.bind first.
-            ContentRichNotificationBinding bind = ContentRichNotificationBinding.bind(findChildViewById2);
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.rich_close_button);
-            if (imageView != null) {
-                return new ActivityRichNotificationBinding((CoordinatorLayout) view, bind, imageView);
+            ContentRichNotificationBinding contentRichNotificationBinding = ContentRichNotificationBinding.bind(contentRichNotification);
+            ImageView richCloseButton = (ImageView) ViewBindings.findChildViewById(view, R.id.rich_close_button);
+            if (richCloseButton != null) {
+                return new ActivityRichNotificationBinding((CoordinatorLayout) view, contentRichNotificationBinding, richCloseButton);
             }
             // Switches the reported ID to rich_close_button. Without this, the message would name
             // content_rich_notification, which was in fact found.
-            i = R.id.rich_close_button;
+            id = R.id.rich_close_button;
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

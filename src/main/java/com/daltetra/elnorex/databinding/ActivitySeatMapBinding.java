@@ -43,21 +43,21 @@ public final class ActivitySeatMapBinding implements ViewBinding {
      * three ComposeViews each share a type, so a swapped argument still compiles and binds the
      * wrong view.
      */
-    private ActivitySeatMapBinding(CoordinatorLayout coordinatorLayout, Toolbar toolbar, BreakdownBottomSheetView breakdownBottomSheetView, DisablingViewPager disablingViewPager, ComposeView composeView, ComposeView composeView2, SeatMapInitialSplashView seatMapInitialSplashView, FrameLayout frameLayout, LinearLayout linearLayout, FrameLayout frameLayout2, LinearLayout linearLayout2, CoordinatorLayout coordinatorLayout2, ComposeView composeView3, TabLayout tabLayout) {
-        this.rootView = coordinatorLayout;
-        this.activityElnorexToolbar = toolbar;
-        this.breakdownSeatMap = breakdownBottomSheetView;
-        this.container = disablingViewPager;
-        this.cvSeatmapBundleUpsellPush = composeView;
-        this.cvSeatmapPushMessage = composeView2;
-        this.cvSplashView = seatMapInitialSplashView;
-        this.flAlertsContainer = frameLayout;
-        this.flAlertsContainerLine = linearLayout;
-        this.flTablayoutParent = frameLayout2;
-        this.flTablayoutParentLine = linearLayout2;
-        this.mainContent = coordinatorLayout2;
-        this.sbFlowProgressBar = composeView3;
-        this.tablayout = tabLayout;
+    private ActivitySeatMapBinding(CoordinatorLayout rootView, Toolbar activityElnorexToolbar, BreakdownBottomSheetView breakdownSeatMap, DisablingViewPager container, ComposeView cvSeatmapBundleUpsellPush, ComposeView cvSeatmapPushMessage, SeatMapInitialSplashView cvSplashView, FrameLayout flAlertsContainer, LinearLayout flAlertsContainerLine, FrameLayout flTablayoutParent, LinearLayout flTablayoutParentLine, CoordinatorLayout mainContent, ComposeView sbFlowProgressBar, TabLayout tablayout) {
+        this.rootView = rootView;
+        this.activityElnorexToolbar = activityElnorexToolbar;
+        this.breakdownSeatMap = breakdownSeatMap;
+        this.container = container;
+        this.cvSeatmapBundleUpsellPush = cvSeatmapBundleUpsellPush;
+        this.cvSeatmapPushMessage = cvSeatmapPushMessage;
+        this.cvSplashView = cvSplashView;
+        this.flAlertsContainer = flAlertsContainer;
+        this.flAlertsContainerLine = flAlertsContainerLine;
+        this.flTablayoutParent = flTablayoutParent;
+        this.flTablayoutParentLine = flTablayoutParentLine;
+        this.mainContent = mainContent;
+        this.sbFlowProgressBar = sbFlowProgressBar;
+        this.tablayout = tablayout;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -70,12 +70,12 @@ public final class ActivitySeatMapBinding implements ViewBinding {
     }
 
     /**
-     * The layout is inflated detached and added only when z is true, so bind always gets the
-     * layout root. If z is true and viewGroup is null, addView throws NullPointerException.
+     * The layout is inflated detached and added only when attachToParent is true, so bind always gets the
+     * layout root. If attachToParent is true and viewGroup is null, addView throws NullPointerException.
      */
-    public static ActivitySeatMapBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivitySeatMapBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.activity_seat_map, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
@@ -87,51 +87,51 @@ public final class ActivitySeatMapBinding implements ViewBinding {
      * ClassCastException.
      */
     public static ActivitySeatMapBinding bind(View view) {
-        // i tracks the ID being looked up so the throw at the end names the first missing view.
-        // Any new lookup must set i before it.
-        int i = R.id.activity_elnorex_toolbar;
-        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.activity_elnorex_toolbar);
-        if (toolbar != null) {
-            i = R.id.breakdown_seat_map;
-            BreakdownBottomSheetView breakdownBottomSheetView = (BreakdownBottomSheetView) ViewBindings.findChildViewById(view, R.id.breakdown_seat_map);
-            if (breakdownBottomSheetView != null) {
-                i = R.id.container;
-                DisablingViewPager disablingViewPager = (DisablingViewPager) ViewBindings.findChildViewById(view, R.id.container);
-                if (disablingViewPager != null) {
-                    i = R.id.cv_seatmap_bundle_upsell_push;
-                    ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, R.id.cv_seatmap_bundle_upsell_push);
-                    if (composeView != null) {
-                        i = R.id.cv_seatmap_push_message;
-                        ComposeView composeView2 = (ComposeView) ViewBindings.findChildViewById(view, R.id.cv_seatmap_push_message);
-                        if (composeView2 != null) {
-                            i = R.id.cv_splash_view;
-                            SeatMapInitialSplashView seatMapInitialSplashView = (SeatMapInitialSplashView) ViewBindings.findChildViewById(view, R.id.cv_splash_view);
-                            if (seatMapInitialSplashView != null) {
-                                i = R.id.fl_alerts_container;
-                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fl_alerts_container);
-                                if (frameLayout != null) {
-                                    i = R.id.fl_alerts_container_line;
-                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.fl_alerts_container_line);
-                                    if (linearLayout != null) {
-                                        i = R.id.fl_tablayout_parent;
-                                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fl_tablayout_parent);
-                                        if (frameLayout2 != null) {
-                                            i = R.id.fl_tablayout_parent_line;
-                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.fl_tablayout_parent_line);
-                                            if (linearLayout2 != null) {
+        // id tracks the ID being looked up so the throw at the end names the first missing view.
+        // Any new lookup must set id before it.
+        int id = R.id.activity_elnorex_toolbar;
+        Toolbar activityElnorexToolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.activity_elnorex_toolbar);
+        if (activityElnorexToolbar != null) {
+            id = R.id.breakdown_seat_map;
+            BreakdownBottomSheetView breakdownSeatMap = (BreakdownBottomSheetView) ViewBindings.findChildViewById(view, R.id.breakdown_seat_map);
+            if (breakdownSeatMap != null) {
+                id = R.id.container;
+                DisablingViewPager container = (DisablingViewPager) ViewBindings.findChildViewById(view, R.id.container);
+                if (container != null) {
+                    id = R.id.cv_seatmap_bundle_upsell_push;
+                    ComposeView cvSeatmapBundleUpsellPush = (ComposeView) ViewBindings.findChildViewById(view, R.id.cv_seatmap_bundle_upsell_push);
+                    if (cvSeatmapBundleUpsellPush != null) {
+                        id = R.id.cv_seatmap_push_message;
+                        ComposeView cvSeatmapPushMessage = (ComposeView) ViewBindings.findChildViewById(view, R.id.cv_seatmap_push_message);
+                        if (cvSeatmapPushMessage != null) {
+                            id = R.id.cv_splash_view;
+                            SeatMapInitialSplashView cvSplashView = (SeatMapInitialSplashView) ViewBindings.findChildViewById(view, R.id.cv_splash_view);
+                            if (cvSplashView != null) {
+                                id = R.id.fl_alerts_container;
+                                FrameLayout flAlertsContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fl_alerts_container);
+                                if (flAlertsContainer != null) {
+                                    id = R.id.fl_alerts_container_line;
+                                    LinearLayout flAlertsContainerLine = (LinearLayout) ViewBindings.findChildViewById(view, R.id.fl_alerts_container_line);
+                                    if (flAlertsContainerLine != null) {
+                                        id = R.id.fl_tablayout_parent;
+                                        FrameLayout flTablayoutParent = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fl_tablayout_parent);
+                                        if (flTablayoutParent != null) {
+                                            id = R.id.fl_tablayout_parent_line;
+                                            LinearLayout flTablayoutParentLine = (LinearLayout) ViewBindings.findChildViewById(view, R.id.fl_tablayout_parent_line);
+                                            if (flTablayoutParentLine != null) {
                                                 // The cast runs only after ten successful lookups.
                                                 // The resulting object becomes both rootView and
                                                 // mainContent.
                                                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
-                                                i = R.id.sb_flow_progress_bar;
-                                                ComposeView composeView3 = (ComposeView) ViewBindings.findChildViewById(view, R.id.sb_flow_progress_bar);
-                                                if (composeView3 != null) {
-                                                    i = R.id.tablayout;
-                                                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tablayout);
-                                                    if (tabLayout != null) {
+                                                id = R.id.sb_flow_progress_bar;
+                                                ComposeView sbFlowProgressBar = (ComposeView) ViewBindings.findChildViewById(view, R.id.sb_flow_progress_bar);
+                                                if (sbFlowProgressBar != null) {
+                                                    id = R.id.tablayout;
+                                                    TabLayout tablayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tablayout);
+                                                    if (tablayout != null) {
                                                         // coordinatorLayout appears twice, once as the root
                                                         // and once as mainContent.
-                                                        return new ActivitySeatMapBinding(coordinatorLayout, toolbar, breakdownBottomSheetView, disablingViewPager, composeView, composeView2, seatMapInitialSplashView, frameLayout, linearLayout, frameLayout2, linearLayout2, coordinatorLayout, composeView3, tabLayout);
+                                                        return new ActivitySeatMapBinding(coordinatorLayout, activityElnorexToolbar, breakdownSeatMap, container, cvSeatmapBundleUpsellPush, cvSeatmapPushMessage, cvSplashView, flAlertsContainer, flAlertsContainerLine, flTablayoutParent, flTablayoutParentLine, coordinatorLayout, sbFlowProgressBar, tablayout);
                                                     }
                                                 }
                                             }
@@ -146,6 +146,6 @@ public final class ActivitySeatMapBinding implements ViewBinding {
         }
         // The message carries the full resource name of the first missing view, such as
         // <package>:id/tablayout.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -19,9 +19,9 @@ public final class ActivitySecurePaymentWebviewBinding implements ViewBinding {
     public final WebView paymentWebView;
     private final LinearLayout rootView;
 
-    private ActivitySecurePaymentWebviewBinding(LinearLayout linearLayout, WebView webView) {
-        this.rootView = linearLayout;
-        this.paymentWebView = webView;
+    private ActivitySecurePaymentWebviewBinding(LinearLayout rootView, WebView paymentWebView) {
+        this.rootView = rootView;
+        this.paymentWebView = paymentWebView;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -33,9 +33,9 @@ public final class ActivitySecurePaymentWebviewBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ActivitySecurePaymentWebviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivitySecurePaymentWebviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.activity_secure_payment_webview, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
@@ -46,10 +46,10 @@ public final class ActivitySecurePaymentWebviewBinding implements ViewBinding {
      * the root cast to LinearLayout, which throws ClassCastException for any other root type.
      */
     public static ActivitySecurePaymentWebviewBinding bind(View view) {
-        WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.payment_web_view);
-        if (webView == null) {
+        WebView paymentWebView = (WebView) ViewBindings.findChildViewById(view, R.id.payment_web_view);
+        if (paymentWebView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.payment_web_view)));
         }
-        return new ActivitySecurePaymentWebviewBinding((LinearLayout) view, webView);
+        return new ActivitySecurePaymentWebviewBinding((LinearLayout) view, paymentWebView);
     }
 }
