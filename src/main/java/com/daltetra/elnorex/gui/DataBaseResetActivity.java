@@ -76,7 +76,7 @@ public class DataBaseResetActivity extends ElnorexActivity {
 				.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
 					@Override
-					public void onItemSelected(AdapterView<?> arg0,
+					public void onItemSelected(AdapterView<?> parent,
 							View view, int position, long id) {
 						// Stores the raw code, which the reset button compares against literal
 						// names.
@@ -88,7 +88,7 @@ public class DataBaseResetActivity extends ElnorexActivity {
 					}
 
 					@Override
-					public void onNothingSelected(AdapterView<?> arg0) {
+					public void onNothingSelected(AdapterView<?> parent) {
 
 					}
 

@@ -54,7 +54,7 @@ public class SeatMapAsyncTask  extends AsyncTask<Void, Void, VLSegmentMapSeat> {
 	}
 
 	@Override
-	protected VLSegmentMapSeat doInBackground(Void... arg0) {
+	protected VLSegmentMapSeat doInBackground(Void... params) {
 		timings = new TimingLogger(TAG_TIMING, ACTIVITY_NAME);
 		VLServerResponse<VLSegmentMapSeat> serverResult = null;
 		// With no booking no request is made, and the result reaches onErrorDownloadingSeats.

@@ -144,7 +144,7 @@ public class SeatChangeAdapter extends BaseAdapter {
 	}
 	
 	@Override
-	public View getView(int position, View arg1, ViewGroup viewGroup) {
+	public View getView(int position, View convertView, ViewGroup viewGroup) {
 		linearLayout_row = (LinearLayout) layoutInflater.inflate(
 				R.layout.seat_type_list, null);
 

@@ -158,8 +158,8 @@ public class SeatReservedAdapter extends BaseAdapter {
 	}
 
 	@SuppressWarnings("deprecation")
-	public View getView(final int position, View arg1, ViewGroup arg2) {
-		// A new row is inflated on every call and arg1 is ignored, so nothing set here carries
+	public View getView(final int position, View convertView, ViewGroup parent) {
+		// A new row is inflated on every call and convertView is ignored, so nothing set here carries
 		// over to another row.
 		linearLayout_row = (LinearLayout) layoutInflater.inflate(R.layout.seat_type_list, null);
 

@@ -73,11 +73,11 @@ public class SeatTypeAdapter extends BaseAdapter {
 		return "" + position;
 	}
 
-	public long getItemId(int arg0) {
+	public long getItemId(int position) {
 		return 0;
 	}
 
-	public View getView(final int position, View arg1, ViewGroup arg2) {
+	public View getView(final int position, View convertView, ViewGroup parent) {
 		
 		linearLayout_row = (LinearLayout) layoutInflater.inflate(R.layout.seat_type_list, null);
 		

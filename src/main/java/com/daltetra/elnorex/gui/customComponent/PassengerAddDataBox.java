@@ -94,8 +94,8 @@ public class PassengerAddDataBox extends LinearLayout {
 			public void onNothingSelected(AdapterView<?> parent) {}
 			
 			@Override
-			public void onItemSelected(AdapterView<?> arg0, View arg1,
-					int arg2, long arg3) {
+			public void onItemSelected(AdapterView<?> parent, View view,
+					int position, long id) {
 				//If "XX" is selected, we make visible the prefix EditText.
 				if(((String) prefix.getValue()).equals("XX")) {	
 					ElnorexAnimationUtils.toggleHorizontalWeight(prefixtext, 1);
