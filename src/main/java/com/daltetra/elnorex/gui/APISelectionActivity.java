@@ -19,7 +19,6 @@ import com.elnorex.datamodel.VLBoardingPass;
 import com.elnorex.datamodel.VLBooking;
 import com.elnorex.datamodel.VLCheckinValidate;
 import com.elnorex.datamodel.VLDocument;
-import com.elnorex.datamodel.VLFlight;
 import com.elnorex.datamodel.VLPassenger;
 import com.elnorex.datamodel.VLSegment;
 
@@ -67,7 +66,7 @@ public class APISelectionActivity extends ElnorexActivity implements AdapterView
 
         // The booking must have at least one segment. The passengers selected on the first segment
         // are the ones that get filtered.
-        VLSegment firstSegment = (VLSegment) oldBooking.getAllSegments().get(0);
+        VLSegment firstSegment = oldBooking.getAllSegments().get(0);
         ArrayList<VLPassenger> passengers = oldBooking.getSelectedPassengersFromMask(null,
                 firstSegment.getSegmentSellKey());
 
@@ -179,8 +178,8 @@ public class APISelectionActivity extends ElnorexActivity implements AdapterView
 
                         GetBookingAsyncTask task = new GetBookingAsyncTask(this, this,
                                 getString(R.string.loading_dialog_default),
-                                oldBooking.getReferenceID(), ((VLSegment) ((VLFlight) oldBooking
-                                        .getFlights().get(0)).getSegments().get(0))
+                                oldBooking.getReferenceID(), oldBooking
+                                        .getFlights().get(0).getSegments().get(0)
                                         .getDepartureAirport().getCode(), true);
                         // The booking is reloaded by reference and the departure airport of the
                         // first flight's first segment. The answer arrives in OnBookingReceived or
@@ -204,7 +203,7 @@ public class APISelectionActivity extends ElnorexActivity implements AdapterView
         // Later clicks and refreshes read the refreshed booking.
         oldBooking = booking;
         
-        VLSegment firstSegment = (VLSegment) oldBooking.getAllSegments().get(0);
+        VLSegment firstSegment = oldBooking.getAllSegments().get(0);
         ArrayList<VLPassenger> passengers = oldBooking.getSelectedPassengersFromMask(null,
                 firstSegment.getSegmentSellKey());
         

@@ -111,7 +111,7 @@ public class CheckinWarningActivity extends ElnorexActivity {
 	 * one flight; each check takes its own current time.
 	 */
 	private boolean allJourneysSame7dInterval() {
-		boolean prev = ((VLFlight) booking.getFlights().get(0))
+		boolean prev = booking.getFlights().get(0)
 				.isMoreThan3DaysAway(new GregorianCalendar());
 		if (booking.getFlights().size() >= 2) {
 			for (int i = 1; i < booking.getFlights().size(); i++) {

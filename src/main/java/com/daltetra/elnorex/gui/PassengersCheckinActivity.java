@@ -178,7 +178,7 @@ public class PassengersCheckinActivity extends com.elnorex.activities.ElnorexAct
         // Each journey and each of its segments gets a selection sized by the non-infant passenger
         // count, so infants are never selectable on their own.
         for(int i=0; i<booking.getFlights().size(); i++) {
-            com.elnorex.datamodel.VLFlight flight = (VLFlight)booking.getFlights().get(i);
+            com.elnorex.datamodel.VLFlight flight = booking.getFlights().get(i);
             // Add an empty selection for the journey
             selectedPassengers.addJourney(flight.getJourneyKey(), flight.getNumPassengersNotInfant(), false);
             // Add one for each segment
@@ -424,7 +424,7 @@ public class PassengersCheckinActivity extends com.elnorex.activities.ElnorexAct
         // have all the selected passengers seats assigned
         checkinButton.setText(R.string.bookings_boarding_card);
         for(int i=0; i<booking.getFlights().size(); i++) {
-            com.elnorex.datamodel.VLFlight flight = (VLFlight)booking.getFlights().get(i);
+            com.elnorex.datamodel.VLFlight flight = booking.getFlights().get(i);
             if(!flight.areAllSeatsInAllSegmentsAssignedForPassengerIndex(selectedPassengers.getSelectedPaxForJourney(flight.getJourneyKey()))) {
                 checkinButton.setText(R.string.continuee);
             }
@@ -550,7 +550,7 @@ public class PassengersCheckinActivity extends com.elnorex.activities.ElnorexAct
             // One flight with an unseated selected passenger is enough to open the seat map
             // instead of checking in.
             for (int i = 0; i < booking.getFlights().size(); i++) {
-                com.elnorex.datamodel.VLFlight flight = (com.elnorex.datamodel.VLFlight) booking.getFlights().get(i);
+                com.elnorex.datamodel.VLFlight flight = booking.getFlights().get(i);
                 if (!flight.areAllSeatsInAllSegmentsAssignedForPassengerIndex(selectedPassengers.getSelectedPaxForJourney(flight.getJourneyKey()))) {
                     allSeatsSelected = false;
                     break;
@@ -667,7 +667,7 @@ public class PassengersCheckinActivity extends com.elnorex.activities.ElnorexAct
         HashMap<String, com.elnorex.datamodel.VLCheckinValidate.ValidationJourneyLevel> mapValidationJourneys;
         mapValidationJourneys = checkinValidation.getMapValidationJourneyLevel();
         for(int i=0; i<booking.getFlights().size(); i++) {
-            com.elnorex.datamodel.VLFlight flight = (com.elnorex.datamodel.VLFlight) booking.getFlights().get(i);
+            com.elnorex.datamodel.VLFlight flight = booking.getFlights().get(i);
             String journeyKey = flight.getJourneyKey();
             // Expects an entry for every flight's journey key. Only a journey open for checkin
             // that has an unselected, enabled seat triggers the warning.
@@ -687,7 +687,7 @@ public class PassengersCheckinActivity extends com.elnorex.activities.ElnorexAct
         HashMap<String, com.elnorex.datamodel.VLCheckinValidate.ValidationJourneyLevel> mapValidationJourneys;
         mapValidationJourneys = checkinValidation.getMapValidationJourneyLevel();
         for(int i=0; i<booking.getFlights().size(); i++) {
-            com.elnorex.datamodel.VLFlight flight = (com.elnorex.datamodel.VLFlight) booking.getFlights().get(i);
+            com.elnorex.datamodel.VLFlight flight = booking.getFlights().get(i);
             String journeyKey = flight.getJourneyKey();
             com.elnorex.datamodel.VLCheckinValidate.ValidationJourneyLevel journeyValidation = mapValidationJourneys.get(journeyKey);
             // A journey with no validation entry counts as enabled.
@@ -778,7 +778,7 @@ public class PassengersCheckinActivity extends com.elnorex.activities.ElnorexAct
         // at the first match.
         if(booking.getValidation() != null && booking.getValidation().isBookingNeedsAPI()) {
             for (int i = 0; i < booking.getFlights().size(); i++) {
-                VLFlight flight = (VLFlight)booking.getFlights().get(i);
+                VLFlight flight = booking.getFlights().get(i);
                 int numPassengers = flight.getNumPassengersNotInfant();
                 for(int j=0; j<numPassengers; j++) {
                     ArrayList<VLDocument> documents = flight.getPassenger(j).getPassengerInfo().getDocuments();
@@ -991,7 +991,7 @@ public class PassengersCheckinActivity extends com.elnorex.activities.ElnorexAct
                     //comprobar si algún trayecto permite boarding card móvil.
                     boolean anyMbpEnabled = false;
                     for (int i = 0; i < booking.getFlights().size(); i++) {
-                        com.elnorex.datamodel.VLFlight flight = (com.elnorex.datamodel.VLFlight) booking.getFlights().get(i);
+                        com.elnorex.datamodel.VLFlight flight = booking.getFlights().get(i);
                         // Boarding passes open when at least one journey allows a mobile boarding
                         // pass; otherwise an error is shown instead.
                         if (result.isMBPAllowedForJourney(flight.getJourneyKey())) {

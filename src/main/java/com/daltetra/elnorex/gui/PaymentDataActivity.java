@@ -103,7 +103,7 @@ public class PaymentDataActivity extends ElnorexActivity implements
 		// This replaces creditCard with the stored card or a new one, so it must run before initUI
 		// binds creditCard to the view.
 		setupBundleData();
-		autoFillLayout = (View) findViewById(R.id.id_layout_fillcard_button);
+		autoFillLayout = findViewById(R.id.id_layout_fillcard_button);
 		autoFillLayout.setVisibility(View.GONE);
 
 		// With a stored card, initUI waits until onPinOk reports this dialog's id. Until then

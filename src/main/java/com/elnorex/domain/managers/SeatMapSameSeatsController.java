@@ -84,9 +84,9 @@ public class SeatMapSameSeatsController {
 
         // Only the first seat map segment of the target journey is checked against the copied seat
         // codes.
-        SeatMapSegment segment = (SeatMapSegment) mSeatMap.getSegmentsForJourney(flight).get(0);
+        SeatMapSegment segment = mSeatMap.getSegmentsForJourney(flight).get(0);
         for(String seatCode: seats){
-            SeatMapUnit unit = (SeatMapUnit) segment.getSeatsMap().get(seatCode);
+            SeatMapUnit unit = segment.getSeatsMap().get(seatCode);
             if(!unit.getAssignable()) return false;
         }
 

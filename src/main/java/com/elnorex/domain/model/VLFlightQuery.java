@@ -382,18 +382,18 @@ public class VLFlightQuery implements Serializable, Cloneable {
 
         this.setType(returnFlight != null ? Type.ROUND_TRIP : Type.ONE_WAY);
 
-        this.setDepartureAirportIATA(((VLSegment) outboundFlight.getSegments().get(0)).getDepartureAirport().getCode());
-        this.setArrivalAirportIATA(((VLSegment) outboundFlight.getSegments().get(0)).getArrivalAirport().getCode());
-        this.setDepartureDate(((VLSegment) outboundFlight.getSegments().get(0)).getDepartureDate());
+        this.setDepartureAirportIATA(outboundFlight.getSegments().get(0).getDepartureAirport().getCode());
+        this.setArrivalAirportIATA(outboundFlight.getSegments().get(0).getArrivalAirport().getCode());
+        this.setDepartureDate(outboundFlight.getSegments().get(0).getDepartureDate());
 
         // For a one-way booking the return date is set to the outbound departure date, so it is
         // never null.
         if (getType() == Type.ROUND_TRIP) {
             if (returnFlight != null) {
-                this.setReturnDate(((VLSegment) returnFlight.getSegments().get(0)).getDepartureDate());
+                this.setReturnDate(returnFlight.getSegments().get(0).getDepartureDate());
             }
         } else {
-            this.setReturnDate(((VLSegment) outboundFlight.getSegments().get(0)).getDepartureDate());
+            this.setReturnDate(outboundFlight.getSegments().get(0).getDepartureDate());
         }
 
         this.setPassengersAdults(outboundFlight.numAdults());

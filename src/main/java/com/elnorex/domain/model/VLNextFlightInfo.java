@@ -36,7 +36,7 @@ public class VLNextFlightInfo implements Serializable {
 
     public VLFlight getNextFlight() {
         // nextFlightPosition must be a valid index into booking.getFlights().
-        return (VLFlight) booking.getFlights().get(nextFlightPosition);
+        return booking.getFlights().get(nextFlightPosition);
     }
 
     /**

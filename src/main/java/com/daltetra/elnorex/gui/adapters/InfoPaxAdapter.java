@@ -108,15 +108,15 @@ public class InfoPaxAdapter {
 		Spinner spinnerDocType = (Spinner)itemLayout.findViewById(R.id.id_spinner_doctype);		
 		EditText editCertificadoFamiliaNumerosa = (EditText)itemLayout.findViewById(R.id.id_edit_certificado_familia_numerosa);
 		
-		View layoutPointYes = (View)itemLayout.findViewById(R.id.id_layout_points_yes);
-		View layoutPointNo = (View)itemLayout.findViewById(R.id.id_layout_points_no);
-		View layoutPuntos = (View)itemLayout.findViewById(R.id.id_layout_puntos);
-		View layoutPoints = (View)itemLayout.findViewById(R.id.id_layout_points);
-		View layoutIberia = (View)itemLayout.findViewById(R.id.id_layout_iberia);
+		View layoutPointYes = itemLayout.findViewById(R.id.id_layout_points_yes);
+		View layoutPointNo = itemLayout.findViewById(R.id.id_layout_points_no);
+		View layoutPuntos = itemLayout.findViewById(R.id.id_layout_puntos);
+		View layoutPoints = itemLayout.findViewById(R.id.id_layout_points);
+		View layoutIberia = itemLayout.findViewById(R.id.id_layout_iberia);
 				
-		View layoutEmailPuntos = (View)itemLayout.findViewById(R.id.id_layout_email_puntos);
-		View layoutIberiaPuntos = (View)itemLayout.findViewById(R.id.id_layout_iberia_puntos);
-		View layoutEmailPuntosInfoBasic = (View)itemLayout.findViewById(R.id.id_edit_email_puntos_info);
+		View layoutEmailPuntos = itemLayout.findViewById(R.id.id_layout_email_puntos);
+		View layoutIberiaPuntos = itemLayout.findViewById(R.id.id_layout_iberia_puntos);
+		View layoutEmailPuntosInfoBasic = itemLayout.findViewById(R.id.id_edit_email_puntos_info);
 		
 		
 		editName.setText(name);
@@ -234,52 +234,52 @@ public class InfoPaxAdapter {
 		}		
 		final Type passengerType = passenger.getType();
 		
-		final  View layoutName = (View)itemLayout.findViewById(R.id.id_layout_name);
-		final  View layoutLastName = (View)itemLayout.findViewById(R.id.id_layout_lastname);
+		final  View layoutName = itemLayout.findViewById(R.id.id_layout_name);
+		final  View layoutLastName = itemLayout.findViewById(R.id.id_layout_lastname);
 		TextView txtPaxType = (TextView)itemLayout.findViewById(R.id.id_txt_paxtype);
 		final EditText editName = (EditText)itemLayout.findViewById(R.id.id_edit_name);
 		final EditText editLastname = (EditText)itemLayout.findViewById(R.id.id_edit_lastname);
 		
 		/* segundo apellido */
-		final View layoutSecondLastName = (View)itemLayout.findViewById(R.id.id_layout_lastname_second);
+		final View layoutSecondLastName = itemLayout.findViewById(R.id.id_layout_lastname_second);
 		final EditText editSecondLastName = (EditText)itemLayout.findViewById(R.id.id_edit_lastname_second);
 		
 		TextView txtBornDate = (TextView)itemLayout.findViewById(R.id.id_txt_born_date);
 		Spinner spinnerTravelWith = (Spinner)itemLayout.findViewById(R.id.id_spinner_travel_with);
 
-		final View layoutPointYes = (View)itemLayout.findViewById(R.id.id_layout_points_yes);
-		final View layoutPointNo = (View)itemLayout.findViewById(R.id.id_layout_points_no);
-		final View layoutPuntos = (View)itemLayout.findViewById(R.id.id_layout_puntos);
-		final View layoutPoints = (View)itemLayout.findViewById(R.id.id_layout_points);
-		final View layoutPointsIberia = (View)itemLayout.findViewById(R.id.id_layout_iberia);
+		final View layoutPointYes = itemLayout.findViewById(R.id.id_layout_points_yes);
+		final View layoutPointNo = itemLayout.findViewById(R.id.id_layout_points_no);
+		final View layoutPuntos = itemLayout.findViewById(R.id.id_layout_puntos);
+		final View layoutPoints = itemLayout.findViewById(R.id.id_layout_points);
+		final View layoutPointsIberia = itemLayout.findViewById(R.id.id_layout_iberia);
 		
 		itemLayout.findViewById(R.id.id_layout_select_puntos);
 		
-		final View layoutDNI = (View)itemLayout.findViewById(R.id.id_layout_dni);
-		final View layoutDNISeparator= (View)itemLayout.findViewById(R.id.id_layout_dni);
-		final View layoutComunity = (View)itemLayout.findViewById(R.id.id_layout_comunity);
-		final View layoutCertificadoFamiliaNumerosa= (View)itemLayout.findViewById(R.id.id_layout_certificado_familia_numerosa);
+		final View layoutDNI = itemLayout.findViewById(R.id.id_layout_dni);
+		final View layoutDNISeparator= itemLayout.findViewById(R.id.id_layout_dni);
+		final View layoutComunity = itemLayout.findViewById(R.id.id_layout_comunity);
+		final View layoutCertificadoFamiliaNumerosa= itemLayout.findViewById(R.id.id_layout_certificado_familia_numerosa);
 		final EditText editDni  = (EditText)itemLayout.findViewById(R.id.id_edit_dni);
 		/*Validating dni value */
 		editDni.setFilters( new InputFilter[] { new LetterOrDigitFilter()});
 		final EditText editCertificadoFamiliaNumerosa = (EditText)itemLayout.findViewById(R.id.id_edit_certificado_familia_numerosa);
 		
-		final View layoutEmailPuntos = (View)itemLayout.findViewById(R.id.id_layout_email_puntos);
-		final View layoutIberiaPuntos = (View)itemLayout.findViewById(R.id.id_layout_iberia_puntos);
-		final View layoutEmailPuntosInfoBasic = (View)itemLayout.findViewById(R.id.id_edit_email_puntos_info);
+		final View layoutEmailPuntos = itemLayout.findViewById(R.id.id_layout_email_puntos);
+		final View layoutIberiaPuntos = itemLayout.findViewById(R.id.id_layout_iberia_puntos);
+		final View layoutEmailPuntosInfoBasic = itemLayout.findViewById(R.id.id_edit_email_puntos_info);
 		final EditText editEmailPuntos = (EditText) itemLayout.findViewById(R.id.id_edit_email_puntos);
 		final EditText editCodigoIberia = (EditText) itemLayout.findViewById(R.id.id_edit_codigo_iberia);
-		final View layoutHasDniYes = (View)itemLayout.findViewById(R.id.id_layout_hasdni_yes);
-		final View layoutHasDniNo = (View)itemLayout.findViewById(R.id.id_layout_hasdni_no);
-		final View layoutDocType =(View)itemLayout.findViewById(R.id.id_layout_doctype);
-		final View layoutDocTypeSeparator= (View)itemLayout.findViewById(R.id.id_layout_doctype_separator);
-		final View layoutTown =(View)itemLayout.findViewById(R.id.id_layout_resident_town);
-		final View layoutTownSeparator= (View)itemLayout.findViewById(R.id.id_layout_resident_town_separator);
+		final View layoutHasDniYes = itemLayout.findViewById(R.id.id_layout_hasdni_yes);
+		final View layoutHasDniNo = itemLayout.findViewById(R.id.id_layout_hasdni_no);
+		final View layoutDocType =itemLayout.findViewById(R.id.id_layout_doctype);
+		final View layoutDocTypeSeparator= itemLayout.findViewById(R.id.id_layout_doctype_separator);
+		final View layoutTown =itemLayout.findViewById(R.id.id_layout_resident_town);
+		final View layoutTownSeparator= itemLayout.findViewById(R.id.id_layout_resident_town_separator);
 
 		Spinner spinnerComunity = (Spinner)itemLayout.findViewById(R.id.id_spinner_family_comunity);
-		final View textViewTown = (View)itemLayout.findViewById(R.id.id_textview_resident_town);
+		final View textViewTown = itemLayout.findViewById(R.id.id_textview_resident_town);
 		final Spinner spinnerTown = (Spinner)itemLayout.findViewById(R.id.id_spinner_resident_town);
-		final View textViewDocType=(View)itemLayout.findViewById(R.id.id_textview_doctype);
+		final View textViewDocType=itemLayout.findViewById(R.id.id_textview_doctype);
 		final Spinner docType=(Spinner)itemLayout.findViewById(R.id.id_spinner_doctype);
 
 		// The label is the type name followed by the passenger's position within that type. For
@@ -367,7 +367,7 @@ public class InfoPaxAdapter {
 				
 				// The picker opens on the departure date of the last segment of the last flight.
 				// This requires at least one flight with at least one segment.
-				ArrayList<VLSegment> tmpListSegments=((VLFlight) booking.getFlights().get(booking.getFlights().size()-1)).getSegments();
+				ArrayList<VLSegment> tmpListSegments=booking.getFlights().get(booking.getFlights().size()-1).getSegments();
 				Calendar actualCalendar = tmpListSegments.get(tmpListSegments.size() - 1)
 						.getDepartureDate();
 				
@@ -659,7 +659,7 @@ public class InfoPaxAdapter {
 				}
 			});
 			// Travel-with options: adult passenger names, or a numbered placeholder
-			ArrayList<VLPassenger> listPax = ((VLFlight) booking.getFlights().get(0)).passengersAdults();
+			ArrayList<VLPassenger> listPax = booking.getFlights().get(0).passengersAdults();
 			// Options follow the adult order of the first flight. The selected index is later
 			// stored as travelWithPaxAdtPosition. An adult with no name gets the ADT label and a
 			// 1-based number, for example the third one becomes "<ADT label> 3".
@@ -685,7 +685,7 @@ public class InfoPaxAdapter {
 			// which sections are visible for this type and discount.
 			VLPaxInfoHolder infoHolder = listPaxInfoHolder[position];
 			initFields(itemLayout, infoHolder, passengerType);
-			hideFields(itemLayout, passengerType, booking.getDiscount(), (VLFlight) booking.getFlights().get(0));
+			hideFields(itemLayout, passengerType, booking.getDiscount(), booking.getFlights().get(0));
 							
 		return itemLayout;		
 	}
@@ -697,17 +697,17 @@ public class InfoPaxAdapter {
 	 */
 	private void initFields(View itemLayout, VLPaxInfoHolder infoHolder, Type paxType)
 	{
-		final  View layoutPoints = (View)itemLayout.findViewById(R.id.id_layout_points);
-		final  View layoutPointsIberia = (View)itemLayout.findViewById(R.id.id_layout_iberia);
+		final  View layoutPoints = itemLayout.findViewById(R.id.id_layout_points);
+		final  View layoutPointsIberia = itemLayout.findViewById(R.id.id_layout_iberia);
 		
-		final View layoutEmailPuntos = (View)itemLayout.findViewById(R.id.id_layout_email_puntos);
-		final View layoutIberiaPuntos =(View)itemLayout.findViewById(R.id.id_layout_iberia_puntos);
-		final View layoutEmailPuntosInfoBasic =(View)itemLayout.findViewById(R.id.id_edit_email_puntos_info);
+		final View layoutEmailPuntos = itemLayout.findViewById(R.id.id_layout_email_puntos);
+		final View layoutIberiaPuntos =itemLayout.findViewById(R.id.id_layout_iberia_puntos);
+		final View layoutEmailPuntosInfoBasic =itemLayout.findViewById(R.id.id_edit_email_puntos_info);
 		
-		final View layoutPointYes = (View)itemLayout.findViewById(R.id.id_layout_points_yes);
-		final View layoutPointNo = (View)itemLayout.findViewById(R.id.id_layout_points_no);
-		final View layoutHasDniYes = (View)itemLayout.findViewById(R.id.id_layout_hasdni_yes);
-		final View layoutHasDniNo = (View)itemLayout.findViewById(R.id.id_layout_hasdni_no);
+		final View layoutPointYes = itemLayout.findViewById(R.id.id_layout_points_yes);
+		final View layoutPointNo = itemLayout.findViewById(R.id.id_layout_points_no);
+		final View layoutHasDniYes = itemLayout.findViewById(R.id.id_layout_hasdni_yes);
+		final View layoutHasDniNo = itemLayout.findViewById(R.id.id_layout_hasdni_no);
 		
 		
 		if (paxType == Type.ADULT){
@@ -772,30 +772,30 @@ public class InfoPaxAdapter {
 	 */
 	private void hideFields(View itemLayout, Type paxType, Discount discountType, VLFlight flight)
 	{
-		final  View layoutName = (View)itemLayout.findViewById(R.id.id_layout_name);
-		final  View layoutLastName = (View)itemLayout.findViewById(R.id.id_layout_lastname);
-		final  View layoutSecondLastName = (View)itemLayout.findViewById(R.id.id_layout_lastname_second);
-		final  View layoutSecondLastNameSeparator = (View)itemLayout.findViewById(R.id.id_layout_lastname_second_separator);
-		final  View layoutBorndate= (View)itemLayout.findViewById(R.id.id_layout_borndate);
-		final  View layoutBornDateSeparator= (View)itemLayout.findViewById(R.id.id_layout_borndate_separator);
-		final  View layoutHasDni = (View)itemLayout.findViewById(R.id.id_layout_has_dni);
-		final  View layoutTravelWith= (View)itemLayout.findViewById(R.id.id_layout_travel_with);
-		final  View layoutSelectPuntos= (View)itemLayout.findViewById(R.id.id_layout_select_puntos);
-		final  View layoutPuntos = (View)itemLayout.findViewById(R.id.id_layout_puntos);
-		final  View layoutIberia = (View)itemLayout.findViewById(R.id.id_layout_iberia);
-		final View layoutEmailPuntos = (View)itemLayout.findViewById(R.id.id_layout_email_puntos);
-		final View layoutPuntosIberia = (View)itemLayout.findViewById(R.id.id_layout_iberia_puntos);
-		final View layoutEmailPuntosInfoBasic = (View)itemLayout.findViewById(R.id.id_edit_email_puntos_info);
+		final  View layoutName = itemLayout.findViewById(R.id.id_layout_name);
+		final  View layoutLastName = itemLayout.findViewById(R.id.id_layout_lastname);
+		final  View layoutSecondLastName = itemLayout.findViewById(R.id.id_layout_lastname_second);
+		final  View layoutSecondLastNameSeparator = itemLayout.findViewById(R.id.id_layout_lastname_second_separator);
+		final  View layoutBorndate= itemLayout.findViewById(R.id.id_layout_borndate);
+		final  View layoutBornDateSeparator= itemLayout.findViewById(R.id.id_layout_borndate_separator);
+		final  View layoutHasDni = itemLayout.findViewById(R.id.id_layout_has_dni);
+		final  View layoutTravelWith= itemLayout.findViewById(R.id.id_layout_travel_with);
+		final  View layoutSelectPuntos= itemLayout.findViewById(R.id.id_layout_select_puntos);
+		final  View layoutPuntos = itemLayout.findViewById(R.id.id_layout_puntos);
+		final  View layoutIberia = itemLayout.findViewById(R.id.id_layout_iberia);
+		final View layoutEmailPuntos = itemLayout.findViewById(R.id.id_layout_email_puntos);
+		final View layoutPuntosIberia = itemLayout.findViewById(R.id.id_layout_iberia_puntos);
+		final View layoutEmailPuntosInfoBasic = itemLayout.findViewById(R.id.id_edit_email_puntos_info);
 		
-		final View layoutDni = (View)itemLayout.findViewById(R.id.id_layout_dni);
-		final View layoutDNISeparator= (View)itemLayout.findViewById(R.id.id_layout_dni);
-		final View layoutComunity = (View)itemLayout.findViewById(R.id.id_layout_comunity);
-		final View layoutCertificadoFamiliaNumerosa= (View)itemLayout.findViewById(R.id.id_layout_certificado_familia_numerosa);
+		final View layoutDni = itemLayout.findViewById(R.id.id_layout_dni);
+		final View layoutDNISeparator= itemLayout.findViewById(R.id.id_layout_dni);
+		final View layoutComunity = itemLayout.findViewById(R.id.id_layout_comunity);
+		final View layoutCertificadoFamiliaNumerosa= itemLayout.findViewById(R.id.id_layout_certificado_familia_numerosa);
 		
-		final View layoutResidentTown=(View)itemLayout.findViewById(R.id.id_layout_resident_town);
-		final View layoutResidentTownSeparator=(View)itemLayout.findViewById(R.id.id_layout_resident_town_separator);
-		final View layoutDocType=(View)itemLayout.findViewById(R.id.id_layout_doctype);
-		final View layoutDocTypeSeparator=(View)itemLayout.findViewById(R.id.id_layout_doctype_separator);
+		final View layoutResidentTown=itemLayout.findViewById(R.id.id_layout_resident_town);
+		final View layoutResidentTownSeparator=itemLayout.findViewById(R.id.id_layout_resident_town_separator);
+		final View layoutDocType=itemLayout.findViewById(R.id.id_layout_doctype);
+		final View layoutDocTypeSeparator=itemLayout.findViewById(R.id.id_layout_doctype_separator);
 		
 		TextView labelLastName = (TextView)itemLayout.findViewById(R.id.id_label_lastname);
 		TextView labelSecondLastName = (TextView)itemLayout.findViewById(R.id.id_label_lastname_second);

@@ -141,7 +141,7 @@ public class MBPMulticityAdapter extends BaseAdapter implements
 				.getMapValidationSegmentLevel();
 		ValidationSegmentLevel validationSegment = mapSegmentLevel.get(segment
 				.getSegmentSellKey());
-		ValidationSegmentLevel validationSegment2 = (ValidationSegmentLevel) mapSegmentLevel
+		ValidationSegmentLevel validationSegment2 = mapSegmentLevel
 				.get(segment.getSegmentSellKey());
 		boolean airportAllowed = true;
 

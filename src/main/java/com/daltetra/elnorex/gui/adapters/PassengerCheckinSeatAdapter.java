@@ -14,7 +14,6 @@ import com.daltetra.elnorex.gui.CheckinWebViewActivity;
 import com.elnorex.datamodel.VLCheckinValidate;
 import com.elnorex.datamodel.VLFlight;
 import com.elnorex.datamodel.VLPassenger;
-import com.elnorex.datamodel.VLSegment;
 import com.elnorex.language.ElnorexLanguage;
 import com.elnorex.ui.dialogs.ServiceErrorDialog;
 
@@ -131,16 +130,16 @@ public class PassengerCheckinSeatAdapter extends BaseAdapter {
 		}
 
 		// The first sell key stays null when segment 0 is null or has no key.
-		if (flight.getSegments().get(0) != null && ((VLSegment) flight.getSegments().get(0)).getSegmentSellKey() != null) {
-			firstSegmentSellKey = ((VLSegment) flight.getSegments().get(0)).getSegmentSellKey();
+		if (flight.getSegments().get(0) != null && flight.getSegments().get(0).getSegmentSellKey() != null) {
+			firstSegmentSellKey = flight.getSegments().get(0).getSegmentSellKey();
 
 		}
 
 		// A connected flight is read as having at least two segments, since index 1 is fetched
 		// directly.
 		if (flight.isConnected()) {
-			if (((VLSegment) flight.getSegments().get(1)).getSegmentSellKey() != null) {
-				secondSegmentSellKey = ((VLSegment) flight.getSegments().get(1)).getSegmentSellKey();
+			if (flight.getSegments().get(1).getSegmentSellKey() != null) {
+				secondSegmentSellKey = flight.getSegments().get(1).getSegmentSellKey();
 
 			}
 		}

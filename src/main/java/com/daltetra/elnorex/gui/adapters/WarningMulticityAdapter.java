@@ -91,7 +91,7 @@ public class WarningMulticityAdapter extends BaseAdapter{
 			}
 		}
 
-		VLFlight flight = (VLFlight)booking.getFlights().get(position);
+		VLFlight flight = booking.getFlights().get(position);
 		
 		VLCheckinValidate.ValidationJourneyLevel journeyValidation =
 				mapJourneyLevel != null ? mapJourneyLevel.get(flight.getJourneyKey()) : null;

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.daltetra.elnorex.R;
 import com.daltetra.elnorex.utils.ElnorexDataFormatter;
 import com.elnorex.datamodel.VLFlight;
-import com.elnorex.datamodel.VLSegment;
 
 import java.util.ArrayList;
 
@@ -66,15 +65,15 @@ public class YourSavedFlightAdapter extends BaseAdapter {
         // list must hold the outbound flight first.
         String headerText = (position == 0) ? context.getString(R.string.outbound) : context.getString(R.string.returnn);
 
-        String departureAirportName = ((VLSegment) flight.getSegments().get(0)).getDepartureAirport().getNameWithCache();
-        String arrivalAirportName = ((VLSegment) flight.getSegments().get(0)).getArrivalAirport().getNameWithCache();
+        String departureAirportName = flight.getSegments().get(0).getDepartureAirport().getNameWithCache();
+        String arrivalAirportName = flight.getSegments().get(0).getArrivalAirport().getNameWithCache();
 
         // A connected flight's header runs from segment 0's departure to segment 1's arrival, e.g.
         // segments A-B and B-C give "A - C". Other flights take both ends from segment 0. A
         // connected flight must have at least two segments.
         if (isConnected) {
-            departureAirportName = ((VLSegment) flight.getSegments().get(0)).getDepartureAirport().getNameWithCache();
-            arrivalAirportName = ((VLSegment) flight.getSegments().get(1)).getArrivalAirport().getNameWithCache();
+            departureAirportName = flight.getSegments().get(0).getDepartureAirport().getNameWithCache();
+            arrivalAirportName = flight.getSegments().get(1).getArrivalAirport().getNameWithCache();
             headerText += " " + departureAirportName + " - " + arrivalAirportName;
             flightHeaderTextView.setText(headerText);
         } else {
@@ -87,7 +86,7 @@ public class YourSavedFlightAdapter extends BaseAdapter {
         TextView dateTextView = (TextView) linearLayout_row.findViewById(R.id.yourFlight_list_adapter_textview_date);
         // These null checks let layouts that omit a field still render the rest of the row.
         if (dateTextView != null) {
-            dateTextView.setText(ElnorexDataFormatter.getFormattedDate(((VLSegment) flight.getSegments().get(0)).getDepartureDate()));
+            dateTextView.setText(ElnorexDataFormatter.getFormattedDate(flight.getSegments().get(0).getDepartureDate()));
         }
         //**** End Setting date data ****//
 
@@ -95,45 +94,45 @@ public class YourSavedFlightAdapter extends BaseAdapter {
         TextView departureTextView = (TextView) linearLayout_row.findViewById(R.id.yourFlight_list_adapter_textview_departure);
         TextView arrivalTextView = (TextView) linearLayout_row.findViewById(R.id.yourFlight_list_adapter_textview_arrival);
         if (departureTextView != null && arrivalTextView != null) {
-            departureTextView.setText(((VLSegment) flight.getSegments().get(0)).getDepartureAirport().getNameWithCache());
-            arrivalTextView.setText(((VLSegment) flight.getSegments().get(0)).getArrivalAirport().getNameWithCache());
+            departureTextView.setText(flight.getSegments().get(0).getDepartureAirport().getNameWithCache());
+            arrivalTextView.setText(flight.getSegments().get(0).getArrivalAirport().getNameWithCache());
         }
         //**** End Setting location data ****//
 
         //**** Setting time and flight number data ****//
         TextView timeDepartureTextView = (TextView) linearLayout_row.findViewById(R.id.yourFlight_list_adapter_textview_time_departure);
-        if(timeDepartureTextView != null) timeDepartureTextView.setText(ElnorexDataFormatter.getFormattedTime(((VLSegment) flight.getSegments().get(0)).getDepartureDate()));
+        if(timeDepartureTextView != null) timeDepartureTextView.setText(ElnorexDataFormatter.getFormattedTime(flight.getSegments().get(0).getDepartureDate()));
 
         TextView timeArriveTextView = (TextView) linearLayout_row.findViewById(R.id.yourFlight_list_adapter_textview_time_arrival);
-        if(timeArriveTextView != null) timeArriveTextView.setText(ElnorexDataFormatter.getFormattedTime(((VLSegment) flight.getSegments().get(0)).getArrivalDate()));
+        if(timeArriveTextView != null) timeArriveTextView.setText(ElnorexDataFormatter.getFormattedTime(flight.getSegments().get(0).getArrivalDate()));
 
         TextView flightNumberTextView = (TextView) linearLayout_row.findViewById(R.id.yourFlight_list_adapter_textview_flight);
-        if(flightNumberTextView != null) flightNumberTextView.setText("VY" + ((VLSegment) flight.getSegments().get(0)).getFlightNumber());
+        if(flightNumberTextView != null) flightNumberTextView.setText("VY" + flight.getSegments().get(0).getFlightNumber());
         //**** End Setting time and flight number data ****//
 
 		/*********** Second Segment **********/
         if (flight.isConnected()) {
             TextView dateTextViewS2 = (TextView) linearLayout_row.findViewById(R.id.yourFlight_list_adapter_textview_date_s2);
             if (dateTextViewS2 != null) {
-                dateTextViewS2.setText(ElnorexDataFormatter.getFormattedDate(((VLSegment) flight.getSegments().get(1)).getDepartureDate()));
+                dateTextViewS2.setText(ElnorexDataFormatter.getFormattedDate(flight.getSegments().get(1).getDepartureDate()));
             }
 
             TextView departureTextViewS2 = (TextView) linearLayout_row.findViewById(R.id.yourFlight_list_adapter_textview_departure_s2);
             TextView arrivalTextViewS2 = (TextView) linearLayout_row.findViewById(R.id.yourFlight_list_adapter_textview_arrival_s2);
             // Unlike the other fields, these two views are used without a null check, so the
             // layout must contain them whenever a connected flight is shown.
-            departureTextViewS2.setText(((VLSegment) flight.getSegments().get(1)).getDepartureAirport().getNameWithCache());
-            arrivalTextViewS2.setText(((VLSegment) flight.getSegments().get(1)).getArrivalAirport().getNameWithCache());
+            departureTextViewS2.setText(flight.getSegments().get(1).getDepartureAirport().getNameWithCache());
+            arrivalTextViewS2.setText(flight.getSegments().get(1).getArrivalAirport().getNameWithCache());
 
 
             TextView timeDepartureTextViewS2 = (TextView) linearLayout_row.findViewById(R.id.yourFlight_list_adapter_textview_time_departure_s2);
-            if(timeDepartureTextViewS2 != null) timeDepartureTextViewS2.setText(ElnorexDataFormatter.getFormattedTime(((VLSegment) flight.getSegments().get(1)).getDepartureDate()));
+            if(timeDepartureTextViewS2 != null) timeDepartureTextViewS2.setText(ElnorexDataFormatter.getFormattedTime(flight.getSegments().get(1).getDepartureDate()));
 
             TextView timeArriveTextViewS2 = (TextView) linearLayout_row.findViewById(R.id.yourFlight_list_adapter_textview_time_arrival_s2);
-            if(timeArriveTextViewS2 != null) timeArriveTextViewS2.setText(ElnorexDataFormatter.getFormattedTime(((VLSegment) flight.getSegments().get(1)).getArrivalDate()));
+            if(timeArriveTextViewS2 != null) timeArriveTextViewS2.setText(ElnorexDataFormatter.getFormattedTime(flight.getSegments().get(1).getArrivalDate()));
 
             TextView flightNumberTextViewS2 = (TextView) linearLayout_row.findViewById(R.id.yourFlight_list_adapter_textview_flight_s2);
-            if(flightNumberTextViewS2 != null) flightNumberTextViewS2.setText("VY" + ((VLSegment) flight.getSegments().get(1)).getFlightNumber());
+            if(flightNumberTextViewS2 != null) flightNumberTextViewS2.setText("VY" + flight.getSegments().get(1).getFlightNumber());
 
         } else {
             // Rows are never reused, so hiding the second-segment container here never has to be
