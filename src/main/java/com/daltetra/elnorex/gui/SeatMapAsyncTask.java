@@ -78,8 +78,7 @@ public class SeatMapAsyncTask  extends AsyncTask<Void, Void, VLSegmentMapSeat> {
 			
 			// A map without passenger seat info, or with an empty one, counts as an error.
 			if (result != null && result.getPaxInfoSeatMap() != null && !result.getPaxInfoSeatMap().isEmpty()) {
-				VLSegmentMapSeat segmentSeatMap = result;
-				((OnSeatMapTask) activity).onFinishDownloadingSeats(segmentSeatMap);
+				((OnSeatMapTask) activity).onFinishDownloadingSeats(result);
 	
 			}
 			else 
