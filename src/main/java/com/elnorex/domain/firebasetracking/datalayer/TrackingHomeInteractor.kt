@@ -24,15 +24,14 @@ class TrackingHomeInteractor @Inject constructor(
         trackingModelProvider.getAttributeList().toMutableMap()
 
     /**
-     * copy is the same map instance as attributeListClone, so the homepage page name stays in this
+     * attributes is the same map instance as attributeListClone, so the homepage page name stays in this
      * instance's map and is also handed to the provider.
      */
     fun trackHomePageName() {
-        this.attributeListClone?.let {
-            val copy = it
-            copy["pagename"] = "homepage"
-            trackSB.trackData(copy)
-            trackingModelProvider.setAttributeList(copy)
+        this.attributeListClone?.let { attributes ->
+            attributes["pagename"] = "homepage"
+            trackSB.trackData(attributes)
+            trackingModelProvider.setAttributeList(attributes)
         }
     }
 
