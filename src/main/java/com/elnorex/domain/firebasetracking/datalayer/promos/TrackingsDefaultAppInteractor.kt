@@ -143,11 +143,8 @@ class TrackingsDefaultAppInteractor @Inject constructor(
      * A true flag gives "f-1" and a false one gives "f-0".
      */
     private fun getABShowBundleUpsellVariant(): String {
-        val valueControl = VALUE_CONTROL
-        val valueVariant = VALUE_VARIANT
-        val flagValue = if (remoteConfiguration.getValue<Boolean>("ABShowBundleUpsell")) valueVariant else valueControl
-        val prefix = VALUE_TRACK_F_PREFIX
-        val abmobValue = "$prefix${flagValue}"
+        val flagValue = if (remoteConfiguration.getValue<Boolean>("ABShowBundleUpsell")) VALUE_VARIANT else VALUE_CONTROL
+        val abmobValue = "$VALUE_TRACK_F_PREFIX${flagValue}"
         return abmobValue
     }
 
