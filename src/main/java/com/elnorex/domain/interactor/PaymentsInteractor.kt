@@ -389,7 +389,7 @@ class PaymentsInteractor @Inject constructor(
         val amountToPay = getAmountToPay().amountDouble
         payments.forEach { paymentPM ->
             when {
-                (amountToPay == 0.0) -> paymentPM.enabled = false
+                (amountToPay == NOTHING_TO_PAY) -> paymentPM.enabled = false
                 else -> {
                     updatePaymentMethodWithAvailability(paymentPM,acceptedPaymentMethods)
                 }
