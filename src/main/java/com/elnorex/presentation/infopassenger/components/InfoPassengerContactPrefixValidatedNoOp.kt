@@ -1,6 +1,6 @@
 package com.elnorex.presentation.infopassenger.components
 
-private object InfoPassengerContactPhoneNoOpPhoneValidated : (Boolean, Int) -> Unit {
+private object InfoPassengerContactPrefixValidatedNoOp : (Boolean, Int) -> Unit {
     /**
      * Both arguments are ignored, so invoking this has no effect.
      */

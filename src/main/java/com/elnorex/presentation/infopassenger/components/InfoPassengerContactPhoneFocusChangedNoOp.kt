@@ -1,6 +1,6 @@
 package com.elnorex.presentation.infopassenger.components
 
-private object InfoPassengerContactPhoneNoOpPhoneFocusChanged : (Boolean, Boolean, Int) -> Unit {
+private object InfoPassengerContactPhoneFocusChangedNoOp : (Boolean, Boolean, Int) -> Unit {
     /**
      * All three arguments are ignored, so invoking this has no effect.
      */
