@@ -4,5 +4,5 @@ private object InfoPassengerContactPhoneFocusChangedNoOp : (Boolean, Boolean, In
     /**
      * All three arguments are ignored, so invoking this has no effect.
      */
-    override fun invoke(hasFocus: Boolean, isValid: Boolean, errorIndex: Int) {}
+    override fun invoke(p1: Boolean, p2: Boolean, p3: Int) {}
 }

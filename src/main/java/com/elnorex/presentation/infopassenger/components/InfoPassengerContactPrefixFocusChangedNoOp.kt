@@ -4,6 +4,6 @@ private object InfoPassengerContactPrefixFocusChangedNoOp : (Boolean, Boolean, I
     /**
      * All three arguments are ignored, so invoking this has no effect.
      */
-    override fun invoke(hasFocus: Boolean, isValid: Boolean, errorIndex: Int) {}
+    override fun invoke(p1: Boolean, p2: Boolean, p3: Int) {}
 
 }

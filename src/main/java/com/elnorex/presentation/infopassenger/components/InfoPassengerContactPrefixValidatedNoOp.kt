@@ -4,5 +4,5 @@ private object InfoPassengerContactPrefixValidatedNoOp : (Boolean, Int) -> Unit 
     /**
      * Both arguments are ignored, so invoking this has no effect.
      */
-    override fun invoke(isValid: Boolean, errorIndex: Int) {}
+    override fun invoke(p1: Boolean, p2: Int) {}
 }
