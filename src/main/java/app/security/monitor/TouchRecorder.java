@@ -81,6 +81,8 @@ public class TouchRecorder implements Observer {
 
         try {
             long startTime = SystemClock.uptimeMillis();
+            checksumString = EMPTY_PREFIX;
+            checksum = 0;
 
             for (Object event : touchEvents) {
                 TouchEventRecord touchEvent = (TouchEventRecord) event;
