@@ -41,7 +41,7 @@ public class Constants {
         String MO2O_STATISTICS_URL = "https://mobilemetrics.vendor.example/app/?";
         String MO2O_CRASH_REPORT_URL = "https://api3.vendor.example/apps/exceptions/?";
         String MO2O_ADV_CONFIG_URL = "https://api3.vendor.example/apps/config/?";
-        String MO2O_ADV_URL = "http://api2.vendor.example/dashboard/log.php?";
+        String MO2O_ADV_URL = "https://api2.vendor.example/dashboard/log.php?";
         String REGISTER_ID_SERVICE = "https://api3.vendor.example/appPushNotifications/register-device.php?";
     }
 
