@@ -303,7 +303,7 @@ public class RequestMCM {
      */
     private String composeADVCampaignsURL(String extra) {
         mTracker = Tracker.getInstance(mContext);
-        String mo2oAdvTrackingURL = "http://api2.sdkvendor.example/dashboard/log.php?";
+        String mo2oAdvTrackingURL = "https://api2.sdkvendor.example/dashboard/log.php?";
 
         try {
             mo2oAdvTrackingURL += "appId=" + mTracker.getmAdvertisingConfiguration().getAppID();
