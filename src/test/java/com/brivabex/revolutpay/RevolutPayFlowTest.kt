@@ -10,10 +10,12 @@ import com.brivabex.revolutpay.api.OrderResultCallback
 import com.brivabex.revolutpay.api.RevolutPayEnvironment
 import com.brivabex.revolutpay.api.getRevolutPay
 import com.brivabex.revolutpay.api.params.Customer
+import com.brivabex.revolutpay.api.params.Variant
 import com.brivabex.revolutpay.data.cache.DefaultOrderStateCache
 import com.brivabex.revolutpay.domain.model.LocalOrderState
 import com.brivabex.revolutpay.revolutpay.RevolutPaySdk
 import com.brivabex.revolutpay.ui.sandbox.SandboxPresenter
+import com.brivabex.revolutpay.ui.utils.StyleResolver
 import com.brivabex.revolutpay.ui.webview.WebViewConfirmationActivity
 import com.brivabex.revolutpay.ui.webview.WebViewConfirmationContract
 import com.brivabex.revolutpayments.RevolutPayments
@@ -173,5 +175,11 @@ class RevolutPayFlowTest {
 
         assertEquals(LocalOrderState.Abandoned, DefaultOrderStateCache.getOrderState("order-2"))
         assertEquals(LocalOrderState.InProgress, DefaultOrderStateCache.getOrderState("order-3"))
+    }
+
+    @Test
+    fun aLightDayButtonTakesTheOutlinedNightStyleAskedFor() {
+        assertEquals(R.style.InternalRevolutPay_Black_BlackOutlined, StyleResolver.resolveStyle(Variant.LIGHT, Variant.LIGHT_OUTLINED))
+        assertEquals(R.style.InternalRevolutPay_Black_WhiteOutlined, StyleResolver.resolveStyle(Variant.LIGHT, Variant.DARK_OUTLINED))
     }
 }

@@ -14,7 +14,7 @@ internal object StyleResolver {
         //           |       LIGHT                           DARK                                LIGHT_OUTLINED                        DARK_OUTLINED
         //           |
         arrayOf(
-        /* LIGHT */   R.style.InternalRevolutPay_Black,     R.style.InternalRevolutPay_Black_White,           R.style.InternalRevolutPay_Black_WhiteOutlined,         R.style.InternalRevolutPay_Black_BlackOutlined),
+        /* LIGHT */   R.style.InternalRevolutPay_Black,     R.style.InternalRevolutPay_Black_White,           R.style.InternalRevolutPay_Black_BlackOutlined,         R.style.InternalRevolutPay_Black_WhiteOutlined),
         //           |
   arrayOf(
         /* DARK */    R.style.InternalRevolutPay_White_Black, R.style.InternalRevolutPay_White,           R.style.InternalRevolutPay_White_BlackOutlined,         R.style.InternalRevolutPay_White_WhiteOutlined),
