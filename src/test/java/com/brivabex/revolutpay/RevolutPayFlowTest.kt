@@ -18,6 +18,8 @@ import com.brivabex.revolutpay.ui.sandbox.SandboxPresenter
 import com.brivabex.revolutpay.ui.utils.StyleResolver
 import com.brivabex.revolutpay.ui.webview.WebViewConfirmationActivity
 import com.brivabex.revolutpay.ui.webview.WebViewConfirmationContract
+import com.brivabex.revolutpay.ui_kit.params.PhoneInputData
+import com.brivabex.revolutpay.ui_kit.widget.PhoneInputWidget
 import com.brivabex.revolutpayments.RevolutPayments
 import com.brivabex.standin.MerchantServerStandIn
 import com.elnorex.presentation.PhoneScreen
@@ -181,5 +183,18 @@ class RevolutPayFlowTest {
     fun aLightDayButtonTakesTheOutlinedNightStyleAskedFor() {
         assertEquals(R.style.InternalRevolutPay_Black_BlackOutlined, StyleResolver.resolveStyle(Variant.LIGHT, Variant.LIGHT_OUTLINED))
         assertEquals(R.style.InternalRevolutPay_Black_WhiteOutlined, StyleResolver.resolveStyle(Variant.LIGHT, Variant.DARK_OUTLINED))
+    }
+
+    @Test
+    fun aNewCountryReportsTheTypedNumberWithTheNewCode() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val input = PhoneInputWidget(activity).apply { setCountry("+34", "ES"); setPhoneText("612345678") }
+        val reported = mutableListOf<PhoneInputData>()
+        input.setPhoneNumberListener { reported += it }
+
+        input.setCountry("+44", "GB")
+
+        assertEquals("+44", reported.last().countryCode)
+        assertEquals("612345678", reported.last().number)
     }
 }

@@ -89,10 +89,10 @@ class PhoneInputWidget @JvmOverloads constructor(
         val oldText = normalizeInput(phoneEditText.text)
         phoneEditText.setText("")
         phoneTextWatcher.setCountry(countryCode, phoneCountryCode)
+        countryCodeText.setText(phoneCountryCode)
         phoneEditText.setText(oldText)
         // After re-entry, the cursor moves to the end of the reformatted text.
         phoneEditText.setSelection(phoneEditText.text.length)
-        countryCodeText.setText(phoneCountryCode)
         countryImage.loadCountryImage(CountryImage(countryCode))
     }
 
