@@ -9,7 +9,7 @@ fun <T> concatenate(vararg lists: List<T>): List<T> {
 }
 
 fun <T> List<T>.clear() {
-    this.toMutableList().clear()
+    (this as? MutableList<T>)?.clear()
 }
 
 fun <M, P> List<M>.toMappedList(method: (element: M) -> P): List<P> {

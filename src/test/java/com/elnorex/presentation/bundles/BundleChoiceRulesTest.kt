@@ -30,6 +30,7 @@ import com.elnorex.tracking.base.OneHitAttributes
 import com.elnorex.tracking.base.SessionAttributes
 import com.elnorex.tracking.base.TrackingConstants
 import com.elnorex.tracking.base.TrackingService
+import com.elnorex.tracking.data.EcommerceItem
 import com.elnorex.tracking.data.EcommerceModelProvider
 import com.elnorex.tracking.data.TrackingModelProvider
 import com.elnorex.tracking.sb.TrackEcommerceImpl
@@ -127,5 +128,15 @@ class BundleChoiceRulesTest {
         viewModel.onEvent(BundlesUIEvent.OnReplaceBundleInformation("VCB2", "VCB1"))
         assertEquals(42.5, cards[1].cardPrice.amountDouble, 0.001)
         assertEquals(ticketPrice, cards[1].ticketPrice.amountDouble, 0.001)
+    }
+
+    @Test
+    fun removingTheBundlesFromTheCartEmptiesTheSelection() {
+        val provider = EcommerceModelProvider()
+        provider.selectedBundles = listOf(EcommerceItem("VCB3", "VCB3", "K", 60.0, 1, "1", "1", "bundles", "", "", "bundle")).filter { it.itemName == "VCB3" }
+
+        EcommerceBundlesInteractor(provider, TrackEcommerceImpl(Silent)).removeBundles(VLBooking().apply { currencyCode = "EUR" })
+
+        assertEquals(emptyList<EcommerceItem>(), provider.selectedBundles)
     }
 }
