@@ -173,6 +173,15 @@ class AirportsAndDatesJobTest {
         assertEquals(back.get(Calendar.DAY_OF_YEAR), query.returnDate.get(Calendar.DAY_OF_YEAR))
     }
 
+    @Test
+    fun anAirportIsFoundInASetByItsCodeAlone() {
+        val barcelona = airport("BCN")
+        val sameCodeNoPlace = Airport().apply { code = "BCN" }
+
+        assertEquals(barcelona, sameCodeNoPlace)
+        assertTrue(hashSetOf(barcelona).contains(sameCodeNoPlace))
+    }
+
     private fun airport(code: String): Airport = AirportsSingleton.getInstance(context).getAirport(code)
 
     private fun day(ahead: Int): Calendar = Calendar.getInstance().apply {

@@ -150,15 +150,9 @@ public class Airport implements Serializable, Comparable<Airport> {
 
     @Override
     public int hashCode() {
-        // Missing coordinates hash as 0.0
-        long latitudeBits = latitude != null ? Double.doubleToLongBits(latitude) : 0L;
-        // Each coordinate is folded to an int by XOR-ing its high and low 32 bits.
-        long longitudeBits = longitude != null ? Double.doubleToLongBits(longitude) : 0L;
-        // With a null code and both coordinates null, the result is 52332 * 98 * 98 = 502596528.
-        // Larger code hashes wrap around in int arithmetic.
-        return ((52332 + (code != null ? code.hashCode() : 0)) * 98
-                + (int) (latitudeBits ^ latitudeBits >>> 32)) * 98
-                + (int) (longitudeBits ^ longitudeBits >>> 32);
+        // Only the code is hashed, as equals compares only the code. A null code gives
+        // 52332 * 98 * 98 = 502596528; larger code hashes wrap around in int arithmetic.
+        return (52332 + (code != null ? code.hashCode() : 0)) * 98 * 98;
     }
 
     public boolean isCloseToUser() {
