@@ -28,7 +28,7 @@ class InstrumentedTestConfiguration(private val oldConfiguration: Configuration,
             oldConfiguration.getValueWithListener(valueKey, remoteConfigurationListener)
 
     /**
-     * Both overrides delegate unchanged to the wrapped configuration.
+     * A key in the override map reads its override value; any other key reads the wrapped configuration.
      */
-    override fun <T> getValue(key: String): T = oldConfiguration.getValue<T>(key)
+    override fun <T> getValue(key: String): T = if (shouldOverride(key)) overrideResponse(key) as T else oldConfiguration.getValue<T>(key)
 }
