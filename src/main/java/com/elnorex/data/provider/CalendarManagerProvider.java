@@ -170,8 +170,11 @@ public class CalendarManagerProvider {
     /**
      * Insert Calendar content into Calendarprovider
      */
-    private void insertCalendar(ContentValues values) {
+    private void insertCalendar(ContentValues values) throws CalendarException {
         Uri eventUri = mContentResolver.insert(CalendarContract.Events.CONTENT_URI, values);
+        if (eventUri == null) {
+            throw new CalendarException(new VLError("Event could not be inserted"));
+        }
         ContentValues reminderValues = new ContentValues();
         // The event id is the last path segment of the URI the insert returns.
         reminderValues.put(CalendarContract.Reminders.EVENT_ID, Long.parseLong(eventUri.getLastPathSegment()));
