@@ -738,16 +738,22 @@ public class VLFlight implements Serializable, Parcelable {
 	 */
 	public float getSeatsChargeInSegment(String segmentSellKey) {
 		float seatFeesTotal = 0.0f;
+		VLSegment requestedSegment = null;
+		for(VLSegment vlSegment : this.segments){
+			if ((segmentSellKey != null) && segmentSellKey.equals(vlSegment.getSegmentSellKey())){
+				requestedSegment = vlSegment;
+			}
+		}
 		
 		for(VLPassenger paxPassenger : nonInfantPassengers()){
-			if (paxPassenger.getSeatSegment(segmentSellKey) != null){
+			if ((requestedSegment != null) && (paxPassenger.getSeatSegment(segmentSellKey) != null)){
 				VLSeat seatPassenger = paxPassenger.getSeatSegment(segmentSellKey);
 				
 				String feeCodeType = seatPassenger.getType().getFeeCode();
 				System.out.println("Solicitando FEE para Type de asiento = "+feeCodeType);
-				System.out.println("Fees cargados en segmento:  "+this.segments.get(0).getSeatsFees());
+				System.out.println("Fees cargados en segmento:  "+requestedSegment.getSeatsFees());
 				// Passengers without a seat in the given segment add nothing.
-				seatFeesTotal += segments.get(0).getSeatFee(seatPassenger.getType());
+				seatFeesTotal += requestedSegment.getSeatFee(seatPassenger.getType());
 			}
 		}
 		

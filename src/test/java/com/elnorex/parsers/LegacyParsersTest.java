@@ -13,6 +13,7 @@ import com.elnorex.datamodel.VLCreditCard;
 import com.elnorex.datamodel.VLFee;
 import com.elnorex.datamodel.VLFlight;
 import com.elnorex.datamodel.VLPassenger;
+import com.elnorex.datamodel.VLSeat;
 import com.elnorex.datamodel.VLSegment;
 import com.elnorex.datamodel.VLServerResponse;
 import com.elnorex.datamodel.services.MyElnorexRegisterResponse;
@@ -121,6 +122,24 @@ public class LegacyParsersTest {
         assertEquals("ADT", passengers.getJSONObject(0).getString("PaxType"));
         assertEquals("LUCIA", passengers.getJSONObject(1).getString("FirstName"));
         assertEquals("CHD", passengers.getJSONObject(1).getString("PaxType"));
+    }
+
+    @Test
+    public void theSeatChargeOfTheSecondSegmentComesFromThatSegmentsFees() {
+        VLFlight flight = new VLFlight();
+        for (String key : new String[]{"S1", "S2"}) {
+            VLSegment segment = new VLSegment();
+            segment.setSegmentSellKey(key);
+            HashMap<String, Float> fees = new HashMap<>();
+            fees.put(VLSeat.Type.XL.getFeeCode(), key.equals("S1") ? 10f : 25f);
+            segment.setSeatsFees(fees);
+            flight.getSegments().add(segment);
+        }
+        VLPassenger adult = new VLPassenger(VLPassenger.Type.ADULT);
+        adult.setSeatSegment("S2", new VLSeat(VLSeat.Type.XL));
+        flight.addPassenger(adult);
+
+        assertEquals(25f, flight.getSeatsChargeInSegment("S2"), 0.001);
     }
 
     @Test
