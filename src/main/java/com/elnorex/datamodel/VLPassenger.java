@@ -303,9 +303,9 @@ public class VLPassenger implements Serializable {
 			value = newValue;
 		}
 		
-		public static Type fromString(String text) {
+		public static PuntosType fromString(String text) {
 			if (text != null) {
-				for (Type b : Type.values()) {
+				for (PuntosType b : PuntosType.values()) {
 					if (text.equals(b.getValue())) {
 						return b;
 					}

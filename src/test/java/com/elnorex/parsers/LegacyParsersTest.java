@@ -143,6 +143,11 @@ public class LegacyParsersTest {
     }
 
     @Test
+    public void theLoyaltyCodeGivesItsLoyaltyProgram() {
+        assertEquals(VLPassenger.PuntosType.IBERIA, VLPassenger.PuntosType.fromString("IB"));
+    }
+
+    @Test
     public void anAnswerWithoutErrorLeavesTheResponseUntouched() throws Exception {
         VLServerResponse<String> response = new VLServerResponse<String>();
 
