@@ -59,7 +59,7 @@ class CarsHotelsDynamicInteractor @Inject constructor(
      */
     private fun getDepartureDate(booking: VLBooking) = SimpleDateFormat(
         /* pattern = */ "yyyy-MM-dd'T'HH:mm:ss",
-        /* locale = */ Locale.getDefault()
+        /* locale = */ Locale.US
     ).format(booking.outboundFlight.segments.last().arrivalDate.time)
 
 
@@ -70,7 +70,7 @@ class CarsHotelsDynamicInteractor @Inject constructor(
     private fun getReturnDate(booking: VLBooking) = booking.returnFlight?.let {
         SimpleDateFormat(
             /* pattern = */ "yyyy-MM-dd'T'HH:mm:ss",
-            /* locale = */ Locale.getDefault()
+            /* locale = */ Locale.US
         ).format(
             /* obj = */ it.segments.first().departureDate.time
         )
