@@ -5,11 +5,15 @@ import com.elnorex.backend.BackendStandIn
 import com.elnorex.data.datasource.GuaranteedCabinBagNDS
 import com.elnorex.domain.interactor.GuaranteedCabinBagInteractor
 import com.elnorex.domain.interactor.PriorityBoardingInteractor
+import com.elnorex.domain.interactor.gcbg.GCBWithBagInteractor
 import com.elnorex.domain.model.GuaranteedCabinBag
 import com.elnorex.domain.model.PbStatus
 import com.elnorex.domain.model.Price
 import com.elnorex.domain.model.PriorityBoardingAvailability
 import com.elnorex.domain.model.PriorityBoardingAvailabilityPerJourney
+import com.elnorex.domain.model.VLFlight
+import com.elnorex.domain.model.booking.BookingSBUtils
+import com.elnorex.domain.model.booking.VLBooking
 import com.elnorex.domain.repository.configuration.ConfigurationLocalStorage
 import com.elnorex.presentation.ElnorexApplication
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
@@ -79,5 +83,14 @@ class CabinBagRulesTest {
         assertTrue(opensScreen(cabinBag(journey(10.99, PbStatus.AVAILABLE))))
         assertFalse(opensScreen(cabinBag(journey(10.99, PbStatus.UNAVAILABLE), journey(10.99, PbStatus.SPENT))))
         assertTrue(opensScreen(cabinBag(journey(10.99, PbStatus.SPENT, ssr = "PRBZ"), journey(10.99, PbStatus.UNAVAILABLE, ssr = "PRBZ"))))
+    }
+
+    @Test
+    fun aNonVipOneWayBookingWithTheBagIncludedSkipsTheCabinBagScreen() {
+        val booking = VLBooking().apply {
+            addFlight(VLFlight())
+            guarantedCabinBagFees = cabinBag(journey(0.0, PbStatus.INCLUDED))
+        }
+        assertFalse(GCBWithBagInteractor(BookingSBUtils()).shouldShowGCBGScreen(booking))
     }
 }

@@ -10,8 +10,8 @@ import javax.inject.Inject
 open class GCBWithBagInteractor @Inject constructor(private val bookingSBUtils: BookingSBUtils){
 
     /**
-     * Returns true for every booking except a partial code share with a VIP client. Only that case
-     * reaches the detailed condition check.
+     * Returns true for a VIP client on a booking that is not a partial code share. Every other
+     * booking goes through the detailed condition check.
      */
     fun shouldShowGCBGScreen(booking: VLBooking): Boolean {
         if(isNotPartialAndVip(booking))
@@ -20,11 +20,11 @@ open class GCBWithBagInteractor @Inject constructor(private val bookingSBUtils: 
     }
 
     /**
-     * True unless both hold: a partial code share and a VIP client. A null client counts as not
-     * VIP.
+     * True when the booking is not a partial code share and the client is VIP. A null client
+     * counts as not VIP.
      */
     private fun isNotPartialAndVip(booking: VLBooking): Boolean {
-        return !(isPartialCodeShare(booking) && isVipUser(booking.client))
+        return !isPartialCodeShare(booking) && isVipUser(booking.client)
     }
 
     private fun shouldShowGCBGCondition(booking: VLBooking): Boolean {
