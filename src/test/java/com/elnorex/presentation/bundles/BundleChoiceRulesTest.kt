@@ -139,4 +139,12 @@ class BundleChoiceRulesTest {
 
         assertEquals(emptyList<EcommerceItem>(), provider.selectedBundles)
     }
+
+    @Test
+    fun theChosenBundlesItemsAreOrderedByRank() {
+        fun item(code: String, rank: Int) = ItemIncludedSingle(code, code, "", "", code, ItemIncludedType.SINGLE, rank, ItemDiscount("", 0.0))
+        val chosen = SsrBundle("VCB4", "VCB4", "", listOf(item("SEAT", 2), item("BAG", 1)), null, false, false,
+            Price(20.0, "EUR"), Price(20.0, "EUR"), BundleDiscount(0.0, 0.0, 0.0), "Premium", "", 4, "", "")
+        assertEquals(listOf("BAG", "SEAT"), chosen.withGroupedAndNonGroupedItems().itemsIncluded.map { it.code })
+    }
 }

@@ -128,8 +128,8 @@ class SsrBundle(
 
     /**
      * This method will bring all elements who doesn't belongs to a group and then, at the end of
-     * the list, it will be every element that belongs to a group. Thus, the resultant list will be
-     * sorted by elements who are not within a group.
+     * the list, it will be every element that belongs to a group. The resultant list is then
+     * sorted by rank, and elements of equal rank keep that order.
      */
     fun withGroupedAndNonGroupedItems(): SsrBundle {
         // The result gets its own itemsIncluded list; only the copy is reassigned below, and this
@@ -151,15 +151,14 @@ class SsrBundle(
         }
 
         // Non-grouped items come first, followed by the contents of each group with the group
-        // entry itself dropped. For example, [A, G{B, C}, D] becomes [A, D, B, C].
+        // entry itself dropped. For example, [A, G{B, C}, D] becomes [A, D, B, C] before the
+        // items are sorted by rank; items of equal rank keep this order.
         val orderedList = listOf(
             *(nonGroupedItems.toTypedArray()),
             *(groupedItems.toTypedArray())
         )
 
-        orderedList.sortedBy { it.rank }
-
-        copiedBundle.itemsIncluded = orderedList
+        copiedBundle.itemsIncluded = orderedList.sortedBy { it.rank }
 
         return copiedBundle
     }
