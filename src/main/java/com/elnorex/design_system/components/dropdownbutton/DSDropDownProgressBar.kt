@@ -212,7 +212,7 @@ private fun StepItem(
                 interactionSource = interactionSource,
                 indication = indication,
                 enabled = item.getCurrentStep(currentOrder) == ProgressBarStep.PREVIOUS && !isDisabled,
-                onClick = { item.onClick() }
+                onClick = { item.onClick()() }
             )
             .padding(horizontal = DSTheme.spacing.m)
     ) {
