@@ -45,13 +45,11 @@ class DSFormSelectorMenuContent(
     }
 
     private fun onOptionSelected(selectionOption: String, index: Int) {
-        // With clearFocusOnSelected set, the field text is left as it was, so the checks below run
-        // on the existing text.
+        // A collapsed range at the text length puts the cursor after the chosen option. It is set
+        // before focus is cleared, so the checks on losing focus and below run on the new text.
+        value.value = TextFieldValue(selectionOption, TextRange(selectionOption.length))
         if (clearFocusOnSelected) {
             focusManager.clearFocus()
-        } else {
-            // A collapsed range at the text length puts the cursor after the chosen option.
-            value.value = TextFieldValue(selectionOption, TextRange(selectionOption.length))
         }
         valuePosition.intValue = index
         expanded.value = false

@@ -4,7 +4,14 @@ import android.app.Application
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import android.content.ComponentName
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.runAndroidComposeUiTest
+import androidx.test.core.app.ApplicationProvider
 import com.daltetra.elnorex.R
 import com.elnorex.design_system.components.forms.validators.DSMandatoryValidator
 import com.elnorex.design_system.components.forms.validators.DSSelectorValidator
@@ -62,5 +69,27 @@ class DSFormSelectorTest {
         assertEquals(false to 1, submit("Bilbo").last())
         // An option: every validator passes, and the index is -1.
         assertEquals(true to -1, submit("Bilbao").last())
+    }
+
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun pickingAnOptionThatClearsFocusSetsAndValidatesIt() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+        val results = mutableListOf<Pair<Boolean, Int>>()
+        runAndroidComposeUiTest<ComponentActivity> {
+            setContent {
+                DSTheme {
+                    DSFormSelector(
+                        options = towns, label = "Town", clearFocusOnSelected = true, validators = validators,
+                        onValidated = { valid, index -> results += valid to index },
+                    )
+                }
+            }
+            onNodeWithText("Town").performClick()
+            onNodeWithText("Bilbao").performClick()
+            onNodeWithText("Town").assertTextEquals("Town", "Bilbao")
+        }
+        assertEquals(true to -1, results.last())
     }
 }
