@@ -436,10 +436,11 @@ fun DSBulletExtraInfoAlert(
     modifier: Modifier = Modifier,
     title: String? = null,
     showCancel: Boolean = false,
-    bullets: List<String> = emptyList()
+    bullets: List<String> = emptyList(),
+    onCancel: () -> Unit = {}
 ) {
     // Besides colour and icon, this variant replaces the default extra-weak background with
-    // backgroundWeak01. onCancel and onLinkClick are left at the shared body's defaults.
+    // backgroundWeak01. onLinkClick is left at the shared body's default.
     DSBulletBaseAlert(
         modifier = modifier,
         title = title,
@@ -447,6 +448,7 @@ fun DSBulletExtraInfoAlert(
         borderColor = DSTheme.colors.neutral.borderWeak,
         iconRes = R.drawable.ds_icon_line_notification_s,
         bullets = bullets,
+        onCancel = onCancel,
         backgroundColor = DSTheme.colors.neutral.backgroundWeak01
     )
 }
