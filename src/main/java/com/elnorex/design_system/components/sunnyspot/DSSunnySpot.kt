@@ -43,11 +43,15 @@ fun DSSunnySpot(
                 // Background comes earlier in the modifier chain, so it is painted before this
                 // skew and stays an unskewed circle. Only the text drawn by drawContent is tilted.
                 drawContext.canvas.nativeCanvas.apply {
+                    // Saved first, so the skew is undone once the text is drawn.
+                    save()
                     // Angle of inclination for sunny spot
                     skew(0f, -0.105f)
                 }
                 // Must run after the skew, or the text is drawn level.
                 drawContent()
+                // Restored so later siblings on the same canvas are not drawn skewed.
+                drawContext.canvas.nativeCanvas.restore()
             },
         contentAlignment = Alignment.Center
     ) {
