@@ -16,7 +16,7 @@ fun LocalDate.format(
  * Used only to format time, not dates.
  */
 fun LocalTime.format(
-    format: DateFormat = DateFormat.WEEKDAY_DAY_MONTH_ABBREVIATED
+    format: DateFormat = DateFormat.HOUR_MINUTE
 ): String = format(DateTimeFormatter.ofPattern(format.format))
 
 fun Calendar.format(
