@@ -1,5 +1,6 @@
 package com.elnorex.godmode.design_system
 
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Surface
@@ -7,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.ConstraintLayout
 import com.elnorex.design_system.components.VLDropDownButton
 import com.elnorex.design_system.theme.DSTheme
 
@@ -15,7 +15,7 @@ import com.elnorex.design_system.theme.DSTheme
 fun AppTemplateDropDownButtonScreen() {
     DSTheme {
         Surface(modifier = Modifier.fillMaxSize()) {
-            ConstraintLayout(
+            Row(
                 modifier = Modifier
                     .padding()
                     .fillMaxSize()
