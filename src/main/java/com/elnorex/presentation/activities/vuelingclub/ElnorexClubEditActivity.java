@@ -94,13 +94,14 @@ public class ElnorexClubEditActivity extends Hilt_ElnorexClubEditActivity implem
 
     /**
      * Resident and family data are copied from the stored client's member data and replace
-     * whatever the contact form returned. With no client or no member data, the form's values are
-     * returned unchanged.
+     * whatever the contact form returned. With no client, no member data or no extra data, the
+     * form's values are returned unchanged.
      */
     @Override
     public ElnorexClubEditInfoPM getEditData() {
         ElnorexClubEditInfoPM editInfoPM = binding.contactDetailsView.getEditContactDetails();
-        if (mClientRespository.getClient() != null && mClientRespository.getClient().getMemberData() != null) {
+        if (mClientRespository.getClient() != null && mClientRespository.getClient().getMemberData() != null
+                && mClientRespository.getClient().getMemberData().getPersonExtraData() != null) {
             editInfoPM.getPersonalDataPM().setResidentData(mClientRespository.getClient().getMemberData().getPersonExtraData().getResidentData());
             editInfoPM.getPersonalDataPM().setFamilyData(mClientRespository.getClient().getMemberData().getPersonExtraData().getFamilyData());
         }
