@@ -100,6 +100,20 @@ class FirebaseTrackingsJobTest {
         PhoneScreen.check(itemsScreen)
     }
 
+    @Test
+    fun anEventOpensTheItemsScreenWithItsValues() {
+        val trackings = Robolectric.buildActivity(FirebaseTrackingsActivity::class.java).setup().visible().get()
+        NewBooking.idleUntil { trackings.findViewById<RecyclerView>(R.id.rv_trackings).adapter != null }
+        val event = trackings.presenter.getItem(0)!!
+        trackings.onClick(event)
+        val itemsScreen = Robolectric.buildActivity(EcommerceDataActivity::class.java,
+            NewBooking.nextStarted(shadowOf(trackings.application), EcommerceDataActivity::class.java.name)).setup().visible().get()
+        assertEquals("${event.eventName} [${event.activityName}]", itemsScreen.supportActionBar?.title)
+        val card = shownAt(itemsScreen.findViewById(R.id.rv_ecommerce_data), 0)
+        assertEquals(event.data!!.keySet().sorted(), rows(card).map { it.findViewById<TextView>(R.id.tv_key).text.toString() }.sorted())
+        PhoneScreen.check(itemsScreen)
+    }
+
     /** The row of [key] in the event at [position] of the tracking list, scrolled into view. */
     private fun row(list: RecyclerView, position: Int, key: String): View =
         rows(shownAt(list, position)).single { it.findViewById<TextView>(R.id.tv_key).text.toString() == key }

@@ -21,8 +21,6 @@ import com.elnorex.presentation.activities.BaseActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import java.io.Serializable
-
 import javax.inject.Inject
 
 /**
@@ -122,10 +120,11 @@ class FirebaseTrackingsActivity :
 
     override fun goToDetailActivity(item: EcommerceData) {
         startActivity(
-            Intent(baseContext, EcommerceDataActivity::class.java).apply {
-                // The item must be Serializable at runtime, or this cast throws.
-                putExtra(EcommerceDataActivity.ECOMMERCE_EXTRA, item as Serializable)
-            }
+            EcommerceDataActivity.makeIntent(
+                // The detail screen lists maps: the event's values make its one entry.
+                baseContext, arrayListOf(item.data?.let { data -> data.keySet().associateWith { data.get(it).toString() } }.orEmpty()),
+                "${item.eventName} [${item.activityName}]"
+            )
         )
     }
 
