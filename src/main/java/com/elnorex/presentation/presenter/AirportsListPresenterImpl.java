@@ -67,7 +67,8 @@ public class AirportsListPresenterImpl implements AirportsListPresenter {
     TrackingPageNameInteractor trackingPageNameInteractor;
 
     public AirportsListPresenterImpl(AirportsListPresenterView airportsListView, Context context,
-        LocationTracker locationTracker, TrackingPageNameInteractor trackingPageNameInteractor) {
+        LocationTracker locationTracker, TrackingPageNameInteractor trackingPageNameInteractor,
+        RoutesAndAirportsInteractor routesAndAirportsInteractor) {
         mDispatcher = EventBusDispatcher.getInstance();
 
         this.mAirportsListView = airportsListView;
@@ -75,6 +76,7 @@ public class AirportsListPresenterImpl implements AirportsListPresenter {
         this.mTracker = locationTracker;
 
         this.trackingPageNameInteractor = trackingPageNameInteractor;
+        this.mRoutesAndAirportsInteractor = routesAndAirportsInteractor;
     }
 
     @Override
