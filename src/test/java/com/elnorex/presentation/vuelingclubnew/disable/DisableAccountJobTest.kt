@@ -1,6 +1,7 @@
 package com.elnorex.presentation.vuelingclubnew.disable
 
 import android.content.Context
+import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
 /**
@@ -38,6 +40,7 @@ import org.robolectric.annotation.LooperMode
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 class DisableAccountJobTest {
 
@@ -76,8 +79,14 @@ class DisableAccountJobTest {
         compose.onNodeWithText(confirm, ignoreCase = true).performClick()
         compose.waitUntil(30_000) { "elena.martin@example.com" !in backend.data().clubAccounts }
         compose.waitForIdle()
-        screen.onActivity { assertEquals(ElnorexClubDisableAccountConfirmationActivity::class.java.name,
-            shadowOf(it).nextStartedActivity.component!!.className) }
+        lateinit var next: Intent
+        screen.onActivity { next = shadowOf(it).nextStartedActivity }
+        assertEquals(ElnorexClubDisableAccountConfirmationActivity::class.java.name, next.component!!.className)
         assertFalse(ElnorexSettings.hasClientInfo(context))
+        screen.close()
+        ActivityScenario.launch<ElnorexClubDisableAccountConfirmationActivity>(next)
+        val header = compose.onNodeWithText(context.getString(R.string.passenger_form_vuelingclub_account_unsubscribe_header), ignoreCase = true).fetchSemanticsNode().boundsInRoot
+        val check = compose.onNodeWithText(context.getString(R.string.passenger_form_vuelingclub_account_unsubscribe_confirm_check), ignoreCase = true).fetchSemanticsNode().boundsInRoot
+        assertTrue("header $header over $check", header.height > 0 && header.bottom <= check.top)
     }
 }

@@ -59,7 +59,7 @@ fun ElnorexClubDisableAccountConfirmationScreen(
 
     Scaffold(
         modifier = Modifier.background(DSTheme.colors.neutral.backgroundExtraWeak),
-        topBar = {}
+        topBar = disableAccountConfirmationHeader
     ) {
         // Applies the Scaffold's content padding so the content is not drawn under its bars.
         Box(modifier = Modifier.fillMaxSize().padding(it)) {
