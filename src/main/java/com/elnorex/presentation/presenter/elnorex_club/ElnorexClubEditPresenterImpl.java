@@ -6,6 +6,7 @@ import com.elnorex.domain.EventBusDispatcher;
 import com.elnorex.domain.interactor.GetAllCitiesResidentsInteractor;
 import com.elnorex.domain.interactor.vuelingclub.ElnorexClubEditInfoInteractor;
 import com.elnorex.domain.model.VLClient;
+import com.elnorex.domain.model.elnorex_club.PersonExtraData;
 import com.elnorex.presentation.model.elnorex_club.ElnorexClubPersonalDataPM;
 import com.elnorex.presentation.presenter.presenterview.elnorex_club.ElnorexClubEditInfoPresenterView;
 import com.elnorex.presentation.utils.ElnorexSettings;
@@ -98,6 +99,9 @@ public class ElnorexClubEditPresenterImpl implements ElnorexClubEditPresenter {
 			// stay even if the edit request fails.
 			mVLClient.setCity(personalData.getMCity());
 			mVLClient.setCountry(personalData.getMCountryCode());
+			if (mVLClient.getMemberData().getPersonExtraData() == null) {
+				mVLClient.getMemberData().setPersonExtraData(new PersonExtraData());
+			}
             mVLClient.getMemberData().getPersonExtraData().setCountry(personalData.getMCountryCode());
 			mVLClient.setPhoneCode(personalData.getMPhoneCode());
 			mVLClient.setPhoneNumber(personalData.getMPhoneNumber());
@@ -167,7 +171,8 @@ public class ElnorexClubEditPresenterImpl implements ElnorexClubEditPresenter {
 		VLClient client = mClientRespository.getClient();
 		// True only when the stored client has a national ID, the form's ID field is now empty,
 		// and the client has resident or family data.
-		if(client != null && client.getMemberData() != null && client.getMemberData().getPersonExtraData().getNationalId() != null
+		if(client != null && client.getMemberData() != null && client.getMemberData().getPersonExtraData() != null
+				&& client.getMemberData().getPersonExtraData().getNationalId() != null
 				&& mView.isNationalIdEmpty() && (client.getMemberData().getPersonExtraData().getResidentData() != null ||
 				client.getMemberData().getPersonExtraData().getFamilyData() != null)){
 			return true;
