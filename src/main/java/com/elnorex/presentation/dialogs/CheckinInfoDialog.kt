@@ -19,7 +19,16 @@ import com.elnorex.presentation.bagsizeandpolicy.BagsPolicyActivity
 import com.elnorex.presentation.bagsizeandpolicy.BagsPolicyWorkFlow
 import com.elnorex.presentation.utils.Utils
 
-class CheckinInfoDialog(private val context: Context, private val elnorexLanguage: ElnorexLanguage?, private val travelScope: TravelScope) : DialogFragment() {
+class CheckinInfoDialog() : DialogFragment() {
+    private var elnorexLanguage: ElnorexLanguage? = null
+    // Read from the arguments, so a dialog the system makes again (turned phone, restored process) keeps it.
+    private val travelScope get() = requireArguments().getSerializable(TRAVEL_SCOPE) as TravelScope
+
+    constructor(context: Context, elnorexLanguage: ElnorexLanguage?, travelScope: TravelScope) : this() {
+        this.elnorexLanguage = elnorexLanguage
+        arguments = Bundle().apply { putSerializable(TRAVEL_SCOPE, travelScope) }
+    }
+
     private val binding: CheckinInfoDialogBinding by lazy {
         CheckinInfoDialogBinding.inflate(layoutInflater)
     }
@@ -62,10 +71,11 @@ class CheckinInfoDialog(private val context: Context, private val elnorexLanguag
             btnInfoButton.setOnClickListener {
                 dismiss()
             }
-            // With no language, no text is set here, but the view is still shown below. The link
-            // opens the check-in bags policy screen and then closes this dialog.
-            elnorexLanguage?.setText(tvInfoBulletDescription1, R.string.checkin_luggage_info, { _, _ ->
-                launchProcessActivity(BagsPolicyActivity.makeIntent(this@CheckinInfoDialog.context, BagsPolicyWorkFlow.CH, travelScope))
+            // A dialog the system made again has no language passed in, so it takes one from its
+            // context, as the screen does. The link opens the check-in bags policy screen and then
+            // closes this dialog.
+            (elnorexLanguage ?: ElnorexLanguage(requireContext())).setText(tvInfoBulletDescription1, R.string.checkin_luggage_info, { _, _ ->
+                launchProcessActivity(BagsPolicyActivity.makeIntent(requireContext(), BagsPolicyWorkFlow.CH, travelScope))
                 dismiss()
             })
             tvInfoBulletDescription1.show()
@@ -82,6 +92,7 @@ class CheckinInfoDialog(private val context: Context, private val elnorexLanguag
 
     companion object {
         private const val CHECKIN_INFO_DIALOG = "CHECKIN_INFO_DIALOG_TAG"
+        private const val TRAVEL_SCOPE = "travelScope"
     }
 
 }

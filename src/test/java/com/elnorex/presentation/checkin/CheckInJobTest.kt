@@ -135,6 +135,20 @@ class CheckInJobTest {
     }
 
     @Test
+    fun theCheckInInfoStaysOpenWhenThePhoneTurns() {
+        val stored = backend.data().book(listOf(backend.data().flights("BCN", "MAD", LocalDate.now().plusDays(2))[0]),
+            listOf(BackendData.Passenger("ANA", "ROMERO", "ADT"))).apply { contactEmail = "ana.romero@example.com" }
+        val controller = Robolectric.buildActivity(NewCheckInActivity::class.java, NewCheckInActivity.makeIntent(
+            ApplicationProvider.getApplicationContext(), TripJobs.booking(stored.recordLocator, "Romero"))).setup().visible()
+        shadowOf(controller.get()).clickMenuItem(R.id.actionbar_menu_info)
+        TripJobs.idleUntil(1) { false }
+        controller.recreate()
+        TripJobs.idleUntil(1) { false }
+        val info = controller.get().supportFragmentManager.fragments.filterIsInstance<com.elnorex.presentation.dialogs.CheckinInfoDialog>().single()
+        assertTrue(info.dialog!!.isShowing)
+    }
+
+    @Test
     fun aSecondBookingOnTheFlightIsGivenSeatsThatTheOtherBookingsDoNotHold() {
         val flight = backend.data().flights("PMI", "BCN", LocalDate.now().plusDays(3))[0]
         val other = backend.data().book(listOf(flight), listOf(BackendData.Passenger("ANA", "ROMERO", "ADT"), BackendData.Passenger("LUIS", "ROMERO", "ADT")))
