@@ -65,6 +65,7 @@ class NewBookingInsuranceJobTest {
     private lateinit var extras: FlightAncillariesActivity
     private lateinit var next: Intent
     private lateinit var screen: InsuranceActivity
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<InsuranceActivity>
 
     /** The insurance screen the extras hub's card opens, with the cancellation cover chosen: the push to upgrade. */
     private fun upgradePush(): InsurancePushDialog {
@@ -76,7 +77,8 @@ class NewBookingInsuranceJobTest {
         card.requireView().findViewById<View>(R.id.ptv_module_button).performClick()
         NewBooking.idleUntil(500) { false }
         next = NewBooking.nextStarted(app, InsuranceActivity::class.java.name)
-        screen = Robolectric.buildActivity(InsuranceActivity::class.java, next).setup().get()
+        controller = Robolectric.buildActivity(InsuranceActivity::class.java, next).setup()
+        screen = controller.get()
         NewBooking.idleUntil(1000) { false }
         assertTrue(ScreenText.of(screen).containsAll(listOf("Cancellation cover", "€4.70", "Full cover", "€8.46")))
 
@@ -127,6 +129,14 @@ class NewBookingInsuranceJobTest {
         screen.findViewById<View>(R.id.breakdown_button).performClick()
         assertTrue(screen.isFinishing)
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen).resultCode)
+    }
+
+    @Test
+    fun theUpgradePushClosesWhenThePhoneTurns() {
+        upgradePush()
+        screen = controller.recreate().get()
+        NewBooking.idleUntil(1000) { false }
+        assertTrue(screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.none { it is InsurancePushDialog })
     }
 
     @Test

@@ -25,7 +25,8 @@ class InsurancePushDialog : Push() {
     }
 
     /**
-     * These four are set only by newInstance. Reading any of them before that throws.
+     * These four are set only by newInstance. Reading any of them before that throws; a dialog
+     * the system makes again has none of them, and onCreateDialog closes it.
      */
     lateinit var data: InsurancePushData
     lateinit var elnorexLanguage: ElnorexLanguage
@@ -37,6 +38,9 @@ class InsurancePushDialog : Push() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
+        // Made again by the system (turned phone, restored process), it has lost its callbacks,
+        // which no Bundle holds, so it closes instead of being shown.
+        if (!::onAcceptAction.isInitialized) return dialog.also { dismiss() }
         initListeners()
         initMainView()
         // Back presses and outside touches no longer dismiss the dialog, so only the accept or
