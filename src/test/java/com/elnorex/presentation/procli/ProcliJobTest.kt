@@ -127,6 +127,14 @@ class ProcliJobTest {
     }
 
     @Test
+    fun theNoticeTakesAnyList() {
+        val activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        val notice = com.elnorex.presentation.procli.disclaimer.ProcliDisclaimerFragment.newInstance(listOf("No cost"))
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, notice).commitNow()
+        assertEquals(1, notice.binding.rvDisclaimer.adapter!!.itemCount)
+    }
+
+    @Test
     fun aMovedFlightIsRefundedInCash() {
         val flight = backend.data().flights("BCN", "PMI", LocalDate.now().plusDays(6))[1]
         val stored = backend.data().book(listOf(flight), listOf(BackendData.Passenger("TERESA", "COLL", "ADT"), BackendData.Passenger("MARC", "COLL", "ADT")))

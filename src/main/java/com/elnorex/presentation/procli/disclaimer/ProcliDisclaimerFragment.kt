@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daltetra.elnorex.databinding.FragmentDisclaimerProcliBinding
 import com.elnorex.presentation.adapters.DisclaimerAdapter
 import com.elnorex.presentation.fragments.BaseFragment
-import java.io.Serializable
 
 class ProcliDisclaimerFragment : BaseFragment<FragmentDisclaimerProcliBinding>(
     FragmentDisclaimerProcliBinding::inflate
@@ -18,9 +17,8 @@ class ProcliDisclaimerFragment : BaseFragment<FragmentDisclaimerProcliBinding>(
         @JvmStatic
         fun newInstance(changeFlightInfo:  List<String>): ProcliDisclaimerFragment {
             return ProcliDisclaimerFragment().apply {
-                // Read back with getStringArrayList, so pass an ArrayList of strings; any other
-                // list type reads back as null.
-                arguments = Bundle().apply { putSerializable(PROCLI_DISCLAIMER, changeFlightInfo as Serializable) }
+                // Copied into an ArrayList, as getStringArrayList reads back no other list type.
+                arguments = Bundle().apply { putStringArrayList(PROCLI_DISCLAIMER, ArrayList(changeFlightInfo)) }
             }
         }
     }
