@@ -230,7 +230,7 @@ class ProcliPresenter(
             procli = procli,
             sellKeys = vlBooking.flights.map { it.journeyKey }.toMutableList(),
             tripType = vlBooking.tripType,
-            airportOrigin = vlBooking.firstFlight.airportArrivalCode,
+            airportOrigin = vlBooking.firstFlight.airportDepartureCode,
             userName = procli.contactInfo?.name ?: "",
             email = procli.contactInfo?.email ?: "",
             flightDate = vlBooking.getFlights()[0].getSegments()[0]

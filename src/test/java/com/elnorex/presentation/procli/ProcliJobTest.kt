@@ -229,7 +229,7 @@ class ProcliJobTest {
         step()
         val web = change.findViewById<android.webkit.WebView>(R.id.id_webview)
         val url = shadowOf(web).lastLoadedUrl
-        assertTrue(url, url.contains("/MyBookingProCliUrl?") && url.contains("pnr=" + stored.recordLocator))
+        assertTrue(url, url.contains("/MyBookingProCliUrl?") && url.contains("pnr=" + stored.recordLocator) && url.contains("o=BCN&"))
         // The web engine's part (a stand-in WebView loads nothing): fetch each page and report its start.
         fun load(address: String): String {
             shadowOf(web).webViewClient.onPageStarted(web, address, null)
