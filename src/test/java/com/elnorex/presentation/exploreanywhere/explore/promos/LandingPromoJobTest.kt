@@ -20,6 +20,7 @@ import com.elnorex.presentation.exploreanywhere.destination.DestinationLandingAc
 import com.elnorex.presentation.exploreanywhere.destinationlist.anywhere.AnywhereDestinationListActivity
 import com.elnorex.presentation.availability.activity.AvailabilityActivity
 import com.elnorex.presentation.customview.ShimmerCustomLayout
+import com.elnorex.presentation.exploreanywhere.explore.promos.adapter.PromoResultsViewPagerAdapter
 import org.robolectric.shadows.ShadowDialog
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -114,6 +115,18 @@ class LandingPromoJobTest {
         // With dates the search prices the route and opens availability.
         NewBooking.nextStarted(shadowOf(destination.application), AvailabilityActivity::class.java.name)
         assertTrue("DoAirPriceSBServiceUrlV2" in backend.calls())
+    }
+
+    @Test
+    fun aRemovedPageLeavesThePager() {
+        val activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().visible().get()
+        val pager = androidx.viewpager2.widget.ViewPager2(activity).also { activity.setContentView(it) }
+        val pages = PromoResultsViewPagerAdapter(activity.supportFragmentManager, MutableList(2) { androidx.fragment.app.Fragment(android.R.layout.simple_list_item_1) }, activity.lifecycle)
+        pager.adapter = pages
+        NewBooking.idleUntil(100) { false }
+        pages.remove(0)
+        NewBooking.idleUntil(100) { false }
+        assertEquals(1, (pager.getChildAt(0) as RecyclerView).childCount)
     }
 }
 

@@ -24,7 +24,7 @@ class PromoResultsViewPagerAdapter(
      */
     fun add(index: Int, fragment: Fragment) {
         fragments.add(index, fragment as BaseFragment<*>)
-        notifyItemChanged(index)
+        notifyItemInserted(index)
     }
 
     /**
@@ -46,7 +46,7 @@ class PromoResultsViewPagerAdapter(
 
     fun remove(index: Int) {
         fragments.removeAt(index)
-        notifyItemChanged(index)
+        notifyItemRemoved(index)
     }
 
     //Items are identified by the hash code of their fragment
