@@ -209,16 +209,16 @@ public class PassengerAddDataBox extends LinearLayout {
           if (code.contains("/")) {
             printPrefixAndPhone(code);
           } else {
-            // Without "/", the first two characters become the prefix and the rest the number,
-            // e.g. "34555666777" gives "34" and "555666777".
-            phone.setText(code.substring(2));
+            // Without "/", the whole code is the number and there is no prefix: "XX" is selected
+            // with an empty prefixtext, e.g. "555666777" gives "" and "555666777".
+            phone.setText(code);
 
             prefix.setShowHintSpinner(false);
             int itemPosition =
                 ((CodeArrayAdapter) prefix.getSpinnerAdapter()).getItemPosition("XX");
             prefix.setSpinnerSelection(itemPosition);
             prefix.getSpinnerValue();
-            prefixtext.setText(code.substring(0, 2));
+            prefixtext.setText("");
             AnimationUtils.Companion.toggleHorizontalWeight(prefixtext, 1f);
           }
         } else {
