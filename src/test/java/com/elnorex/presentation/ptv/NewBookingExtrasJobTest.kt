@@ -31,6 +31,7 @@ import com.elnorex.presentation.ptv.specialequipment.sb.SpecialEquipmentSBActivi
 import com.elnorex.presentation.fast_track.FastTrackSelectionActivity
 import com.elnorex.presentation.ptv.bags.BagsPTVFragment
 import com.elnorex.presentation.ptv.bags.sb.WeightedBagsSBActivity
+import com.elnorex.presentation.ptv.bags.bagsinfo.WeightedBagsInfoActivity
 import com.elnorex.presentation.ptv.fasttrack.FastTrackPTVFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -187,6 +188,12 @@ class NewBookingExtrasJobTest {
         val breakdown = ManageExtras.breakdown(itinerary)
         assertTrue(breakdown.toString(), breakdown.containsAll(listOf("Checked bag BCN-MAD", "€73.60",
             "Flex pack", "€30.00", "Ski equipment", "€45.00", "Golf bag", "€40.00", "Fast track BCN-MAD", "€13.00", "€389.58")))
+    }
+
+    @Test
+    fun theBagsInfoIntentOpensARegisteredScreen() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        assertTrue(app.packageManager.resolveActivity(WeightedBagsInfoActivity.makeIntent(app), 0) != null)
     }
 
     @Test

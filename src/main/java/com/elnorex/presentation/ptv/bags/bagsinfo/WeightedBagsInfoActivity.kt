@@ -10,13 +10,18 @@ import com.daltetra.elnorex.databinding.ActivityWeightedBagsInfoViewBinding
 import com.elnorex.domain.model.booking.VLBooking
 import com.elnorex.presentation.activities.BaseActivity
 import com.elnorex.presentation.activities.ElnorexWebViewFragmentActivity
+import com.elnorex.presentation.ptv.bags.sb.WeightedBagsInfoSBActivity
 
 abstract class WeightedBagsInfoActivity : BaseActivity<ActivityWeightedBagsInfoViewBinding>(),
     WeightedBagsInfoView {
 
     companion object {
+        /**
+         * This class is abstract, so the intent opens WeightedBagsInfoSBActivity, the screen that
+         * takes only a context and no booking.
+         */
         fun makeIntent(context: Context): Intent {
-            return Intent(context, WeightedBagsInfoActivity::class.java)
+            return Intent(context, WeightedBagsInfoSBActivity::class.java)
         }
     }
 
