@@ -32,14 +32,16 @@ abstract class DestinationListActivity : BaseActivity<ActivityDestinationListBin
         const val ARG_COME_FROM_NEW_STA_VARIANT = "arg_come_from_new_sta_variant"
         /**
          * isPromo defaults to false and ends up as isPromoFlow, which the list adapter receives.
+         * This class is abstract, so the caller names the concrete list screen in activityClass.
          */
         fun makeIntent(
             context: Context,
+            activityClass: Class<out DestinationListActivity>,
             promosCountry: PromosCountry,
             departureAirport: Airport,
             isPromo: Boolean = false
         ): Intent {
-            return Intent(context, DestinationListActivity::class.java)
+            return Intent(context, activityClass)
                 .putExtra(ARG_PROMO_COUNTRY, promosCountry)
                 .putExtra(ARG_DEPARTURE_AIRPORT, departureAirport)
                 .putExtra(ARG_COME_FROM_PROMO, isPromo)
