@@ -171,6 +171,19 @@ class HomeJobTest {
         assertEquals(null, shadowOf(screen).nextStartedActivity)
     }
 
+    @Test
+    fun aPendingDeeplinkToAnUnknownAirportLeavesTheSearchBoxOnTheChosenAirports() {
+        val app = (context as dagger.hilt.internal.GeneratedComponentManagerHolder).componentManager().generatedComponent()
+        val sb = app.javaClass.getDeclaredField("sBRepositoryProvider").apply { isAccessible = true }.get(app) as javax.inject.Provider<*>
+        (sb.get() as com.elnorex.domain.repository.SBRepository).deeplinkData =
+            com.elnorex.domain.model.VLRichDeeplink().apply { departureCode = "XXX"; returnCode = "MAD" }
+        val intent = HomeSearchActivity.makeIntent(context)
+            .putExtra("origin_airport", AirportsSingleton.getInstance(context).getAirport("BCN"))
+            .putExtra("arrival_airport", AirportsSingleton.getInstance(context).getAirport("MAD"))
+        val screen = Robolectric.buildActivity(HomeSearchActivity::class.java, intent).setup().get()
+        assertTrue(ScreenText.of(screen).containsAll(listOf("BCN", "MAD")))
+    }
+
     /** Taps the Compose node showing [text], as a finger would (with [atCentre], a DOWN/UP at the centre of its clickable node as drawn). */
     private fun tap(activity: Activity, text: String, atCentre: Boolean = false) {
         fun find(node: SemanticsNode): SemanticsNode? =

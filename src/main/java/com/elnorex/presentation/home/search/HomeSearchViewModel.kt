@@ -50,12 +50,15 @@ class HomeSearchViewModel @Inject constructor(
     lateinit var uiState: StateFlow<HomeSearchUIState>
 
     fun init(origin: Airport?, destination: Airport?) {
-        if (sbRepository.deeplinkData != null) {
-            initWithDeeplink(sbRepository.deeplinkData!!)
+        val deeplinkData = sbRepository.deeplinkData
+        if (deeplinkData != null) {
+            initWithDeeplink(deeplinkData)
             // The deeplink is consumed once, so a later init call builds the screen from the
             // passed airports instead of replaying it.
             sbRepository.deeplinkData = null
-        } else if (origin != null && destination != null) {
+        }
+        // A deeplink whose airports are unknown builds no state, so the passed airports are used.
+        if ((deeplinkData == null || !::_uiState.isInitialized) && origin != null && destination != null) {
             val airports = Airports(
                 origin = origin,
                 destination = destination,
