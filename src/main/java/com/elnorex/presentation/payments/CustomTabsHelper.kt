@@ -42,7 +42,7 @@ class CustomTabsHelper(private val context: Context) {
      * The launch must wait for onSessionReady, because the callbacks below only report on tabs
      * opened with this session.
      */
-    fun bindCustomTabsService(onSessionReady: (CustomTabsSession) -> Unit) {
+    fun bindCustomTabsService(onNoBrowser: () -> Unit, onSessionReady: (CustomTabsSession) -> Unit) {
         customTabsServiceConnection = object : CustomTabsServiceConnection() {
             override fun onCustomTabsServiceConnected(
                 name: ComponentName,
@@ -72,9 +72,8 @@ class CustomTabsHelper(private val context: Context) {
             CustomTabsClient.bindCustomTabsService(context, packageNameToUse, customTabsServiceConnection!!)
         } else {
             customTabsServiceConnection = null
-            // onSessionEnded is set by launchCustomTab, so it is null here unless a launch came
-            // first.
-            onSessionEnded?.invoke()
+            // No browser can open the tab, so no session will ever be ready.
+            onNoBrowser()
         }
     }
 

@@ -56,8 +56,9 @@ class PayPalPaymentActivity : BaseActivity<ActivityPaypalPaymentBinding>() {
 
 
         customTabsHelper = CustomTabsHelper(this)
-        // The tab is opened only once the session exists, and only when a URL was passed.
-        customTabsHelper.bindCustomTabsService { _ ->
+        // The tab is opened only once the session exists, and only when a URL was passed; with no
+        // browser for it the payment is cancelled.
+        customTabsHelper.bindCustomTabsService(::cancelPayment) { _ ->
             url?.let {
                 customTabsHelper.launchCustomTab(
                     url = url,

@@ -135,6 +135,15 @@ class PaymentMethodsJobTest {
     }
 
     @Test
+    fun payPalsTabScreenWithNoBrowserLeftCancelsThePayment() {
+        val tabHost = Robolectric.buildActivity(PayPalPaymentActivity::class.java,
+            PayPalPaymentActivity.makeIntent(ApplicationProvider.getApplicationContext(), "https://pay.example/")).setup().get()
+        // Back is disabled there: the screen gives the payer back to the payment screen as cancelled.
+        assertTrue(tabHost.isFinishing)
+        assertEquals(Activity.RESULT_FIRST_USER, shadowOf(tabHost).resultCode)
+    }
+
+    @Test
     fun googlePayBooksWithTheWalletsToken() {
         PaymentsClient.setReadyToPay(true)
         val pay = payWith(R.string.paymentmethods_googlepay)
