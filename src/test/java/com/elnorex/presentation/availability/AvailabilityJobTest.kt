@@ -1,6 +1,16 @@
 package com.elnorex.presentation.availability
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.daltetra.elnorex.R
+import com.elnorex.domain.model.VLPriceClass
+import com.elnorex.presentation.checkin.TripJobs
 import androidx.test.core.app.ApplicationProvider
 import com.elnorex.backend.BackendStandIn
 import com.elnorex.presentation.AndroidKeyStoreStandIn
@@ -16,6 +26,7 @@ import com.elnorex.presentation.availability.viewmodel.AvailabilityUIEvent
 import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Availability job: the screen opened for a one-way BCN-MAD search re-prices the day chosen in
@@ -88,4 +100,35 @@ class AvailabilityJobTest {
         }
         PhoneScreen.check(activity)
     }
+
+    @Test
+    fun acceptingTheExtraServicesDialogGoesOnToTheReturnFlight() {
+        val day = Calendar.getInstance().apply { add(Calendar.DATE, 10) }
+        val back = (day.clone() as Calendar).apply { add(Calendar.DATE, 3) }
+        val query = VLFlightQuery(VLFlightQuery.Type.ROUND_TRIP, "BCN", "MAD", day, back, 2, 0, 0, Discount.NONE, "EUR")
+        val intent = AvailabilityActivity.makeIntent(ApplicationProvider.getApplicationContext(), query, AirPrice(), null)
+        val activity = Robolectric.buildActivity(AvailabilityActivity::class.java, intent).setup().visible().get()
+        val viewModel = activity.viewModel
+        viewModel.onEvent(AvailabilityUIEvent.OnInteraction.OnCarrouselDateSelected(
+            CarrouselCalendarModel(CarrouselCalendarModel.CarrouselType.TYPE_UNSELECTED, "", day)))
+        assertTrue(TripJobs.idleUntil(30) { viewModel.state.value.journeysList.isNotEmpty() })
+        // The stand-in's fare bases are basic; an Optima one asks about extra services first.
+        val journey = viewModel.state.value.journeysList[0]
+        journey.fareBase = journey.fareBase.copy(elnorexFare = VLPriceClass.FamilyClass.OPTIMA)
+        viewModel.onEvent(AvailabilityUIEvent.OnInteraction.OnFlightSelected(0))
+        assertTrue(TripJobs.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        PhoneScreen.check(dialog)
+        val accept = activity.getString(R.string.newstv_alert_card_different_basic_accept)
+        fun find(n: SemanticsNode): SemanticsNode? = n.takeIf { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.equals(accept, true) } == true }
+            ?: n.children.firstNotNullOfOrNull { find(it) }
+        var button = roots(dialog).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        while (button.config.getOrNull(SemanticsActions.OnClick) == null) button = button.parent!!
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(TripJobs.idleUntil { viewModel.state.value.isReturnFlight })
+        assertFalse(viewModel.state.value.showExtraServicesDialog)
+    }
+
+    private fun roots(view: View): List<ViewRootForTest> = listOfNotNull(view as? ViewRootForTest) +
+        ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
 }

@@ -861,11 +861,11 @@ internal fun GetDialogModel(type: AvailabilityDialogType?, actions: Availability
             message = stringResource(id = R.string.newstv_alert_card_different_basic),
             button = ModalButton(
                 text = stringResource(id = R.string.newstv_alert_card_different_basic_accept),
-                onClick = actions.onCloseExtraServicesDialog
+                onClick = actions.onAcceptExtraServices
             ),
             button2 = ModalButton(
                 text = stringResource(id = R.string.newstv_alert_card_different_basic_cancel),
-                onClick = actions.onAcceptExtraServices
+                onClick = actions.onCloseExtraServicesDialog
             )
         )
 
