@@ -67,9 +67,9 @@ fun InfoPassengerContactTitle(
             // false.
             Spacer(modifier = Modifier.weight(1f))
             Icon(
-                painter = painterResource(R.drawable.ds_icon_line_baggage),
+                painter = painterResource(R.drawable.ds_icon_solid_check),
                 contentDescription = null,
-                tint = DSTheme.colors.states.warningStandard
+                tint = DSTheme.colors.success.iconDefault
             )
         }
     }
