@@ -15,6 +15,7 @@ import com.daltetra.elnorex.comm.Omniture;
 import com.daltetra.elnorex.utils.ElnorexDataFormatter;
 import com.elnorex.activities.ElnorexActivity;
 import com.elnorex.datamodel.BreakdownPrice;
+import com.elnorex.datamodel.PaymentSwitchPrice;
 import com.elnorex.datamodel.VLBooking;
 import com.elnorex.datamodel.VLFlight;
 import com.elnorex.datamodel.VLFlightQuery;
@@ -220,6 +221,20 @@ public class YourFlightsDetailsActivityFF extends ElnorexActivity implements Vie
 
 	}
 
+	/**
+	 * Keeps the chosen payment type in the booking's breakdown, so the next screens use it and its
+	 * price.
+	 */
+	private void storePaymentType(boolean isCredit) {
+		PaymentSwitchPrice paymentSwitchPrice = breakdownPrice.getPaymentSwitchPrice();
+		breakdownPrice = new BreakdownPrice(breakdownPrice.getJourneysPrice(),
+				breakdownPrice.getManagementFeePrice(), breakdownPrice.getExtraServicePrice(),
+				breakdownPrice.getTotalAmount(), breakdownPrice.getPromoDiscountAmount(),
+				breakdownPrice.isHideTotal(), new PaymentSwitchPrice(isCredit,
+						paymentSwitchPrice.getTotalDebito(), paymentSwitchPrice.getTotalCredito()));
+		booking.setBreakdownPrice(breakdownPrice);
+	}
+
 	// &&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&
 	// .................................
 	// .............CLICK.............
@@ -227,15 +242,16 @@ public class YourFlightsDetailsActivityFF extends ElnorexActivity implements Vie
 	// &&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&
 	@Override
 	public void onClick(View v) {
-		// Radio taps only recompute the shown total; the payment type stored in breakdownPrice is
-		// not changed here.
+		// Radio taps store the chosen payment type in the booking and recompute the shown total.
 		switch (v.getId()) {
 
 		case R.id.activity_your_flight_details_rb_debito:
+			storePaymentType(false);
 			updateTotal(false);
 			break;
 
 		case R.id.activity_your_flight_details_rb_credito:
+			storePaymentType(true);
 			updateTotal(true);
 			break;
 		case R.id.activity_your_flight_details_bt_transport_conditions: { // Transport
@@ -339,7 +355,7 @@ public class YourFlightsDetailsActivityFF extends ElnorexActivity implements Vie
 		// Creates intent
 		Intent intent = new Intent(YourFlightsDetailsActivityFF.this,
 				InfoPassengersActivityFF.class);
-		// Only the booking is passed on. The flight query and the radio choice are not.
+		// Only the booking is passed on, carrying the radio choice. The flight query is not.
 		intent.putExtra("booking", booking);
 		startActivity(intent);
 		overridePendingTransition(R.anim.push_enter, R.anim.push_exit);
