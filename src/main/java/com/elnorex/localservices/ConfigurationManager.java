@@ -764,7 +764,7 @@ public class ConfigurationManager {
         editor.putString(URL_PAYPAL_BOOKING_SERVICE, configuration.getDoPaypalBookingServiceUrl());
 
         editor.putString(URL_MYVUELING_SEARCH_SAVEDATA, configuration.getMyElnorexSearchSaveDataUrl());
-        editor.putString(URL_MYVUELING_SEARCH_DELETEDATA, configuration.getMyElnorexSearchSaveDataUrl());
+        editor.putString(URL_MYVUELING_SEARCH_DELETEDATA, configuration.getMyElnorexSearchDeleteDataUrl());
 
         editor.putString(URL_VALIDATE_RESIDENTES, configuration.getValidateResidentesUrl());
 
