@@ -164,12 +164,11 @@ class LastCallDataScreenActivity : Hilt_LastCallDataScreenActivity<Lastcalldatas
     }
 
     override fun showLoading() {
-        showMessage(getString(R.string.loading_dialog_default))
+        showProgressDialog(getString(R.string.loading_dialog_default))
     }
 
     override fun showMessage(message: String) {
-                // Pressing the button finishes the activity. Because showLoading reuses this
-                // dialog, accepting the loading message also closes the screen.
+                // Pressing the button finishes the activity.
                 val dialog: ElnorexDialogV2 = ElnorexDialogV2.DialogBuilder(context).apply{
                     setTitle(elnorexLanguage?.getString(R.string.app_name))
                     setMessage(message)

@@ -22,6 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
@@ -90,5 +91,8 @@ class LastCallsJobTest {
         val made = backend.calls().size
         shadowOf(screen).clickMenuItem(R.id.actionbar_menu_recall)
         assertTrue(idleUntil { backend.calls().drop(made) == listOf("config") })
+        // The loading shown meanwhile is gone once the answer is in.
+        val loading = context.getString(R.string.loading_dialog_default)
+        assertTrue(idleUntil { ShadowDialog.getShownDialogs().none { it.isShowing && loading in ScreenText.of(it.window!!.decorView) } })
     }
 }
