@@ -49,7 +49,7 @@ class StartTest {
     fun startBackend() {
         AndroidKeyStoreStandIn.install()
         // On a device FirebaseInitProvider does this from the build's Firebase values; a test build has none.
-        FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext(),
+        if (FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).isEmpty()) FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext(),
             FirebaseOptions.Builder().setApplicationId("1:0:android:0").setProjectId("stand-in").setApiKey("AIzaStandIn0000000000000000000000000000").build())
         backend = BackendStandIn.start(0)
         BackendStandIn.trustInThisProcess()
@@ -97,6 +97,15 @@ class StartTest {
         println("backend calls: ${backend.calls()}")
         assertTrue("home shows nothing", ScreenText.of(home).isNotEmpty())
         PhoneScreen.check(home)
+    }
+
+    @Test
+    fun aNewIntentReachingTheLauncherOpensHomeWithItsExtras() {
+        val controller = Robolectric.buildActivity(HelloImageActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        idle(2)
+        // Behind the signature check, as a try may: the new intent's tab is the one home opens on.
+        controller.newIntent(Intent(Intent.ACTION_MAIN).putExtra("CURRENT_TAB", 2))
+        assertEquals(2, nextStarted(controller.get())?.getIntExtra("CURRENT_TAB", 0))
     }
 
     /** Runs the main looper until the activity starts another one, for at most 30 s. */

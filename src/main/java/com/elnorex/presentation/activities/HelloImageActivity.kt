@@ -207,6 +207,7 @@ class HelloImageActivity : Hilt_HelloImageActivity(), HelloImageContract.View {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         helloImagePresenter.start()
         reinitBranch()
     }
