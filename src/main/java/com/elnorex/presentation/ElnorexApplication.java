@@ -77,6 +77,7 @@ public class ElnorexApplication extends Hilt_ElnorexApplication implements Appli
     @Override
     public void onCreate() {
         super.onCreate();
+        registerActivityLifecycleCallbacks(this);
         // Only the main process sets up the component, crash handler, Realm, Branch and Marketing
         // Cloud. Elsewhere getComponent() and getContext() stay null.
         if (isMainProcess()) {

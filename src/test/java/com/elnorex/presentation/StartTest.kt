@@ -75,6 +75,7 @@ class StartTest {
             launch.data = Uri.parse(it)
         }
         val launcher = Robolectric.buildActivity(HelloImageActivity::class.java, launch).setup().get()
+        assertEquals(1, (launcher.application as ElnorexApplication).openActivitesCounter)
         idle(2)
         ScreenText.print("launcher", launcher)
         PhoneScreen.check(launcher)
