@@ -114,6 +114,8 @@ class MembWizardResultStepTest {
         assertEquals("ANA", text(R.id.memb_success_result_name_value_text))
         assertEquals("GARCIA LOPEZ", text(R.id.memb_success_result_surname_value_text))
         assertEquals(activity.getString(R.string.text_memb_passport), text(R.id.memb_success_result_doc_type_value_text))
+        assertEquals("PAB123456", text(R.id.memb_success_result_doc_number_value_text))
+        assertEquals("12345678Z", text(R.id.memb_success_result_support_number_value_text))
         PhoneScreen.check(activity, activity.findViewById(R.id.memb_success_result_continue_button))
 
         activity.findViewById<TextView>(R.id.memb_success_result_continue_button).performClick()

@@ -46,6 +46,22 @@ internal class MembSuccessResultFragment : BaseResponseFragment(R.layout.fragmen
             )
         }
 
+        // Registered before the NFC observer so the labels below see the type when both are pending.
+        observeEvent(viewModel.documentTypeResult) {
+            documentType = it
+            response.documentType = it
+            // The when is exhaustive over DocumentType, so adding an enum value stops compilation
+            // here until a label is added.
+            val documentTypeText = when (it) {
+                DocumentType.ID_CARD -> getString(R.string.text_memb_id_card)
+                DocumentType.FOREIGN_CARD -> getString(R.string.text_memb_foreign_card)
+                DocumentType.PASSPORT -> getString(R.string.text_memb_passport)
+            }
+
+            binding.membSuccessResultDocTypeValueText.text = documentTypeText
+            binding.membSuccessResultDocumentText.text = documentTypeText
+        }
+
         observeEvent(viewModel.nfcDataResult) { nfcData ->
             response.documentIssuer = nfcData.documentCountry.orEmpty()
             // Picks the number from NfcData's own documentType string, while the labels below
@@ -81,21 +97,6 @@ internal class MembSuccessResultFragment : BaseResponseFragment(R.layout.fragmen
                     membSdkError = MembSdkError.ENROLMENT_RESULT
                 )
             )
-        }
-
-        observeEvent(viewModel.documentTypeResult) {
-            documentType = it
-            response.documentType = it
-            // The when is exhaustive over DocumentType, so adding an enum value stops compilation
-            // here until a label is added.
-            val documentTypeText = when (it) {
-                DocumentType.ID_CARD -> getString(R.string.text_memb_id_card)
-                DocumentType.FOREIGN_CARD -> getString(R.string.text_memb_foreign_card)
-                DocumentType.PASSPORT -> getString(R.string.text_memb_passport)
-            }
-
-            binding.membSuccessResultDocTypeValueText.text = documentTypeText
-            binding.membSuccessResultDocumentText.text = documentTypeText
         }
     }
 
