@@ -11,6 +11,8 @@ import android.os.Messenger
 import androidx.test.core.app.ApplicationProvider
 import com.zaldedor.nfc_component.data.NfcError
 import com.zaldedor.nfc_component.data.configuration.NfcConfigurationData
+import com.zaldedor.nfc_component.data.result.NfcResult
+import com.zaldedor.nfc_component.data.result.getPersonalData
 import com.zaldedor.nfc_component.model.NfcComponentResult
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -83,5 +85,10 @@ class NfcComponentActivityRulesTest {
         assertTrue((answers[0] as NfcComponentResult.Error).error is NfcError.NFC_ERROR)
         assertTrue((answers[1] as NfcComponentResult.Error).error is NfcError.NFC_ERROR_DATA)
         assertEquals(2, answers.size)
+    }
+
+    @Test
+    fun resultWithoutPersonalInformation_hasAnEmptyFullName() {
+        assertEquals("", NfcResult().getPersonalData().fullName)
     }
 }

@@ -23,7 +23,7 @@ fun NfcResult.getPersonalData(): PersonalData {
         } ?: "",
         name = this.nfcPersonalInformation?.name ?: "",
         surname = this.nfcPersonalInformation?.surname ?: "",
-        fullName = "${this.nfcPersonalInformation?.name} ${this.nfcPersonalInformation?.surname}",
+        fullName = this.nfcPersonalInformation?.let { "${it.name} ${it.surname}" } ?: "",
         gender = this.nfcPersonalInformation?.gender ?: "",
         birthdate = this.nfcPersonalInformation?.birthdate?.let {
             DateFormatUtil.formatDate(
