@@ -18,7 +18,7 @@ public class Hex {
         int i, nybble, max;
         byte[] data;
         
-        max = s.length() >> 1;
+        max = (s.length() + 1) >> 1;
         data = new byte[max];
 
         for (nybble = i = 0; i < s.length(); i++) {

@@ -90,4 +90,9 @@ class CardFactoryTest {
         assertNull(card.pan)
         assertEquals("a000000003", card.rid)
     }
+
+    @Test
+    fun oddNumberOfHexDigits_decodesToNull() {
+        assertNull(Hex.decode("A0000000031"))
+    }
 }
