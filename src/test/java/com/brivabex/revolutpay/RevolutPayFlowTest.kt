@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import android.app.Application
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.brivabex.revolutpay.api.OrderResultCallback
@@ -20,6 +21,7 @@ import com.brivabex.revolutpay.ui.webview.WebViewConfirmationActivity
 import com.brivabex.revolutpay.ui.webview.WebViewConfirmationContract
 import com.brivabex.revolutpay.ui_kit.params.PhoneInputData
 import com.brivabex.revolutpay.ui_kit.widget.PhoneInputWidget
+import com.brivabex.revolutpay.ui_kit.widget.large_action_button.LargeActionButton
 import com.brivabex.revolutpayments.RevolutPayments
 import com.brivabex.standin.MerchantServerStandIn
 import com.elnorex.presentation.PhoneScreen
@@ -196,5 +198,22 @@ class RevolutPayFlowTest {
 
         assertEquals("+44", reported.last().countryCode)
         assertEquals("612345678", reported.last().number)
+    }
+
+    @Test
+    fun aLoadingPayButtonIgnoresTapsUntilLoadingEnds() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().visible().get()
+        val button = LargeActionButton(activity).also { activity.setContentView(it) }
+        val inner = button.findViewById<View>(R.id.internalRevolutPay_large_action_button)
+        var taps = 0
+        button.setOnClickListener { taps++ }
+
+        button.setLoadingState(LargeActionButton.LoadingState.LOADING)
+        PhoneScreen.tap(activity, inner)
+        assertEquals(0, taps)
+
+        button.setLoadingState(LargeActionButton.LoadingState.NOT_LOADING)
+        PhoneScreen.tap(activity, inner)
+        assertEquals(1, taps)
     }
 }

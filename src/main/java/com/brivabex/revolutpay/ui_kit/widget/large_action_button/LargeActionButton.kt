@@ -182,9 +182,12 @@ internal class LargeActionButton : ConstraintLayout {
 
             LoadingState.LOADING -> {
                 progressBar.visibility = View.VISIBLE
-                // INVISIBLE keeps the label's space so the button does not resize; loading leaves
-                // the enabled state unchanged.
+                // INVISIBLE keeps the label's space so the button does not resize; the button is
+                // disabled until NOT_LOADING applies the requested enabled state.
                 buttonTextView.visibility = View.INVISIBLE
+                super.setEnabled(false)
+                button.isEnabled = false
+                updateElevation()
             }
         }
     }
