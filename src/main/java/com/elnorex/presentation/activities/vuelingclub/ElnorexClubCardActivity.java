@@ -17,6 +17,8 @@ import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebChromeClient;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -430,9 +432,17 @@ public class ElnorexClubCardActivity extends ElnorexActivity implements ElnorexC
 
         try {
 
-            // The dialog is hidden only inside the download listener, that is, when the loaded
-            // page starts a download.
+            // The dialog is hidden by the download listener when the page starts a download, or
+            // when the page finishes loading (or fails) without one.
             showProgressDialog(null);
+            this.binding.webview.setWebChromeClient(new WebChromeClient() {
+                @Override
+                public void onProgressChanged(WebView view, int newProgress) {
+                    if (newProgress == 100) {
+                        hideProgressDialog();
+                    }
+                }
+            });
 
             String url = ConfigurationManager.getInstance().getUrlByKey("GetPassbookElnorexCard");
 

@@ -235,6 +235,19 @@ class ClubHomeJobTest {
     }
 
     @Test
+    fun theCardsWalletRowsSpinnerGoesOnceThePageEndsWithoutADownload() {
+        val (card, rows) = cardAndSaveMenu()
+        rows.getValue(card.getString(R.string.mbp_share_save_wallet)).performClick()
+        card.supportFragmentManager.executePendingTransactions()
+        assertTrue(card.supportFragmentManager.findFragmentByTag("LoadingDialogTag")!!.isAdded)
+        // The web engine ends the page (an error page, or one that starts no download).
+        val webView = card.findViewById<WebView>(R.id.webview)
+        shadowOf(webView).webChromeClient.onProgressChanged(webView, 100)
+        card.supportFragmentManager.executePendingTransactions()
+        assertTrue(card.supportFragmentManager.findFragmentByTag("LoadingDialogTag") == null)
+    }
+
+    @Test
     fun aSimpleAccountAcceptsTheClubsConditionsAndIsUpgraded() {
         val home = clubHome("jordi.puig@example.com")
         val accept = home.findViewById<View>(R.id.bv_accept_upgrade)
