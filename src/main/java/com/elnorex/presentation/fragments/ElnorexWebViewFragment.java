@@ -25,6 +25,7 @@ import android.widget.TextView;
 import com.daltetra.elnorex.R;
 import com.elnorex.domain.model.VLRichDeeplink;
 import com.elnorex.domain.tracking.CatchTrackingImpl;
+import com.elnorex.presentation.activities.ElnorexWebViewFragmentActivity;
 import com.elnorex.presentation.utils.ElnorexLogUtils;
 
 /**
@@ -46,13 +47,12 @@ public class ElnorexWebViewFragment extends ElnorexFragment {
     private VLRichDeeplink richMessage;
     private String loadingMessage;
 
+    /**
+     * Opens the screen that hosts this fragment for the URL; the host shows its own loading
+     * message.
+     */
     public static Intent makeIntent(Context context, String url, String loadingMessage) {
-        Intent intent = new Intent(context, ElnorexWebViewFragment.class);
-        Bundle extras = new Bundle();
-        extras.putString(URL_OPTION, url);
-        extras.putString(LOADING_MESSAGE, loadingMessage);
-        intent.putExtras(extras);
-        return intent;
+        return ElnorexWebViewFragmentActivity.makeIntent(context, url);
     }
 
     @Override

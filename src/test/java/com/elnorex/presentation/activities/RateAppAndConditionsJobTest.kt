@@ -130,6 +130,18 @@ class RateAppAndConditionsJobTest {
         PhoneScreen.check(home)
     }
 
+    @Test
+    fun aWebPagesIntentOpensItsHostScreenOnTheAddress() {
+        val url = backend.urlFor("TransportLink")
+        val intent = ElnorexWebViewFragment.makeIntent(context, url, context.getString(R.string.loading_dialog_default))
+        assertTrue("$intent", context.packageManager.resolveActivity(intent, 0) != null)
+        val host = Robolectric.buildActivity(ElnorexWebViewFragmentActivity::class.java, intent).setup().visible().get()
+        idle()
+        val page = host.supportFragmentManager.findFragmentById(R.id.content_frame) as ElnorexWebViewFragment
+        assertEquals(url, shadowOf(findWeb(page.requireView())).lastLoadedUrl)
+        PhoneScreen.check(host)
+    }
+
     private fun findWeb(view: View): WebView? = when (view) {
         is WebView -> view
         is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findWeb(view.getChildAt(it)) }
