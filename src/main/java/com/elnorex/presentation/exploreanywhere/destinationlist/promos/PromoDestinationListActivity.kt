@@ -22,9 +22,8 @@ class PromoDestinationListActivity : Hilt_PromoDestinationListActivity(), PromoD
     override lateinit var presenter: PromoDestinationListContract.Presenter
 
     override fun trackPage() {
-        // Base tracking runs first, then the presenter sends the promo page name.
+        // The base tracking sends the promo page name through the presenter.
         super.trackPage()
-        presenter.trackPageName()
     }
 
     override fun goToDestinationLanding(departureIATA: String, destinationIATA: String, destinationImageUrl: String) {

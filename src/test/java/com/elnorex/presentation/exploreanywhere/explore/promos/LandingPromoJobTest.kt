@@ -1,6 +1,7 @@
 package com.elnorex.presentation.exploreanywhere.explore.promos
 
 import android.content.Intent
+import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -18,12 +19,17 @@ import com.elnorex.presentation.newhome.HomeActivity
 import com.elnorex.presentation.airports.AirportsActivity
 import com.elnorex.presentation.exploreanywhere.destination.DestinationLandingActivity
 import com.elnorex.presentation.exploreanywhere.destinationlist.anywhere.AnywhereDestinationListActivity
+import com.elnorex.presentation.exploreanywhere.destinationlist.promos.PromoDestinationListActivity
+import com.elnorex.domain.model.PromosCountry
+import com.elnorex.domain.model.PromosStation
+import com.elnorex.domain.model.routes.Airport
 import com.elnorex.presentation.availability.activity.AvailabilityActivity
 import com.elnorex.presentation.customview.ShimmerCustomLayout
 import com.elnorex.presentation.exploreanywhere.explore.promos.adapter.PromoResultsViewPagerAdapter
 import org.robolectric.shadows.ShadowDialog
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,6 +41,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 
 /**
  * Explore: home's promo banner opens the promotions landing, which lists by country the promo
@@ -43,8 +51,17 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class, LandingPromoJobTest.RecordingAnalytics::class])
 class LandingPromoJobTest {
+
+    /** Records the screens reported to Firebase Analytics. */
+    @Implements(FirebaseAnalytics::class)
+    class RecordingAnalytics {
+        @Implementation
+        fun logEvent(name: String, params: Bundle?) { if (name == "screen_view") screens.add(params?.getString("screen_name")) }
+
+        companion object { val screens = mutableListOf<String?>() }
+    }
 
     private lateinit var backend: BackendStandIn
 
@@ -115,6 +132,17 @@ class LandingPromoJobTest {
         // With dates the search prices the route and opens availability.
         NewBooking.nextStarted(shadowOf(destination.application), AvailabilityActivity::class.java.name)
         assertTrue("DoAirPriceSBServiceUrlV2" in backend.calls())
+    }
+
+    @Test
+    fun aPromoCountrysDestinationListIsReportedOncePerView() {
+        val madrid = PromosStation(Airport("MAD", "Madrid", -3.56, 40.47), null, "", "Madrid", true)
+        val intent = PromoDestinationListActivity.makeIntent(ApplicationProvider.getApplicationContext(),
+            PromosCountry("Spain", null, "", listOf(madrid)), Airport("BCN", "Barcelona", 2.08, 41.3))
+        RecordingAnalytics.screens.clear()
+        val list = Robolectric.buildActivity(PromoDestinationListActivity::class.java, intent).setup().visible().get()
+        PhoneScreen.check(list)
+        assertEquals(listOf("landings.promotionalflightsresults"), RecordingAnalytics.screens.filter { it == "landings.promotionalflightsresults" })
     }
 
     @Test
