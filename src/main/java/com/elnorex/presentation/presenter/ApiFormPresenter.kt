@@ -264,14 +264,17 @@ class ApiFormPresenter(private val context: Context,
     }
 
     // In the case an adult is not marked as an adult accompanying an infant, if the user marks
-    // its own, we should get the infants from the first flight and get the paxNumber infant within
-    // infants from this flight
+    // its own, we should get the infants from the first flight and get the infant of the adult with
+    // pax number paxNumber: the n-th adult with an infant travels with the n-th infant
     fun getInfantByPaxIndex(paxNumber: Int)
     : VLPassenger = booking.flights
             .first()
             .allPassengers()
             .filter { it.type == VLPassenger.Type.INFANT }
-            .run { if (size > paxNumber) get(paxNumber) else last() }
+            .run {
+                val infantIndex = booking.flights.first().passengersAdults().take(paxNumber).count { it.isAdultAccompaniedByInfant }
+                if (size > infantIndex) get(infantIndex) else last()
+            }
 
     /**
      *  Send Passenger list data to fetch checkin journey from API

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
  * one form per passenger with those documents and the privacy notice; confirming with no document
  * filled in shows the form's own errors and sends nothing; filled in but for the document number,
  * that field says it is empty; complete, the documents go to the backend (DoAddApiDocumentsUrl)
- * and the form hands the booking back to the check-in.
+ * and the form hands the booking back to the check-in. An infant's form follows their own adult's.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -183,10 +183,26 @@ class TravelDocumentsJobTest {
         assertFalse(american.isFinishing)
     }
 
-    /** The check-in of a booking of [passenger] on [from]-[to], its contact's phone [phone], up to its travel documents form. */
-    private fun documentsForm(from: String, to: String, passenger: BackendData.Passenger, phone: String): Pair<ApiFormActivity, BackendData.Booking> {
+    /** Three adults, the second and third each with an infant on their lap: each infant's form follows their own adult's. */
+    @Test
+    fun eachInfantIsAskedForUnderTheirOwnAdult() {
+        val campses = listOf("PERE", "MARTA", "JORDI").map { BackendData.Passenger(it, "CAMPS", "ADT") }
+        val (form, _) = documentsForm("BCN", "CDG", campses[0], "+34/612345678", campses.drop(1),
+            mapOf(1 to "ONA", 2 to "POL").mapValues { BackendData.Passenger(it.value, "CAMPS", "INF").apply { birthDate = "2025-09-01T00:00:00" } })
+        val names = ScreenText.of(form.binding.llPassengerList).filter { it.endsWith(" CAMPS") }
+        assertEquals(listOf("PERE CAMPS", "MARTA CAMPS", "ONA CAMPS", "JORDI CAMPS", "POL CAMPS"), names)
+        PhoneScreen.check(form, form.binding.btnConfirm)
+    }
+
+    /**
+     * The check-in of a booking of [passenger] (and [more] after them, [infants] on the lap of the one of that index)
+     * on [from]-[to], its contact's phone [phone], up to its travel documents form.
+     */
+    private fun documentsForm(from: String, to: String, passenger: BackendData.Passenger, phone: String,
+                              more: List<BackendData.Passenger> = emptyList(), infants: Map<Int, BackendData.Passenger> = emptyMap()): Pair<ApiFormActivity, BackendData.Booking> {
         val flight = backend.data().flights(from, to, LocalDate.now().plusDays(2))[0]
-        val stored = backend.data().book(listOf(flight), listOf(passenger))
+        val stored = backend.data().book(listOf(flight), listOf(passenger) + more)
+        infants.forEach { (adult, infant) -> stored.passengers[adult].infant = infant }
         stored.contactEmail = "contact@example.com"
         stored.contactPhone = phone
         val booking = TripJobs.booking(stored.recordLocator, passenger.lastName)
