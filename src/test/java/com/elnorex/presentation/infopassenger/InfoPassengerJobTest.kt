@@ -6,6 +6,10 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.elnorex.backend.BackendStandIn
@@ -16,7 +20,14 @@ import com.elnorex.presentation.AndroidKeyStoreStandIn
 import com.elnorex.presentation.PhoneScreen
 import com.elnorex.presentation.ScreenText
 import com.elnorex.presentation.availability.ShadowFirebaseCrashlytics
+import com.elnorex.design_system.theme.DSTheme
+import com.elnorex.domain.model.VLPassenger
 import com.elnorex.presentation.infopassenger.activity.InfoPassengerActivity
+import com.elnorex.presentation.infopassenger.components.InfoPassengerDropdownActions
+import com.elnorex.presentation.infopassenger.components.InfoPassengerDropdownBirthdayFields
+import com.elnorex.presentation.infopassenger.components.InfoPassengerModel
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import com.elnorex.presentation.ptv.prbz.GCBWithBagsActivity
 import com.elnorex.presentation.infopassenger.viewmodel.InfoPassengerUIEvent
 import com.elnorex.presentation.infopassenger.viewmodel.InfoPassengerViewModel
@@ -45,7 +56,8 @@ import org.robolectric.annotation.GraphicsMode
  * opens the passenger form; continuing with an empty form shows the form's own message, and a
  * filled form goes on through the fees call of the backend stand-in to the next step. A contact in the
  * United States must give her state; moved to Germany, she goes on without it. A club member
- * signed in before it finds the form filled with the member's data and goes on to payment.
+ * signed in before it finds the form filled with the member's data and goes on to payment. An
+ * infant's birth date is held to the infant age.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
@@ -133,6 +145,29 @@ class InfoPassengerJobTest {
         NewBooking.nextStarted(shadowOf(activity.application), GCBWithBagsActivity::class.java.name)
         val sent = backend.requests().last { it.key() == "GetFeesUrl" }.findElement("InsuranceInfo").asJsonObject
         assertEquals(listOf("DE", "", ""), listOf("Country", "ProvinceState", "PostalCode").map { sent[it]?.asString })
+    }
+
+    /** An infant's birth date six months before a flight in ten days is accepted, with no adult-age message. */
+    @Test
+    fun anInfantsBirthDateIsCheckedAgainstTheInfantAge() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().visible().get()
+        val ddMMyyyy = DateTimeFormatter.ofPattern("ddMMyyyy")
+        val model = InfoPassengerModel(paxIndex = 0, flightDate = LocalDate.now().plusDays(10).format(ddMMyyyy),
+            passenger = VLPassenger(VLPassenger.Type.INFANT), paxType = VLPassenger.Type.INFANT)
+        val typed = mutableStateOf("")
+        var valid: Boolean? = null
+        val actions = InfoPassengerDropdownActions(onNameChange = {}, onLastNameChange = {}, onDateOfBirthChange = {},
+            onDateOfBirthValidation = { ok, _ -> valid = ok }, onAviosAccountTypeChange = {}, onAviosUserChange = {},
+            onCommunitySwitchSelected = { _, _ -> }, onCardArrowClick = {})
+        activity.setContent {
+            DSTheme { InfoPassengerDropdownBirthdayFields(model.copy(editDateOfBirth = typed.value), actions, KeyboardActions.Default, false) { _, _, _ -> } }
+        }
+        NewBooking.idleUntil(500) { false }
+        typed.value = LocalDate.now().minusMonths(6).format(ddMMyyyy)
+        NewBooking.idleUntil { valid != null }
+        assertEquals(true, valid)
+        assertTrue(activity.getString(com.daltetra.elnorex.R.string.passenger_form_age_adult) !in ScreenText.of(activity))
+        PhoneScreen.check(activity)
     }
 
     @Test

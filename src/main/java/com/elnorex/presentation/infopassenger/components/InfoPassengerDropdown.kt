@@ -46,6 +46,7 @@ import com.elnorex.design_system.components.forms.DSFormTextField
 import com.elnorex.design_system.components.forms.validators.DSAdultDateValidator
 import com.elnorex.design_system.components.forms.validators.DSChildDateValidator
 import com.elnorex.design_system.components.forms.validators.DSDateValidator
+import com.elnorex.design_system.components.forms.validators.DSInfantDateValidator
 import com.elnorex.design_system.components.forms.validators.DSDniValidator
 import com.elnorex.design_system.components.forms.validators.DSMandatoryValidator
 import com.elnorex.design_system.components.forms.validators.DSRegExValidator
@@ -637,9 +638,14 @@ fun InfoPassengerDropdownBirthdayFields(
                         stringResource(R.string.passenger_form_age_child),
                         infoPassengerModel.flightDate
                     )
+                } else if (infoPassengerModel.paxType == VLPassenger.Type.INFANT) {
+                    // An infant's age is checked against the flight date, as in the baby fields.
+                    DSInfantDateValidator(
+                        stringResource(R.string.passenger_form_age_baby),
+                        infoPassengerModel.flightDate
+                    )
                 } else {
-                    // Every type other than ADULT and CHILD, infants included, gets this
-                    // validator.
+                    // Every type other than ADULT, CHILD and INFANT gets this validator.
                     DSAdultDateValidator(stringResource(R.string.passenger_form_age_adult))
                 }
             ),
