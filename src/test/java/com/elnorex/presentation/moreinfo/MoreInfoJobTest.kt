@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 /**
  * More-info job: the page shows the title and text it is opened with; a link in the text names a
  * configuration key, which the view model turns into that key's address (the app's configuration,
- * pointed at this machine) and the page opens; a blank key opens nothing.
+ * pointed at this machine) and the page opens once, and again on another tap; a blank key opens nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,6 +59,13 @@ class MoreInfoJobTest {
         var opened: Intent? = null
         assertTrue(TripJobs.idleUntil { shadowOf(activity.application).nextStartedActivity?.also { opened = it } != null })
         assertEquals(Intent.ACTION_VIEW, opened!!.action)
+        assertEquals(backend.urlFor("FlyingWithInfantsLink"), opened!!.dataString)
+
+        // Opened once; a second tap of the same link opens it again.
+        TripJobs.idleUntil(1) { false }
+        assertEquals(null, shadowOf(activity.application).nextStartedActivity)
+        activity.viewModel.onEvent(MoreInfoUIEvent.OnConfigKeyUrlClicked("FlyingWithInfantsLink"))
+        assertTrue(TripJobs.idleUntil { shadowOf(activity.application).nextStartedActivity?.also { opened = it } != null })
         assertEquals(backend.urlFor("FlyingWithInfantsLink"), opened!!.dataString)
     }
 }

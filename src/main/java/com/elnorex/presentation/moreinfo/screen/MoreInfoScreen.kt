@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -16,6 +17,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.elnorex.design_system.components.header.DSHeader
 import com.elnorex.design_system.components.texts.DSText
 import com.elnorex.design_system.theme.DSTheme
+import com.elnorex.presentation.moreinfo.viewmodel.MoreInfoUIEvent
 import com.elnorex.presentation.moreinfo.viewmodel.MoreInfoUIState
 import com.elnorex.presentation.moreinfo.viewmodel.MoreInfoViewModel
 
@@ -30,7 +32,7 @@ fun MoreInfoScreen(
     // Collection pauses while the lifecycle is below STARTED, so a redirect is not opened in the
     // background.
     val state by viewModel.state.collectAsStateWithLifecycle()
-    state.ProcessActions()
+    state.ProcessActions { viewModel.onEvent(MoreInfoUIEvent.OnUrlRedirected) }
 
     Scaffold(
         topBar = {
@@ -88,11 +90,14 @@ private fun MoreInfoContent(
 
 // Opens the pending redirect URL, if any, with the platform URI handler.
 @Composable
-private fun MoreInfoUIState.ProcessActions() {
-    // Runs during composition, so the URI is opened on each recomposition in which urlToRedirect
-    // is still non-blank. A blank value means nothing is pending.
+private fun MoreInfoUIState.ProcessActions(onRedirected: () -> Unit) {
+    // Opened once per pending URL, then cleared, so recompositions do not open it again and a
+    // repeated tap of the same link does. A blank value means nothing is pending.
     if (urlToRedirect.isNotBlank()) {
         val uriHandler = LocalUriHandler.current
-        uriHandler.openUri(urlToRedirect)
+        LaunchedEffect(urlToRedirect) {
+            uriHandler.openUri(urlToRedirect)
+            onRedirected()
+        }
     }
 }

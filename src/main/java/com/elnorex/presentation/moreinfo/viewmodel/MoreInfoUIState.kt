@@ -1,7 +1,7 @@
 package com.elnorex.presentation.moreinfo.viewmodel
 
 /**
- * An empty urlToRedirect means no redirect has been requested yet.
+ * An empty urlToRedirect means no redirect is pending.
  */
 data class MoreInfoUIState(
     val urlToRedirect: String = ""

@@ -19,13 +19,14 @@ class MoreInfoViewModel @Inject constructor(
             is MoreInfoUIEvent.OnConfigKeyUrlClicked -> {
                 // A blank key leaves the state untouched, so any earlier redirect URL stays.
                 if (event.key.isNotBlank()) {
-                    // StateFlow skips equal values, so clicking the same key twice emits only
-                    // once.
+                    // StateFlow skips equal values, so the screen clears the URL once it is
+                    // opened (OnUrlRedirected) for the same key to be opened again.
                     _state.value = state.value.copy(
                         urlToRedirect = configurationApiUrlsInteractor.getUrlByKey(event.key),
                     )
                 }
             }
+            is MoreInfoUIEvent.OnUrlRedirected -> _state.value = state.value.copy(urlToRedirect = "")
         }
     }
 }
