@@ -47,6 +47,9 @@ public class CarouselFragmentSegment extends Fragment {
 		Bundle b = new Bundle();
 		b.putInt("pos", pos);
 		b.putFloat("scale", scale);
+		b.putBoolean("isOutbound", isOutbound);
+		b.putSerializable("segment", segment);
+		b.putSerializable("booking", booking);
 
 		CarouselFragmentSegment f = (CarouselFragmentSegment) Fragment.instantiate(
 				context, CarouselFragmentSegment.class.getName(), b);
@@ -63,6 +66,21 @@ public class CarouselFragmentSegment extends Fragment {
 	
 	
 	private boolean isOutbound = true;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// A fragment the framework made again (after rotation or a restored process) was not built
+		// by newInstance, so its fields come back from the arguments newInstance stored.
+		if (segment == null) {
+			Bundle b = getArguments();
+			position = b.getInt("pos");
+			isOutbound = b.getBoolean("isOutbound");
+			segment = (VLSegment) b.getSerializable("segment");
+			booking = (VLBooking) b.getSerializable("booking");
+			flight = booking.getFlightFromSegment(segment.getSegmentSellKey());
+		}
+	}
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
