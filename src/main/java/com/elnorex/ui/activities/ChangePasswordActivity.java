@@ -167,10 +167,10 @@ public class ChangePasswordActivity extends ElnorexActivity implements ElnorexAc
 	@Override
 	public void OnChangePasswordError(String code, ArrayList<String> mesage) {
 		Omniture.trackError(context, "Pagina de Inicio", "Pagina de Inicio", "Pagina de Inicio", "Pagina de Inicio", code);
-		new ServiceErrorDialog(activity, "Error", code, mesage, context, false, null).show();
+		// The dialog's OK button finishes the screen, so the reason stays shown until then.
+		new ServiceErrorDialog(activity, "Error", code, mesage, context, true, null).show();
 
 		Intent intent = new Intent();
 		setResult(RESULT_CANCELED, intent);
-		finishActivity();
 	}
 }
