@@ -89,6 +89,8 @@ public class VLFlight implements Serializable, Parcelable {
         in.readFloatArray(pricePerBag);
 		pricePerInfant = in.readFloat();
 		pricePerFlightChange = in.readFloat();
+		pricePerInfantChange = in.readFloat();
+		currency = in.readString();
 		checkIn = (in.readInt() == 0);
 		modifiable = (in.readInt() == 0);
 		creditCardFees = (LinkedHashMap<String, Float>)in.readSerializable();
@@ -1127,6 +1129,8 @@ public class VLFlight implements Serializable, Parcelable {
 		out.writeFloatArray(pricePerBag);
 		out.writeFloat(pricePerInfant);
 		out.writeFloat(pricePerFlightChange);
+		out.writeFloat(pricePerInfantChange);
+		out.writeString(currency);
 		
 		// checkIn and modifiable are written as int 0 for true and 1 for false. The Parcel
 		// constructor reads them back with "== 0", so both sides must keep this inverted encoding

@@ -3,6 +3,7 @@ package com.elnorex.parsers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.os.Parcel;
 import android.text.format.DateFormat;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -140,6 +141,21 @@ public class LegacyParsersTest {
         flight.addPassenger(adult);
 
         assertEquals(25f, flight.getSeatsChargeInSegment("S2"), 0.001);
+    }
+
+    @Test
+    public void aFlightPassedBetweenScreensKeepsItsCurrencyAndInfantChangeFee() {
+        VLFlight flight = new VLFlight();
+        flight.setCurrency("EUR");
+        flight.setPricePerInfantChange(20f);
+        Parcel parcel = Parcel.obtain();
+        flight.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+
+        VLFlight passed = VLFlight.CREATOR.createFromParcel(parcel);
+
+        assertEquals("EUR", passed.getCurrency());
+        assertEquals(20f, passed.getPricePerInfantChange(), 0.001);
     }
 
     @Test
