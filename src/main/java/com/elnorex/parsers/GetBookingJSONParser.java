@@ -58,7 +58,7 @@ public class GetBookingJSONParser {
 	public static String composeRequestGetBooking(JSONObject header, String recordLocator, String email, String departureAirport) throws JSONException{
 		JSONObject root = header;
 		root.put("RecordLocator", recordLocator);
-		root.put("Email", "");
+		root.put("Email", email);
 		root.put("DepartureStation", departureAirport);
 		return root.toString();
 	}

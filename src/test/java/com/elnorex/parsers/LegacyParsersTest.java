@@ -98,6 +98,13 @@ public class LegacyParsersTest {
     }
 
     @Test
+    public void aBookingLookupSendsTheContactEmail() throws Exception {
+        JSONObject request = new JSONObject(GetBookingJSONParser.composeRequestGetBooking(new JSONObject(), "QX7P2L", "juan.perez@example.com", "BCN"));
+
+        assertEquals("juan.perez@example.com", request.getString("Email"));
+    }
+
+    @Test
     public void aBookingChangeSendsAChildAsAChild() throws Exception {
         VLSegment segment = new VLSegment();
         segment.setSelectedFareKey("F1");
