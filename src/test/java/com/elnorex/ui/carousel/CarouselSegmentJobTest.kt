@@ -1,10 +1,6 @@
 package com.elnorex.ui.carousel
 
-import android.content.Context
 import android.os.Bundle
-import android.util.AttributeSet
-import android.view.LayoutInflater
-import android.view.View
 import android.support.v4.app.FragmentActivity
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -50,17 +46,9 @@ class CarouselSegmentJobTest {
     }
 }
 
-/**
- * The seat map's segment pager alone, holding the carousel's cells. The cell's layout names its root
- * view without its package, so this screen's inflater is told where that view lives.
- */
+/** The seat map's segment pager alone, holding the carousel's cells. */
 class CarouselHost : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
-        layoutInflater.factory2 = object : LayoutInflater.Factory2 {
-            override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet) =
-                if (name == "CarouselSegmentLayout") CarouselSegmentLayout(context, attrs) else null
-            override fun onCreateView(name: String, context: Context, attrs: AttributeSet) = onCreateView(null, name, context, attrs)
-        }
         super.onCreate(savedInstanceState)
         setContentView(FrameLayout(this).apply { id = R.id.id_pager_segments })
     }
