@@ -91,6 +91,7 @@ class MIClientTest {
         assertEquals("product_viewed", event.getString("event"))
         assertEquals("track", event.getString("type"))
         assertEquals("49.99", event.getJSONObject("properties").getString("price"))
+        assertEquals("USD", event.getJSONObject("properties").getString("currency"))
         assertEquals(runBlocking { MovableApp.repository.anonymousMIU() }, event.getString("anonymous_id"))
         assertTrue(server.calls().contains("POST events.verify-service.example/v1/companies/42/events"))
     }

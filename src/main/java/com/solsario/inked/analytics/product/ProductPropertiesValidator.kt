@@ -13,10 +13,11 @@ internal object ProductPropertiesValidator {
             // The trimmed value is not kept here; validate() trims the price
             val price = properties["price"]?.toString()?.also { it.trimPrice() }
             val url = properties["url"]?.toString()
-            // Currency is uppercased here, and is checked for support only in validate().
+            // Currency is uppercased here, defaults to USD when missing, and is checked for support
+            // only in validate().
             val currency = properties["currency"]
-                .toString()
-                .uppercase()
+                ?.toString()
+                ?.uppercase() ?: Currency.USD.toString()
             // List entries that are not maps are dropped; nested meta is never read, so categories
             // built here carry none.
             val categories = (properties["categories"] as? List<*>)?.mapNotNull {
