@@ -222,8 +222,8 @@ public class CYFManager implements SdkInitListener {
                 cprToken = EMPTY_STRING_ONE;
             }
 
-            String sessionDetailsLower = cprSignal + PerformanceProbe.decodeString("") + systemInfoManager
-                .getDeviceId() + PerformanceProbe.decodeString("") + cprToken + PerformanceProbe.decodeString("") + PerformanceProbe.decodeString("");
+            String sessionDetailsLower = cprSignal + PerformanceProbe.decodeString("") + (systemInfoManager != null
+                ? systemInfoManager.getDeviceId() : EMPTY_STRING_ONE) + PerformanceProbe.decodeString("") + cprToken + PerformanceProbe.decodeString("") + PerformanceProbe.decodeString("");
             String serverSideSignal = CprSignalStore.getInstance().getServerSignal();
             String earlierReturn = sensorData + "" + SensorDataCollector.getInstance().getSensorData() + "" +
                 TokenProvider.getInstance().getToken() + "" + serverSideSignal + "" + sessionDetailsLower;
@@ -384,7 +384,8 @@ public class CYFManager implements SdkInitListener {
             }
         }
 
-        String deviceId = cprSignal + PerformanceProbe.decodeString("") + systemInfoManager.getDeviceId() +
+        String deviceId = cprSignal + PerformanceProbe.decodeString("") + (systemInfoManager != null
+            ? systemInfoManager.getDeviceId() : EMPTY_STRING_ONE) +
             PerformanceProbe.decodeString("") + cprToken + PerformanceProbe.decodeString("") +
             PerformanceProbe.decodeString("");
 
