@@ -415,7 +415,7 @@ public class CYFWebViewService extends Service {
                         @Override
                         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                             try {
-                                String urlString = view.getUrl();
+                                String urlString = error.getUrl();
                                 boolean isMain = urlString.contains(urlMarker);
                                 setErrorState(!isMain);
                             } catch (Exception e) {
