@@ -45,8 +45,8 @@ public class FunctionLevelEnd extends FunctionLevelBegin {
             if (super.getLbMap() != null) {
                 event.setEventAttributeMap(AnalyticsUtils.convertToJSON(super.getLbMap()));
             }
-            // The status sent is the fixed text "1", not the value of levelStatus.
-            event.setEventLevelStatus("1");
+            // The status is sent as its position from 1: COMPLETED "1", FAILED "2", CANCELED "3".
+            event.setEventLevelStatus(Integer.toString(levelStatus.ordinal() + 1));
             event.setEventSessionId(SessionInfo.getSessionId(context));
             event.setEventSessionTimeStamp(SessionInfo.getSessionTime(context));
             event.setEventTimeStamp(System.currentTimeMillis() / 1000);
