@@ -144,7 +144,9 @@ class AirportsPresenter @Inject constructor(
       getOriginAirportItems()
     }
 
-    this.airportsItems = airportsItems
+    // During a text search these items are only the matches; the list searched stays the one
+    // getAirportsFilteredByDirectFlight set.
+    if (!isActiveTextSearch()) this.airportsItems = airportsItems
 
     setAirports(airportsItems)
     if (isReturnSelection()) {
@@ -289,9 +291,9 @@ class AirportsPresenter @Inject constructor(
       isFilterByDirectFlights -> {
         if (isActiveTextSearch()) {
           val tempSelectedFilteredAirports = airportsList
-          // Replaces the presenter-wide airportsItems, so later text filtering searches this list
-          // instead of the full origin list.
-          airportsItems = airportsToAirportsItems(tempSelectedFilteredAirports).toMutableList()
+          // Replaces the presenter-wide airportsItems, so later text filtering searches this list,
+          // without its connecting airports, instead of the full origin list.
+          airportsItems = airportsToAirportsItems(filterByDirectFlight(tempSelectedFilteredAirports)).toMutableList()
 
           val tempFilteredContent = getAiportsFilteredByTextQuery(currentSearchText)
           val tempReturnFilteredAirports = tempFilteredContent.toAirportList()

@@ -109,6 +109,19 @@ class AirportsAndDatesJobTest {
     }
 
     @Test
+    fun aShorterSearchAfterTheDirectFlightsTickFindsEveryMatchAgain() {
+        // Barcelona's destinations: "mad" finds Madrid, direct flights ticked, then "ma" finds Palma de Mallorca too.
+        val destinations = Robolectric.buildActivity(AirportsActivity::class.java, AirportsActivity.makeIntent(context, "BCN")).setup().visible().get()
+        val search = destinations.findViewById<ElnorexEditTextView>(R.id.cv_search_text).mainTextView
+        search.setText("mad")
+        idle()
+        PhoneScreen.tap(destinations, destinations.findViewById(R.id.cv_check_direct_flights))
+        search.setText("ma")
+        val shown = rowTexts(destinations)
+        assertTrue(shown.toString(), "Madrid" in shown && "Palma de Mallorca" in shown)
+    }
+
+    @Test
     fun theSearchToAnywhereListsTheDestinationsOfTheOrigin() {
         val anywhere = Robolectric.buildActivity(AnywhereDestinationsActivity::class.java,
             AnywhereDestinationsActivity.makeIntent(context, originAirportCode = "MAD")).setup().visible().get()
