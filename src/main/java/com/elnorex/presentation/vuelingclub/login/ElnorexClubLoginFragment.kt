@@ -40,9 +40,10 @@ class ElnorexClubLoginFragment :
     private var elnorexLoginCallback: ElnorexLoginCallback? = null
 
     /**
-     * Tab the host opened on; the biometric prompt opens by itself only on the login tab.
+     * Tab the host opened on; the biometric prompt opens by itself only on the login tab. It is kept
+     * in the arguments, so a fragment the system recreates still has it.
      */
-    private var tabSelected: Int = 0
+    private val tabSelected: Int get() = arguments?.getInt("tabSelected") ?: 0
 
     private val binding: FragmentVuelingclubLoginBinding by lazy {
         FragmentVuelingclubLoginBinding.inflate(layoutInflater)
@@ -220,13 +221,14 @@ class ElnorexClubLoginFragment :
 
     companion object {
         /**
-         * Title and tab are set straight on the new instance, as the register tab does.
+         * The title is set straight on the new instance, as the register tab does; the host's pager
+         * reads it from the instances it builds. The tab goes in the arguments.
          */
         @JvmStatic
         fun newInstance(fragmentTitle: String?, tabSelected: Int): ElnorexClubLoginFragment {
             val elnorexClubLoginFragment = ElnorexClubLoginFragment()
             elnorexClubLoginFragment.fragmentTitle = fragmentTitle
-            elnorexClubLoginFragment.tabSelected = tabSelected
+            elnorexClubLoginFragment.arguments = Bundle().apply { putInt("tabSelected", tabSelected) }
             return elnorexClubLoginFragment
         }
     }

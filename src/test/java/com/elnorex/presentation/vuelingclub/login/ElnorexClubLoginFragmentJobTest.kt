@@ -15,6 +15,7 @@ import com.elnorex.presentation.customview.ElnorexEditTextView
 import com.elnorex.presentation.utils.ElnorexSettings
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -80,6 +82,25 @@ class ElnorexClubLoginFragmentJobTest {
         assertTrue(screen.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals("elena.martin@example.com", ElnorexSettings.getClientFromPreferences(context).email)
+    }
+
+    @Test
+    fun theRegisterTabStartsNoFingerprintPromptWhenTheScreenTurns() {
+        // The credentials kept for biometrics, then the screen opened on its register tab and turned.
+        val first = login("elena.martin@example.com", "Secret123")
+        val tab = first.supportFragmentManager.fragments.filterIsInstance<ElnorexClubLoginFragment>().single()
+        assertTrue(idleUntil { tab.childFragmentManager.findFragmentByTag("saveLoginData") != null })
+        (tab.childFragmentManager.findFragmentByTag("saveLoginData") as DialogFragment).requireDialog()
+            .findViewById<View>(R.id.bv_accept).performClick()
+        assertTrue(idleUntil { first.isFinishing })
+        val register = Robolectric.buildActivity(ElnorexClubActivity::class.java,
+            ElnorexClubActivity.createIntentFromSBProcessRegister(context)).setup().visible()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertNull(ShadowBiometricPrompt.getCurrentPrompt())
+        register.recreate()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertNull(ShadowBiometricPrompt.getCurrentPrompt())
+        PhoneScreen.check(register.get())
     }
 
     @Test
