@@ -77,7 +77,9 @@ class ElnorexClubLoginFragment :
         super.onActivityCreated(savedInstanceState)
 
         initFields()
-        presenter.onActivityCreated(tabSelected)
+        // Posted: the pager adds this tab inside a fragment transaction, and the fingerprint prompt
+        // this may start adds its own fragment, which the running transaction does not allow.
+        binding.root.post { presenter.onActivityCreated(tabSelected) }
     }
 
     override fun onStart() {

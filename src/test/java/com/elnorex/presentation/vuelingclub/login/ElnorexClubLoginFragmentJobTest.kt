@@ -84,15 +84,29 @@ class ElnorexClubLoginFragmentJobTest {
         assertEquals("elena.martin@example.com", ElnorexSettings.getClientFromPreferences(context).email)
     }
 
-    @Test
-    fun theRegisterTabStartsNoFingerprintPromptWhenTheScreenTurns() {
-        // The credentials kept for biometrics, then the screen opened on its register tab and turned.
+    /** A login whose credentials are kept for biometrics. */
+    private fun keepCredentials() {
         val first = login("elena.martin@example.com", "Secret123")
         val tab = first.supportFragmentManager.fragments.filterIsInstance<ElnorexClubLoginFragment>().single()
         assertTrue(idleUntil { tab.childFragmentManager.findFragmentByTag("saveLoginData") != null })
         (tab.childFragmentManager.findFragmentByTag("saveLoginData") as DialogFragment).requireDialog()
             .findViewById<View>(R.id.bv_accept).performClick()
         assertTrue(idleUntil { first.isFinishing })
+    }
+
+    @Test
+    fun theLoginTabOffersTheFingerprintAtOnceAndAfterATurn() {
+        keepCredentials()
+        val screen = Robolectric.buildActivity(ElnorexClubActivity::class.java, ElnorexClubActivity.makeIntent(context)).setup().visible()
+        assertTrue(idleUntil { ShadowBiometricPrompt.getCurrentPrompt() != null })
+        screen.recreate()
+        assertTrue(idleUntil { ShadowBiometricPrompt.getCurrentPrompt() != null })
+    }
+
+    @Test
+    fun theRegisterTabStartsNoFingerprintPromptWhenTheScreenTurns() {
+        // The credentials kept, then the screen opened on its register tab and turned.
+        keepCredentials()
         val register = Robolectric.buildActivity(ElnorexClubActivity::class.java,
             ElnorexClubActivity.createIntentFromSBProcessRegister(context)).setup().visible()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
