@@ -133,7 +133,7 @@ fun DSCheckbox(
                     bounded = true,
                     radius = 20.dp, // Size of ripple
                 ),
-                enabled = enabled,
+                enabled = enabled && !readOnly,
                 role = Role.Checkbox,
                 onClick = {
                     onCheckedChange(!checked)
@@ -231,14 +231,14 @@ fun DSTextCheckbox(
         DSTheme.colors.neutral.textStrong
     }
 
-    // Tapping anywhere in the column, label included, toggles the value. It shows no ripple; only
-    // the box itself has one.
+    // Tapping anywhere in the column, label included, toggles the value unless it is read-only.
+    // It shows no ripple; only the box itself has one.
     Column(
         modifier = modifier
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
-                enabled = enabled,
+                enabled = enabled && !readOnly,
                 onClick = {
                     onCheckedChange(!checked)
                 },
