@@ -30,21 +30,21 @@ import com.elnorex.design_system.theme.Yellow500
  */
 val tabsScreens = mapOf<ComponentsScreenNames, @Composable () -> Unit>(
     ComponentsScreenNames.Avatar to { AvatarScreen() },
-    ComponentsScreenNames.Badges to { BadgeScreen() },
+    ComponentsScreenNames.Badges to { BadgesScreen() },
     ComponentsScreenNames.Buttons to { ButtonsScreen() },
-    ComponentsScreenNames.Checkbox to { CheckboxScreen() },
+    ComponentsScreenNames.Checkbox to { CheckboxesScreen() },
     ComponentsScreenNames.Chip to { ChipScreen() },
     ComponentsScreenNames.DropDown to { DropDownButtonScreen() },
-    ComponentsScreenNames.Elevation to { ElevationScreen() },
+    ComponentsScreenNames.Elevation to { ElevationsScreen() },
     ComponentsScreenNames.FormField to { FormsScreen() },
-    ComponentsScreenNames.Headers to { HeadersScreen() },
+    ComponentsScreenNames.Headers to { HeaderScreen() },
     ComponentsScreenNames.Messages to { MessagesScreen() },
     ComponentsScreenNames.Modal to { ModalScreen() },
-    ComponentsScreenNames.RadioButtons to { ReadioButtonsScreen() },
-    ComponentsScreenNames.SnackBar to { SnackbarScreen() },
+    ComponentsScreenNames.RadioButtons to { RadioButtonsScreen() },
+    ComponentsScreenNames.SnackBar to { SnackBarScreen() },
     ComponentsScreenNames.SunnySpot to { SunnySpotScreen() },
     ComponentsScreenNames.Switches to { SwitchesScreen() },
-    ComponentsScreenNames.TextPrices to { TextPricesScreen() },
+    ComponentsScreenNames.TextPrices to { TextPriceScreen() },
 )
 
 @Composable
