@@ -40,10 +40,10 @@ val tabsScreens = mapOf<ComponentsScreenNames, @Composable () -> Unit>(
     ComponentsScreenNames.Headers to { HeaderScreen() },
     ComponentsScreenNames.Messages to { MessagesScreen() },
     ComponentsScreenNames.Modal to { ModalScreen() },
-    ComponentsScreenNames.RadioButtons to { RadioButtonsScreen() },
     ComponentsScreenNames.SnackBar to { SnackBarScreen() },
     ComponentsScreenNames.SunnySpot to { SunnySpotScreen() },
     ComponentsScreenNames.Switches to { SwitchesScreen() },
+    ComponentsScreenNames.RadioButtons to { RadioButtonsScreen() },
     ComponentsScreenNames.TextPrices to { TextPriceScreen() },
 )
 
