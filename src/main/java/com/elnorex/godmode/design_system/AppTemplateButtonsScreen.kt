@@ -339,8 +339,8 @@ fun OutlineButtons() {
         verticalArrangement = Arrangement.spacedBy(DSTheme.spacing.s),
         horizontalAlignment = Alignment.Start
     ) {
-        GroupHeader(title = "Outline Buttons")
-        GroupSubTitle(title = "Default")
+        GroupHeader(text = "Outline Buttons")
+        GroupSubTitle(text = "Default")
         // Each row pairs an enabled button with its disabled twin at the same size, so the two
         // states can be compared side by side.
         Row(
@@ -387,7 +387,7 @@ fun OutlineButtons() {
         }
         // The top padding adds to the column's spacing of s, so each new group sits further from
         // the one above than rows inside a group do.
-        GroupSubTitle(title = "Only Icon", modifier = Modifier.padding(top = DSTheme.spacing.m))
+        GroupSubTitle(text = "Only Icon", modifier = Modifier.padding(top = DSTheme.spacing.m))
         // Regular and small buttons share this row, so they are centred vertically instead of
         // top-aligned like the same-size pairs.
         Row(
@@ -412,7 +412,7 @@ fun OutlineButtons() {
                 leadingIcon = R.drawable.temporal_icon_to_remove
             )
         }
-        GroupSubTitle(title = "Price", modifier = Modifier.padding(top = DSTheme.spacing.m))
+        GroupSubTitle(text = "Price", modifier = Modifier.padding(top = DSTheme.spacing.m))
         // fillMaxWidth stretches the price button across the padded column, and subText holds the
         // amount below the "Desde" label.
         DSOutlineButton(
@@ -437,7 +437,7 @@ fun OutlineButtons() {
                 iconAlignment = IconAlignment.BUTTON
             )
         )
-        GroupSubTitle(title = "Selected", modifier = Modifier.padding(top = DSTheme.spacing.m))
+        GroupSubTitle(text = "Selected", modifier = Modifier.padding(top = DSTheme.spacing.m))
         Row(
             horizontalArrangement = Arrangement.spacedBy(DSTheme.spacing.s),
             verticalAlignment = Alignment.Top
@@ -685,7 +685,7 @@ fun MembershipButtons() {
     ) {
         GroupHeader("Membership Buttons")
 
-        GroupSubTitle(title = "Default")
+        GroupSubTitle(text = "Default")
         // Each pair shows the same configuration enabled, then disabled, so both states can be
         // compared side by side.
         Row(horizontalArrangement = Arrangement.spacedBy(DSTheme.spacing.s)) {
@@ -728,7 +728,7 @@ fun MembershipButtons() {
 
         // Top padding m adds to the Column's s gap, so each new group sits further from the
         // previous one than items within a group do.
-        GroupSubTitle(title = "Only Icon", modifier = Modifier.padding(top = DSTheme.spacing.m))
+        GroupSubTitle(text = "Only Icon", modifier = Modifier.padding(top = DSTheme.spacing.m))
         // This row mixes default and SMALL buttons of different heights, so CenterVertically lines
         // them up on a common midline instead of Row's default top alignment.
         Row(
@@ -753,7 +753,7 @@ fun MembershipButtons() {
             )
         }
 
-        GroupSubTitle(title = "Price", modifier = Modifier.padding(top = DSTheme.spacing.m))
+        GroupSubTitle(text = "Price", modifier = Modifier.padding(top = DSTheme.spacing.m))
         // Price buttons sit directly in the Column rather than in a Row, so fillMaxWidth spans the
         // Column's width inside its m padding.
         DSMembershipButton(
@@ -779,7 +779,7 @@ fun MembershipButtons() {
             size = ButtonSize.SMALL
         )
 
-        GroupSubTitle(title = "Selected", modifier = Modifier.padding(top = DSTheme.spacing.m))
+        GroupSubTitle(text = "Selected", modifier = Modifier.padding(top = DSTheme.spacing.m))
         // Selected examples mirror the Default and Only Icon layouts with isSelected set.
         Row(horizontalArrangement = Arrangement.spacedBy(DSTheme.spacing.s)) {
             DSMembershipButton(
