@@ -64,8 +64,8 @@ internal fun PrimaryButtons() {
         // secondary and the second passes secondary = false, so only that flag differs.
         Row(horizontalArrangement = Arrangement.spacedBy(DSTheme.spacing.s), verticalAlignment = Alignment.Top) {
             val icons = DSButtonIcons(
-                prefixRes = R.drawable.temporal_icon_to_remove,
-                suffixRes = R.drawable.temporal_icon_to_remove
+                iconStart = R.drawable.temporal_icon_to_remove,
+                iconEnd = R.drawable.temporal_icon_to_remove
             )
             DSPrimaryButton(
                 text = "Button",
@@ -79,8 +79,8 @@ internal fun PrimaryButtons() {
         // This repeats the row above at ButtonSize.SMALL.
         Row(horizontalArrangement = Arrangement.spacedBy(DSTheme.spacing.s), verticalAlignment = Alignment.Top) {
             val icons = DSButtonIcons(
-                prefixRes = R.drawable.temporal_icon_to_remove,
-                suffixRes = R.drawable.temporal_icon_to_remove
+                iconStart = R.drawable.temporal_icon_to_remove,
+                iconEnd = R.drawable.temporal_icon_to_remove
             )
             DSPrimaryButton(
                 text = "Button", size = ButtonSize.SMALL,
@@ -112,8 +112,8 @@ internal fun PrimaryButtons() {
         }
         GroupSubTitle("Price", modifier = Modifier.padding(top = DSTheme.spacing.m))
         val icons = DSButtonIcons(
-            prefixRes = R.drawable.temporal_icon_to_remove,
-            suffixRes = R.drawable.temporal_icon_to_remove
+            iconStart = R.drawable.temporal_icon_to_remove,
+            iconEnd = R.drawable.temporal_icon_to_remove
         )
         // fillMaxWidth stretches the price button to the width of the column rather than to its
         // content.
@@ -123,12 +123,12 @@ internal fun PrimaryButtons() {
             icons = icons,
             modifier = Modifier.fillMaxWidth()
         )
-        // This matches the first price icons except for alignment = IconAlignment.BUTTON, so the
-        // two price buttons differ in icon alignment as well as in size.
+        // This matches the first price icons except for iconAlignment = IconAlignment.BUTTON, so
+        // the two price buttons differ in icon alignment as well as in size.
         val icons2 = DSButtonIcons(
-            prefixRes = R.drawable.temporal_icon_to_remove,
-            suffixRes = R.drawable.temporal_icon_to_remove,
-            alignment = IconAlignment.BUTTON
+            iconStart = R.drawable.temporal_icon_to_remove,
+            iconEnd = R.drawable.temporal_icon_to_remove,
+            iconAlignment = IconAlignment.BUTTON
         )
         DSPrimaryButton(
             text = "Desde",
@@ -139,8 +139,8 @@ internal fun PrimaryButtons() {
         GroupSubTitle("Selected", modifier = Modifier.padding(top = DSTheme.spacing.m))
         Row(horizontalArrangement = Arrangement.spacedBy(DSTheme.spacing.s), verticalAlignment = Alignment.Top) {
             val icons = DSButtonIcons(
-                prefixRes = R.drawable.temporal_icon_to_remove,
-                suffixRes = R.drawable.temporal_icon_to_remove
+                iconStart = R.drawable.temporal_icon_to_remove,
+                iconEnd = R.drawable.temporal_icon_to_remove
             )
             DSPrimaryButton(
                 text = "Button", selected = true,
@@ -350,16 +350,16 @@ fun OutlineButtons() {
             DSOutlineButton(
                 text = "Button",
                 icons = DSButtonIcons(
-                    leadingIcon = R.drawable.temporal_icon_to_remove,
-                    trailingIcon = R.drawable.temporal_icon_to_remove
+                    iconStart = R.drawable.temporal_icon_to_remove,
+                    iconEnd = R.drawable.temporal_icon_to_remove
                 )
             )
             DSOutlineButton(
                 text = "Button",
                 enabled = false,
                 icons = DSButtonIcons(
-                    leadingIcon = R.drawable.temporal_icon_to_remove,
-                    trailingIcon = R.drawable.temporal_icon_to_remove
+                    iconStart = R.drawable.temporal_icon_to_remove,
+                    iconEnd = R.drawable.temporal_icon_to_remove
                 )
             )
         }
@@ -371,8 +371,8 @@ fun OutlineButtons() {
                 text = "Button",
                 buttonSize = ButtonSize.SMALL,
                 icons = DSButtonIcons(
-                    leadingIcon = R.drawable.temporal_icon_to_remove,
-                    trailingIcon = R.drawable.temporal_icon_to_remove
+                    iconStart = R.drawable.temporal_icon_to_remove,
+                    iconEnd = R.drawable.temporal_icon_to_remove
                 )
             )
             DSOutlineButton(
@@ -380,8 +380,8 @@ fun OutlineButtons() {
                 buttonSize = ButtonSize.SMALL,
                 enabled = false,
                 icons = DSButtonIcons(
-                    leadingIcon = R.drawable.temporal_icon_to_remove,
-                    trailingIcon = R.drawable.temporal_icon_to_remove
+                    iconStart = R.drawable.temporal_icon_to_remove,
+                    iconEnd = R.drawable.temporal_icon_to_remove
                 )
             )
         }
@@ -420,8 +420,8 @@ fun OutlineButtons() {
             modifier = Modifier.fillMaxWidth(),
             subText = "10,00€",
             icons = DSButtonIcons(
-                leadingIcon = R.drawable.temporal_icon_to_remove,
-                trailingIcon = R.drawable.temporal_icon_to_remove
+                iconStart = R.drawable.temporal_icon_to_remove,
+                iconEnd = R.drawable.temporal_icon_to_remove
             )
         )
         // Only this button and the first selected one pass an explicit iconAlignment of
@@ -432,8 +432,8 @@ fun OutlineButtons() {
             subText = "10,00€",
             buttonSize = ButtonSize.SMALL,
             icons = DSButtonIcons(
-                leadingIcon = R.drawable.temporal_icon_to_remove,
-                trailingIcon = R.drawable.temporal_icon_to_remove,
+                iconStart = R.drawable.temporal_icon_to_remove,
+                iconEnd = R.drawable.temporal_icon_to_remove,
                 iconAlignment = IconAlignment.BUTTON
             )
         )
@@ -446,8 +446,8 @@ fun OutlineButtons() {
                 text = "Button",
                 isSelected = true,
                 icons = DSButtonIcons(
-                    leadingIcon = R.drawable.temporal_icon_to_remove,
-                    trailingIcon = R.drawable.temporal_icon_to_remove,
+                    iconStart = R.drawable.temporal_icon_to_remove,
+                    iconEnd = R.drawable.temporal_icon_to_remove,
                     iconAlignment = IconAlignment.BUTTON
                 )
             )
@@ -456,8 +456,8 @@ fun OutlineButtons() {
                 enabled = false,
                 isSelected = true,
                 icons = DSButtonIcons(
-                    leadingIcon = R.drawable.temporal_icon_to_remove,
-                    trailingIcon = R.drawable.temporal_icon_to_remove
+                    iconStart = R.drawable.temporal_icon_to_remove,
+                    iconEnd = R.drawable.temporal_icon_to_remove
                 )
             )
         }
