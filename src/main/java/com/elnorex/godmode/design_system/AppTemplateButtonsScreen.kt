@@ -520,16 +520,16 @@ fun SecondaryOutlineButtons() {
             DSOutlineSecondaryButton(
                 text = "Button",
                 buttonIcons = DSButtonIcons(
-                    startIcon = R.drawable.temporal_icon_to_remove,
-                    endIcon = R.drawable.temporal_icon_to_remove
+                    iconStart = R.drawable.temporal_icon_to_remove,
+                    iconEnd = R.drawable.temporal_icon_to_remove
                 )
             )
             DSOutlineSecondaryButton(
                 text = "Button",
                 enabled = false,
                 buttonIcons = DSButtonIcons(
-                    startIcon = R.drawable.temporal_icon_to_remove,
-                    endIcon = R.drawable.temporal_icon_to_remove
+                    iconStart = R.drawable.temporal_icon_to_remove,
+                    iconEnd = R.drawable.temporal_icon_to_remove
                 )
             )
         }
@@ -541,8 +541,8 @@ fun SecondaryOutlineButtons() {
                 text = "Button",
                 size = ButtonSize.SMALL,
                 buttonIcons = DSButtonIcons(
-                    startIcon = R.drawable.temporal_icon_to_remove,
-                    endIcon = R.drawable.temporal_icon_to_remove
+                    iconStart = R.drawable.temporal_icon_to_remove,
+                    iconEnd = R.drawable.temporal_icon_to_remove
                 )
             )
             DSOutlineSecondaryButton(
@@ -550,8 +550,8 @@ fun SecondaryOutlineButtons() {
                 size = ButtonSize.SMALL,
                 enabled = false,
                 buttonIcons = DSButtonIcons(
-                    startIcon = R.drawable.temporal_icon_to_remove,
-                    endIcon = R.drawable.temporal_icon_to_remove
+                    iconStart = R.drawable.temporal_icon_to_remove,
+                    iconEnd = R.drawable.temporal_icon_to_remove
                 )
             )
         }
@@ -597,8 +597,8 @@ fun SecondaryOutlineButtons() {
             modifier = Modifier.fillMaxWidth(),
             price = "10,00€",
             buttonIcons = DSButtonIcons(
-                startIcon = R.drawable.temporal_icon_to_remove,
-                endIcon = R.drawable.temporal_icon_to_remove
+                iconStart = R.drawable.temporal_icon_to_remove,
+                iconEnd = R.drawable.temporal_icon_to_remove
             )
         )
         // Differs from the previous price button in size and in IconAlignment.BUTTON. The order of
@@ -609,8 +609,8 @@ fun SecondaryOutlineButtons() {
             price = "10,00€",
             size = ButtonSize.SMALL,
             buttonIcons = DSButtonIcons(
-                startIcon = R.drawable.temporal_icon_to_remove,
-                endIcon = R.drawable.temporal_icon_to_remove,
+                iconStart = R.drawable.temporal_icon_to_remove,
+                iconEnd = R.drawable.temporal_icon_to_remove,
                 iconAlignment = IconAlignment.BUTTON
             )
         )
@@ -629,8 +629,8 @@ fun SecondaryOutlineButtons() {
                 text = "Button",
                 isSelected = true,
                 buttonIcons = DSButtonIcons(
-                    startIcon = R.drawable.temporal_icon_to_remove,
-                    endIcon = R.drawable.temporal_icon_to_remove,
+                    iconStart = R.drawable.temporal_icon_to_remove,
+                    iconEnd = R.drawable.temporal_icon_to_remove,
                     iconAlignment = IconAlignment.BUTTON
                 )
             )
@@ -639,8 +639,8 @@ fun SecondaryOutlineButtons() {
                 enabled = false,
                 isSelected = true,
                 buttonIcons = DSButtonIcons(
-                    startIcon = R.drawable.temporal_icon_to_remove,
-                    endIcon = R.drawable.temporal_icon_to_remove
+                    iconStart = R.drawable.temporal_icon_to_remove,
+                    iconEnd = R.drawable.temporal_icon_to_remove
                 )
             )
         }
