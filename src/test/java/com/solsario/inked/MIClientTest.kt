@@ -8,8 +8,14 @@ import com.elnorex.tracking.base.SolsaRioTracking
 import com.elnorex.tracking.data.SolsaRioProduct
 import com.solsario.inked.data.Region
 import com.solsario.inked.network.api.getBehavioralAPIAuthentication
+import com.solsario.inked.network.api.movableOkhttpClient
 import com.solsario.standin.InkedApiStandIn
+import java.io.IOException
 import kotlinx.coroutines.runBlocking
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -118,5 +124,23 @@ class MIClientTest {
 
         assertEquals("https://links.verify-service.example/landing/flight-123", runBlocking { MIClient.resolveUrl(link) })
         assertTrue(server.calls().contains("GET links.verify-service.example/p/rp/flight-123"))
+    }
+
+    @Test
+    fun redirectLoop_stopsAfterTwentyFollowUps() {
+        startSdk()
+        var requests = 0
+        // A server whose link redirects to itself; after 100 requests it errors, so a loop without end fails here.
+        val client = movableOkhttpClient().newBuilder().addInterceptor { chain ->
+            if (++requests > 100) throw IOException("still redirecting after $requests requests")
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(302).message("Found")
+                .header("Location", chain.request().url.toString()).body("".toResponseBody()).build()
+        }.build()
+
+        val response = client.newCall(Request.Builder().url("https://links.verify-service.example/p/rp/loop").build()).execute()
+        response.close()
+
+        assertEquals(302, response.code)
+        assertEquals(21, requests)
     }
 }

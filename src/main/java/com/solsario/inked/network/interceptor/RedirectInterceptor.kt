@@ -29,7 +29,10 @@ class RedirectInterceptor : Interceptor {
             // Halt the redirect chain and return custom 200 response
             return response.responseBuilder(request.url.toString())
         }
-        while (response.isRedirect) {
+        // At most 20 hops are followed, as OkHttp itself allows; a longer chain (such as a loop)
+        // returns its last redirect response, as a redirect without a Location does.
+        var hops = 0
+        while (response.isRedirect && hops++ < 20) {
             val header = response.header("Location")
             if (header != null) {
                 // Extract MI params from redirected URL
