@@ -29,9 +29,8 @@ class SelPhiWidgetManager {
             componentData = selphiConfigurationData,
             output = {
                 if (it is SdkResult.Error) {
-                    // The SDK error is discarded, so every failure is reported as UNKNOWN_ERROR.
                     _selPhiWidgetExceptionType.value =
-                        Event(SelphiError.UNKNOWN_ERROR())
+                        Event(it.error)
                 } else if (it is SdkResult.Success) {
                     // The best image comes first and the cropped image second. If either bitmap is
                     // missing or its Base64 conversion returns null, this throws inside the

@@ -19,6 +19,7 @@ import com.zaldedor.memb.memb.get
 import com.zaldedor.memb.memb.presentation.di.MembModuleDI
 import com.zaldedor.memb.memb.single
 import com.zaldedor.memb.memb.presentation.MembMainActivity
+import com.zaldedor.memb.memb.presentation.ui.core.widget.SelPhiWidgetManager
 import com.zaldedor.memb.memb.presentation.ui.features.preview.MembSelfiePreviewFragmentArgs
 import com.zaldedor.memb.memb.sdkManager.DocumentType
 import com.zaldedor.memb.memb.sdkManager.EnvironmentType
@@ -28,6 +29,7 @@ import com.zaldedor.memb.memb.sdkManager.wizard.MembSdkContract
 import com.zaldedor.memb.memb.sdkManager.wizard.MembSdkError
 import com.zaldedor.memb.memb.sdkManager.wizard.MembSdkResponse
 import com.zaldedor.memb.memb.sdkManager.wizard.SdkManager
+import com.zaldedor.selphi_component.data.result.SelphiError
 import com.zaldedor.standin.MembApiStandIn
 import java.io.ByteArrayOutputStream
 import org.junit.After
@@ -180,6 +182,16 @@ class MembWizardResultStepTest {
         activity.findViewById<TextView>(R.id.memb_failure_result_continue_button).performClick()
         awaitAnswer()
         assertEquals(MembSdkError.ENROLMENT_RESULT, responses.single().membSdkError)
+    }
+
+    @Test
+    fun selfie_captureWithoutAnOperation_reachesTheStepWithThatError() {
+        nav.navigate(R.id.membSelfieFragment)
+        ShadowLooper.idleMainLooper()
+        activity.findViewById<TextView>(R.id.memb_selfie_continue_button).performClick()
+        awaitMain { nav.currentDestination?.id == R.id.membDiagnosticFragment }
+
+        assertEquals(SelphiError.INITIALIZATION_ERROR("NO_OPERATION_CREATED_ERROR"), get<SelPhiWidgetManager>().selPhiWidgetExceptionType.value?.peekContent())
     }
 
     @Test
